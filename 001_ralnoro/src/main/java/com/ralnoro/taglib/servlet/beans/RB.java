@@ -1,0 +1,43 @@
+package com.ralnoro.taglib.servlet.beans;
+
+import com.ralnoro.util.RBBase;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+/**
+ * Static access to this package's string resources through one shared instance.
+ */
+public final class RB extends RBBase
+{
+	private static RB rb = new RB();
+
+	/**
+	 * Keys are joined with no separator, so key1 carries its trailing dot, e.g. "TableTag." +
+	 * "nestedWarning.txt".
+	 */
+	public static String getStringResource(String key1, String key2)
+	{
+		return rb._getStringResource(key1 + key2);
+	}
+
+	public static String getStringResource(String key1, String key2, Locale l)
+	{
+		return rb._getStringResource(key1 + key2, l);
+	}
+
+	public static String getStringResource(String key)
+	{
+		return rb._getStringResource(key);
+	}
+
+	public static String getStringResource(String key, Locale l)
+	{
+		return rb._getStringResource(key, l);
+	}
+
+	public static ResourceBundle getResources()
+	{
+		return rb._getResources();
+	}
+}

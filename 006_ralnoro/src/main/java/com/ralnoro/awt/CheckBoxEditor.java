@@ -1,0 +1,56 @@
+package com.ralnoro.awt;
+
+import com.ralnoro.beans.PropertyEditor;
+
+/**
+ * Simple editor for a check box where the property being edited
+ * has Java initialization codes that can be output as a simple string.
+ */
+public class CheckBoxEditor extends PropertyEditor {
+
+    // Initialization of the string that is set via setAsText.
+    // If it is null, then no string has been set and we will
+    // thus create a default initializer.
+
+    String          initString = null;
+
+   /**
+    * Returns the <code>CheckBox</code> label as a String.
+    */
+    public String getAsText( ) {
+        // Assumes the edited value is a CheckBox. Any other value causes a ClassCastException.
+        CheckBox comp = (CheckBox) value;
+        return comp.getLabel();
+    }
+
+    /** Gets a Java initialization string for this object; for example:
+     * <code>new CheckBox( "Click me" )</code>.
+     */
+    public String getJavaInitializationString() {
+        // A null value means setAsText was never called, so the no-argument constructor is
+        // generated.
+        if (initString == null)
+            return "new CheckBox()";
+        else
+            return "new CheckBox( \"" + initString.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
+    }
+
+   /**
+    * Sets the <code>CheckBox</code> label from
+    * a String. This allows the correct value to display at design
+    * time in the PropertySheet.
+    * <p>
+    *
+    * @param   inString        the String value.
+    * @exception       IllegalArgumentException if the String is bad.
+    */
+    public void setAsText( String inString ) throws IllegalArgumentException {
+        CheckBox comp = (CheckBox) value;
+        comp.setLabel( inString );
+
+        // Remember the string so that the initialization string
+        // calls the constructor with this label
+
+        initString = inString;
+    }
+}

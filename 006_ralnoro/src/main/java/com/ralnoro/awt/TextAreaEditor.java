@@ -1,0 +1,33 @@
+package com.ralnoro.awt;
+
+import com.ralnoro.beans.PropertyEditor;
+
+/** 
+* Property editor for TextArea's text property.
+*
+*/
+public class TextAreaEditor extends PropertyEditor {
+    String initString = null;
+
+    /**
+     * Returns the customized TextArea's current text, not the text last passed to setAsText.
+     */
+    public String getAsText() {
+        return ((TextArea) value).getText();
+    }
+
+    public String getJavaInitializationString() {
+        if (initString == null) {
+
+            return "new TextArea()";
+        }
+        // The text is inserted unescaped, so any quotes or backslashes in it go straight into the
+        // generated source.
+        return "new TextArea( \"" + initString + "\" )";
+    }
+
+    public void setAsText( String text ) throws IllegalArgumentException {
+        ((TextArea) value).setText( text );
+        initString = text;
+    }
+}

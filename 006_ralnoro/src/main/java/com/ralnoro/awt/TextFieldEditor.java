@@ -1,0 +1,37 @@
+package com.ralnoro.awt;
+
+import com.ralnoro.beans.PropertyEditor;
+
+public class TextFieldEditor
+    extends PropertyEditor {
+    /**
+     * Text last set through setAsText, used for the initialization string
+     */
+    String initString = null;
+
+    public String getAsText() {
+        return ((TextField)value).getText();
+    }
+
+    /**
+     * Without a text set through setAsText the plain constructor is used; otherwise the text is
+     * written as a Java string literal argument.
+     */
+    public String getJavaInitializationString() {
+        if (initString == null) {
+            return "new TextField()";
+        }
+        // escape the text so it forms a valid Java string literal
+        String escaped = initString.replace("\\", "\\\\").replace("\"", "\\\"")
+                .replace("\n", "\\n").replace("\r", "\\r");
+        return "new TextField( \"" + escaped + "\" )";
+    }
+
+    /**
+     * Sets the text on the edited field and keeps it for the initialization string.
+     */
+    public void setAsText(String theText) throws IllegalArgumentException {
+        ((TextField)value).setText(theText);
+        initString = theText;
+    }
+}

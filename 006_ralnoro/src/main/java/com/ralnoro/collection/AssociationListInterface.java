@@ -1,0 +1,39 @@
+package com.ralnoro.collection;
+
+import com.ralnoro.util.ApplyInterface;
+
+import java.util.Enumeration;
+
+/**
+ * Ordered dictionary where each position holds a key and an item, and keys may repeat.
+ */
+public interface AssociationListInterface 
+        extends
+            OrderedCollectionInterface,
+            DictionaryInterface {
+
+    Enumeration getPairs();
+
+    Enumeration getPairs(int from, int to);
+
+    void applyToPairs(ApplyInterface applyObject);
+
+    void set(int index, Object key, Object item);
+    
+    void add(int index, Object key, Object item);
+
+    /**
+     * The occurrence argument selects among repeated matches of the same item or key.
+     */
+    Object getKey(Object item, int occurrence);
+
+    Object getKey(int index);
+
+    void setKey(int index, Object key);
+
+    Object get(Object key, int occurrence);
+
+    void removeAllAt(Object key);
+
+    Object clone() throws CloneNotSupportedException;
+}

@@ -1,0 +1,35 @@
+package com.ralnoro.geometry;
+
+import com.ralnoro.util.RBBase;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+/**
+ * Static facade over one shared bundle instance; the prefixed overloads simply concatenate prefix
+ * and key, so "Title" with prefix "Dlg." looks up "Dlg.Title".
+ */
+public final class RB extends RBBase {
+
+   private static RB rb = new RB();
+
+   public static String getStringResource( String prefix, String key ) {
+      return rb._getStringResource( prefix + key );
+   }
+      
+   public static String getStringResource( String prefix, String key, Locale locale ) {
+      return rb._getStringResource( prefix+key, locale );
+   }
+      
+   public static String getStringResource( String key ) {
+      return rb._getStringResource( key );
+   }
+
+   public static String getStringResource( String key, Locale locale ) {
+      return rb._getStringResource( key, locale );
+   }
+
+   public static ResourceBundle getResources() {
+      return rb._getResources();
+   }
+}

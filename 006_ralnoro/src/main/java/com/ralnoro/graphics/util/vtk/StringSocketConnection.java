@@ -1,0 +1,45 @@
+package com.ralnoro.graphics.util.vtk;
+
+import java.io.IOException;
+
+/**
+ * A string pipe backed by a circular buffer that is filled from a socket read.
+ */
+public class StringSocketConnection
+	extends SocketConnection
+	implements StringPipe {
+	private String[] ringBuffer;
+	private byte[] byteArray;
+
+	public StringSocketConnection(Variable owner, int maxValues) {
+		super(owner,maxValues);
+
+		ringBuffer = new String[maxValues];
+		byteArray = new byte[1000];// fixed-size read buffer
+	}
+
+	protected void readIntoBuffer(int index) throws IOException {
+		// Each slot holds exactly the bytes that one read returned, up to 1000, decoded with the
+		// platform's default charset.
+		ringBuffer[index] = new String(byteArray, 0, inputStream.read(byteArray));
+	}
+
+	public String getValue(int row) throws MissingValueException {
+		synchronized(this) {
+			// Rows are relative to the buffer origin, so with origin 498 and size 500, row 3 maps
+			// to slot 1.
+			row = (origin + row) % bufferSize;
+			// An empty slot counts as missing.
+			if (ringBuffer[row] == null)
+				throw MissingValueException.getDefaultMissingValueExeption();
+				else
+					return ringBuffer[row];
+		}
+	}
+
+	public boolean isMissing(int row) {
+		synchronized(this) {
+			return ringBuffer[(origin + row) % bufferSize] == null;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.mdtable;
+
+ /**
+  * Empty class with no members.
+  */
+ class LevelLabel$1
+{
+}

@@ -1,0 +1,45 @@
+package com.ralnoro.net.jdbc;
+
+import com.ralnoro.util.RBBase;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+public final class RB extends RBBase
+{
+  /**
+   * A single shared instance backs all the static lookups.
+   */
+  private static RB rb = new RB();
+
+  public RB()
+  {
+    super("Resources");
+  }
+
+  public static String getStringResource(String classKey,String subKey)
+  {
+    // Keys are joined with no separator, so classKey must end with its own dot, as RB_KEY does.
+    return rb._getStringResource(classKey+subKey);
+  }
+
+  public static String getStringResource(String classKey,String subKey,Locale locale)
+  {
+    return rb._getStringResource(classKey+subKey,locale);
+  }
+
+  public static String getStringResource(String key)
+  {
+    return rb._getStringResource(key);
+  }
+
+  public static String getStringResource(String key,Locale locale)
+  {
+    return rb._getStringResource(key,locale);
+  }
+
+  public static ResourceBundle getResources()
+  {
+    return rb._getResources();
+  }
+}

@@ -1,0 +1,87 @@
+package com.ralnoro.rmi;
+
+/**
+ * RMIClientTemplate.  Template used by the RMIGenerator to create proxy objects
+ * for a Remote object.
+ */
+public class RMIClientTemplate implements Template
+{
+  public String[] getTemplate()
+  {
+    String s[] = new String[] {
+        "// Copyright (c) 1998 by Example Software Inc., Springfield",
+        "/**",
+        " * %PROXYNAME%.java",
+        " * RMI client implementation for %NAME%",
+        " * ",
+        " * Created by RMIGenerator %TIMESTAMP%",
+        " * Template version 19970527.1230",
+        " *",
+        "**/",
+        "",
+        "%PACKAGE%",
+        "",
+        "public class %PROXYNAME%" ,
+        "  extends com.ralnoro.rmi.RMIBaseClient",
+        "  implements %INTERFACE%, ",
+        "%IF (PROXY_INTERFACE)%",
+        "    %PROXY_INTERFACE%,",
+        "%ENDIF%",
+        "    com.ralnoro.rmi.DelegationModelInterface",
+        "{",
+        "  private %PROXYINTERFACE% mObject;",
+        "", 
+        "  public void stop()",
+        "    {",
+        "       mObject = null;",
+        "       super.stop();",
+        "    }",
+        "",
+        "%IF (LOCALMODEL)%",
+        "  public void _setRemoteHandle(Object o) {",
+        "  }",
+        "%ENDIF%",
+        "",
+        "",
+        "  public %PROXYNAME%()",
+        "    {",
+        "      super();",
+        "      _RemoteObject_setName(\"%NAME%\");",
+        "      _RemoteObject_setReuseSingleDelegate(%REUSESINGLEDELEGATE%);",
+        "%IF (LOCALMODEL)%",
+        "      _RemoteObject_setLocalName(\"%FULLNAME%\");",
+        "%ENDIF%",
+        "    }",
+        "",
+        "  public synchronized void _RemoteObject_getInstance()",
+        "    throws Exception  ",
+        "    {",
+        "      super._RemoteObject_getInstance();",
+        "      mObject = (%PROXYINTERFACE%) _RemoteObject_getObject();      ",
+        "    }",
+        "                ",
+        "  public synchronized void _RemoteObject_newInstance()",
+        "    throws Exception  ",
+        "    {",
+        "      super._RemoteObject_newInstance();",
+        "      mObject = (%PROXYINTERFACE%) _RemoteObject_getObject();",
+        "    }",
+        "                ",
+        "  public int _RemoteObject_version()",
+        "    {",
+        "      return %VERSION%;",
+        "    }",
+        "",
+        "  public Class _getDelegateClass()",
+        "    {",
+        "      return %DELEGATE_CLASS%;",
+        "    }",
+        "",
+        "  %EXCLUDE com.ralnoro.ComponentInterface%",
+        "  %METHODS%",
+        "",
+        "}"
+    };
+    return s;
+  }
+}

@@ -1,0 +1,9 @@
+package com.ralnoro.rmi;
+
+/**
+Object base class
+**/
+public class RMIObj
+  implements RMIObjInterface
+{
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.rmi;
+
+/**
+Object base class interface
+**/
+public interface RMIObjInterface
+{
+}

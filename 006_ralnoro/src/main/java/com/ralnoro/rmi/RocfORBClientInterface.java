@@ -1,0 +1,9 @@
+package com.ralnoro.rmi;
+
+/**
+ * client interface
+ */
+public interface  RocfORBClientInterface 
+                     extends RocfORBTreeInterface 
+{
+}

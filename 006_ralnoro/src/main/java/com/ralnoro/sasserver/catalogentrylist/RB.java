@@ -1,0 +1,35 @@
+package com.ralnoro.sasserver.catalogentrylist;
+
+import com.ralnoro.util.RBBase;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+/**
+ * Static access to this package's string resources, with keys formed by prefix plus key.
+ */
+public final class RB extends RBBase {
+    private static RB rb = new RB();
+
+    public static String getStringResource(String prefix, String key) {
+        // The prefix and the key are concatenated directly, so the prefix must carry its own
+        // trailing period.
+        return rb._getStringResource(prefix + key);
+    }
+
+    public static String getStringResource(String prefix, String key, Locale locale) {
+        return rb._getStringResource(prefix + key, locale);
+    }
+
+    public static String getStringResource(String key) {
+        return rb._getStringResource(key);
+    }
+
+    public static String getStringResource(String key, Locale locale) {
+        return rb._getStringResource(key, locale);
+    }
+
+    public static ResourceBundle getResources() {
+        return rb._getResources();
+    }
+}

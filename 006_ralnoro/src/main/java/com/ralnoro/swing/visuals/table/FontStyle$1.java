@@ -1,0 +1,8 @@
+package com.ralnoro.swing.visuals.table;
+
+/**
+ * An empty class with no members.
+ */
+class FontStyle$1
+{
+}

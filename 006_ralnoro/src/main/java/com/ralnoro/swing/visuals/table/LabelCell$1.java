@@ -1,0 +1,6 @@
+package com.ralnoro.swing.visuals.table;
+
+/**
+ * Empty class.
+ */
+class LabelCell$1 {}

@@ -1,0 +1,7 @@
+package com.ralnoro.table;
+
+/**
+ * Holds no members.
+ */
+class LabelCell$1 {
+}

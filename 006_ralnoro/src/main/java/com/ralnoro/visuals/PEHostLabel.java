@@ -1,0 +1,91 @@
+package com.ralnoro.visuals;
+
+import com.ralnoro.tools.SimpleLabel;
+
+import java.awt.Dimension;
+
+/*
+Label that is used by the PEHost
+*/
+class PEHostLabel extends SimpleLabel
+{
+	protected boolean masked;
+
+    protected int maximumWidth;
+
+	/**
+	 * PEHostLabel Class constructor comment.
+	 */
+	public PEHostLabel()
+	{
+        maximumWidth = 512;
+	}
+	/**
+	 * PEHostLabel Class constructor comment.
+	 */
+    public PEHostLabel(String label)
+    {
+        // The one-argument constructor leaves maximumWidth at 0, so getPreferredSize clamps width
+        // to 0 unless a width is passed.
+        super(label);
+
+		setText(label);
+    }
+
+    public PEHostLabel(String label,int width)
+    {
+        this(label);
+
+        maximumWidth = width;
+    }
+
+	/**
+	 * Returns its argument, not the masked field.
+	 */
+	public boolean isMasked(boolean flag)
+	{
+		return flag;
+	}
+	public void setMasked(boolean flag)
+	{
+		masked = flag;
+        // Reapplies the text so the mask takes effect; with masking on, getText may already return
+        // stars, which cannot be unmasked later.
+        setText(getText());
+	}
+    public void setText(String text)
+    {
+        super.setText(maskText(text));
+    }
+
+	protected String maskText(String text)
+	{
+		if (text == null)
+			text = "";
+
+		StringBuffer result = new StringBuffer(text);
+
+		if (masked)
+		{
+			int len = text.length();
+			for (int i = 0; i < len; i++)
+				result.setCharAt(i, '*');
+		}
+
+        return result.toString();
+	}
+
+    public Dimension getPreferredSize()
+    {
+        Dimension bounds = super.getPreferredSize();
+
+        if (bounds.width > maximumWidth)
+            bounds.width = maximumWidth;
+
+        // Preferred height is capped at 21 pixels.
+        if (bounds.height > 21)
+            bounds.height = 21;
+
+        return bounds;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralnoro.visuals;
+
+import com.ralnoro.beans.editors._StringDataNullEditor;
+
+public class TabButtonEditor extends _StringDataNullEditor {
+  public String getJavaInitializationString() {
+    String text = ((BaseButton)value).getText();
+ 
+    // The text is quoted as is. Quotes or backslashes in it are not escaped.
+    if (text == null)
+      return "new com.ralnoro.visuals.TabButton()";
+    else
+      return "new com.ralnoro.visuals.TabButton( \"" + text + "\" )";
+  }
+}

@@ -1,0 +1,41 @@
+package com.ralnoro.visuals;
+
+// Property editor for ToolbarButton
+public class ToolbarButtonEditor extends com.ralnoro.beans.PropertyEditor
+{
+  String initString;
+      
+  public String getAsText()
+  {
+    if ((value != null) && (((ToolbarButton)value).getSource() != null))
+      return ((ToolbarButton)value).getSource();
+    else
+      return "";
+  }
+
+  public String getJavaInitializationString()
+  {
+    // A null initString yields the default constructor; otherwise the image source text is
+    // embedded unescaped in the generated code.
+    if (initString == null)
+      return "new com.ralnoro.visuals.ToolbarButton()";
+    else
+      return "new com.ralnoro.visuals.ToolbarButton( new com.ralnoro.visuals.ImageView(\""+
+             initString+
+             "\") )";
+  }
+
+  public void setAsText(String text)
+    throws IllegalArgumentException
+  {
+    // Only acts when a button is being edited; an empty string is stored as a null source, so the
+    // button falls back to the no-argument constructor form.
+    if (value != null)
+    {
+      if (text.length() == 0)
+        text = null;
+      ((ToolbarButton)value).setSource(text);
+      initString = text;
+    }
+  }
+}

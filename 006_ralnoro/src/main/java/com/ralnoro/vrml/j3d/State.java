@@ -1,0 +1,793 @@
+package com.ralnoro.vrml.j3d;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.util.EmptyStackException;
+import java.util.Stack;
+import java.util.Vector;
+
+// Class holding all the state variables for rendering
+
+final class State {
+    // Current state of the rendering pipeline
+
+    Channel ch;
+
+    // Logical capabilities
+
+    protected boolean[] capabilities;
+
+    // Parameters for backfacing calculation
+
+    int cullface;
+
+    int fillmode;
+
+    int winding;
+
+    // Color command
+
+    Color color;
+    Color emissivecolor;
+    Color edgecolor;
+
+    // Rendering mode
+
+    int render_mode;
+    Light light;
+    Stack selectbuffer;
+    Rectangle pickmatrix;
+    Stack namelist;
+    boolean namelist_used;
+    boolean hit;
+
+    // All tesselated primitives get listed here for depth sorting
+
+    private final int ARRAY_INCREMENT_SIZE = 64;
+    Vector s1list = new Vector(ARRAY_INCREMENT_SIZE, ARRAY_INCREMENT_SIZE);
+    Vector s2list = new Vector(ARRAY_INCREMENT_SIZE, ARRAY_INCREMENT_SIZE);
+    Vector s3list = new Vector(ARRAY_INCREMENT_SIZE, ARRAY_INCREMENT_SIZE);
+    Vector sprimlist = new Vector(ARRAY_INCREMENT_SIZE, ARRAY_INCREMENT_SIZE);
+    Vector nprimlist = new Vector(ARRAY_INCREMENT_SIZE, ARRAY_INCREMENT_SIZE);
+    Vector displaylist;
+
+    // Number of primitives in each list to compare elements in list
+
+    int sortsize = 0;
+
+    // Integer arrays for sorting and comparing
+
+    int[] index1;
+    int[] index2;
+    int[] index3;
+    int[] swap;
+    int[] intarray;
+
+    // State of drawing
+
+    boolean sorted;
+    boolean primitive_mode;
+
+    // Current primitive
+
+    J3Primitive pbuffer;
+
+    // Normals
+
+    Point4 normal;
+
+    // Display list's
+
+    Vector list;
+
+    // Ambient light intensity
+
+    double ambient;
+
+    // Font styles
+
+    double text_height;
+    int font_style;
+
+    // 2D font
+
+    String fontName;
+    int fontStyle;
+
+    J3Solid phit;
+
+    //For string rendering
+
+    J3Text2 text;
+
+    // These external methods allow us to encapsulate the direction and angle information
+
+    void DirectionalLight(TransInfo trans, double dirx, double diry
+            , double dirz, double R, double G, double B, double s, double angle) {
+        light.addSource(trans, dirx, diry, dirz, R, G, B, s, angle);
+    }
+
+    void RemoveDirLights() {
+        light.removeAll();
+    }
+
+    void HeadLight(double R, double G, double B, double s, double angle) {
+        light.headLight(R, G, B, s, angle);
+    }
+
+    void HeadLight(double angle) {
+        light.headLight(angle);
+    }
+
+    /**
+     * A missing id, or an empty list set, draws nothing. While compiling, the list is recorded
+     * into the open list instead of being drawn.
+     */
+    void CallList(Channel t, Graphics g, long id) {
+        int ndl = list.size();
+
+        if (ndl == 0) return;
+
+        int i = 0;
+        DisplayList obj = null;
+        for (; i < ndl; i++) {
+            obj = (DisplayList) (list.elementAt(i));
+            if (id == obj.id) break;
+        }
+
+        if (i == ndl || obj == null) return;
+
+        // Mode 1: compiling a display list
+        if (render_mode == 1) {
+            displaylist.addElement(obj);
+            return;
+        }
+
+        // All depth lists are emptied so only the called list's primitives are sorted and
+        // rendered.
+        s1list.removeAllElements();
+        s2list.removeAllElements();
+        s3list.removeAllElements();
+        sprimlist.removeAllElements();
+        nprimlist.removeAllElements();
+
+        // Capability 9: headlight
+        light.hflag = capabilities[9];
+        light.computeScreen(t.trans);
+        obj.computeScreen(t);
+        Finish(g);
+    }
+
+    /**
+     * Nested calls keep compiling but retarget displaylist to the new id; reusing an existing id
+     * discards its old contents.
+     */
+    void NewList(long id) {
+        if (render_mode == 1) {
+            System.out.println("Nested Display lists not allowed. glNewList() ignored.");
+        } else {
+            render_mode = 1;
+        }
+
+        int ndl = list.size();
+        DisplayList obj = null;
+
+        int i = 0;
+        for (; i < ndl; i++) {
+            obj = (DisplayList) (list.elementAt(i));
+            if (id == obj.id) break;
+        }
+
+        if (i == ndl || obj == null) {
+            obj = new DisplayList(id);
+            displaylist = obj.list;
+            list.addElement(obj);
+        } else {
+            displaylist = obj.list;
+            displaylist.removeAllElements();
+        }
+    }
+
+    /**
+     * Only the contents are cleared; the entry stays, so its id still matches in later calls.
+     */
+    void DeleteList(long id) {
+        int ndl = list.size();
+
+        if (ndl == 0) return;
+
+        int i = 0;
+        DisplayList obj = null;
+        for (; i < ndl; i++) {
+            obj = ((DisplayList) (list.elementAt(i)));
+            if (id == obj.id) break;
+        }
+
+        if (i >= ndl || obj == null) return;
+
+        obj.list.removeAllElements();
+    }
+
+    void EndList() {
+        if (render_mode == 1) {
+            render_mode = 0;
+            displaylist = null;
+        } else {
+            System.out.println("No Display list is open. glEndList() ignored.");
+        }
+    }
+
+    // Checking and redundancy are not performed here
+
+    void Begin(int type) {
+        switch (type) {
+            case 0:
+                pbuffer = new J3Point();
+                break;
+
+            case 1:
+                pbuffer = new J3Line();
+                break;
+
+            case 2:
+                pbuffer = new J3Solid(namelist);
+                namelist_used = true;
+                break;
+        }
+        primitive_mode = true;
+    }
+
+    void Bound() {
+        if (pbuffer instanceof J3Solid) ((J3Solid) pbuffer).bound(ch);
+        else
+            System.out.println("glBound(): Not in Polygon mode. Call ignored.");
+    }
+
+    void Disable(int flag) {
+        capabilities[flag] = false;
+    }
+
+    void Color(float R, float G, float B) {
+        color = new Color(R, G, B);
+    }
+
+    void Color(Color c) {
+        color = new Color(c.getRGB());
+    }
+
+    void EdgeColor(float R, float G, float B) {
+        edgecolor = new Color(R, G, B);
+    }
+
+    void EdgeColor(Color c) {
+        edgecolor = new Color(c.getRGB());
+    }
+
+    void EmissiveColor(float red, float green, float blue) {
+        emissivecolor = new Color(red, green, blue);
+    }
+
+    void EmissiveColor(Color color) {
+        emissivecolor = new Color(color.getRGB());
+    }
+
+    void AmbientIntensity(double intensity) {
+        ambient = intensity;
+    }
+
+    void CullFace(int mode) {
+        cullface = mode;
+    }
+
+    void Enable(int flag) {
+        capabilities[flag] = true;
+    }
+
+    /**
+     * End without Begin is ignored; pbuffer is cleared so Vertex after End fails until the next
+     * Begin.
+     */
+    void End(Graphics g) {
+        if (!primitive_mode) return;
+
+        primitive_mode = false;
+
+        pbuffer.end(ch);
+
+        pbuffer = null;
+    }
+
+    void FrontFace(int face) {
+        winding = face;
+    }
+
+    // Calls routine for creating sorted primitive list then renders by type
+
+    void Finish(Graphics g) {
+        int l1 = s1list.size();
+        int l2 = s2list.size();
+        int l3 = s3list.size();
+
+        // Mode 2: selection
+        if (render_mode == 2) {
+            phit = null;
+            for (int i = 0; i < l1; i++) {
+                int type = 0;
+                J3Solid obj = (J3Solid) (s1list.elementAt(i));
+
+                // phit is passed so pick can compare against the closest hit so far; without depth
+                // testing the first hit is taken.
+                if (obj.pick(pickmatrix, phit)) {
+                    phit = obj;
+                    // Capability 2: depth test
+                    if (!capabilities[2]) break;
+                }
+            }
+
+            if (phit != null) {
+                selectbuffer.removeAllElements();
+
+                int i = phit.namelist.size();
+
+                // The hit's name stack is pushed in reverse, so the bottom name of the namelist
+                // ends on top of selectbuffer.
+                while (i > 0) {
+                    selectbuffer.push(phit.namelist.elementAt(i - 1));
+                    i--;
+                }
+
+                hit = true;
+                return;
+            }
+
+            hit = false;
+            return;
+        }
+
+        int ip = Math.max(Math.max(l1, l2), l3);
+
+        // intarray always holds the identity 0,1,2,... so copying a prefix resets an index array
+        // to list order; new slots are filled with their own position to keep that true.
+        if (ip > intarray.length) {
+            int[] oldintarray;
+            oldintarray = intarray;
+            intarray = new int[ip + ARRAY_INCREMENT_SIZE];
+            System.arraycopy(oldintarray, 0, intarray, 0, oldintarray.length);
+            for (int i = oldintarray.length; i < intarray.length; i++) intarray[i] = i;
+        }
+
+        // Each index array is reset to identity for the current list length before sorting,
+        // because depthSort permutes it in place.
+        if (l1 > index1.length) {
+            index1 = new int[l1 + ARRAY_INCREMENT_SIZE];
+            System.arraycopy(intarray, 0, index1, 0, l1);
+        } else System.arraycopy(intarray, 0, index1, 0, l1);
+
+        if (l2 > index2.length) {
+            index2 = new int[l2 + ARRAY_INCREMENT_SIZE];
+            System.arraycopy(intarray, 0, index2, 0, l2);
+        } else System.arraycopy(intarray, 0, index2, 0, l2);
+
+        if (l3 > index3.length) {
+            index3 = new int[l3 + ARRAY_INCREMENT_SIZE];
+            System.arraycopy(intarray, 0, index3, 0, l3);
+        } else System.arraycopy(intarray, 0, index3, 0, l3);
+
+        if (capabilities[2]) depthSort();
+
+        int sl = l1 + l2 + l3;
+        // sprimlist is filled only by depthSort; if capability 2 is off, sl may exceed its size
+        // and elementAt would throw.
+        for (int i = 0; i < sl; i++) // Render depth-sorted objects
+        {
+            ((J3Drawable) sprimlist.elementAt(i)).render(this, g);
+        }
+
+        int nl = nprimlist.size();
+        for (int i = 0; i < nl; i++) // Render unsorted objects
+        {
+            ((J3Drawable) nprimlist.elementAt(i)).render(this, g);
+        }
+    }
+
+    void InitNames() {
+        // A shared namelist is replaced rather than cleared, for the same reason.
+        if (namelist_used) namelist = new Stack();
+        else
+            namelist.removeAllElements();
+        namelist_used = false;
+    }
+
+    void LoadName(Object obj) {
+        // A namelist already handed to a J3Solid is cloned before changing it, so names held by
+        // built solids stay as they were.
+        if (namelist_used) namelist = (Stack) namelist.clone();
+
+        try {
+            namelist.pop();
+        } catch (EmptyStackException e) {
+            System.out.println("Namelist empty. glPushName used instead of glLoadName.");
+        }
+
+        // On an empty stack LoadName still pushes, acting as a push.
+        namelist.push(obj);
+        namelist_used = false;
+    }
+
+    void Normal(double nx, double ny, double nz) {
+        normal.x = nx;
+        normal.y = ny;
+        normal.z = nz;
+
+        // Capability 3: normalize
+        if (capabilities[3]) normal.normalize();
+    }
+
+    void PickMatrix(int x, int y, int delx, int dely) {
+        pickmatrix = new Rectangle(x, y, delx, dely);
+    }
+
+    void PolygonMode(int mode) {
+        fillmode = mode;
+
+    }
+
+    void PopName() {
+        if (namelist_used) namelist = (Stack) namelist.clone();
+
+        try {
+            namelist.pop();
+        } catch (EmptyStackException e) {
+            // An empty stack is only reported; PopName then leaves it empty.
+            System.out.println("Namelist empty. glPushName used instead of glLoadName.");
+        }
+
+        namelist_used = false;
+    }
+
+    void PushName(Object obj) {
+        if (namelist == null) {
+            namelist = new Stack();
+        } else if (namelist_used) namelist = (Stack) namelist.clone();
+
+        namelist.push(obj);
+        namelist_used = false;
+    }
+
+    void SelectFont(int style) {
+        font_style = style;
+    }
+
+    void Select2DFont(String name, int style) {
+        fontName = name;
+        fontStyle = style;
+    }
+
+    /**
+     * Leaving selection (mode 2) returns whether the last pick hit and drops selectbuffer; asking
+     * for mode 2 again returns false.
+     */
+    boolean RenderMode(int mode) {
+        if (render_mode == 2) {
+            if (mode == render_mode) return false;
+            selectbuffer = null;
+            render_mode = mode;
+            return hit;
+        }
+
+        // Entering selection clears the previous hit result.
+        if (mode == 2) {
+            hit = false;
+            phit = null;
+            render_mode = mode;
+        }
+
+        return true;
+    }
+
+    void SelectBuffer(Stack sbuffer) {
+        selectbuffer = sbuffer;
+    }
+
+    void Text(String s, double charx, double chary, double charz, int horizontal, int vertical) {
+        J3Text text;
+
+        if (font_style == 1) text = new Swiss();
+        else if (font_style == 3) text = new LineStroke();
+        else text = new Simplex();
+
+        text.addText(this, s, charx, chary, charz, horizontal, vertical);
+    }
+
+    void Text2D(String s, boolean antialias, int orientation) {
+        text = new J3Text2(this, s, antialias, orientation);
+    }
+
+    void TextHeight(double height) {
+        text_height = height;
+    }
+
+    void Vertex(double vx, double vy, double vz) {
+        pbuffer.vertex(ch, vx, vy, vz);
+    }
+
+    State(Channel t) {
+        index1 = new int[64];
+        index2 = new int[64];
+        index3 = new int[64];
+        swap = new int[64];
+
+        primitive_mode = false;
+
+        // Initial value of the normal vector
+
+        normal = new Point4(0, 0, 1, 0);
+
+        // Initially a vector of objects is created
+
+        list = new Vector();
+
+        ch = t;
+
+        // Index 8 is not set and stays false.
+        capabilities = new boolean[10];
+
+        capabilities[0] = false;
+        capabilities[3] = false;
+
+        capabilities[1] = false;
+
+        capabilities[4] = true;
+        capabilities[2] = true;
+
+        capabilities[5] = true;
+        capabilities[6] = true;
+        capabilities[7] = true;
+
+        capabilities[9] = false;
+
+        cullface = 2;
+        winding = 0;
+        fillmode = 3;
+
+        // Initial value of color is white
+
+        color = new Color(1.0f, 1.0f, 1.0f);
+        emissivecolor = new Color(0.0f, 0.0f, 0.0f);
+        edgecolor = new Color(0.0f, 0.0f, 0.0f);
+        render_mode = 0;
+
+        text_height = 1.0;
+        font_style = 0;
+
+        namelist = new Stack();
+        namelist_used = false;
+
+        light = new Light();
+        ambient = 0.2;
+
+        // Default lighting
+        light.headLight(0.3);
+
+        // Default 2D font
+
+        fontName = "TimesRoman";
+        fontStyle = 0;
+
+        intarray = new int[64];
+        for (int i = 0; i < intarray.length; i++) intarray[i] = i;
+    }
+
+    // this algorithm works like a combination
+    // of a BSP tree and a depthsorting algorithm
+
+    private void depthSort() {
+        if (!capabilities[2]) return;
+
+        int l1 = s1list.size();
+        int l2 = s2list.size();
+        int l3 = s3list.size();
+
+        int msize = l1 + l2 + l3;
+
+        if (msize < 1) return;
+
+        indexSortZmin(s1list, index1);
+        indexSortZmin(s2list, index2);
+        indexSortZmin(s3list, index3);
+
+        int i, j, k;
+
+        // Insert subroutine
+
+        if (fillmode != 2) {
+            J3Solid obj1, obj2;
+
+            // swap can hold up to l1 - i entries in the loop below; resizing to the total of all
+            // three lists keeps it at least l1.
+            if (l1 > swap.length) swap = new int[msize];
+
+            for (i = 0; i < l1; i++) {
+                // Quadratic speed
+
+                for (j = i + 1; j < l1; j++) {
+                    obj1 = (J3Solid) s1list.elementAt(index1[i]);
+                    obj2 = (J3Solid) s1list.elementAt(index1[j]);
+
+                    // When a later face fails the test against face i, it and every face between
+                    // them that also fails against it are collected, then placed ahead of face i.
+                    if (!obj1.test(obj2)) {
+                        swap[0] = index1[j];
+
+                        k = 1;
+                        int pos = j;
+                        obj1 = obj2;
+
+                        // Faces that pass against the moved face are shifted toward j, keeping
+                        // their order, to open room in front.
+                        for (int l = j - 1; l > i; l--) // Get list of faces to swap
+                        {
+                            obj2 = (J3Solid) s1list.elementAt(index1[l]);
+                            if (obj1.test(obj2)) {
+                                index1[pos] = index1[l];
+                                pos--;
+                            } else {
+                                swap[k] = index1[l];
+                                k++;
+                            }
+                        }
+
+                        // Face i goes just before the shifted faces, and the collected faces fill
+                        // positions down to i, so the slice i..j stays a permutation of the same
+                        // indices.
+                        index1[pos] = index1[i];
+                        pos--;
+
+                        // Swap the faces
+
+                        for (int l = 0; l < k; l++) {
+                            index1[pos] = swap[l];
+                            pos--;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Expensive swap routine ended
+
+        // Insert
+
+        k = 0;
+        j = 0;
+        i = 0;
+
+        J3Primitive n = null;
+        J3Primitive m = null;
+
+        if (l2 > 0) n = (J3Primitive) s2list.elementAt(index2[k]);
+        if (l3 > 0) m = (J3Primitive) s3list.elementAt(index3[j]);
+
+        // Merge step: before each face from s1list, emit every s2list and s3list primitive whose
+        // test against that face passes, in sorted order.
+        for (; i < l1; i++) {
+            // Wedge routine
+
+            J3Primitive obj = (J3Solid) s1list.elementAt(index1[i]);
+
+            if (k < l2) {
+                // n is non-null here because k < l2 implies l2 > 0; the break at k == l2 stops n
+                // from being read past the end.
+                while (n.test(obj)) {
+                    sprimlist.addElement(n);
+                    k++;
+
+                    if (k == l2) break;
+
+                    n = (J3Primitive) s2list.elementAt(index2[k]);
+                }
+            }
+
+            if (j < l3) {
+                while (m.test(obj)) {
+                    sprimlist.addElement(m);
+                    j++;
+
+                    if (j == l3) break;
+
+                    m = (J3Primitive) s3list.elementAt(index3[j]);
+                }
+            }
+            // Assume i is correct
+
+            sprimlist.addElement(obj);
+        }
+
+        // Leftovers from s2list and s3list that never passed against any face are appended after
+        // all faces.
+        for (; k < l2; k++) sprimlist.addElement(s2list.elementAt(index2[k]));
+
+        for (; j < l3; j++) sprimlist.addElement(s3list.elementAt(index3[j]));
+    }
+
+    private void indexSortZmin(Vector s, int[] index) {
+        int l = s.size();
+
+        if (l < 2) return;
+
+        // Heapsort on 1-based positions: lb starts past the last parent (l=10 gives lb=6, so the
+        // first sift starts at position 5) and ib is the heap's current end.
+        int lb = (l >> 1) + 1;
+        int ib = l;
+        J3Drawable obj;
+        J3Drawable obj1;
+        double zmin1;
+
+        int j;
+        int i;
+
+        double zmin2;
+        J3Drawable obj2;
+
+        for (; ; ) {
+            if (lb > 1) {
+                lb--;
+                // Heap-building phase: sift the element at position lb down without shrinking the
+                // heap.
+                j = index[lb - 1];
+                obj1 = (J3Drawable) s.elementAt(j);
+                zmin1 = obj1.getZmin();
+            } else {
+                // Extraction phase: the root moves to position ib, which is then fixed, and the
+                // displaced element is sifted down from the root.
+                j = index[ib - 1];
+                obj1 = (J3Drawable) s.elementAt(j);
+                zmin1 = obj1.getZmin();
+                index[ib - 1] = index[0];
+
+                // Once only one position remains, it takes the last held element and the index
+                // array is fully ordered.
+                if (--ib == 1) {
+                    index[0] = j;
+                    return;
+                }
+            }
+
+            i = lb;
+            int il = 2 * lb;
+
+            while (il <= ib) {
+                obj = (J3Drawable) s.elementAt(index[il - 1]);
+                zmin2 = obj.getZmin();
+
+                if (il < ib) {
+                    obj2 = (J3Drawable) s.elementAt(index[il]);
+                    double zmin = obj2.getZmin();
+
+                    // Pick the child that orders later: larger zmin, or equal zmin with larger
+                    // zmax, so the sort ends ascending by zmin, then by zmax.
+                    if (((zmin2 < zmin)) ||
+                            ((zmin2 == zmin) && (obj.getZmax() < obj2.getZmax()))) {
+                        il += 1;
+                        zmin2 = zmin;
+                        obj = obj2;
+                    }
+                }
+
+                // Keep sifting while the held element orders before the chosen child; otherwise
+                // setting il past ib ends the loop.
+                if (((zmin1 < zmin2)) ||
+                        ((zmin1 == zmin2) && (obj1.getZmax() < obj.getZmax()))) {
+                    index[i - 1] = index[il - 1];
+                    i = il;
+                    il += i;
+                } else {
+                    il = ib + 1;
+                }
+            }
+            // The held element lands in the hole left by the children that moved up.
+            index[i - 1] = j;
+        }
+    }
+}

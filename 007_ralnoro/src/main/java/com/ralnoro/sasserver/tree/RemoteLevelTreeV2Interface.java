@@ -1,0 +1,27 @@
+package com.ralnoro.sasserver.tree;
+
+/**
+ * <I>RemoteLevelTreeV2Interface</I> is the interface class to a remote tree object
+ * that can specify an alternative unique key column name.
+ */
+public interface RemoteLevelTreeV2Interface extends RemoteLevelTreeInterface {
+    
+    /**
+     * Classpath of the remote class that implements this interface.
+     */
+    public static final String contextClasspath = "SASHELP.RSASMOD.TREEV2.CLASS";
+   
+    /**
+     * Name of the column used as the unique key in place of the default one.
+     */
+    public abstract String _getKeyColumnName();
+
+    public abstract void _setKeyColumnName(String keyColumnName);
+
+    /**
+     * The underscore accessors read and set the current key on the remote tree.
+     */
+    public abstract String _getKey();
+    
+    public abstract void  _setKey(String aKey);
+}

@@ -1,0 +1,7 @@
+package com.ralnoro.edir;
+
+/**
+ * Search filter type for Map entries that adds nothing to SearchFilter.
+ */
+public interface MapFilter extends SearchFilter {
+}

@@ -1,0 +1,432 @@
+package com.ralnoro.edir.content;
+
+import com.ralnoro.edir.Debug;
+import com.ralnoro.edir.delivery.StoredProcessResultKey;
+import com.ralnoro.edir.util.StringOp;
+import com.ralnoro.retrieve.iom.IOMBinaryStream;
+
+/**
+ * The ContentManager is a centralized cache of "the latest results"
+ * <p>
+ * The content manager supports per user stored process execution results. As
+ * new results come in they can be registered here and made available for clients
+ * to retrieve.  Each cached package is stored through the FileManager under a
+ * key that carries the owning user, an identifier and an expiration date.
+ */
+
+public final class ContentManager {
+	
+	/**
+	 * Created eagerly when the class loads, so getInstance never returns null and needs no
+	 * locking.
+	 */
+	private static ContentManager _instance = new ContentManager();
+	
+	/** all access to the Enterprise Directory requires the proper context */
+	private com.ralnoro.edir.EnterpriseDirectory _privilegedEdir;
+    /**
+     * Must be set through setWorkspaceFactoryManager before getPackage(Archive) needs to fetch
+     * from the server, or the fetch fails and no package is returned.
+     */
+    private com.ralnoro.edir.WorkspaceFactoryManager _workspaceManager;
+	/** Map of [user.name][context] */
+	private java.util.HashMap _userResultContext = new java.util.HashMap();
+	/**
+	 * Kept for the debug stream setter; the messages in this class go through Debug.debug instead.
+	 */
+	private java.io.PrintStream _debugStream;
+
+	private ContentManager () {
+	}
+
+	/**
+	 * Gets the instance of the ContentManager
+	 * @return the instance of the ContentMananger
+	 */
+	public static final ContentManager getInstance () {
+		return _instance;
+	}
+
+	/**
+	 * Sets the debug stream after the ContentManager has been created.  The
+	 * stream is passed on to the FileManager as well.
+	 */
+	public void setDebugStream (java.io.PrintStream stream) {
+		_debugStream = stream;
+		FileManager.getInstance().setDebugStream(stream);
+	}
+
+	/**
+	 * Sets the privileged Enterprise Directory which allows this component to
+	 * communicate with the Enterprise Directory which manages system wide
+	 * resources.
+	 */
+	public void setPrivilegedEnterpriseDirectory (
+			com.ralnoro.edir.EnterpriseDirectory edir)
+	{
+		_privilegedEdir = edir;
+	}
+
+	/**
+	 * Sets the Workspace Factory Manager which provides access to the server
+	 * workspaces.
+	 */
+	public void setWorkspaceFactoryManager (com.ralnoro.edir.WorkspaceFactoryManager manager) {
+		_workspaceManager = manager;
+	}
+
+	/**
+	 * A user has one context at a time; registering again replaces the earlier one. A null user
+	 * throws NullPointerException.
+	 */
+	public void registerResultContext (com.ralnoro.edir.User user, String context) {
+		_userResultContext.put(user.getName(), context);
+	}
+
+	/**
+	 * Archive keys always expire 12 hours after creation, so a package fetched from the server is
+	 * fetched again after that window.
+	 */
+	protected FileManager.Key getKey (com.ralnoro.edir.User user,
+									  com.ralnoro.edir.delivery.Archive archive)
+	{
+		Debug.debug("ContentManager",
+			"ContentManager: getKey for Archive");
+		DateExpirationKey key = null;
+		// the key is built from the logical name and unique name of this archive
+		String uniqueId = (new StringBuffer())
+				.append(archive.getLogicalName()).append("_")
+				.append(archive.getUniqueName())
+				.toString();
+		// create an expiration date that is 12 hours from now
+		int days = 0, hours = 12, minutes = 0;
+		// Example: 0 days, 12 hours, 0 minutes gives now + 43,200,000 ms.
+		long millis = System.currentTimeMillis() +
+				(days * 24 * 60 * 60 * 1000L) +
+				(hours * 60 * 60 * 1000L) +
+				(minutes * 60 * 1000L);
+		java.util.Date expiration = new java.util.Date(millis);
+		key = new DateExpirationKey(user.getName(), uniqueId, expiration);
+		return key;
+	}
+
+	/**
+	 * Gets a Key to be used in the hash map.
+	 * @param user the user who owns this entry
+	 * @param result the results of the stored process
+	 * @return the key for this result
+	 */
+	protected FileManager.Key getKey (com.ralnoro.edir.User user,
+									  com.ralnoro.edir.delivery.StoredProcessRunnerResult result)
+	{
+		Debug.debug("ContentManager",
+			"ContentManager: getKey for StoredProcessRunnerResult");
+		// Asynchronous results are kept for 36500 days; synchronous results are kept for 12 hours.
+		DateExpirationKey key = null;
+		/* create an expiration date that is some number of days from now */
+		int days = 36500, hours = 0, minutes = 0;
+		if (!result.isAsynchronous()) {
+			days = 0;
+			hours = 12;
+			minutes = 0;
+		}
+		// The 24L keeps this product in long arithmetic. With int, 36500 * 24 * 60 * 60 * 1000
+		// would overflow before the widening.
+		long millis = System.currentTimeMillis() +
+				(days * 24L * 60 * 60 * 1000L) +
+				(hours * 60 * 60 * 1000L) +
+				(minutes * 60 * 1000L);
+		java.util.Date expiration = new java.util.Date(millis);
+		// if this result was generated by an asynchronous request then use a different key
+		// so it is treated differently
+		String context = (String)_userResultContext.get(user.getName());
+		// Only an asynchronous result of a user with a registered context gets a
+		// StoredProcessResultKey; any other result gets a plain DateExpirationKey.
+		if (result.isAsynchronous() && !StringOp.isEmpty(context)) {
+			key = new StoredProcessResultKey(user, result.getUniqueID(), expiration);
+			((StoredProcessResultKey)key).setContext(context);
+			((StoredProcessResultKey)key).setResult(result);
+		} else {
+			key = new DateExpirationKey(user.getName(), result.getUniqueID(), expiration);
+		}
+		return key;
+	}
+
+	/**
+	 * Gets a Key to be used in the hash map.
+	 * @param user the user who owns this entry
+	 * @param result the results of the stored process
+	 * @return the key, or null when the user has no registered result context
+	 */
+	protected FileManager.Key getKey (com.ralnoro.edir.User user,
+						com.ralnoro.edir.delivery.StoredProcessResult result)
+	{
+		Debug.debug("ContentManager",
+			"ContentManager: getKey for StoredProcessResult");
+		// Unlike the other getKey overloads, this one returns null when the user has no registered
+		// context, so callers must handle a null key.
+		StoredProcessResultKey key = null;
+		/* create an expiration date that is some number of days from now */
+		int days = 0, hours = 12, minutes = 0;
+		long millis = System.currentTimeMillis() +
+				(days * 24 * 60 * 60 * 1000L) +
+				(hours * 60 * 60 * 1000L) +
+				(minutes * 60 * 1000L);
+		java.util.Date expiration = new java.util.Date(millis);
+		// only results of a user with a registered context get a key
+		String context = (String)_userResultContext.get(user.getName());
+		if (!StringOp.isEmpty(context)) {
+			key = new StoredProcessResultKey(user, result.getUniqueID(), expiration);
+			key.setContext(context);
+			key.setResult(result);
+		}
+		return key;
+	}
+
+	/**
+	 * Gets a Key to be used in the hash map.
+	 * @param user the user who owns this entry
+	 * @param request the request that that created the results
+	 * @return the key for this request
+	 */
+	protected FileManager.Key getKey (com.ralnoro.edir.User user,
+									  com.ralnoro.edir.delivery.StoredProcessRequest request)
+	{
+		Debug.debug("ContentManager",
+			"ContentManager: getKey for StoredProcessRequest");
+		DateExpirationKey key = null;
+		/* create an expiration date that is some number of days from now */
+		int days = 0, hours = 12, minutes = 0;
+		long millis = System.currentTimeMillis() +
+				(days * 24 * 60 * 60 * 1000L) +
+				(hours * 60 * 60 * 1000L) +
+				(minutes * 60 * 1000L);
+		java.util.Date expiration = new java.util.Date(millis);
+		key = new DateExpirationKey(user.getName(), request.getUniqueID(),
+				expiration);
+		return key;
+	}
+
+	/**
+	 * As a Navigator user, get the previous results associated with the specified
+	 * archive.
+	 * @param archive the archive whos results I want
+	 * @return the results or null
+	 * @exception com.ralnoro.retrieve.TransportException if an error occurs while
+	 *   generating the request
+	 */
+	public synchronized com.ralnoro.edir.content.PackageContainer getPackage (
+		com.ralnoro.edir.delivery.Archive archive)
+		throws com.ralnoro.retrieve.TransportException
+	{
+		// Without an archive there is nothing to look up or fetch.
+		if (archive == null)
+			return null;
+
+		/* all access to the Enterprise Directory requires the proper context */
+		com.ralnoro.edir.EnterpriseDirectory edir = archive.getEnterpriseDirectory();
+		com.ralnoro.edir.content.PackageContainer sasPackage = null;
+		/* [A] ======================== find the stored process in the cache ========== */
+		com.ralnoro.edir.User user = edir.getUser();
+		FileManager.Key key = getKey(user, archive);
+		java.io.File contentFile =
+			com.ralnoro.edir.content.FileManager.getInstance().getFile(key);
+		Debug.debug("ContentManager",
+				new StringBuffer().append("ContentManager: contentFile = ")
+				.append(contentFile).toString());
+		/* [B] ======================== not found so add it to the cache ============== */
+		boolean cache = true;
+		// A cache miss means there is no file, or the file was deleted from disk. In either case
+		// the package is fetched from the server and stored under the same key.
+		if ((contentFile == null || contentFile.exists() == false) && cache)
+		{
+			// fetch the archive's package from the server
+			com.ralnoro.iom.WorkspaceConnector wcon = null;
+			com.ralnoro.iom.SAS.IWorkspace workspace = null;
+			java.io.InputStream download = null;
+			com.ralnoro.iom.SAS.IFileService service = null;
+			org.omg.CORBA.StringHolder assignedName = null;
+			com.ralnoro.iom.SAS.IFileref fileref = null;
+			com.ralnoro.iom.SAS.IBinaryStream bStream = null;
+			try {
+				String logicalName = archive.getLogicalName();
+                // A workspace is opened for each fetch, and the finally block below closes it.
+                wcon = _workspaceManager.getWorkspaceConnector(edir, logicalName);
+				workspace = wcon.getWorkspace();
+				service = workspace.FileService();
+				assignedName = new org.omg.CORBA.StringHolder();
+				String filename = service.FullName(
+					new StringBuffer().append(archive.getUniqueName()).append(".spk").toString(),
+					 archive.getPath());
+				Debug.debug("ContentManager",
+					new StringBuffer().append("ContentManager Looking for ").append(logicalName)
+					.append(":").append(filename).toString());
+				// assign the fileref to the file (instead of copying the file over)
+				fileref = service.AssignFileref(/* fileref */ "", /* engine */ "DISK",
+					/* filename */ filename, /* options */ "", /* assigned */ assignedName);
+				bStream = fileref.OpenBinaryStream(
+						com.ralnoro.iom.SAS.StreamOpenMode.StreamOpenModeForReading);
+				IOMBinaryStream stream = new IOMBinaryStream(bStream);
+				Debug.debug("ContentManager",
+					new StringBuffer().append("ContentManager Storing ").append(stream).toString());
+				// The stream is stored before the finally block closes the workspace, which keeps
+				// the server reads ahead of the close.
+				FileManager.getInstance().put(key, stream);
+				/* [C] ==================== fetch from the cache ========================= */
+				contentFile =
+					com.ralnoro.edir.content.FileManager.getInstance().getFile(key);
+				Debug.debug("ContentManager",
+					new StringBuffer().append("ContentManager contentFile = ").append(contentFile).toString());
+			} catch (com.ralnoro.iom.SASIOMDefs.GenericError err) {
+				Debug.debug(getClass().toString(), "getPackage() GenericError");
+			} catch (Exception ex) {
+				Debug.debug(getClass().toString(), "getPackage() Exception");
+			} finally {
+				// close the streams
+				try {
+					// The check is on service, not assignedName. assignedName is set right after
+					// service, so it is non-null whenever this runs.
+					if (service != null)
+						service.DeassignFileref(assignedName.value);
+				} catch (Exception err) {
+					Debug.debug(getClass().toString(), "getPackage() de-assign fileref");
+				}
+				try {
+					if (workspace != null) workspace.Close();
+				}
+				catch (Exception err) { Debug.debug(getClass().toString(), "getPackage() Exception"); }
+				try {
+					if (wcon != null) wcon.close();
+				}
+				catch (Exception err) { Debug.debug(getClass().toString(), "getPackage() Exception"); }
+			}
+		}
+
+		// A non-null file is used as is; after a failed fetch, exists() is not checked again here.
+		if (contentFile != null) {
+			com.ralnoro.retrieve.spk.Spk spk = new com.ralnoro.retrieve.spk.Spk();
+			Debug.debug("ContentManager",
+				new StringBuffer().append("ContentManager: using cached content from file")
+				.append(contentFile.getPath()).toString());
+			spk.setFileName(contentFile.getPath());
+			sasPackage =
+				new com.ralnoro.edir.content.SasPackageContainer(spk, edir);
+		}
+		return sasPackage;
+	}
+
+	/**
+	 * Get a previous request issued to the specified server by the specified user.
+	 * @param request identifies the stored process request whos previous results
+	 *   is to be returned
+	 * @return the previous results or null if no previous results were found.
+	 * @exception com.ralnoro.retrieve.TransportException if an error occurs while
+	 *   generating the request
+	 */
+	public synchronized com.ralnoro.edir.content.PackageContainer getPackage (
+		com.ralnoro.edir.delivery.StoredProcessRequest request)
+		throws com.ralnoro.retrieve.TransportException
+	{
+		if (request == null)
+			return null;
+		com.ralnoro.edir.content.PackageContainer sasPackage = null;
+		/* [A] ======================== find the stored process in the cache ========== */
+		com.ralnoro.edir.User user = request.getUser();
+		Debug.debug("ContentManager",
+			new StringBuffer().append("ContentManager: user = ").append(user).toString());
+		FileManager.Key key = getKey(user, request);
+		java.io.File contentFile =
+			com.ralnoro.edir.content.FileManager.getInstance().getFile(key);
+		Debug.debug("ContentManager",
+			new StringBuffer().append("ContentManager: contentFile = ").append(contentFile).toString());
+		// This overload only reads the cache; a miss returns null and nothing is fetched.
+		if (contentFile != null) {
+			com.ralnoro.retrieve.spk.Spk spk = new com.ralnoro.retrieve.spk.Spk();
+			spk.setFileName(contentFile.getPath());
+			sasPackage =
+				new com.ralnoro.edir.content.SasPackageContainer(spk,
+					request.getUser().getEnterpriseDirectory());
+		}
+		return sasPackage;
+	}
+
+	/**
+	 * Get a previous result.
+	 * @param result identifies the stored process result
+	 * @return the previous results or null if no previous results were found.
+	 * @exception com.ralnoro.retrieve.TransportException if an error occurs while
+	 *   generating the request
+	 */
+	public synchronized com.ralnoro.edir.content.PackageContainer getPackage (
+		com.ralnoro.edir.delivery.StoredProcessResult result)
+		throws com.ralnoro.retrieve.TransportException
+	{
+		// A null key from getKey goes straight to the FileManager lookup when the user has no
+		// registered context.
+		if (result == null)
+			return null;
+		com.ralnoro.edir.content.PackageContainer sasPackage = null;
+		/* [A] ======================== find the stored process in the cache ========== */
+		com.ralnoro.edir.User user = result.getEnterpriseDirectory().getUser();
+		Debug.debug("ContentManager",
+			new StringBuffer().append("ContentManager: user = ").append(user).toString());
+		FileManager.Key key = getKey(user, result);
+		java.io.File contentFile =
+			com.ralnoro.edir.content.FileManager.getInstance().getFile(key);
+		Debug.debug("ContentManager",
+			new StringBuffer().append("ContentManager: contentFile = ").append(contentFile).toString());
+		if (contentFile != null) {
+			com.ralnoro.retrieve.spk.Spk spk = new com.ralnoro.retrieve.spk.Spk();
+			spk.setFileName(contentFile.getPath());
+			sasPackage =
+				new com.ralnoro.edir.content.SasPackageContainer(spk,
+					result.getEnterpriseDirectory());
+		}
+		return sasPackage;
+	}
+
+	/**
+	 * A StoredProcessResultKey is marked expired only if it is a DateExpirationKey. The matching
+	 * stored key is also expired and saved before the content is removed.
+	 */
+	public void remove (com.ralnoro.edir.delivery.StoredProcessResult result)
+	{
+		if (result == null)
+			return ;
+		com.ralnoro.edir.User user = result.getEnterpriseDirectory().getUser();
+		FileManager.Key key = getKey(user, result);
+		// expire the first matching stored key and save it before removing the content
+		if (key != null && key instanceof DateExpirationKey) {
+			((DateExpirationKey)key).expire();
+			java.util.Enumeration e = FileManager.getInstance().keys(key);
+			FileManager.Key otherKey;
+			while (e.hasMoreElements()) {
+				otherKey = (FileManager.Key)e.nextElement();
+				// Only the first matching key is expired and saved, so any later duplicates are
+				// left untouched.
+				if (key.equals(otherKey)) {
+					((DateExpirationKey)otherKey).expire();
+					FileManager.getInstance().save(otherKey);
+					break;
+				}
+			}
+		}
+		key = (FileManager.Key)FileManager.getInstance().remove(key);
+	}
+
+	/**
+	 * The key's expiry depends on whether the result is asynchronous and whether the user has a
+	 * registered context.
+	 */
+	public void add (com.ralnoro.edir.delivery.StoredProcessRunnerResult result,
+		Object packageStream)
+	{
+		FileManager.Key key = getKey(result.getUser(), result);
+		Debug.debug("ContentManager",
+			new StringBuffer().append("ContentManager: STORING ").append(packageStream)
+			.append(" with key ").append(key).toString());
+		FileManager mgr = FileManager.getInstance();
+		mgr.put(key, packageStream);
+	}
+	
+}  // ContentManager

@@ -1,0 +1,9 @@
+package com.ralnoro.edir.datasource;
+
+/** Handle catalog entries.
+  */
+
+public interface CatalogEntry
+	extends Content
+	{
+	}

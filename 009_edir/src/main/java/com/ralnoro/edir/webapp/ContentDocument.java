@@ -1,0 +1,9 @@
+package com.ralnoro.edir.webapp;
+
+/**
+ * The concept of a Content Store Document
+ */
+public interface ContentDocument extends ContentItem {
+
+
+}

@@ -1,0 +1,27 @@
+package com.ralnoro.edir.dw.ldap;
+
+import com.ralnoro.edir.EnterpriseDirectorySearchConstraint;
+import com.ralnoro.edir.dw.WarehouseViewFilter;
+import com.ralnoro.edir.ldap.LdapSearchFilter;
+
+/**
+ * Search filter that matches entries whose objectClass is sasWarehouseView.
+ */
+public class LdapWarehouseViewFilter extends LdapSearchFilter
+    implements WarehouseViewFilter {
+
+
+    public LdapWarehouseViewFilter() {
+
+        EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
+        // Scope 2 is SearchControls.SUBTREE_SCOPE, so matches may lie at any depth below the base.
+        constraints.setSearchScope(2);
+        setConstraints(constraints);
+
+        setObject("sasWarehouseView");
+        setObjectAttribute("objectClass");
+
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.ralnoro.edir.webapp.ldap;
+
+import com.ralnoro.edir.EnterpriseDirectory;
+import com.ralnoro.edir.EnterpriseDirectoryAttributes;
+import com.ralnoro.edir.webapp.Application;
+
+/**
+ * Content item for a portal application; it adds no cached properties of its own beyond those of
+ * LdapContentItem.
+ */
+public class LdapApplication 
+    extends LdapContentItem
+    implements Application
+{
+    public LdapApplication ( EnterpriseDirectory edir, String context )
+    {
+        super( edir, context );
+    }
+
+    public boolean refreshCachedObjects ( EnterpriseDirectoryAttributes attrs )
+    {
+        boolean changed = super.refreshCachedObjects( attrs );
+        return changed;
+    }
+
+    /**
+     * Holds nothing to release, so it always reports no change.
+     */
+    protected boolean releaseCachedObjects ()
+    {
+        boolean changed = false;
+        return changed;
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralnoro.edir.webapp.ldap;
+
+import com.ralnoro.edir.EnterpriseDirectorySearchConstraint;
+import com.ralnoro.edir.webapp.WebEisDocumentFilter;
+
+/**
+ * The <code>LdapWebEisDocumentFilter</code> class represents an LDAP search
+ * filter that finds WebEISDocuments.
+ */
+public class LdapWebEisDocumentFilter extends LdapContentItemFilter implements WebEisDocumentFilter {
+   /**
+    * Constructs an <code>LdapWebEisDocumentFilter</code> object.
+    */
+   public LdapWebEisDocumentFilter() {
+      // Scope 2 is the whole subtree below the search base.
+      EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
+      // search the whole subtree
+      constraints.setSearchScope(2);
+      setConstraints(constraints);
+      // Limits matches to entries of this object class.
+      setObject("sas-WebEISDocument");
+   }
+}

@@ -1,0 +1,23 @@
+package com.ralnoro.edir.webapp.ldap;
+
+import com.ralnoro.edir.EnterpriseDirectorySearchConstraint;
+import com.ralnoro.edir.webapp.WidgetFilter;
+
+/**
+ * The <code>LdapWidgetFilter</code> class represents an LDAP search filter
+ * that finds Widgets.
+ */
+public class LdapWidgetFilter extends LdapContentItemFilter implements WidgetFilter {
+   /**
+    * Constructs an <code>LdapWidgetFilter</code> object.
+    */
+   public LdapWidgetFilter() {
+      // Scope 2 is the whole subtree below the search base.
+      EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
+      // search the whole subtree
+      constraints.setSearchScope(2);
+      setConstraints(constraints);
+      // Limits matches to entries of this object class.
+      setObject("sas-PortalWidget");
+   }
+}

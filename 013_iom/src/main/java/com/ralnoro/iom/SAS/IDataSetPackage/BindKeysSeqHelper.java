@@ -1,0 +1,56 @@
+package com.ralnoro.iom.SAS.IDataSetPackage;
+
+/**
+    Sequence of BindKeys enums.
+*/
+abstract public class BindKeysSeqHelper
+{
+	public static BindKeys[] read(org.omg.CORBA.portable.InputStream istream)
+	{
+		// The element count comes first on the wire, followed by each element as an enum long.
+		int length = istream.read_long();
+		// A negative count throws NegativeArraySizeException. A count of 0 yields an empty array.
+		BindKeys[] value =  new BindKeys[length];
+		for (int i=0;i<value.length;++i)
+			value[i] = BindKeysHelper.read(istream);
+		return value;
+	} // read
+
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, BindKeys[] value)
+	{
+		ostream.write_long(value.length);
+		for (int i=0;i<value.length;++i)
+			BindKeysHelper.write(ostream,value[i]);
+	} // write
+
+	public static void insert(org.omg.CORBA.Any any, BindKeys[] value)
+	{
+		org.omg.CORBA.portable.OutputStream ostream = any.create_output_stream();
+		write(ostream,value);
+		any.read_value(ostream.create_input_stream(),type());
+	} // insert
+
+	public static BindKeys[] extract(org.omg.CORBA.Any any)
+	{
+		if (!any.type().equal(type()))
+			throw new org.omg.CORBA.BAD_TYPECODE();
+		return read(any.create_input_stream());
+	} // extract
+
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type()
+	{
+		if (_type == null)
+		{
+			// A bound of 0 makes the sequence unbounded. The alias gives it its own repository id.
+			org.omg.CORBA.TypeCode seqType  = _orb().create_sequence_tc(0,BindKeysHelper.type());
+			_type = _orb().create_alias_tc(id(),"BindKeysSeq",seqType);
+		} // if
+		return _type;
+	} // type
+
+	public static String id() { return "IDL:SAS/IDataSet/BindKeysSeq:1.0"; }
+
+	private static org.omg.CORBA.ORB _orb() { return org.omg.CORBA.ORB.init(); }
+
+} // class BindKeysSeqHelper

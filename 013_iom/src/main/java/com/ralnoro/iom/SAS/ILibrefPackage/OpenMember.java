@@ -1,0 +1,21 @@
+package com.ralnoro.iom.SAS.ILibrefPackage;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * CORBA user exception. msg stays null when the no-argument constructor is used.
+ */
+public final class OpenMember extends UserException
+{
+  public String msg = null;
+
+  public OpenMember ()
+  {
+  } // ctor
+
+  public OpenMember (String _msg)
+  {
+    msg = _msg;
+  } // ctor
+
+} // class OpenMember

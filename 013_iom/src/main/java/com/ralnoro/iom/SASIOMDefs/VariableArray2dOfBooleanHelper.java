@@ -1,0 +1,121 @@
+package com.ralnoro.iom.SASIOMDefs;
+
+/**
+ * Helper class for: VariableArray2dOfBoolean
+ * 
+ *  VariableArray2dOfBoolean is an unbounded 2-d sequence of boolean values.  
+ *  An empty element is represented using sequence of zero size. 
+ */  
+public abstract class VariableArray2dOfBooleanHelper
+{
+    /**
+     * Read VariableArray2dOfBoolean from a stream
+     * 
+     * @param is the input stream to read from
+     * 
+     *  @return the VariableArray2dOfBoolean value read from the stream
+     */
+    public static boolean[][] read (org.omg.CORBA.portable.InputStream is)
+    {
+        boolean[][] __result = null;
+        {
+            // The outer count is the number of rows; each row has its own length, so the rows form
+            // a jagged array.
+            int __len2 = is.read_long ();
+            // Only the outer dimension is allocated; BooleanSeqHelper.read creates each row.
+            __result = new boolean [__len2][];
+            for (int __idx2 = 0; __idx2 < __result.length; ++__idx2)
+            {
+                // An empty row is a zero-length inner sequence, read as a zero-length array.
+                __result[__idx2] = com.ralnoro.iom.SASIOMDefs.BooleanSeqHelper.read (is);
+            }
+        }
+                return __result;
+    }
+
+    /**
+     * Write VariableArray2dOfBoolean into a stream
+     * 
+     * @param os the output stream to write into
+     * @param val the VariableArray2dOfBoolean value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream os, boolean[][] val)
+    {
+        {
+            // The row count comes first, then each row with its own prefix, in the order read()
+            // consumes them.
+            os.write_long (val.length);
+            for (int __idx2 = 0; __idx2 < val.length; ++__idx2)
+            {
+                // Each row is delegated to BooleanSeqHelper.write, so a null row is passed on to
+                // that helper.
+                com.ralnoro.iom.SASIOMDefs.BooleanSeqHelper.write (os, val[__idx2]);
+            }
+        }
+    }
+
+    /**
+     * Inserts VariableArray2dOfBoolean to an Any
+     * 
+     * @param any the Any into which the VariableArray2dOfBoolean value is to be inserted.
+     * @param val the VariableArray2dOfBoolean value to be inserted into the Any
+     */
+    public static void insert (org.omg.CORBA.Any any, boolean[][] val)
+    {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        write (out, val);
+        // The Any is tagged with the alias TypeCode so extract() can verify it.
+        any.read_value (out.create_input_stream(), type ());
+    }
+
+    /**
+     * Extracts VariableArray2dOfBoolean from an Any
+     * 
+     * @param any the Any from which the VariableArray2dOfBoolean value is to be extracted.
+     * @return the VariableArray2dOfBoolean value extracted from the Any
+     */
+    public static boolean[][] extract (org.omg.CORBA.Any any)
+    {
+        // An Any whose TypeCode differs from this alias raises BAD_TYPECODE.
+        if (!any.type ().equal (type ()))
+        {
+            throw new org.omg.CORBA.BAD_TYPECODE ();
+        }
+        return read (any.create_input_stream ());
+    }
+
+    /**
+     *
+     * @return the TypeCode for the type VariableArray2dOfBoolean
+     */
+    public static org.omg.CORBA.TypeCode type ()
+    {
+        // Lazy, unsynchronized cache built on BooleanSeqHelper's TypeCode.
+        if (_type == null)
+        {
+            {
+                // Bound 0 makes an unbounded sequence of BooleanSeq rows.
+                org.omg.CORBA.TypeCode __e2 = _orb().create_sequence_tc(0, com.ralnoro.iom.SASIOMDefs.BooleanSeqHelper.type());
+                _type = _orb().create_alias_tc(id(), "VariableArray2dOfBoolean", __e2);
+            }
+        }
+        return _type;
+    }
+
+    /**
+     *
+     * @return TypeCode Id for type VariableArray2dOfBoolean
+     */
+    public static String id ()
+    {
+        String out = "IDL:SASIOMDefs/VariableArray2dOfBoolean:1.0";
+        return out;
+    }
+
+    private static org.omg.CORBA.TypeCode _type = null;
+
+    private static org.omg.CORBA.ORB _orb ()
+    {
+        return org.omg.CORBA.ORB.init ();
+    }
+}

@@ -1,0 +1,122 @@
+package com.ralnoro.iom.SASIOMDefs;
+
+/**
+ * Helper class for: VariableArray2dOfDateTime
+ * 
+ *  VariableArray2dOfDateTime is an unbounded 2-d sequence of date-time values.  
+ *  An empty element is represented using sequence of zero size. 
+ */  
+public abstract class VariableArray2dOfDateTimeHelper
+{
+    /**
+     * Read VariableArray2dOfDateTime from a stream
+     * 
+     * @param is the input stream to read from
+     * 
+     *  @return the VariableArray2dOfDateTime value read from the stream
+     */
+    public static long[][] read (org.omg.CORBA.portable.InputStream is)
+    {
+        long[][] __result = null;
+        {
+            // The outer count is the number of rows; each row has its own length, so rows may
+            // differ in size.
+            int __len2 = is.read_long ();
+            // Only the outer dimension is allocated; DateTimeSeqHelper.read creates each row of
+            // long values.
+            __result = new long [__len2][];
+            for (int __idx2 = 0; __idx2 < __result.length; ++__idx2)
+            {
+                // An empty row is a zero-length inner sequence, read as a zero-length array.
+                __result[__idx2] = com.ralnoro.iom.SASIOMDefs.DateTimeSeqHelper.read (is);
+            }
+        }
+                return __result;
+    }
+
+    /**
+     * Write VariableArray2dOfDateTime into a stream
+     * 
+     * @param os the output stream to write into
+     * @param val the VariableArray2dOfDateTime value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream os, long[][] val)
+    {
+        {
+            // The row count comes first, then each length-prefixed row, in the order read()
+            // consumes them.
+            os.write_long (val.length);
+            for (int __idx2 = 0; __idx2 < val.length; ++__idx2)
+            {
+                // Each row is delegated to DateTimeSeqHelper.write, so a null row is passed on to
+                // that helper.
+                com.ralnoro.iom.SASIOMDefs.DateTimeSeqHelper.write (os, val[__idx2]);
+            }
+        }
+    }
+
+    /**
+     * Inserts VariableArray2dOfDateTime to an Any
+     * 
+     * @param any the Any into which the VariableArray2dOfDateTime value is to be inserted.
+     * @param val the VariableArray2dOfDateTime value to be inserted into the Any
+     */
+    public static void insert (org.omg.CORBA.Any any, long[][] val)
+    {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        write (out, val);
+        // The Any is tagged with the alias TypeCode so extract() can verify it.
+        any.read_value (out.create_input_stream(), type ());
+    }
+
+    /**
+     * Extracts VariableArray2dOfDateTime from an Any
+     * 
+     * @param any the Any from which the VariableArray2dOfDateTime value is to be extracted.
+     * @return the VariableArray2dOfDateTime value extracted from the Any
+     */
+    public static long[][] extract (org.omg.CORBA.Any any)
+    {
+        // An Any whose TypeCode differs from this alias raises BAD_TYPECODE.
+        if (!any.type ().equal (type ()))
+        {
+            throw new org.omg.CORBA.BAD_TYPECODE ();
+        }
+        return read (any.create_input_stream ());
+    }
+
+    /**
+     *
+     * @return the TypeCode for the type VariableArray2dOfDateTime
+     */
+    public static org.omg.CORBA.TypeCode type ()
+    {
+        // Lazy, unsynchronized cache built on DateTimeSeqHelper's TypeCode.
+        if (_type == null)
+        {
+            {
+                // Bound 0 makes an unbounded sequence of DateTimeSeq rows.
+                org.omg.CORBA.TypeCode __e2 = _orb().create_sequence_tc(0, com.ralnoro.iom.SASIOMDefs.DateTimeSeqHelper.type());
+                _type = _orb().create_alias_tc(id(), "VariableArray2dOfDateTime", __e2);
+            }
+        }
+        return _type;
+    }
+
+    /**
+     *
+     * @return TypeCode Id for type VariableArray2dOfDateTime
+     */
+    public static String id ()
+    {
+        String out = "IDL:SASIOMDefs/VariableArray2dOfDateTime:1.0";
+        return out;
+    }
+
+    private static org.omg.CORBA.TypeCode _type = null;
+
+    private static org.omg.CORBA.ORB _orb ()
+    {
+        return org.omg.CORBA.ORB.init ();
+    }
+}

@@ -1,0 +1,82 @@
+package com.ralnoro.query.visuals;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Keeps the four join type radio buttons of a JoinPropertyView consistent with the join's type, on
+ * the values 0 inner, 1 left, 2 right and 3 full.
+ */
+class JoinTypeRadioListener implements ActionListener {
+	public void actionPerformed(ActionEvent arg0) {
+		if (m_this.m_join == null)
+			return;
+
+		// inner join
+		if (arg0.getSource() == m_this.m_innerButton) {
+			// Clicking the button that is already current only reselects it, so the join type can
+			// never be cleared by toggling.
+			if (m_this.m_join.getJoinType() == 0) {
+				// Reselect the current join type in the radio button
+				m_this.m_innerButton.setSelected(true);
+				return;
+			}
+			// The other three buttons are cleared here by hand instead of by a button group.
+			m_this.m_join.setJoinType(0);
+			m_this.m_fullButton.setSelected(false);
+			m_this.m_leftButton.setSelected(false);
+			m_this.m_rightButton.setSelected(false);
+		}
+
+		// full join
+		if (arg0.getSource() == m_this.m_fullButton) {
+			if (m_this.m_join.getJoinType() == 3) {
+				// Reselect the current join type in the radio button
+				m_this.m_fullButton.setSelected(true);
+				return;
+			}
+			m_this.m_join.setJoinType(3);
+			m_this.m_innerButton.setSelected(false);
+			m_this.m_leftButton.setSelected(false);
+			m_this.m_rightButton.setSelected(false);
+		}
+
+		// left join
+		if (arg0.getSource() == m_this.m_leftButton) {
+			if (m_this.m_join.getJoinType() == 1) {
+				// Reselect the current join type in the radio button
+				m_this.m_leftButton.setSelected(true);
+				return;
+			}
+			m_this.m_join.setJoinType(1);
+			m_this.m_innerButton.setSelected(false);
+			m_this.m_fullButton.setSelected(false);
+			m_this.m_rightButton.setSelected(false);
+		}
+
+		// right join
+		if (arg0.getSource() == m_this.m_rightButton) {
+			if (m_this.m_join.getJoinType() == 2) {
+				// Reselect the current join type in the radio button
+				m_this.m_rightButton.setSelected(true);
+				return;
+			}
+			m_this.m_join.setJoinType(2);
+			m_this.m_innerButton.setSelected(false);
+			m_this.m_fullButton.setSelected(false);
+			m_this.m_leftButton.setSelected(false);
+		}
+		//	Refresh the view
+		m_this._setState();
+	}
+
+	/**
+	 * Creates a listener for the join type radio buttons of the given view.
+	 */
+	JoinTypeRadioListener(JoinPropertyView iconview) {
+		m_this = iconview;
+	}
+
+	private JoinPropertyView m_this;
+
+}
