@@ -285,5 +285,9 @@ public class SecuritySupport {
         thread.interrupt();
     }
 
+    public Thread createThread(Runnable runnable){
+        return new Thread(runnable);
+    }
+
 
 }

@@ -6,6 +6,7 @@ import com.ralnoro.util.transforms.TransformException;
 import com.ralnoro.util.transforms.TransformInterface;
 import com.ralnoro.util.transforms.Transforms;
 
+import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
@@ -35,6 +36,20 @@ public class RBBase
         {
             System.out.println("Caught exception trying to load resource "+resourceName);
             throw new MissingResourceException(e.getMessage(),resourceName(),resourceName);
+        }
+    }
+
+//  Returns the stringified resource with the specified name for the given locale
+    protected final String _getStringResource(String resourceName, Locale locale)
+    {
+        try
+        {
+            return ResourceBundle.getBundle(resourceName(), locale).getString(resourceName);
+        }
+        catch (MissingResourceException e)
+        {
+            System.out.println("Missing resource "+resourceName+" for "+resourceName());
+            throw e;
         }
     }
     
