@@ -15,8 +15,16 @@ public class RBBase
     private ResourceBundle resourceBundle;
     private static String  ResourceBundleName = "Resources";
 
+    private String  bundleName = ResourceBundleName;
+
     protected RBBase()
     {
+    }
+
+//  Names the bundle, in the package of the runtime class, that this instance loads
+    protected RBBase(String bundleName)
+    {
+        this.bundleName = bundleName;
     }
     
 //  Returns the stringified resource with the specified name
@@ -78,10 +86,10 @@ public class RBBase
         String thisClassName = this.getClass().getName();
         int lastPeriod = thisClassName.lastIndexOf('.');
         if (lastPeriod == -1)
-            thisClassName = ResourceBundleName;
+            thisClassName = bundleName;
         else
             thisClassName = thisClassName.substring(0, lastPeriod);
-        thisClassName += "." + ResourceBundleName;
+        thisClassName += "." + bundleName;
         return thisClassName;
     }
 
