@@ -15,6 +15,7 @@ public final class RB extends RBBase
 	
 	public static String getStringResource(String key, String s)
  { // scope
+  // Keys are built by plain concatenation, e.g. RB_KEY + "attachSelf.ex.txt".
   return rb._getStringResource(key + s);
  } // scope
  public static String getStringResource(String key, String s, Locale locale)

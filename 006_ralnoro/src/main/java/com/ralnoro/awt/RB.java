@@ -21,6 +21,7 @@ public final class RB extends RBBase
 	/**
 	 * Points to an RBBase class which is shared among all classes in this package, ensuring only
 	 * a single copy of resources for message text reside in memory.
+	 * shared instance used by the static accessors
 	 */
 	private static RB rb = new RB();
 
@@ -28,6 +29,8 @@ public final class RB extends RBBase
 	 * Retrieves a string resource with the given string key, given two parts to the key. This is a
 	 * convenience method to save on typing the key(s) when getting a resource, by requiring the
 	 * key to be split into two parts.
+	 *
+	 * The modifier is appended straight onto the key, so "a" with "b" looks up "ab".
 	 *
 	 * @param partOne First part of the resource key.
 	 * @param partTwo Second part of the resource key.
@@ -79,6 +82,7 @@ public final class RB extends RBBase
 	
 	/**
 	 * Returns the reference to the static ResourceBundle object for this package.
+	 * returns all resources for this package
 	 *
 	 * @return Reference to the ResourceBundle object.
 	 */

@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 /** 
 	String Resource Enclosure class for the <b>com.ralnoro.beans</b> package.
+	Gives static access to the string resources of this package through a single shared instance.
  */
 public final class RB extends RBBase {
 	/**
@@ -18,6 +19,7 @@ public final class RB extends RBBase {
                                          String suffix) {
     // The key is the field name followed directly by the suffix, with nothing inserted between
     // them.
+    // The suffix is appended directly to the key, so a key "a" with suffix ".b" looks up "a.b".
     return rb._getStringResource(fieldName + suffix);
   }
 

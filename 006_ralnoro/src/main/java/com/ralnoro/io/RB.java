@@ -7,6 +7,8 @@ import java.util.ResourceBundle;
 
 /**
  * Resource Bundle for the com.ralnoro.io package.
+ * Handles all <code>ResourceBundle</code>s for the current package.
+ * Subclassed from <code>RBBase</code>.
  */
 
 public final class RB extends RBBase {
@@ -14,6 +16,7 @@ public final class RB extends RBBase {
   /**
    * One shared instance serves every static lookup, so the methods below need no object of their
    * own.
+   * One shared instance serves all lookups for this package.
    */
   private static RB rb = new RB();
 
@@ -21,6 +24,8 @@ public final class RB extends RBBase {
   /**
    * Gets a String from a specified key within the specified package's
    * resource bundle.
+   * The keys are concatenated, e.g. "Printer." and "description.txt" give
+   * "Printer.description.txt".
    *
    * @param packagePath the package's path within which to search for the resource bundle.
    * @param key the key to the String.

@@ -5,6 +5,8 @@ import com.ralnoro.util.RBBase;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
+// @exclude
+
 /**
  * This class provides access to the resource bundle.
  *
@@ -15,6 +17,7 @@ public final class RB extends RBBase {
 
   /**
    * Create RB instance at class load time
+   * One shared instance serves all static lookups.
    */
   private static RB rb = new RB();
 
@@ -31,6 +34,8 @@ public final class RB extends RBBase {
   public static String getStringResource(String prefix, String key) {
     // The prefix and key are joined with no separator, so callers put the separator in the prefix.
     // For example, "ShortData." + "description.txt" gives "ShortData.description.txt".
+    // Prefix and key are concatenated. "ObjectData." with "description.txt" looks up
+    // "ObjectData.description.txt".
     return rb._getStringResource(prefix+key);
   }
   /**

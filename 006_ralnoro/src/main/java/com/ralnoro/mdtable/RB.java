@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 /*
 ** Gives access to the string resources of this package
+** Static access to the "Resources" bundle for this package, through one shared instance.
 **
 */
 public final class RB extends RBBase
@@ -14,16 +15,26 @@ public final class RB extends RBBase
    /*
    **Instance of the resources
    */
+   /** The static resource bundle instance. */
    private static RB rb = new RB();
 
+   public RB()
+      {super("Resources");}
+
+   //------------------------------------------------------------------------------------------
    /*
    ** Get the string message specified by concat of the two parameters
    */
+   /** Return the localized string for the key formed by prefix and name. */
    static public String getStringResource( String ruleID
                                          , String ruleNode
                                          ) {
       // The key is the plain concatenation with no separator. For example, ("A","BC") and
       // ("AB","C") both look up "ABC". A null argument is appended as the text "null".
+      // Keys are joined by plain concatenation, so the prefix must carry its own trailing separator,
+      // e.g. "MDTableViewTablePanel." + "ledgerLayoutLabel.txt".
+      // The class key and sub key are joined with no separator, so the class key carries its own
+      // trailing dot, as in "ColorList.".
       return rb._getStringResource( new StringBuffer().append(ruleID).append(ruleNode).toString() );
    }
 
@@ -38,9 +49,11 @@ public final class RB extends RBBase
       return rb._getStringResource( new StringBuffer().append(ruleID).append(ruleNode).toString(), locale );
    }
 
+   //------------------------------------------------------------------------------------------
    /*
    ** Get the string message specified by msgID
    */
+   /** Return the localized string for the given key. */
    static public String getStringResource( String msgID) {
       return rb._getStringResource( msgID );
    }
@@ -52,13 +65,17 @@ public final class RB extends RBBase
       return rb._getStringResource( msgID, locale );
    }
 
+   //------------------------------------------------------------------------------------------
    /*
    ** Get the resource bundle
    */
+   /** Return the resource bundle used. */
    static public ResourceBundle getResources()
    {
       // Every lookup goes through the single shared instance created when the class loads.
+      // All calls share the single instance created when the class loads.
       return rb._getResources();
    }
+   //------------------------------------------------------------------------------------------
 
 }

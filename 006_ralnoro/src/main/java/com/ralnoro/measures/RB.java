@@ -15,6 +15,7 @@ private static RB rb = new RB();
 
 final public static String getStringResource(String key, String suffix)
 {
+   // The prefix and key are joined directly, so the prefix must include its separator.
    return rb._getStringResource(key + suffix);
 }
 

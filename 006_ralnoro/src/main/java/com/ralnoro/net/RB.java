@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 /**
  * This class contains static methods for retrieving the string resources of this package.
+ * Internal class for easy access to resources that can be localized.
  */
 
 public final class RB extends RBBase
@@ -26,6 +27,8 @@ public final class RB extends RBBase
     {
         // The key is the plain concatenation of both parts, so RB_KEY values end in "." to
         // separate them, as in "URL.text.pd.txt".
+        // The two parts are joined with no separator, so ("URLCustomizer.", "error.txt") looks up the
+        // key "URLCustomizer.error.txt".
         return rb._getStringResource(sClassNameOrShortName + sComponentName);
     }
     /**

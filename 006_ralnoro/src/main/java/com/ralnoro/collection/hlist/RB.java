@@ -20,6 +20,7 @@ extends RBBase
   /**
    * A single shared instance is created when the class loads, and every static lookup goes through
    * it.
+   * A single shared instance serves all the static lookups.
    */
   private static RB rb = new RB();
 
@@ -41,6 +42,7 @@ extends RBBase
   {
     // The prefix and key are joined with nothing in between, so the prefix must carry its own
     // delimiter, for example "StreamEnv." plus "x".
+    // The suffix is joined to the key, as in RB_KEY plus a message name.
     return rb._getStringResource( prefix + key );
   }
 

@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 /**
  * Resource lookup for this package through one shared RBBase instance.
+ * Static access to this package's string resources through one shared instance.
  */
 public final class RB
   extends RBBase {
@@ -16,6 +17,7 @@ public final class RB
   /**
    * The key is the plain concatenation of prefix and property name, with no separator added, so
    * the prefix must carry its own trailing dot.
+   * The two keys are joined with no separator, so the prefix must carry its own trailing dot.
    */
   public static String getStringResource(String packageString,
                                          String propString) {

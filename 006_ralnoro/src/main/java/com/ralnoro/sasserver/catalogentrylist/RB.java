@@ -7,10 +7,18 @@ import java.util.ResourceBundle;
 
 /**
  * Static access to this package's string resources, with keys formed by prefix plus key.
+ * Resource lookups for this package; the two-argument form joins prefix and key with no separator.
+ * Static access to this package's "Resources" bundle.
  */
 public final class RB extends RBBase {
+    //=============================================================================================
     private static RB rb = new RB();
 
+    public RB() { super("Resources"); } // end RB constructor
+
+    /**
+     * The two keys are joined with no separator, so "A" and "B" look up "AB".
+     */
     public static String getStringResource(String prefix, String key) {
         // The prefix and the key are concatenated directly, so the prefix must carry its own
         // trailing period.
@@ -32,4 +40,4 @@ public final class RB extends RBBase {
     public static ResourceBundle getResources() {
         return rb._getResources();
     }
-}
+} // end class

@@ -7,14 +7,23 @@ import java.util.ResourceBundle;
 
 /**
  * Static front for a single shared instance, so callers never build their own bundle wrapper.
+ * Resource lookup for this package, backed by the "Resources" bundle through a single shared
+ * instance.
  */
 public final class RB extends RBBase
 {
   private static RB rb= new RB();
 
+  public RB()
+  {
+    super( "Resources" );
+  }
+
   /**
    * Returns the resource string for a given resource bundle key,
    * for a given class.
+   * The two keys are joined with no separator, so ("a","bc") and ("ab","c") look up the same
+   * resource.
    *
    * @param  prefix  a short name representing the name of the class
    *                 for which the method is being called;
@@ -26,6 +35,8 @@ public final class RB extends RBBase
   {
     // The prefix is joined with no separator, so it must carry its own trailing dot, as in
     // "Annotation." plus "DisplayName".
+    // The key is the class name joined directly to the method name with no separator, for
+    // example "Format" + "get" gives "Formatget".
     return rb._getStringResource( prefix + key );
   }
 
@@ -74,6 +85,7 @@ public final class RB extends RBBase
 
   /**
    * Returns the default locale resource bundle.
+   * Gives the whole bundle for callers that need more than one string.
    *
    * @return         the default locale resource bundle
    */

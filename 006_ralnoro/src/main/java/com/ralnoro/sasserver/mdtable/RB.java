@@ -9,15 +9,21 @@ import java.util.ResourceBundle;
  * RB extends RBBase.
  *
  * Resource bundle access for this package.
+ * Static access to the package "Resources" bundle through one shared instance.
  *
  */
 public final class RB extends RBBase {
     /** a handle to the RB singleton */
     private static RB rb = new RB();
 
+    public RB()
+    { super("Resources"); }
+
     /**
      * Gets string corresponding to the keyName from resource bundle associated
      * with the current locale.
+     * The prefix and id are joined directly, for example "ParentNode." +
+     * "indexOutOfBounds.ex.txt".
      *
      *
      * @param base the prefix of the key.
@@ -27,6 +33,8 @@ public final class RB extends RBBase {
     public static String getStringResource(String base, String keyName) {
         // The key is base and keyName joined with no separator, so RB_KEY supplies its own
         // trailing dot.
+        // Keys are the class prefix joined straight to the sub key, so prefixes end in a dot, as
+        // in "ParentNode.".
         return rb._getStringResource(base + keyName);
     }
     /**

@@ -5,6 +5,11 @@ import com.ralnoro.util.RBBase;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
+/**
+ * This class is used to access the resource bundle which contains
+ * the localized strings.
+ * @see com.ralnoro.util.RBBase
+ */
 public final class RB extends RBBase {
 
         /**
@@ -20,6 +25,8 @@ public final class RB extends RBBase {
         public static String getStringResource(String base, String key) {
             // The base is put directly in front of the key, so callers end a base with a dot, for
             // example "ParentChildNodeIconPanel." + "iconVar.txt".
+            // Key and section are joined directly, so prefixes such as "ParentChildNodeIconPanel." must
+            // carry their trailing dot.
             return rb._getStringResource(base + key);
         }
 
@@ -52,7 +59,9 @@ public final class RB extends RBBase {
 
         /**
          * Get the current resource bundle.
+         * Get the resource bundle.
          * @return ResourceBundle the ResourceBundle that was used to construct this object.
+         * @return the Resource Bundle.
          */
         public static java.util.ResourceBundle getResources() {
             return rb._getResources();

@@ -4,8 +4,10 @@ import java.util.Locale;
 import java.util.ResourceBundle;
 
 /**
+ * RB.java - Resource Bundle class for this package
  * Looks up the string resources of this package, such as error messages
  * and other static messages.
+ * This class is used to resolve message keys into resources.
  */
 public final class RB extends com.ralnoro.util.RBBase {
 
@@ -14,7 +16,13 @@ public final class RB extends com.ralnoro.util.RBBase {
 	 */
 	private static RB rb = new RB();
 
+	public RB() {
+		super("Resources");
+	}
+
 	/**
+	 * The two keys are joined with no separator, so "A" and "B" look up "AB".
+	 *
 	 * @param prefix a key into the correct properties file.
 	 * 	Typically this prefix would be the calling class
 	 * 	or method.
@@ -33,6 +41,8 @@ public final class RB extends com.ralnoro.util.RBBase {
 	}
 
 	/**
+	 * Same joined key, resolved for the given locale.
+	 *
 	 * @param prefix a key into the correct properties file.
 	 * 	Typically this prefix would be the calling class
 	 * 	or method.
@@ -77,6 +87,8 @@ public final class RB extends com.ralnoro.util.RBBase {
 	}
 
 	/**
+	 * Returns the bundle behind the shared instance.
+	 *
 	 * @return the resource bundle
 	 * 
 	 * @see com.ralnoro.util.RBBase for the method and

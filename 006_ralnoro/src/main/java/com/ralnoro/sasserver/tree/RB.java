@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 /** 
  * English locale package localization support
+ * Static access to the package's "Resources" bundle through one shared instance.
  *  
  * @see RBBase
  * @see #getResources
@@ -19,7 +20,14 @@ public final class RB extends RBBase
    */
   private static RB rb = new RB();
   
+  public RB() {
+    super("Resources"); }
+
   // methods for easy access
+  /**
+   * The class key and sub key are joined with no separator, so the bundle key is their plain
+   * concatenation.
+   */
   public static String getStringResource(String prefix, String key) {
     // The prefix and key are joined directly, e.g. "tree." and "title" look up "tree.title".
     return rb._getStringResource(prefix + key); }

@@ -7,10 +7,17 @@ import java.util.ResourceBundle;
 
 /**
  * Static access to this package's resource bundle through one shared instance.
+ * The static lookups delegate to one shared instance backed by the "Resources" bundle. The
+ * two-part forms join classKey and subKey with no separator, for example "ValueAttribute." +
+ * "x.txt".
  */
 public final class RB extends RBBase {
 
     private static RB rb = new RB();
+
+    public RB() {
+        super("Resources");
+    }
 
     /**
      * The two parts are joined with no separator, so the key is s followed by s1.

@@ -11,9 +11,18 @@ import java.util.ResourceBundle;
 public final class RB extends RBBase {
 
   /* So we don't have to keep re-creating the RB. */
+  /**
+   * A single shared instance serves every static lookup from the "Resources" bundle.
+   */
   private static RB rb = new RB();
 
+  public RB() {
+    super("Resources");
+  }
+
   /** Get the specified resource.
+   * The class key and subkey are joined with no separator, so the class key must carry its own
+   * trailing dot, as the RB_KEY constants do.
    * @param packagename java.lang.String
    * @param name java.lang.String
    * @return java.lang.String

@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 /**
  * Provides access to the string resources of this package.
+ * Static access to this package's "Resources" bundle through one shared instance.
  */
 public final class RB
 extends RBBase
@@ -16,8 +17,15 @@ extends RBBase
 	 */
 	private static RB rb = new RB();
 
+	public RB()
+	{
+		super("Resources");
+	}
+
 	/**
 	 * gets a string resource for the key formed by a prefix and a key.
+	 * The class key and sub key are joined with no separator, so the class key must carry its own
+	 * trailing dot, as RB_KEY does.
 	 *
 	 *@param prefix	prefix of the resource name
 	 *@param key	rest of the resource name
