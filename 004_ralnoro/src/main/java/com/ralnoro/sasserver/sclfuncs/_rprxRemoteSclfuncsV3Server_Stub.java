@@ -696,4 +696,6520 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
           throw new UnexpectedException("undeclared checked exception", e);
       }
   }
+  
+    @Override
+    public String attrc(int id, String attrName) throws RemoteException {
+        try{ 
+	    // Operation numbers rise by one per method in this file, from 18 for attrc to 41 for dnum.
+	    // Inserting or reordering a method means the server side has to be renumbered to match.
+	    RemoteCall call = ref.newCall(this, operations, 18, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		// Arguments are written in declaration order and read back by the server in that same
+		// order. Primitives go through writeInt and Strings through writeObject, so a null
+		// attrName is sent as null rather than failing here.
+		out.writeInt(id);
+		out.writeObject(attrName); 
+	    }catch(IOException e) {
+		// A failure while writing arguments is raised before invoke is reached, and it surfaces as
+		// MarshalException, which is a RemoteException.
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    // invoke sends the call and waits for the reply. An exception thrown by the remote method
+	    // is raised from here, and the result read below is then skipped.
+	    ref.invoke(call);
+	    String result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        // The cast assumes the server returns a String or null. Any other type throws
+	        // ClassCastException, which passes unchanged through the RuntimeException clause
+	        // below.
+	        result = (String) in.readObject();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+	    }catch(ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		// done sits in finally so the call is released whether reading the result succeeds or
+		// throws.
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int attrn(int id, String attrName) throws RemoteException {
+        try{ 
+	    // Same argument layout as attrc under operation 19, but the result comes back as a raw
+	    // int.
+	    RemoteCall call = ref.newCall(this, operations, 19, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(id);
+		out.writeObject(attrName); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        // An int result travels as a primitive, so there is no null case and no cast.
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int catname(String catref, String action, String catalogs, HListInterface list) throws RemoteException {
+        try{ 
+	    // Operation 20 writes four objects in a row, with the list last.
+	    RemoteCall call = ref.newCall(this, operations, 20, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(catref);
+		out.writeObject(action);
+		out.writeObject(catalogs);
+		// list goes through object serialization along with the strings. If it cannot be written,
+		// the error surfaces as MarshalException and the call is never invoked.
+		out.writeObject(list); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int cexist(String entry) throws RemoteException {
+        try{ 
+	    // A single-string call. A null entry is still written and sent to the server.
+	    RemoteCall call = ref.newCall(this, operations, 21, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(entry); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int clearList(int id, String option) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 22, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(id);
+		out.writeObject(option); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int close(int dsid) throws RemoteException {
+        try{ 
+	    // dsid is sent as a plain int. Any meaning of particular values belongs to the server
+	    // side.
+	    RemoteCall call = ref.newCall(this, operations, 23, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(dsid); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public String comamid(String options) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 24, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(options); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    String result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = (String) in.readObject();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }catch(ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int compareList(int id, int otherId, String options) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 25, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(id);
+		// Both ints come before the options string, and the server must read them in this same
+		// order.
+		out.writeInt(otherId);
+		out.writeObject(options); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int copy(String oldName, String newName, String type) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 26, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(oldName);
+		out.writeObject(newName);
+		out.writeObject(type); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int copyList(int id, String options, int targetId) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 27, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(id);
+		out.writeObject(options);
+		// Here the order is int, String, int, following the parameter list rather than grouping by
+		// type.
+		out.writeInt(targetId); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int createScl(String entry, String description, String text, int option) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 28, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(entry);
+		out.writeObject(description);
+		out.writeObject(text);
+		// option is written last, after the three strings, as a primitive int.
+		out.writeInt(option); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int cupdatable(String entry) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 29, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(entry); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int curobs(int dsid) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 30, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(dsid); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public double date() throws RemoteException {
+        try{ 
+	    // Operation 31 takes no arguments.
+	    RemoteCall call = ref.newCall(this, operations, 31, -4377361833351685343L);
+	    // Nothing is written to the output stream before invoke, because date has no parameters.
+	    ref.invoke(call);
+	    double result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        // The result is read as a double, the only return type in this stub that is neither
+	        // int nor String.
+	        result = in.readDouble();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int dclose(int dirId) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 32, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(dirId); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public String dcreate(String dirName, String parentDir) throws RemoteException {
+        try{ 
+	    // Two strings go out and a String comes back, so this call has both the IOException and
+	    // ClassNotFoundException paths on the return side.
+	    RemoteCall call = ref.newCall(this, operations, 33, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(dirName);
+		out.writeObject(parentDir); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    String result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = (String) in.readObject();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }catch(ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int delete(String name, String type, String options, int flag) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 34, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(name);
+		out.writeObject(type);
+		out.writeObject(options);
+		// flag is written after the three strings. Swapping it with an object argument would
+		// misalign what the server reads.
+		out.writeInt(flag); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public void delitem(int listId, int index) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 35, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(listId);
+		out.writeInt(index); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    // delitem returns void, so no input stream is read and done releases the call right after
+	    // invoke.
+	    ref.done(call);
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int dellist(int listId, String option) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 36, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(listId);
+		out.writeObject(option); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int delnitem(int listId, String itemName, int occurrence, int startIndex, 
+            String options) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 37, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		// Five arguments are written as int, String, int, int, String, and the server must read
+		// back exactly this sequence.
+		out.writeInt(listId);
+		out.writeObject(itemName);
+		out.writeInt(occurrence);
+		out.writeInt(startIndex);
+		out.writeObject(options); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int delobs(int dsid) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 38, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(dsid); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int describe(String source, int listId, String target) throws RemoteException {
+        try{ 
+	    RemoteCall call = ref.newCall(this, operations, 39, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeObject(source);
+		// listId sits between the two strings in the written sequence.
+		out.writeInt(listId);
+		out.writeObject(target); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public String dinfo(int id, String infoItem) throws RemoteException {
+        try{ 
+	    // Same layout as attrc, an int then a String with a String result, but under operation 40.
+	    RemoteCall call = ref.newCall(this, operations, 40, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(id);
+		out.writeObject(infoItem); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    String result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = (String) in.readObject();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }catch(ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    @Override
+    public int dnum(int dirId) throws RemoteException {
+        try{ 
+	    // Operation 41 is the highest number used in this stub.
+	    RemoteCall call = ref.newCall(this, operations, 41, -4377361833351685343L);
+	    try{
+		ObjectOutput out = call.getOutputStream();
+		out.writeInt(dirId); 
+	    }catch(IOException e) {
+		throw new MarshalException("error marshalling arguments", e);
+	    } 
+	    ref.invoke(call);
+	    int result;
+	    try{
+		ObjectInput in = call.getInputStream();
+	        result = in.readInt();
+		return result; 
+	    }catch(IOException e) {
+		throw new UnmarshalException("error unmarshalling return", e);
+		
+	    }finally{
+		ref.done(call); 
+	    }
+        } catch(RuntimeException e) {
+            throw e;
+        }catch(RemoteException e) {
+            throw e;
+        }catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    /**
+     * Every method in this class has the same shape: open a call, write the arguments, invoke,
+     * read the result, release the call. The server reads the arguments back in the exact order
+     * and int/object form they are written here. Changing a parameter's type or order on this side
+     * alone breaks the wire format at run time, not at compile time.
+     */
+    @Override
+    public int dopen( String p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 42 is this method's index in the operations table, and the server
+            // dispatches on that number. The numbers 42 through 65 used below must stay matched to
+            // the server's table. Every method here passes the same long hash, and a server
+            // expecting a different one refuses the call.
+            RemoteCall _call= ref.newCall(this, operations, 42, -4377361833351685343L);
+            try {
+                // All arguments must be written to this stream before invoke, which sends the
+                // request.
+                ObjectOutput _out= _call.getOutputStream();
+                // A String goes through writeObject, so a null p0 is sent as a null reference
+                // rather than failing here.
+                _out.writeObject(p0);
+            } catch (IOException _io) {
+                // Any failure while writing the arguments surfaces as MarshalException, before the
+                // request has been invoked.
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            // invoke is declared to throw Exception, which is why the outer catch-all below is
+            // needed for this to compile.
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                // An int reply is read as a primitive, so the result can never be null.
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                // invoke has already returned by this point, so the remote side has been asked to
+                // run the operation. A caller that retries after this exception may repeat its
+                // effects.
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                // done runs whether or not the reply could be read, so the call is released. It is
+                // reached only once invoke has returned normally.
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public String doptname( int p0, int p1) throws RemoteException {
+        try {
+            String _result;
+            // Operation 43 takes two ints, written p0 then p1.
+            RemoteCall _call= ref.newCall(this, operations, 43, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+                _out.writeInt(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                // The reply is read as an object, so it may be null. A reply that is not a String
+                // makes the cast throw ClassCastException, which the RuntimeException clause
+                // rethrows.
+                _result= (String) _in.readObject();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } catch (ClassNotFoundException _ex) {
+                // Only readObject declares ClassNotFoundException, so the int-returning methods
+                // need no such clause.
+                throw new UnmarshalException("error unmarshalling return", _ex);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int doptnum( int p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 44 sends one int and gets one int back.
+            RemoteCall _call= ref.newCall(this, operations, 44, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public String dread( int p0, int p1) throws RemoteException {
+        try {
+            String _result;
+            // Operation 45 has the same wire layout as operation 43: two ints in and a String
+            // back. Only the operation number tells the server which method to run.
+            RemoteCall _call= ref.newCall(this, operations, 45, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+                _out.writeInt(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= (String) _in.readObject();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } catch (ClassNotFoundException _ex) {
+                throw new UnmarshalException("error unmarshalling return", _ex);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int dropnote( int p0, int p1) throws RemoteException {
+        try {
+            int _result;
+            // Operation 46 sends two ints, p0 then p1, and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 46, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+                _out.writeInt(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int dsid( String p0, String p1) throws RemoteException {
+        try {
+            int _result;
+            // Operation 47 sends two Strings in the order p0, p1, and either may be null.
+            RemoteCall _call= ref.newCall(this, operations, 47, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+                _out.writeObject(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public String dsname( int p0) throws RemoteException {
+        try {
+            String _result;
+            // Operation 48 sends one int and gets a String back, which may be null.
+            RemoteCall _call= ref.newCall(this, operations, 48, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= (String) _in.readObject();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } catch (ClassNotFoundException _ex) {
+                throw new UnmarshalException("error unmarshalling return", _ex);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int envlist( String p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 49 sends one String and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 49, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int exist( String p0, String p1) throws RemoteException {
+        try {
+            int _result;
+            // Operation 50 shares its wire layout with operation 47, so a mismatched number would
+            // be read without error but would run the wrong method.
+            RemoteCall _call= ref.newCall(this, operations, 50, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+                _out.writeObject(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fappend( int p0, String p1) throws RemoteException {
+        try {
+            int _result;
+            // Operation 51 mixes types: the int p0 is written before the String p1, and the server
+            // must read them in that order.
+            RemoteCall _call= ref.newCall(this, operations, 51, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+                _out.writeObject(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fclose( int p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 52 sends one int and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 52, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fcol( int p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 53 sends one int and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 53, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fdelete( String p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 54 sends one String and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 54, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fetch( int p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 55 sends one int and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 55, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fetchobs( int p0, int p1) throws RemoteException {
+        try {
+            int _result;
+            // Operation 56 sends two ints, p0 then p1, and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 56, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+                _out.writeInt(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fexist( String p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 57 sends one String and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 57, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public String fget( int p0) throws RemoteException {
+        try {
+            String _result;
+            // Operation 58 sends one int and gets a String back, which may be null.
+            RemoteCall _call= ref.newCall(this, operations, 58, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= (String) _in.readObject();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } catch (ClassNotFoundException _ex) {
+                throw new UnmarshalException("error unmarshalling return", _ex);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fileexist( String p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 59 sends one String and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 59, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int filename( String p0, String p1) throws RemoteException {
+        try {
+            int _result;
+            // Operation 60 sends two Strings, p0 then p1, and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 60, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+                _out.writeObject(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fileref( String p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 61 sends one String and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 61, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fillist( String p0, String p1, int p2, int p3) throws RemoteException {
+        try {
+            int _result;
+            // Operation 62 has the widest argument list here: two Strings then two ints, in
+            // parameter order. Reordering any of the four writes shifts every value the server
+            // reads after it.
+            RemoteCall _call= ref.newCall(this, operations, 62, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+                _out.writeObject(p1);
+                _out.writeInt(p2);
+                _out.writeInt(p3);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public String finfo( int p0, String p1) throws RemoteException {
+        try {
+            String _result;
+            // Operation 63 sends the int p0 then the String p1 and gets a String back. The server
+            // must read the int first.
+            RemoteCall _call= ref.newCall(this, operations, 63, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+                _out.writeObject(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= (String) _in.readObject();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } catch (ClassNotFoundException _ex) {
+                throw new UnmarshalException("error unmarshalling return", _ex);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fnote( int p0) throws RemoteException {
+        try {
+            int _result;
+            // Operation 64 sends one int and gets an int back.
+            RemoteCall _call= ref.newCall(this, operations, 64, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeInt(p0);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    @Override
+    public int fopen( String p0, String p1) throws RemoteException {
+        try {
+            int _result;
+            // Operation 65 is the last operation number in this class; it takes two Strings and
+            // returns an int.
+            RemoteCall _call= ref.newCall(this, operations, 65, -4377361833351685343L);
+            try {
+                ObjectOutput _out= _call.getOutputStream();
+                _out.writeObject(p0);
+                _out.writeObject(p1);
+            } catch (IOException _io) {
+                throw new MarshalException("error marshalling arguments", _io);
+            }
+            ref.invoke(_call);
+            try {
+                ObjectInput _in= _call.getInputStream();
+                _result= _in.readInt();
+            } catch (IOException _io) {
+                throw new UnmarshalException("error unmarshalling return", _io);
+            } finally {
+                ref.done(_call);
+            }
+            return _result;
+        } catch (RuntimeException _ex) {
+            throw _ex;
+        } catch (RemoteException _ex) {
+            throw _ex;
+        } catch (Exception _ex) {
+            throw new UnexpectedException("undeclared checked exception", _ex);
+        }
+    }
+
+    /**
+     * Operation 66. The int arguments go out as two 4-byte values in declaration order. The reply
+     * is read as an object, so a null String from the server comes back as null.
+     */
+    @Override
+    public String foptname(int fileId, int optionIndex) throws RemoteException {
+        try {
+            // The operation number selects which server method runs, and the long hash identifies
+            // the interface version; both must match the server, or the call fails instead of
+            // reaching the wrong method. Numbers here run 66 to 88, one per method, and none is
+            // shared.
+            RemoteCall call = ref.newCall(this, operations, 66, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                // Write order is part of the protocol. Swapping these two writes would compile,
+                // but the server would read fileId as optionIndex and the reverse.
+                out.writeInt(fileId);
+                out.writeInt(optionIndex);
+            } catch(IOException e) {
+                // Argument write failures are reported as MarshalException, a RemoteException, so
+                // the outer handler passes them on unchanged.
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            // Sends the request and blocks for the reply. If the server method threw, the
+            // exception is raised here, before any result is read.
+            ref.invoke(call);
+            String result;
+            try {
+                ObjectInput in = call.getInputStream();
+                // A reply of another type fails this cast with ClassCastException. Because that is
+                // a RuntimeException, it reaches the caller unwrapped.
+                result = (String)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                // Runs on both success and unmarshalling failure, so the call's connection is
+                // always released once invoke has returned.
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 67. The result is read with readInt, so the server must write a primitive int. An
+     * object there would leave the stream unreadable and raise UnmarshalException.
+     */
+    @Override
+    public int foptnum(int fileId) throws RemoteException {
+        try {
+            // Same hash as every other method; only the operation number differs.
+            RemoteCall call = ref.newCall(this, operations, 67, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                // No ClassNotFoundException handler is needed here, because readInt never resolves
+                // a class; object reads do.
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 68. Both Strings are sent with writeObject, so either may be null and still
+     * marshal.
+     */
+    @Override
+    public int format(String formatName, String type) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 68, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeObject(formatName);
+                out.writeObject(type);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 69. Two ints in, one int out.
+     */
+    @Override
+    public int fpoint(int fileId, int noteId) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 69, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+                out.writeInt(noteId);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 70. Two ints in, one int out.
+     */
+    @Override
+    public int fpos(int fileId, int position) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 70, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+                out.writeInt(position);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 71. Arguments are interleaved as int, object, int, and the server must read them
+     * with the same three calls in this sequence.
+     */
+    @Override
+    public int fput(int fileId, String value, int length) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 71, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+                out.writeObject(value);
+                out.writeInt(length);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 72. The file id is the only argument.
+     */
+    @Override
+    public int fread(int fileId) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 72, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 73. The file id is the only argument.
+     */
+    @Override
+    public int frewind(int fileId) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 73, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 74. The file id is the only argument.
+     */
+    @Override
+    public int frlen(int fileId) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 74, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 75. The returned list arrives as a serialized object. Its concrete class must be
+     * loadable on this side, or ClassNotFoundException is reported as UnmarshalException.
+     */
+    @Override
+    public HListInterface frlist(int fileId) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 75, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            HListInterface result;
+            try {
+                ObjectInput in = call.getInputStream();
+                // Any reply not implementing HListInterface fails this cast with
+                // ClassCastException, which reaches the caller directly.
+                result = (HListInterface)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 76. The delimiter is sent as an object after the int file id.
+     */
+    @Override
+    public int fsep(int fileId, String delimiter) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 76, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+                out.writeObject(delimiter);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 77. Same wire shape as fsep: int first, then a String object.
+     */
+    @Override
+    public int fwrite(int fileId, String carriageControl) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 77, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(fileId);
+                out.writeObject(carriageControl);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 78. One String in, one String out; either may be null on the wire.
+     */
+    @Override
+    public String getEntryDescription(String entryName) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 78, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeObject(entryName);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = (String)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 79. Returns a serialized list, so it has the same class-loading and cast rules as
+     * frlist.
+     */
+    @Override
+    public HListInterface getListContents(int listId) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 79, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            HListInterface result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = (HListInterface)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 80. It shares its argument layout with getiteml, getitemn and getlattr; only the
+     * operation number and the result read differ.
+     */
+    @Override
+    public String getitemc(int listId, int index) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 80, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+                out.writeInt(index);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = (String)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 81. Reads a 4-byte int result.
+     */
+    @Override
+    public int getiteml(int listId, int index) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 81, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+                out.writeInt(index);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 82. The reply is read with readDouble, which consumes 8 bytes. The server must
+     * write a double, not an int or a boxed value.
+     */
+    @Override
+    public double getitemn(int listId, int index) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 82, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+                out.writeInt(index);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            double result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readDouble();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 83. Same arguments as getitemc; the result is read as a String object.
+     */
+    @Override
+    public String getlattr(int listId, int index) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 83, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+                out.writeInt(index);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = (String)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 84. Six arguments go out in a fixed mixed order: int, object, int, int, object,
+     * object. Reordering parameters here without changing the server shifts every later field.
+     */
+    @Override
+    public String getnitemc(int listId, String name, int occurrence, int startIndex, String defaultValue, String forceUp) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 84, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+                out.writeObject(name);
+                out.writeInt(occurrence);
+                out.writeInt(startIndex);
+                // In this method the default is a String object. In getniteml and getnitemn it is
+                // written with writeInt, so the three methods are not interchangeable on the wire.
+                out.writeObject(defaultValue);
+                out.writeObject(forceUp);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = (String)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 85. Same layout as getnitemc, except that the fifth argument is a primitive int.
+     */
+    @Override
+    public int getniteml(int listId, String name, int occurrence, int startIndex, int defaultValue, String forceUp) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 85, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+                out.writeObject(name);
+                out.writeInt(occurrence);
+                out.writeInt(startIndex);
+                out.writeInt(defaultValue);
+                out.writeObject(forceUp);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 86. The argument layout and result type are identical to getniteml; only the
+     * operation number tells the server which method to run.
+     */
+    @Override
+    public int getnitemn(int listId, String name, int occurrence, int startIndex, int defaultValue, String forceUp) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 86, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(listId);
+                out.writeObject(name);
+                out.writeInt(occurrence);
+                out.writeInt(startIndex);
+                out.writeInt(defaultValue);
+                out.writeObject(forceUp);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            int result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = in.readInt();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 87. Two ints in, String out.
+     */
+    @Override
+    public String getvarc(int tableId, int varNum) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 87, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(tableId);
+                out.writeInt(varNum);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = (String)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Operation 88, the highest number used here. It has the same wire shape as getvarc.
+     */
+    @Override
+    public String getvarf(int tableId, int varNum) throws RemoteException {
+        try {
+            RemoteCall call = ref.newCall(this, operations, 88, -4377361833351685343L);
+            try {
+                ObjectOutput out = call.getOutputStream();
+                out.writeInt(tableId);
+                out.writeInt(varNum);
+            } catch(IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                ObjectInput in = call.getInputStream();
+                result = (String)in.readObject();
+            } catch(IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch(ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch(RuntimeException e) {
+            throw e;
+        } catch(RemoteException e) {
+            throw e;
+        } catch(Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+  /**
+   * Sends two ints and reads back one double. For example, arguments (3, 7) go out as eight bytes:
+   * 00 00 00 03 00 00 00 07. The reply is then read as an eight-byte double.
+   */
+  @Override
+  public double getvarn(int arg1, int arg2)
+    throws RemoteException
+  {
+    // The outer try sorts every failure into the RemoteException the interface declares.
+    try
+    {
+      // The operation number (89 here, rising by one per method up to 111 in libname) selects the
+      // method on the receiving side. Changing or swapping it calls a different method. The long
+      // hash is the same in every method, so it applies to the whole interface and not to one
+      // operation.
+      RemoteCall call = this.ref.newCall(this, operations, 89, -4377361833351685343L);
+      try
+      {
+        // Arguments must be written in declaration order and with these exact primitive writers.
+        // The receiver reads them back positionally, so reordering or changing writeInt to
+        // writeObject breaks the call.
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeInt(arg2);
+      }
+      catch (IOException ioException)
+      {
+        // MarshalException is a RemoteException, so the RemoteException clause below rethrows it
+        // unchanged.
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      // Nothing is sent or received until invoke. A failure here, or an exception reported by the
+      // remote side, propagates out of invoke into the outer catch clauses.
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        // The reply must be read with the writer that matches the declared return type. A readInt
+        // here would consume half of the double and leave the stream misaligned.
+        double result = in.readDouble();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        // done runs even when reading the reply fails, so the call's connection is always released
+        // once invoke has returned.
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      // Rethrown first so that unchecked exceptions, including a failed cast of a returned object,
+      // are not wrapped by the catch-all below.
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      // This clause must come before the Exception clause, or every remote failure would be
+      // wrapped a second time.
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      // Only checked exceptions the interface does not declare reach this clause. They are wrapped
+      // in UnexpectedException, a RemoteException, so callers need only catch RemoteException.
+      // Errors are not caught at all.
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * The String goes through writeObject, so a null argument is sent as a null reference rather
+   * than failing locally. The ints on either side of it must stay in place.
+   */
+  @Override
+  public int hasattr(int arg1, String arg2, int arg3)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 90, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        // An object sits between two primitives, so the receiver's read sequence must mirror int,
+        // object, int exactly.
+        out.writeObject(arg2);
+        out.writeInt(arg3);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Seven arguments, the longest request here. The six Strings are sent in parameter order after
+   * the leading int.
+   */
+  @Override
+  public int iccreate(int arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 91, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+        out.writeObject(arg3);
+        out.writeObject(arg4);
+        out.writeObject(arg5);
+        out.writeObject(arg6);
+        out.writeObject(arg7);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  @Override
+  public int icdelete(int arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 92, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * The only method here whose reply is a non-String object.
+   */
+  @Override
+  public HListInterface icdescribe(int arg1)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 93, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        // The cast happens after deserialization. If the received object is not an HListInterface,
+        // the ClassCastException escapes as a RuntimeException and is not wrapped.
+        HListInterface result = (HListInterface)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        // readObject needs the reply's class on the local class path. If that class is missing,
+        // the failure is reported as an unmarshalling error.
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Three Strings follow the int. Keep that order in step with the receiver.
+   */
+  @Override
+  public int icreate(int arg1, String arg2, String arg3, String arg4)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 94, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+        out.writeObject(arg3);
+        out.writeObject(arg4);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Returns whatever String object arrives, so a null reply reaches the caller as null.
+   */
+  @Override
+  public String ictype(int arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 95, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        // A reply of any other type fails this cast with ClassCastException, which propagates
+        // unchanged.
+        String result = (String)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  @Override
+  public String icvalue(int arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 96, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        String result = (String)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  @Override
+  public int idelete(int arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 97, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * The Strings are the only arguments, so no primitive leads the request here.
+   */
+  @Override
+  public int informat(String arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 98, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeObject(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * A single int goes out and a single int comes back.
+   */
+  @Override
+  public int initrow(int arg1)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 99, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Same request shape as inputn, but the reply is read as an object, not an int. The two must not
+   * be swapped.
+   */
+  @Override
+  public String inputc(String arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 100, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeObject(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        String result = (String)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Same arguments as inputc. Only the operation number and the reply reader differ.
+   */
+  @Override
+  public int inputn(String arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 101, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeObject(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * No return value, so there is no reply to read and no unmarshalling branch.
+   */
+  @Override
+  public void insertc(int arg1, String arg2, int arg3, String arg4)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 102, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+        out.writeInt(arg3);
+        out.writeObject(arg4);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      // done follows invoke directly because nothing is read back. If invoke throws, this line is
+      // skipped.
+      this.ref.invoke(call);
+      this.ref.done(call);
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Three ints precede the String. insertn has the same signature, so only the operation number
+   * keeps the two calls apart.
+   */
+  @Override
+  public void insertl(int arg1, int arg2, int arg3, String arg4)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 103, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeInt(arg2);
+        out.writeInt(arg3);
+        out.writeObject(arg4);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      this.ref.done(call);
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Same argument layout as insertl, and the operation number alone separates them.
+   */
+  @Override
+  public void insertn(int arg1, int arg2, int arg3, String arg4)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 104, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeInt(arg2);
+        out.writeInt(arg3);
+        out.writeObject(arg4);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      this.ref.done(call);
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Two ints in, one int back.
+   */
+  @Override
+  public int instance(int arg1, int arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 105, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeInt(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * The reply may be null, exactly as the remote side sent it.
+   */
+  @Override
+  public String ioption(int arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 106, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        String result = (String)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  @Override
+  public String isindex(int arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 107, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        String result = (String)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * The arguments are both ints but the reply is an object, so this method needs the
+   * ClassNotFoundException branch.
+   */
+  @Override
+  public String itemtype(int arg1, int arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 108, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeInt(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        String result = (String)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  @Override
+  public String ivarlist(int arg1, String arg2)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 109, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+        out.writeObject(arg2);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        String result = (String)in.readObject();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      catch (ClassNotFoundException classNotFoundException)
+      {
+        throw new UnmarshalException("error unmarshalling return", classNotFoundException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * The int reply is read with readInt, so no class lookup or cast can fail here.
+   */
+  @Override
+  public int keycount(int arg1)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 110, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeInt(arg1);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+  /**
+   * Four Strings make up the whole request. The highest operation number in this class is used
+   * here.
+   */
+  @Override
+  public int libname(String arg1, String arg2, String arg3, String arg4)
+    throws RemoteException
+  {
+    try
+    {
+      RemoteCall call = this.ref.newCall(this, operations, 111, -4377361833351685343L);
+      try
+      {
+        ObjectOutput out = call.getOutputStream();
+        out.writeObject(arg1);
+        out.writeObject(arg2);
+        out.writeObject(arg3);
+        out.writeObject(arg4);
+      }
+      catch (IOException ioException)
+      {
+        throw new MarshalException("error marshalling arguments", ioException);
+      }
+      this.ref.invoke(call);
+      try
+      {
+        ObjectInput in = call.getInputStream();
+        int result = in.readInt();
+        return result;
+      }
+      catch (IOException ioException)
+      {
+        throw new UnmarshalException("error unmarshalling return", ioException);
+      }
+      finally
+      {
+        this.ref.done(call);
+      }
+    }
+    catch (RuntimeException runtimeException)
+    {
+      throw runtimeException;
+    }
+    catch (RemoteException remoteException)
+    {
+      throw remoteException;
+    }
+    catch (Exception exception)
+    {
+      throw new UnexpectedException("undeclared checked exception", exception);
+    }
+  }
+
+	/**
+	 * Sends one String and returns the int the server writes back. Only the position of each
+	 * argument matters on the wire, not its name.
+	 */
+	public int libref(String arg1) throws RemoteException {
+		try {
+			// The operation number picks the entry in operations and the server method to run. The
+			// long is the interface hash and is identical in every method of this stub. Both must
+			// match the server exactly, or the call is rejected or routed to the wrong method. The
+			// numbers here run from 112 to 135 in alphabetical order of method name.
+			RemoteCall call = ref.newCall(this, operations, 112, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				// Strings go as objects, so a null String travels as a null reference instead of
+				// failing here.
+				out.writeObject(arg1);
+			} catch (IOException e) {
+				// Any failure while writing is reported as MarshalException, which means the call
+				// failed before invoke was reached.
+				throw new MarshalException("error marshalling arguments", e);
+			}
+
+			// Sends the request and waits for the reply. An exception raised by the server method
+			// is rethrown from here rather than returned as a value.
+			ref.invoke(call);
+
+			int result;
+			try {
+				ObjectInput in = call.getInputStream();
+				// The return value must be read before done releases the call, because the input
+				// stream belongs to that call.
+				result = in.readInt();
+			} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+			} finally {
+				// Runs in finally so the call is released whether the read succeeds or fails.
+				ref.done(call);
+			}
+
+			return result;
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e);
+		}
+	}
+   public int listlen(int arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 113, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            // Sent with writeInt as four raw bytes, not as an object. The server must read it with
+            // readInt, and switching the parameter to Integer would change the wire format.
+            out.writeInt(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int loadclass(String arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 114, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int loadres(String arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 115, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int locatec(int arg1, int arg2, String arg3, String arg4, String arg5) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 116, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            // Ints and Strings are written in parameter order. Reordering these writes, or turning
+            // a primitive into an object, breaks the server's reads even though the code still
+            // compiles.
+            out.writeInt(arg1);
+            out.writeInt(arg2);
+            out.writeObject(arg3);
+            out.writeObject(arg4);
+            out.writeObject(arg5);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int locaten(int arg1, int arg2, int arg3, String arg4, String arg5) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 117, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeInt(arg1);
+            out.writeInt(arg2);
+            out.writeInt(arg3);
+            out.writeObject(arg4);
+            out.writeObject(arg5);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * Two Strings are sent in order. The first write must stay first because the server reads them
+    * positionally.
+    */
+   public int lock(String arg1, String arg2) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 118, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+            out.writeObject(arg2);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int lvarlevel(int arg1, String arg2, int arg3) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 119, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeInt(arg1);
+            out.writeObject(arg2);
+            out.writeInt(arg3);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int makelist() throws RemoteException {
+      try {
+         // There are no arguments, so no output stream is requested and invoke follows newCall
+         // directly.
+         RemoteCall call = ref.newCall(this, operations, 120, -4377361833351685343L);
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int modvar(int arg1, String arg2, String arg3, String arg4, String arg5, String arg6) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 121, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            // Six values go out: one int, then five Strings. The server must read exactly this
+            // sequence before it can run the method.
+            out.writeInt(arg1);
+            out.writeObject(arg2);
+            out.writeObject(arg3);
+            out.writeObject(arg4);
+            out.writeObject(arg5);
+            out.writeObject(arg6);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int mopen(int arg1, String arg2, char arg3, int arg4, char arg5) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 122, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeInt(arg1);
+            out.writeObject(arg2);
+            // A char goes out as two bytes via writeChar. The server must read it with readChar,
+            // not as an int.
+            out.writeChar(arg3);
+            out.writeInt(arg4);
+            out.writeChar(arg5);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int nameditem(int arg1, String arg2, int arg3, int arg4, String arg5) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 123, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeInt(arg1);
+            out.writeObject(arg2);
+            out.writeInt(arg3);
+            out.writeInt(arg4);
+            out.writeObject(arg5);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * Returns a String rather than an int, so the reply is read as an object and may be null.
+    */
+   public String nameitem(int arg1, int arg2) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 124, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeInt(arg1);
+            out.writeInt(arg2);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         String result;
+         try {
+            ObjectInput in = call.getInputStream();
+            // The reply is read as an object and cast. A null reply stays null. A reply of another
+            // type raises ClassCastException, which leaves this method unwrapped because it is a
+            // RuntimeException.
+            result = (String)in.readObject();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } catch (ClassNotFoundException e) {
+            // readObject can also fail with ClassNotFoundException, which is reported the same way
+            // as a stream error.
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int newObj(String arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 125, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public void newTable(String arg1, String arg2, int arg3) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 126, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+            out.writeObject(arg2);
+            out.writeInt(arg3);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         // A void method has no return value to read, so done follows invoke directly.
+         ref.invoke(call);
+         ref.done(call);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int newVar(int arg1, String arg2, String arg3, int arg4, String arg5, String arg6, String arg7) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 127, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            // Seven values, mixing ints and Strings. Adding or removing a parameter changes what
+            // the server must read, so both sides have to change together.
+            out.writeInt(arg1);
+            out.writeObject(arg2);
+            out.writeObject(arg3);
+            out.writeInt(arg4);
+            out.writeObject(arg5);
+            out.writeObject(arg6);
+            out.writeObject(arg7);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int note(int arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 128, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeInt(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public int open(String arg1, String arg2) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 129, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+            out.writeObject(arg2);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public String optgetc(String arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 130, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         String result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = (String)in.readObject();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } catch (ClassNotFoundException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * The only method here whose reply is a double.
+    */
+   public double optgetn(String arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 131, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         double result;
+         try {
+            ObjectInput in = call.getInputStream();
+            // Read as eight raw bytes with readDouble, so the server must write exactly a double.
+            result = in.readDouble();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * optsetc and optsetn both send two Strings and return nothing. They differ only in operation
+    * number, so that number alone decides which server method runs.
+    */
+   public void optsetc(String arg1, String arg2) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 132, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+            out.writeObject(arg2);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+         ref.done(call);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public void optsetn(String arg1, String arg2) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 133, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+            out.writeObject(arg2);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+         ref.done(call);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * Returns a String, like nameitem and optgetc, so the same null and cast rules apply to the
+    * reply.
+    */
+   public String pathname(String arg1) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 134, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeObject(arg1);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         String result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = (String)in.readObject();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } catch (ClassNotFoundException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * Two ints are sent in order. The server reads the first value as the first parameter, so
+    * swapping these writes swaps the meaning.
+    */
+   public int point(int arg1, int arg2) throws RemoteException {
+      try {
+         RemoteCall call = ref.newCall(this, operations, 135, -4377361833351685343L);
+
+         try {
+            ObjectOutput out = call.getOutputStream();
+            out.writeInt(arg1);
+            out.writeInt(arg2);
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         ref.invoke(call);
+
+         int result;
+         try {
+            ObjectInput in = call.getInputStream();
+            result = in.readInt();
+         } catch (IOException e) {
+            throw new UnmarshalException("error unmarshalling return", e);
+         } finally {
+            ref.done(call);
+         }
+
+         return result;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+	public String popc(int arg1, int arg2)
+		throws RemoteException
+	{
+		try
+		{
+			 // The index 136 picks this method's entry in operations. Together with the interface
+			 // hash, it must match what the server skeleton dispatches on. Renumbering or
+			 // reordering operations on one side only sends the call to a different method.
+			 RemoteCall call = ref.newCall(this, operations, 136, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					// The server reads arguments back in this exact order and type: int then int,
+					// 8 bytes here. The write calls and their sequence must change together with
+					// the server side.
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+			}
+			catch (java.io.IOException e)
+			{
+					// MarshalException is a RemoteException, so the outer RemoteException clause
+					// rethrows it as is rather than wrapping it a second time.
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			// A server-side exception comes back out of invoke, before any return value is read.
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					// A reply that is not a String fails the cast with ClassCastException, which
+					// the RuntimeException clause passes through. A null reply is returned as
+					// null.
+					return (String)
+					in.readObject();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			catch (ClassNotFoundException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					// done releases the call after invoke, whether reading the return succeeded or
+					// failed.
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int popl(int arg1, int arg2)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 137, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					// readInt cannot raise ClassNotFoundException, so only IOException is caught,
+					// unlike the methods that return a String.
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int popn(int arg1, int arg2)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 138, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public void put(String arg1)
+		throws RemoteException
+	{
+		// Operation 139 has no reply value. Any failure surfaces through invoke or the marshalling
+		// step.
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 139, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					// Strings go through object serialization, so a null argument arrives at the
+					// server as null.
+					out.writeObject(arg1);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			// With no return value there is nothing to unmarshal, so done follows invoke directly.
+			// It is reached only when invoke returns normally.
+			ref.invoke(call);
+					ref.done(call);
+			}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public String putc(String arg1,String arg2)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 140, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeObject(arg1);
+					out.writeObject(arg2);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (String)
+					in.readObject();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			catch (ClassNotFoundException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public void putlist(int arg1,String arg2,int arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 141, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					// The layout on the wire is int, serialized String, int. The String between
+					// the two ints has no fixed length, so the server must read them strictly in
+					// sequence.
+					out.writeInt(arg1);
+					out.writeObject(arg2);
+					out.writeInt(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+					ref.done(call);
+			}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public String putn(int arg1,String arg2)
+		throws RemoteException
+	{
+		try
+		{
+			 // Operation 142 sends the int before the String. Swapping the argument order here
+			 // changes which value the server reads as which.
+			 RemoteCall call = ref.newCall(this, operations, 142, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeObject(arg2);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (String)
+					in.readObject();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			catch (ClassNotFoundException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public void putvarc(int arg1,int arg2,String arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 143, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+					out.writeObject(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+					ref.done(call);
+			}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public void putvarn(int arg1,int arg2,int arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 144, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+					out.writeInt(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+					ref.done(call);
+			}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int rename(String arg1,String arg2,String arg3,String arg4,int arg5,String arg6)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 145, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeObject(arg1);
+					out.writeObject(arg2);
+					out.writeObject(arg3);
+					out.writeObject(arg4);
+					out.writeInt(arg5);
+					// The single int sits between the fourth and sixth String arguments. Moving it
+					// shifts where the server reads every value after it.
+					out.writeObject(arg6);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public String renameitem(int arg1,int arg2,String arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 146, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+					out.writeObject(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (String)
+					in.readObject();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			catch (ClassNotFoundException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int rewind(int arg1)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 147, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int sasname(String arg1)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 148, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeObject(arg1);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int savelist(String arg1,String arg2,int arg3,int arg4,String arg5)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 149, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeObject(arg1);
+					out.writeObject(arg2);
+					out.writeInt(arg3);
+					out.writeInt(arg4);
+					out.writeObject(arg5);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int search(String arg1)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 150, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeObject(arg1);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public String searchPath(String arg1,boolean arg2)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 151, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeObject(arg1);
+					// writeBoolean adds one byte after the serialized String. The server must read
+					// the String first.
+					out.writeBoolean(arg2);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (String)
+					in.readObject();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			catch (ClassNotFoundException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int searchc(int arg1,String arg2,int arg3,int arg4,String arg5,String arg6)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 152, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					// The layout is int, String, int, int, String, String. Each int is 4 bytes,
+					// and each String is as long as its serialized form.
+					out.writeInt(arg1);
+					out.writeObject(arg2);
+					out.writeInt(arg3);
+					out.writeInt(arg4);
+					out.writeObject(arg5);
+					out.writeObject(arg6);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int searchl(int arg1,int arg2,int arg3,int arg4)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 153, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					// Four ints make a fixed 16-byte argument block. searchn at index 154 sends
+					// the same layout, so only the operation index tells the two apart on the
+					// server.
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+					out.writeInt(arg3);
+					out.writeInt(arg4);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int searchn(int arg1,int arg2,int arg3,int arg4)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 154, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+					out.writeInt(arg3);
+					out.writeInt(arg4);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public void setitemc(int arg1,String arg2,int arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 155, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeObject(arg2);
+					out.writeInt(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+					ref.done(call);
+			}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public void setiteml(int arg1,int arg2,int arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 156, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					out.writeInt(arg2);
+					out.writeInt(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+					ref.done(call);
+			}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public void setitemn(int arg1,double arg2,int arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 157, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					// writeDouble puts 8 bytes between the two 4-byte ints. The server reads int,
+					// double, int, 16 bytes in all.
+					out.writeDouble(arg2);
+					out.writeInt(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+					ref.done(call);
+			}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int setkey(int arg1,String arg2,String arg3,String arg4,int arg5)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 158, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					// The layout is int, three Strings, int. The trailing int can only be read
+					// after all three Strings have been read.
+					out.writeInt(arg1);
+					out.writeObject(arg2);
+					out.writeObject(arg3);
+					out.writeObject(arg4);
+					out.writeInt(arg5);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					// The returned int is read before done releases the call. Reading after done
+					// would find the stream already released.
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+
+	public int setlattr(int arg1,String arg2,int arg3)
+		throws RemoteException
+	{
+		try
+		{
+			 RemoteCall call = ref.newCall(this, operations, 159, -4377361833351685343L);
+			try
+			{
+					ObjectOutput out = call.getOutputStream();
+					out.writeInt(arg1);
+					// Same argument layout as setitemc at index 155, but this operation returns an
+					// int that must be read before done.
+					out.writeObject(arg2);
+					out.writeInt(arg3);
+			}
+			catch (java.io.IOException e)
+			{
+					throw new MarshalException("error marshalling arguments",e);
+			}
+			ref.invoke(call);
+			try
+			{
+					ObjectInput in = call.getInputStream();
+					return (int)
+					in.readInt();
+			}
+			catch (java.io.IOException e)
+			{
+					throw new UnmarshalException("error unmarshalling return", e);
+			}
+			finally
+			{
+					ref.done(call);
+			}
+		}
+	catch (RuntimeException e)
+	{
+			throw e;
+	}
+	catch (RemoteException e)
+	{
+			throw e;
+	}
+	catch (Exception e)
+	{
+		throw new UnexpectedException("undeclared checked exception", e);
+	}
+		
+	}
+
+	@Override
+	public int setnitemc(int p1, String p2, String p3, int p4, int p5, String p6)
+		throws RemoteException
+	{
+		try {
+			// Operation numbers run in sequence, one per method (160 for this one, up to 184 for
+			// where). Each number selects an entry in operations and must stay paired with this
+			// method; swapping two would run the other operation with these bytes.
+			RemoteCall call = ref.newCall(this, operations, 160, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				// Ints go out raw with writeInt and Strings as objects with writeObject, so a null
+				// String is sent as a null reference. The write order here is the wire layout:
+				// int, String, String, int, int, String.
+				out.writeInt(p1); 
+				out.writeObject(p2); 
+				out.writeObject(p3); 
+				out.writeInt(p4); 
+				out.writeInt(p5); 
+				out.writeObject(p6); 
+	 			} catch (IOException e) {
+				// Only a failure while writing arguments lands here, before anything has been sent
+				// to invoke, so it is reported as a marshalling fault.
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			// A remote exception raised by the call surfaces from invoke and skips the result read
+			// below.
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				// The result is a raw int, so readInt is used. Only IOException is possible here,
+				// which is why this block has no ClassNotFoundException catch.
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				// done runs in finally so the call is released whether the read succeeds or
+				// throws.
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			// RuntimeException and RemoteException are caught before Exception and rethrown as
+			// they are. If that order were reversed, they would be wrapped as UnexpectedException.
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			// The interface declares only RemoteException, so any other checked exception from
+			// invoke is wrapped to fit that signature.
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * The layout here differs from setnitemc in the second argument, which is an int instead of a
+	 * String. The rest of the layout is the same.
+	 */
+	@Override
+	public int setniteml(int p1, int p2, String p3, int p4, int p5, String p6)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 161, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+				out.writeObject(p3); 
+				out.writeInt(p4); 
+				out.writeInt(p5); 
+				out.writeObject(p6); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * The argument layout matches setniteml, but operation 162 selects a different remote method.
+	 */
+	@Override
+	public int setnitemn(int p1, int p2, String p3, int p4, int p5, String p6)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 162, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+				out.writeObject(p3); 
+				out.writeInt(p4); 
+				out.writeInt(p5); 
+				out.writeObject(p6); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * Void result, so there is no input stream to read. done is called straight after invoke.
+	 */
+	@Override
+	public void sortlist(int p1, String p2, int p3, int p4)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 163, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeObject(p2); 
+				out.writeInt(p3); 
+				out.writeInt(p4); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			// This is reached only when invoke returns normally, since it is not inside a finally
+			// block.
+			ref.done(call);
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * This single String argument is sent as an object and may be null.
+	 */
+	@Override
+	public void submit(String p1)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 164, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeObject(p1); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			ref.done(call);
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * The result is read as an object, so readObject may return null if the server sent one.
+	 */
+	@Override
+	public String symget(String p1)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 165, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeObject(p1); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				// If the server sends something that is not a String, the cast throws
+				// ClassCastException. That is a RuntimeException and passes through the outer
+				// catch unwrapped.
+				String $result = (String) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				// readObject can also fail to resolve the class of the returned object. That case
+				// is reported the same way as an I/O failure.
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public double symgetn(String p1)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 166, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeObject(p1); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				// The double is read raw with readDouble, matching a writeDouble on the sending
+				// side.
+				double $result = in.readDouble();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public void symput(String p1, String p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 167, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeObject(p1); 
+				out.writeObject(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			ref.done(call);
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * The name goes out as an object and the value as a raw double, in that order.
+	 */
+	@Override
+	public void symputn(String p1, double p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 168, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeObject(p1); 
+				out.writeDouble(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			ref.done(call);
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * This method has no arguments, so no output stream is obtained between newCall and invoke.
+	 */
+	@Override
+	public String sysmsg()
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 169, -4377361833351685343L);
+			// The call goes straight to invoke because there is nothing to marshal.
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				String $result = (String) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * No arguments, and the result is a raw int.
+	 */
+	@Override
+	public int sysrc()
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 170, -4377361833351685343L);
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public int system(String p1)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 171, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeObject(p1); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * No arguments, and the result is a raw double.
+	 */
+	@Override
+	public double time()
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 172, -4377361833351685343L);
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				double $result = in.readDouble();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public int unlock(int p1)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 173, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public int update(int p1)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 174, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * The next eight methods send two ints, except varlevel, varnum and varstat, which send an int
+	 * followed by Strings.
+	 */
+	@Override
+	public String varfmt(int p1, int p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 175, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				String $result = (String) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public String varinfmt(int p1, int p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 176, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				String $result = (String) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public String varlabel(int p1, int p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 177, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				String $result = (String) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public int varlen(int p1, int p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 178, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * This is the only method here that returns an array. The whole String[] comes back as one
+	 * serialized object.
+	 */
+	@Override
+	public String[] varlevel(int p1, String p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 179, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeObject(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				// The cast applies to the array type. A returned null becomes a null array rather
+				// than an empty one.
+				String[] $result = (String[]) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public String varname(int p1, int p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 180, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				String $result = (String) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public int varnum(int p1, String p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 181, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeObject(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * The wire layout is one int followed by two Strings, each of which may be null.
+	 */
+	@Override
+	public int varstat(int p1, String p2, String p3)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 182, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeObject(p2); 
+				out.writeObject(p3); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	@Override
+	public String vartype(int p1, int p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 183, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeInt(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				String $result = (String) in.readObject();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} catch (ClassNotFoundException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
+
+	/**
+	 * The wire layout is int, then String, and the result is a raw int, the same shape as varnum
+	 * under a different operation number.
+	 */
+	@Override
+	public int where(int p1, String p2)
+		throws RemoteException
+	{
+		try {
+			RemoteCall call = ref.newCall(this, operations, 184, -4377361833351685343L);
+			try {
+				ObjectOutput out = call.getOutputStream();
+				out.writeInt(p1); 
+				out.writeObject(p2); 
+	 			} catch (IOException e) {
+				throw new MarshalException("error marshalling arguments", e);
+				}
+
+			ref.invoke(call);
+			try {
+				ObjectInput in = call.getInputStream();
+				int $result = in.readInt();
+				return $result;
+				} catch (IOException e) {
+				throw new UnmarshalException("error unmarshalling return", e);
+				} finally {
+				ref.done(call);
+				}
+
+			} catch (RuntimeException e) {
+			throw e; 
+			} catch (RemoteException e) {
+			throw e; 
+			} catch (Exception e) {
+			throw new UnexpectedException("undeclared checked exception", e); 
+			}
+
+		}
 }
