@@ -400,7 +400,7 @@ public static synchronized boolean beansIsDesignTime() {
           // The lookup goes through SecuritySupport because Object.clone() is protected, so an
           // ordinary public getMethod lookup would not reach a clone that the class has not made
           // public.
-          Method m = SecuritySupport.securitySupport.getMethod(orig.getClass(),"clone",(Object[]) null);
+          Method m = SecuritySupport.securitySupport.getMethod(orig.getClass(),"clone",(Class[]) null);
           if (m == null)
           {
             String msg =

@@ -504,4 +504,360 @@ public class MVACallableStatement
         throw new SQLException(MVALocalizedError.getLocalizedError(
             "{0}: Method not supported.", args), null, vendorCode);
     }
+
+    // Methods the java.sql interfaces gained after JDBC 2.0 (JDBC 3.0 to 4.1). The driver
+    // answers them from what it does; features it lacks report "Method not supported."
+
+    public boolean getBoolean(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public byte getByte(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public short getShort(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public int getInt(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public long getLong(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public float getFloat(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public double getDouble(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public byte[] getBytes(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBoolean(String parameterName, boolean x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setByte(String parameterName, byte x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setShort(String parameterName, short x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setInt(String parameterName, int x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setLong(String parameterName, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setFloat(String parameterName, float x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setDouble(String parameterName, double x) throws SQLException {
+        throw notSupported();
+    }
+
+    public <T> T getObject(String parameterName, Class<T> type) throws SQLException {
+        throw notSupported();
+    }
+
+    public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException {
+        throw notSupported();
+    }
+
+    public Object getObject(String parameterName, java.util.Map<String, Class<?>> map) throws SQLException {
+        throw notSupported();
+    }
+
+    public Object getObject(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Ref getRef(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Array getArray(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setURL(String parameterName, java.net.URL x) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Timestamp getTimestamp(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Timestamp getTimestamp(String parameterName, java.util.Calendar cal) throws SQLException {
+        throw notSupported();
+    }
+
+    public String getString(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.math.BigDecimal getBigDecimal(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Time getTime(String parameterName, java.util.Calendar cal) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Time getTime(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setTime(String parameterName, java.sql.Time x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setTime(String parameterName, java.sql.Time x, java.util.Calendar cal) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setDate(String parameterName, java.sql.Date x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setDate(String parameterName, java.sql.Date x, java.util.Calendar cal) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Date getDate(String parameterName, java.util.Calendar cal) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Date getDate(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.net.URL getURL(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.net.URL getURL(int parameterIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNull(String parameterName, int sqlType) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNull(String parameterName, int sqlType, String typeName) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBigDecimal(String parameterName, java.math.BigDecimal x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setString(String parameterName, String x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBytes(String parameterName, byte[] x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setTimestamp(String parameterName, java.sql.Timestamp x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setTimestamp(String parameterName, java.sql.Timestamp x, java.util.Calendar cal) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setAsciiStream(String parameterName, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setAsciiStream(String parameterName, java.io.InputStream x, int y) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setAsciiStream(String parameterName, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBinaryStream(String parameterName, java.io.InputStream x, int y) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBinaryStream(String parameterName, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBinaryStream(String parameterName, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setObject(String parameterName, Object x, int targetSqlType, int scale) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setObject(String parameterName, Object x, int targetSqlType) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setObject(String parameterName, Object x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setCharacterStream(String parameterName, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setCharacterStream(String parameterName, java.io.Reader reader, int x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setCharacterStream(String parameterName, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBlob(String parameterName, java.sql.Blob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBlob(String parameterName, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBlob(String parameterName, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setClob(String parameterName, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setClob(String parameterName, java.sql.Clob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setClob(String parameterName, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setRowId(String parameterName, java.sql.RowId x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNString(String parameterName, String x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNCharacterStream(String parameterName, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNCharacterStream(String parameterName, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNClob(String parameterName, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNClob(String parameterName, java.sql.NClob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNClob(String parameterName, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setSQLXML(String parameterName, java.sql.SQLXML x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void registerOutParameter(String parameterName, int sqlType) throws SQLException {
+        throw notSupported();
+    }
+
+    public void registerOutParameter(String parameterName, int sqlType, int scale) throws SQLException {
+        throw notSupported();
+    }
+
+    public void registerOutParameter(String parameterName, int sqlType, String typeName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Blob getBlob(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.Clob getClob(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.RowId getRowId(int parameterIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.RowId getRowId(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.NClob getNClob(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.NClob getNClob(int parameterIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.SQLXML getSQLXML(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.SQLXML getSQLXML(int parameterIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public String getNString(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public String getNString(int parameterIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.io.Reader getNCharacterStream(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.io.Reader getNCharacterStream(int parameterIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.io.Reader getCharacterStream(int parameterIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.io.Reader getCharacterStream(String parameterName) throws SQLException {
+        throw notSupported();
+    }
+
+    /**
+     * The error of the JDBC methods this driver does not support (vendor code 501).
+     */
+    private static SQLException notSupported() {
+        Object[] args = { "MVA.S501.ex.txt" };
+        return new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getLocalizedError(
+            "{0}: Method not supported.", args), null, 501);
+    }
 }

@@ -170,4 +170,13 @@ public class MVADriver
         // Always reports non-compliant, whatever the connection supports.
         return false;
     }
+
+    // Methods the java.sql interfaces gained after JDBC 2.0 (JDBC 3.0 to 4.1). The driver
+    // answers them from what it does; features it lacks report "Method not supported."
+
+    public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException {
+        Object[] args = { "MVA.S501.ex.txt" };
+        throw new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getLocalizedError(
+            "{0}: Method not supported.", args), null, 501);
+    }
 }

@@ -834,6 +834,98 @@ public class MVAPreparedStatement extends MVAStatement implements PreparedStatem
             subsquery += sqlquery.substring(pos);
         }
     } 
+
+    // Methods the java.sql interfaces gained after JDBC 2.0 (JDBC 3.0 to 4.1). The driver
+    // answers them from what it does; features it lacks report "Method not supported."
+
+    public void setURL(int parameterIndex, java.net.URL x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setAsciiStream(int parameterIndex, java.io.InputStream x, long length) throws SQLException {
+        setAsciiStream(parameterIndex, x, (int) length);
+    }
+
+    public void setAsciiStream(int parameterIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBinaryStream(int parameterIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBinaryStream(int parameterIndex, java.io.InputStream x, long length) throws SQLException {
+        setBinaryStream(parameterIndex, x, (int) length);
+    }
+
+    public void setCharacterStream(int parameterIndex, java.io.Reader reader, long length) throws SQLException {
+        setCharacterStream(parameterIndex, reader, (int) length);
+    }
+
+    public void setCharacterStream(int parameterIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBlob(int parameterIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setBlob(int parameterIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setClob(int parameterIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setClob(int parameterIndex, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.ParameterMetaData getParameterMetaData() throws SQLException {
+        throw notSupported();
+    }
+
+    public void setRowId(int parameterIndex, java.sql.RowId x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNString(int parameterIndex, String x) throws SQLException {
+        setString(parameterIndex, x);
+    }
+
+    public void setNCharacterStream(int parameterIndex, java.io.Reader reader, long length) throws SQLException {
+        setCharacterStream(parameterIndex, reader, (int) length);
+    }
+
+    public void setNCharacterStream(int parameterIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNClob(int parameterIndex, java.sql.NClob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNClob(int parameterIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setNClob(int parameterIndex, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void setSQLXML(int parameterIndex, java.sql.SQLXML x) throws SQLException {
+        throw notSupported();
+    }
+
+    /**
+     * The error of the JDBC methods this driver does not support (vendor code 501).
+     */
+    private static SQLException notSupported() {
+        Object[] args = { "MVA.S501.ex.txt" };
+        return new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getLocalizedError(
+            "{0}: Method not supported.", args), null, 501);
+    }
 }
 
 //End of file MVAPreparedStatement.java /////////////////////////////////////

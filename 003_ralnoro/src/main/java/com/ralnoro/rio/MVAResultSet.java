@@ -101,6 +101,7 @@ public class MVAResultSet implements ResultSet {
     protected Object[][] array = null;
 	protected Sqpformat[] sqpformat = null;
 	private boolean isUpdatable = false;
+	private boolean closed = false;
 	protected String options = null;
 	private int bookmarkLength = 0;
 	private int status = 0;
@@ -358,6 +359,7 @@ public class MVAResultSet implements ResultSet {
 	 * @throws       SQLException
 	 */
 	public synchronized void close() throws SQLException {
+		closed = true;
 		maxReached = true;
 		eof = true;
 		try {
@@ -4698,4 +4700,273 @@ public class MVAResultSet implements ResultSet {
         }   
         return rt;
     }  
+
+    // Methods the java.sql interfaces gained after JDBC 2.0 (JDBC 3.0 to 4.1). The driver
+    // answers them from what it does; features it lacks report "Method not supported."
+
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+        Object value = getObject(columnIndex);
+        if (value == null || type.isInstance(value))
+            return type.cast(value);
+        Object[] args = { "MVA.S503.ex.txt", type.getName() };
+        throw new SQLException(MVALocalizedError.getLocalizedError(
+            "{0}: Column value cannot be converted to {1}.", args), null, 503);
+    }
+
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+        return getObject(findColumn(columnLabel), type);
+    }
+
+    public java.net.URL getURL(int columnIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.net.URL getURL(String columnLabel) throws SQLException {
+        throw notSupported();
+    }
+
+    public boolean isClosed() throws SQLException {
+        return closed;
+    }
+
+    public int getHoldability() throws SQLException {
+        return ResultSet.CLOSE_CURSORS_AT_COMMIT;
+    }
+
+    public java.sql.RowId getRowId(int columnIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.RowId getRowId(String columnLabel) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.NClob getNClob(String columnLabel) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.NClob getNClob(int columnIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.SQLXML getSQLXML(String columnLabel) throws SQLException {
+        throw notSupported();
+    }
+
+    public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException {
+        throw notSupported();
+    }
+
+    public String getNString(int columnIndex) throws SQLException {
+        return getString(columnIndex);
+    }
+
+    public String getNString(String columnLabel) throws SQLException {
+        return getString(columnLabel);
+    }
+
+    public java.io.Reader getNCharacterStream(String columnLabel) throws SQLException {
+        return getCharacterStream(columnLabel);
+    }
+
+    public java.io.Reader getNCharacterStream(int columnIndex) throws SQLException {
+        return getCharacterStream(columnIndex);
+    }
+
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        updateAsciiStream(columnLabel, x, (int) length);
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        updateAsciiStream(columnIndex, x, (int) length);
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        updateBinaryStream(columnLabel, x, (int) length);
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        updateBinaryStream(columnIndex, x, (int) length);
+    }
+
+    public void updateCharacterStream(String columnLabel, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader reader, long length) throws SQLException {
+        updateCharacterStream(columnIndex, reader, (int) length);
+    }
+
+    public void updateCharacterStream(String columnLabel, java.io.Reader reader, long length) throws SQLException {
+        updateCharacterStream(columnLabel, reader, (int) length);
+    }
+
+    public void updateRef(String columnLabel, java.sql.Ref x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateRef(int columnIndex, java.sql.Ref x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBlob(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBlob(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBlob(String columnLabel, java.sql.Blob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateBlob(int columnIndex, java.sql.Blob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateClob(String columnLabel, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateClob(String columnLabel, java.sql.Clob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateClob(int columnIndex, java.sql.Clob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateClob(String columnLabel, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateArray(String columnLabel, java.sql.Array x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateArray(int columnIndex, java.sql.Array x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateRowId(int columnIndex, java.sql.RowId x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateRowId(String columnLabel, java.sql.RowId x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNString(int columnIndex, String x) throws SQLException {
+        updateString(columnIndex, x);
+    }
+
+    public void updateNString(String columnLabel, String x) throws SQLException {
+        updateString(columnLabel, x);
+    }
+
+    public void updateNClob(String columnLabel, java.sql.NClob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNClob(String columnLabel, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNClob(int columnIndex, java.sql.NClob x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNClob(String columnLabel, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader reader, long length) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateSQLXML(String columnLabel, java.sql.SQLXML x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateSQLXML(int columnIndex, java.sql.SQLXML x) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNCharacterStream(String columnLabel, java.io.Reader reader, long length) throws SQLException {
+        updateCharacterStream(columnLabel, reader, (int) length);
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNCharacterStream(String columnLabel, java.io.Reader reader) throws SQLException {
+        throw notSupported();
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader reader, long length) throws SQLException {
+        updateCharacterStream(columnIndex, reader, (int) length);
+    }
+
+    public <T> T unwrap(Class<T> type) throws SQLException {
+        if (type.isInstance(this))
+            return type.cast(this);
+        Object[] args = { "MVA.S502.ex.txt", type.getName() };
+        throw new SQLException(MVALocalizedError.getLocalizedError(
+            "{0}: Not a wrapper for {1}.", args), null, 502);
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws SQLException {
+        return type.isInstance(this);
+    }
+
+    /**
+     * The error of the JDBC methods this driver does not support (vendor code 501).
+     */
+    private static SQLException notSupported() {
+        Object[] args = { "MVA.S501.ex.txt" };
+        return new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getLocalizedError(
+            "{0}: Method not supported.", args), null, 501);
+    }
 }

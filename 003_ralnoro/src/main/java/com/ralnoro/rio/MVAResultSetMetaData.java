@@ -607,4 +607,19 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
 
       return copyofInformatDecimals;
    }
+
+    // Methods the java.sql interfaces gained after JDBC 2.0 (JDBC 3.0 to 4.1). The driver
+    // answers them from what it does; features it lacks report "Method not supported."
+
+    public <T> T unwrap(Class<T> type) throws SQLException {
+        if (type.isInstance(this))
+            return type.cast(this);
+        Object[] args = { "MVA.S502.ex.txt", type.getName() };
+        throw new SQLException(MVALocalizedError.getLocalizedError(
+            "{0}: Not a wrapper for {1}.", args), null, 502);
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws SQLException {
+        return type.isInstance(this);
+    }
 }

@@ -1149,7 +1149,7 @@ public class Choice
       super.setFont(f);
 
       // Recreates the peer so that the new font also changes its size.
-      if (getPeer() != null) addNotify();
+      if (isDisplayable()) addNotify();
    }
 
    /**

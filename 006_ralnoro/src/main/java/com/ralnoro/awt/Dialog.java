@@ -91,7 +91,7 @@ public class Dialog extends com.ralnoro.awt.DialogContainerComponent implements 
       {
          if (secMgr!=null)
          {
-            secMgr.checkAwtEventQueueAccess();
+            secMgr.checkPermission(new java.awt.AWTPermission("accessEventQueue"));
          }
       }
       catch (Throwable ignored) 

@@ -1676,7 +1676,7 @@ public void setDisplayTransform(com.ralnoro.util.transforms.TransformInterface d
 public void setFont(java.awt.Font f){
 	super.setFont(f);
 	// Without a peer there are no font metrics to measure, so the row count is left as is.
-	if (getPeer() != null){
+	if (isDisplayable()){
 		addNotify();
 		determineVisibleRows(getHeight());
 	}

@@ -995,7 +995,7 @@ public class TextArea extends TextAreaVisualComponent
             int oldCaret = this.getCaretPosition();
             // Without a peer the caret is not moved, yet the change event is still fired with the
             // requested value.
-            if (this.getPeer() != null) {
+            if (this.isDisplayable()) {
                 super.setCaretPosition(position);
             }
             if (!this.anyPropertyChangeListeners()) {

@@ -297,7 +297,7 @@ public class VisualInterfaceSupport implements Serializable {
 			visualInfo.prePainter = newVal;
 			// Only components with a lightweight peer are invalidated and repainted here. A
 			// component without a peer yet is not repainted.
-			if (comp.getPeer() instanceof LightweightPeer) 
+			if (comp.isLightweight()) 
 			{
 				comp.invalidate();
 				comp.repaint();
@@ -318,7 +318,7 @@ public class VisualInterfaceSupport implements Serializable {
 		if (oldVal != newVal) 
 		{
 			comp.setForeground(newVal);
-			if (comp.getPeer() instanceof LightweightPeer) 
+			if (comp.isLightweight()) 
 			{
 				comp.invalidate();
 				comp.repaint();
@@ -338,7 +338,7 @@ public class VisualInterfaceSupport implements Serializable {
 		if (oldVal != newVal) 
 		{
 			comp.setBackground(newVal);
-			if (comp.getPeer() instanceof LightweightPeer) 
+			if (comp.isLightweight()) 
 			{
 				comp.invalidate();
 				comp.repaint();
@@ -424,7 +424,7 @@ public class VisualInterfaceSupport implements Serializable {
 		if (oldVal != newVal) 
 		{
 			visualInterface.superSetFont(newVal);
-			if (comp.getPeer() instanceof LightweightPeer) 
+			if (comp.isLightweight()) 
 			{
 				comp.invalidate();
 				comp.repaint();
@@ -483,9 +483,9 @@ public class VisualInterfaceSupport implements Serializable {
 	 */
 	protected static boolean isHeavyWeightComponent(Component comp) 
 	{
-		if (comp.getPeer() != null) 
+		if (comp.isDisplayable()) 
 		{
-		if (comp.getPeer() instanceof LightweightPeer)
+		if (comp.isLightweight())
 			return false;
 		else
 			return true;
@@ -547,7 +547,7 @@ public class VisualInterfaceSupport implements Serializable {
 		if (oldVal != newVal) 
 		{
 			visualInterface.superSetEnabled(newVal);
-			if (comp.getPeer() instanceof LightweightPeer)
+			if (comp.isLightweight())
 				comp.repaint();
 			component.firePropertyChange("enabled", new Boolean(oldVal), new Boolean(newVal));
 		}
@@ -592,7 +592,7 @@ public class VisualInterfaceSupport implements Serializable {
 	{
 		// A fixed 5x5 minimum applies only at design time and only before a peer exists. In every
 		// other case the superclass value is used.
-		if (comp.getPeer() != null) 
+		if (comp.isDisplayable()) 
 		{
 			return visualInterface.superGetMinimumSize();
 		} else if (component.isDesignTime()) 
@@ -624,7 +624,7 @@ public class VisualInterfaceSupport implements Serializable {
 		// paint background
 		// only do this for lighweights cause heavyweights cant even be transparent...
 		// see if transparent is set!!!
-		if (visualInterface.isTransparent() == false && (comp.getPeer() instanceof LightweightPeer)) 
+		if (visualInterface.isTransparent() == false && (comp.isLightweight())) 
 		{
 			graphics.setColor(visualInterface.getBackgroundColor());
 			Dimension size = comp.getSize();

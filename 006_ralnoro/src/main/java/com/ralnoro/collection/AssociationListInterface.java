@@ -2,6 +2,7 @@ package com.ralnoro.collection;
 
 import com.ralnoro.util.ApplyInterface;
 
+import java.beans.PropertyChangeListener;
 import java.util.Enumeration;
 
 /**
@@ -34,6 +35,15 @@ public interface AssociationListInterface
     Object get(Object key, int occurrence);
 
     void removeAllAt(Object key);
+
+    /**
+     * Returns how many positions have a key equal to key.
+     */
+    int countKey(Object key);
+
+    void addPropertyChangeListener(PropertyChangeListener listener);
+
+    void removePropertyChangeListener(PropertyChangeListener listener);
 
     Object clone() throws CloneNotSupportedException;
 }

@@ -38,6 +38,12 @@ public interface IDEInfoListener extends EventListener {
   public void insertNewComponent(IDEInfoEvent e);
 
   /**
+   *    Called when a new Component is registered on a drop target.
+   *    @param e Information about the drop target and the new component.
+   */
+  public void registerNewComponent(IDEInfoEvent e);
+
+  /**
    *   Invokes the Event Manager.
    *   @param e Information about the component and process to be handled.
    */

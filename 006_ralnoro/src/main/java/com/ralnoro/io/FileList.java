@@ -808,7 +808,7 @@ public class FileList extends Component
         // When the path has no separator, or it comes before the end position used here, a
         // trailing separator is added so that a drive such as "C:" lists its root.
         int pos0 = path.indexOf(File.separator);
-        int len = length();
+        long len = length();
         if (pos0 < len) {
           path += File.separator;
           fileToCheck = new File(path);

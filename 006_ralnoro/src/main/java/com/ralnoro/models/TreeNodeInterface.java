@@ -27,4 +27,7 @@ public interface TreeNodeInterface
 
 	public void setName(String name);
 	public String getName();
+	
+	public void setLastNode(boolean lastNode);
+	public boolean isLastNode();
 }

@@ -701,6 +701,9 @@ implements ProfilerListener,
    /** iomws factory type property */
    public static String IOMWORKSPACEFACTORYTYPE   = "iomWorkspaceFactoryType";
    public static String IOMWORKSPACEFACTORYTYPE_DEFAULT = "";
+   public static String IOMWORKSPACEFACTORYJNDIINFO        = "iomWorkspaceFactoryJNDIInfo";
+   public static String IOMWORKSPACEFACTORYPOOLINGINFO     = "iomWorkspaceFactoryPoolingInfo";
+   public static String IOMWORKSPACEFACTORYPOOLINGJNDIINFO = "iomWorkspaceFactoryPoolingJNDIInfo";
    
    /** Called by JConnect beans to see if compression is enabled.  */
 
@@ -1584,6 +1587,70 @@ public void       setHost(String value)               {
 
    protected void addObject(Object treeObject)
    {
+      getActiveObjects().addElement(treeObject);
+   }
+
+   /**
+   * Returns the objects created on this connection (by Rocf) and not yet stopped.
+   */
+   public Vector getActiveObjects()
+   {
+      return (Vector)getObject(ROBJVKEY);
+   }
+
+   /**
+   * The whole property table of this connection.
+   */
+   public Properties getProperties()
+   {
+      return props();
+   }
+
+   /*
+   * The IOM workspace factory settings (JNDI, pooling, pooling JNDI) are kept in the
+   * property table, each key under the prefix of its group, so they are saved and
+   * compared with the other properties.
+   */
+   public Properties getIomWorkspaceFactoryJNDIInfo() {return getPropertyGroup(IOMWORKSPACEFACTORYJNDIINFO);}
+   public void setIomWorkspaceFactoryJNDIInfo(Properties value) {setPropertyGroup(IOMWORKSPACEFACTORYJNDIINFO, value);}
+   public Properties getIomWorkspaceFactoryPoolingInfo() {return getPropertyGroup(IOMWORKSPACEFACTORYPOOLINGINFO);}
+   public void setIomWorkspaceFactoryPoolingInfo(Properties value) {setPropertyGroup(IOMWORKSPACEFACTORYPOOLINGINFO, value);}
+   public Properties getIomWorkspaceFactoryPoolingJNDIInfo() {return getPropertyGroup(IOMWORKSPACEFACTORYPOOLINGJNDIINFO);}
+   public void setIomWorkspaceFactoryPoolingJNDIInfo(Properties value) {setPropertyGroup(IOMWORKSPACEFACTORYPOOLINGJNDIINFO, value);}
+
+   Properties getPropertyGroup(String group)
+   {
+      Properties result = new Properties();
+      String prefix = group + ".";
+      for (Enumeration e = props().propertyNames(); e.hasMoreElements(); )
+      {
+         String name = (String)e.nextElement();
+         if (name.startsWith(prefix))
+            result.setProperty(name.substring(prefix.length()), props().getProperty(name));
+      }
+      return result;
+   }
+
+   void setPropertyGroup(String group, Properties value)
+   {
+      String prefix = group + ".";
+      Vector old = new Vector();
+      for (Enumeration e = props().propertyNames(); e.hasMoreElements(); )
+      {
+         String name = (String)e.nextElement();
+         if (name.startsWith(prefix))
+            old.addElement(name);
+      }
+      for (int i = 0; i < old.size(); i++)
+         props().remove(old.elementAt(i));
+      if (value != null)
+      {
+         for (Enumeration e = value.propertyNames(); e.hasMoreElements(); )
+         {
+            String name = (String)e.nextElement();
+            props().setProperty(prefix + name, value.getProperty(name));
+         }
+      }
    }
 
    //helper to lazy-load m_properties
@@ -1835,6 +1902,7 @@ public void       setHost(String value)               {
 
    synchronized void removeElement(Object o)
    {
+      getActiveObjects().removeElement(o);
    }
 
    /**

@@ -166,6 +166,17 @@ public class J2Factory
     }
     
     /**
+     * Sets how many users share this factory's session (1 to 20): the timeouts of the
+     * remote calls are multiplied by it, as the calls queue behind each other.
+     */
+    void setWaitFactor( int factor )
+    {
+        m_waitFactor = factor < 1 ? 1 : factor;
+    }
+
+    private transient int m_waitFactor = 1;
+
+    /**
      * Runs the given command, under a timeout unless the connection ignores timeouts.
      * @param timeout timeout in ms
      * @param substeps a TimedCommand object
@@ -174,6 +185,7 @@ public class J2Factory
      */
     void timedRemoteMethod( long timeout, Commands substeps, String arg ) throws RemoteException 
     {   
+        timeout *= m_waitFactor;
         try {
             if (ignoreTimeout()) {
                 // just execute the code without timeout

@@ -9,7 +9,6 @@ import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
 import java.util.StringTokenizer;
 
-import sun.misc.Launcher;
 
 public class MWSClassLoader extends URLClassLoader
 {
@@ -41,7 +40,8 @@ public class MWSClassLoader extends URLClassLoader
     }
 
     // Add on the length of the bootstrap classpath
-    URL[] bootstrap = Launcher.getBootstrapClassPath().getURLs();
+    // (none since JDK 9: the boot classes live in the runtime image)
+    URL[] bootstrap = new URL[0];
 
     URL urls[] = new URL[size + bootstrap.length];
 

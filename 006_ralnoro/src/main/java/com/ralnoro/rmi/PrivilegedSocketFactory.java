@@ -8,10 +8,8 @@ import java.security.AccessController;
 import java.security.PrivilegedActionException;
 import java.security.PrivilegedExceptionAction;
 
-import sun.rmi.transport.proxy.RMIMasterSocketFactory;
-
 public class PrivilegedSocketFactory 
-	extends RMIMasterSocketFactory
+	extends java.rmi.server.RMISocketFactory
 {
 
 	InetAddress iaddr=null;

@@ -585,14 +585,14 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
     }
 
 
-    public Object _Rocf_getChildImpl(Object o) {
+    public Object _RemoteObject_getChildImpl(Object o) {
         Object dele = null;
 
         return dele;
     }
 
 
-    public void _Rocf_removeImpl() throws java.rmi.RemoteException {
+    public void _RemoteObject_removeImpl() throws java.rmi.RemoteException {
 
         Object dele = m_delegate;
         RocfORBClient rorbClient = _Rocf_getClient();
@@ -607,7 +607,7 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
                 ((com.ralnoro.rmi.RemoteBaseClient) dele).stop();
             }
         }
-        super._Rocf_removeImpl();
+        super._RemoteObject_removeImpl();
     }
 
     /* derives the object name from the class name */

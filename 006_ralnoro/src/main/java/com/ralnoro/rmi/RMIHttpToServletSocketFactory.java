@@ -40,7 +40,8 @@ public class RMIHttpToServletSocketFactory
     System.out.println("createSocket:" + host + "," + port);
     // Each connection is sent over HTTP to the router, and the real port is passed in the forward
     // query parameter.
-    return new HttpSendSocket(host, port, new URL("http",host,routerURL + "?forward=" + port));
+    // RMI's HTTP tunnelling sockets are gone from the JDK: connect directly
+    return new Socket(host, port);
   }
 
   /**
@@ -52,6 +53,6 @@ public class RMIHttpToServletSocketFactory
     System.out.println("createServerSocket:" + port);
     // Incoming connections are accepted on a server socket that also understands HTTP-wrapped
     // requests.
-    return new HttpAwareServerSocket(port);
+    return new ServerSocket(port);
   }
 }

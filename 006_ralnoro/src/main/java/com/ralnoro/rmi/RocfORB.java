@@ -31,8 +31,6 @@ import java.util.Properties;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
-import sun.rmi.server.LoaderHandler;
-
 /**
  * RocfORB, The main RocfORB class.  RocfORB is an RMI server which manages
  * Connections to back-end servers, pooling these Connections.
@@ -120,6 +118,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 	private transient RocfORBListenerList    m_allRocfORBListeners;
 	private transient Vector                 m_interestingClientID;
 	private transient long                   pingint,lastping;
+	private transient int                    successfulPings, failedPings;
 	private transient Hashtable              ht_mfp,ht_sfm,ht_cfs;   // machine for profile, sessions for machine, clients for session
 	private transient RocfORBRefCnt          refcnt;
 	
@@ -265,7 +264,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 		}
 
 		// Add the reference counting to the Rocf resource connection instance.
-		me.getrefcnt().addref((Object)sd.callback, (Object)res);
+		me.getrefcnt().addref((Object)sd.callback, (RocfORBTree)res);
 		// Add a disconnect wait.
 		me.disconnectWatch(sd.callback);
 
@@ -1511,6 +1510,31 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 		}
 	}
 
+	Rocf
+	getRocf()
+	{
+		return m_rocf;
+	}
+
+	/**
+	 * Counts the pings of clients that answered (PingThread).
+	 */
+	synchronized void
+	saveSuccessfulPings (RocfORBClient client)
+	{
+		successfulPings++;
+	}
+
+	/**
+	 * Counts the pings of clients that failed (PingThread).
+	 */
+	synchronized void
+	saveFailedPings (RocfORBClient client)
+	{
+		failedPings++;
+		trace("Ping failed for client "+client);
+	}
+
 	protected RocfORBProperties
 	getProps()
 	{
@@ -1644,7 +1668,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 		if (mcl != null) {
 			// The loader is also registered with the RMI loader handler so that codebase class
 			// loading uses it.
-			LoaderHandler.registerCodebaseLoader((ClassLoader)mcl);
+			Thread.currentThread().setContextClassLoader((ClassLoader)mcl);
 		}	
 	}
 

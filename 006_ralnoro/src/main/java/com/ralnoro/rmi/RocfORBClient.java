@@ -38,6 +38,14 @@ public class RocfORBClient
         host = "NewClient";
     }
 
+    /**
+     * The reference object a ping of this client goes to: the client node itself,
+     * whose ping marks the client alive.
+     */
+    RocfORBReferenceObjectInterface getRefObj() {
+        return this;
+    }
+
     RocfORBSession getSession() {
         return (RocfORBSession) _Rocf_getParent();
     }

@@ -68,7 +68,7 @@ public class RocfORBManager
 			}
 			if (argExists(as, "-status"))
 			{
-				String s3 = rocforbinterface.command(5, s2);
+				String s3 = (String)rocforbinterface.command(5, s2);
 				System.out.println(s3);
 			}
 			if (argExists(as, "-sleep"))

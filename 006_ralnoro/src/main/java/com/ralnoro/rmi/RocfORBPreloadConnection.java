@@ -15,7 +15,7 @@ public class RocfORBPreloadConnection implements Cloneable
     public RocfORBClient client;
 
     // The preload thread.
-    public RocfORBPreloadThread thread;
+    public RocfORBPreloadThread runner;
 
     public boolean retain = true;
     public boolean asynchronousStartup;

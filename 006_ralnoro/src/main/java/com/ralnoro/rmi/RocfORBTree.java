@@ -31,6 +31,7 @@ public abstract class RocfORBTree
    private transient boolean  depthfirst            = true;    // else breadthfirst
    private transient String   creationTime          = getCurrentTimestamp();
    private transient boolean  active;
+   private transient int      pending;
 
 
     public RocfORBTree() throws java.rmi.RemoteException
@@ -79,6 +80,112 @@ public abstract class RocfORBTree
     public Vector _Rocf_getChildren()
     {
         return children;
+    }
+
+    public int _Rocf_numKids()
+    {
+        return children.size();
+    }
+
+    public Object _Rocf_getKid(int index)
+    {
+        return children.elementAt(index);
+    }
+
+    /*
+     *   Pending counts the clients promised to this branch that are not
+     *   attached as children yet.
+     */
+
+    int _r_pending()
+    {
+        return pending;
+    }
+
+    synchronized void _r_addpending()
+    {
+        pending++;
+    }
+
+    synchronized void _r_decpending()
+    {
+        if (pending > 0)
+            pending--;
+    }
+
+    synchronized void _r_clearpending()
+    {
+        pending = 0;
+    }
+
+    /*
+     *   True while another child (attached or pending) still fits.
+     */
+
+    boolean _r_hasroom()
+    {
+        return _Rocf_numKids() + _r_pending() < _Rocf_getMaxKids();
+    }
+
+    /*
+     *   Preload clients are those started ahead of use (host AVAIL) and
+     *   still waiting for a user; the rest, with the pending ones, are
+     *   client usage.  Both are counted over the whole branch.
+     */
+
+    int _r_getPreloadUsageCount()
+    {
+        int count = 0;
+        for (int dex = 0; dex < children.size(); dex ++)
+        {
+            Object kid = children.elementAt(dex);
+            if (kid instanceof RocfORBClient)
+            {
+                if (((RocfORBClient)kid).isAvailable())
+                    count++;
+            }
+            else if (kid instanceof RocfORBTree)
+                count += ((RocfORBTree)kid)._r_getPreloadUsageCount();
+        }
+        return count;
+    }
+
+    int _r_getClientUsageCount()
+    {
+        int count = _r_pending();
+        for (int dex = 0; dex < children.size(); dex ++)
+        {
+            Object kid = children.elementAt(dex);
+            if (kid instanceof RocfORBClient)
+            {
+                if (!((RocfORBClient)kid).isAvailable())
+                    count++;
+            }
+            else if (kid instanceof RocfORBTree)
+                count += ((RocfORBTree)kid)._r_getClientUsageCount();
+        }
+        return count;
+    }
+
+    String _r_usageString()
+    {
+        return " Kids=" + _Rocf_numKids() + " Preload=" + _r_getPreloadUsageCount()
+               + " Clients=" + _r_getClientUsageCount();
+    }
+
+    /*
+     *   True while the call running on this branch's queue is the ORB's own
+     *   work of handing out a child (starting a session, setting up a client).
+     */
+
+    boolean _r_isGRActive()
+    {
+        if (_r_getSTQ().size() == 0)
+            return false;
+        QueueKey qk = _r_getSTQ().topKey();
+        if (qk == null || qk.enter <= 0 || qk.exit > 0 || qk.callerInfo == null)
+            return false;
+        return qk.callerInfo.startsWith("Start") || qk.callerInfo.startsWith("Setup");
     }
 
     public void _Rocf_addChild (RocfORBTree newkid)
@@ -201,7 +308,7 @@ public abstract class RocfORBTree
     }
 
 
-    public void _Rocf_removeImpl()
+    public void _RemoteObject_removeImpl()
                 throws java.rmi.RemoteException
     {
         if (parent != null)
@@ -211,7 +318,7 @@ public abstract class RocfORBTree
     }
 
 
-    public abstract Object _Rocf_getChildImpl(Object rqst) throws java.rmi.RemoteException;
+    public abstract Object _RemoteObject_getChildImpl(Object rqst) throws java.rmi.RemoteException;
 
 
     /*
@@ -226,11 +333,11 @@ public abstract class RocfORBTree
 
         if (method.equals("removeImpl"))
         {
-            _Rocf_removeImpl();
+            _RemoteObject_removeImpl();
         }
         else if (method.equals("getChildImpl"))
         {
-            ret = _Rocf_getChildImpl(rqst);
+            ret = _RemoteObject_getChildImpl(rqst);
         }
         return ret;
     }

@@ -54,14 +54,15 @@ public class TunnelingSocketFactory
 
   Logger.p (this, ":createSocket(" + url + ")");
 
-  return new HttpSendSocket (host, port, url);
+  // RMI's HTTP tunnelling sockets are gone from the JDK: connect directly
+  return new Socket (host, port);
  }
 
  public ServerSocket createServerSocket (int port)
   throws IOException
  {
   Logger.p (this, ":createServerSocket(" + port + ")");
-  return new HttpAwareServerSocket (port);
+  return new ServerSocket (port);
  }
 
  /**

@@ -26,4 +26,8 @@ class JDK_1_2_SecuritySupport extends SecuritySupport {
             }
         });
     }
+
+    public Object doThreadPrivileged(PrivilegedAction action) {
+        return AccessController.doPrivileged(action);
+    }
 }

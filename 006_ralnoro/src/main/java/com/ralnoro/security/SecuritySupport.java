@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.security.PrivilegedAction;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -287,6 +288,13 @@ public class SecuritySupport {
 
     public Thread createThread(Runnable runnable){
         return new Thread(runnable);
+    }
+
+    /**
+     * Runs the action, which creates a thread, and returns what it returns.
+     */
+    public Object doThreadPrivileged(PrivilegedAction action){
+        return action.run();
     }
 
 

@@ -3,6 +3,7 @@ package com.ralnoro.storage;
 import com.ralnoro.Component;
 import com.ralnoro.beans.ExtendedBeanInfo;
 import com.ralnoro.beans.Util;
+import com.ralnoro.models.databean.RB;
 import com.ralnoro.sasserver.datawizard.StackChecker;
 import com.ralnoro.table.TableNavigationV2Interface;
 

@@ -13,4 +13,14 @@ public class TableException extends Exception {
         // Only the message text of the cause is kept, not the cause itself.
         super(e.toString());
     }
+
+    private int errorCode;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
 }

@@ -10,6 +10,12 @@ public interface FormatDescription{
    * @return A Java Class name.
    */
    public String getClassName();
+
+  /**
+   * Returns the description of this format for the default locale.
+   * @return The description.
+   */
+   public String getDescription();
  
   /**
    * Returns the default width for this format.

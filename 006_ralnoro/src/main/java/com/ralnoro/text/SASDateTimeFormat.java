@@ -123,6 +123,19 @@ public abstract class SASDateTimeFormat extends SASFormat {
     }
 
 
+    /**
+     * Appends the given number of zeros to the buffer, for example to
+     * fill out the fraction of seconds to the decimal width. A count of
+     * zero or less appends nothing.
+     */
+    protected StringBuffer insertTrailingZeros(StringBuffer buffer, int numOfZeros){
+        for(int i = 0; i < numOfZeros; i++){
+            buffer.append('0');
+        }
+        return buffer;
+    }
+
+
 
     /**
      * Gets the time zone used by the formatter.

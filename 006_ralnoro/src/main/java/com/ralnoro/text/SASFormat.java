@@ -270,7 +270,7 @@ public abstract class SASFormat extends java.text.Format {
      * Splits "NAME[w][.d]" into base name, width and decimal string, each null when absent;
      * "DOLLAR10.2" gives {"DOLLAR", "10", "2"}.
      */
-    private static String [] parseFormat(String s){
+    public static String [] parseFormat(String s){
 
         String [] formatData = new String[3];
 
@@ -421,6 +421,26 @@ public abstract class SASFormat extends java.text.Format {
             }
         }
         return buffer.toString();
+    }
+
+    /**
+     * Returns the width of this <code>SASFormat</code>.
+     */
+    public int getWidth(){
+        return formatInfo.getWidth();
+    }
+
+    public String getBaseFormatName(){
+        return formatInfo.getBaseFormat();
+    }
+
+    /**
+     * Returns the decimal width of this <code>SASFormat</code>, or -1 when the format has none.
+     */
+    public int getDecimalWidth(){
+        if(formatInfo instanceof SASFormatInfo && ((SASFormatInfo)formatInfo).isDecimalWidthSupported())
+            return ((SASFormatInfo)formatInfo).getDValue();
+        return -1;
     }
 
 

@@ -77,9 +77,17 @@ class ValueEntry
      * @return the value of the not-sort flag.
      */
     public boolean isNotSorted() { return this.notSort; }
+
+    public void setNotSort(boolean flag) { setNotSorted(flag); }
+
+    public boolean isNotSort() { return isNotSorted(); }
     
     public String getBaseFormatName() {
     	return this.format;
+    }
+
+    public String[] getBaseFormatNames() {
+    	return new String[] { this.format };
     }
 
     /**

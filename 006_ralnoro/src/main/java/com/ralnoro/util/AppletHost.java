@@ -256,4 +256,22 @@ static final long serialVersionUID = 1520319457200582336L;
     this.status.setText(status);
   }
 
+  // Streams that applets share by key (AppletContext of Java 1.4); a null stream removes the key.
+  protected Hashtable streams = new Hashtable();
+
+  public void setStream(String key, java.io.InputStream stream) {
+    if (stream == null)
+      streams.remove(key);
+    else
+      streams.put(key, stream);
+  }
+
+  public java.io.InputStream getStream(String key) {
+    return (java.io.InputStream) streams.get(key);
+  }
+
+  public java.util.Iterator getStreamKeys() {
+    return new Vector(streams.keySet()).iterator();
+  }
+
 }

@@ -644,7 +644,7 @@ public class Util
       if (m != null)
          try
          {
-            m.checkAwtEventQueueAccess();
+            m.checkPermission(new java.awt.AWTPermission("accessEventQueue"));
          }
          catch (SecurityException e)
          {

@@ -264,6 +264,7 @@ extends Canvas {
   protected static int _maxFilledIdx = -1;
   public ColorList colorList;
   public ColorNameList cnl;
+  public ColorNameList cnlNoSysCol = new ColorNameList(false);
 
   static int BaseColors[][] =
   {{255,128,128},{255,255,128},{128,255,128},{0,255,128},{128,255,255},

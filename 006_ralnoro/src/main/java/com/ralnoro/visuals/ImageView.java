@@ -149,6 +149,11 @@ public class ImageView
     protected boolean sourceAppletRelative;
 
     /**
+     * The resource locator the image source was last set through, if any.
+     */
+    protected transient com.ralnoro.net.ResourceLocatorInterface resourceLocator;
+
+    /**
      * Image consumer list used to filter out consumers.
      */
     private transient ImageConsumerList consumerListFilter;
@@ -1452,5 +1457,29 @@ public class ImageView
 
             firePropertyChange("relativeSourceClass", oldRelClass, this.relativeSourceClass);
         }
+    }
+
+    public com.ralnoro.net.ResourceLocatorInterface getResourceLocator() {
+        return resourceLocator;
+    }
+
+    /**
+     * Sets the image source through a resource locator: the image is loaded from the URL the
+     * locator resolves to. A locator that cannot resolve its resource leaves the source unchanged.
+     */
+    public synchronized void setResourceLocator(com.ralnoro.net.ResourceLocatorInterface locator) {
+        com.ralnoro.net.ResourceLocatorInterface oldLocator = resourceLocator;
+        resourceLocator = locator;
+        if (locator != null) {
+            try {
+                URL url = locator.getResource();
+                if (url != null) {
+                    setSourceURL(url);
+                }
+            } catch (MalformedURLException e) {
+                com.ralnoro.util.Util.println("ImageView: the resource locator names no valid URL: " + locator.getResourceName());
+            }
+        }
+        firePropertyChange("resourceLocator", oldLocator, locator);
     }
 }

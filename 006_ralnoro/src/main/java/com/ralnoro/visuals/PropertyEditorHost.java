@@ -686,7 +686,7 @@ public class PropertyEditorHost
 		if (propertyEditor == null)
 			return;
 		// Text is only read from a field that is currently displayed.
-		if (textField != null && textField.getPeer() != null) {
+		if (textField != null && textField.isDisplayable()) {
 			String oldTxt = getAsText();
 			String newTxt = textField.getText();
 			// Identical text is not pushed back. This prevents redundant sets, and repeated error

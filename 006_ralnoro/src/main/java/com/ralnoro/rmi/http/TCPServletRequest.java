@@ -7,8 +7,13 @@ import java.net.Socket;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import javax.servlet.AsyncContext;
+import javax.servlet.DispatcherType;
+import javax.servlet.RequestDispatcher;
+import javax.servlet.ServletContext;
 import javax.servlet.ServletInputStream;
 import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
 
 public class TCPServletRequest implements ServletRequest {
 
@@ -80,5 +85,31 @@ public class TCPServletRequest implements ServletRequest {
    public int getServerPort() {
       return clientSocket.getLocalPort();
    }
+
+   // The rest of the ServletRequest interface (Servlet 2.2 to 4.0): a TCP request has no
+   // attributes, encoding, locale, dispatcher, context or asynchronous mode.
+
+   public Enumeration getAttributeNames() { return new Hashtable().keys(); }
+   public void setAttribute( String name, Object o ) { }
+   public void removeAttribute( String name ) { }
+   public String getCharacterEncoding() { return null; }
+   public void setCharacterEncoding( String env ) { }
+   public long getContentLengthLong() { return -1; }
+   public java.util.Map getParameterMap() { return new Hashtable(); }
+   public java.util.Locale getLocale() { return java.util.Locale.getDefault(); }
+   public Enumeration getLocales() { java.util.Vector v = new java.util.Vector(); v.addElement( getLocale() ); return v.elements(); }
+   public boolean isSecure() { return false; }
+   public RequestDispatcher getRequestDispatcher( String path ) { return null; }
+   public int getRemotePort() { return clientSocket.getPort(); }
+   public String getLocalName() { return clientSocket.getLocalAddress().getHostName(); }
+   public String getLocalAddr() { return clientSocket.getLocalAddress().getHostAddress(); }
+   public int getLocalPort() { return clientSocket.getLocalPort(); }
+   public ServletContext getServletContext() { return null; }
+   public AsyncContext startAsync() { throw new IllegalStateException( "TCP requests are not asynchronous" ); }
+   public AsyncContext startAsync( ServletRequest req, ServletResponse res ) { throw new IllegalStateException( "TCP requests are not asynchronous" ); }
+   public boolean isAsyncStarted() { return false; }
+   public boolean isAsyncSupported() { return false; }
+   public AsyncContext getAsyncContext() { throw new IllegalStateException( "TCP requests are not asynchronous" ); }
+   public DispatcherType getDispatcherType() { return DispatcherType.REQUEST; }
 
 }

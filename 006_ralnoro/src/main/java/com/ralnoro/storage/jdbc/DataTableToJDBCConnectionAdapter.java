@@ -6,6 +6,7 @@ import java.sql.CallableStatement;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.util.Map;
@@ -388,5 +389,130 @@ public class DataTableToJDBCConnectionAdapter implements java.sql.Connection {
     */
     public void removePropertyChangeListener(String propertyName,java.beans.PropertyChangeListener listener) {
         spcs.removePropertyChangeListener(propertyName,listener);
+    }
+
+    // JDBC 3 and 4 methods this adapter does not support.
+
+    public boolean isValid(int arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("isValid");
+    }
+
+    public void abort(java.util.concurrent.Executor arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("abort");
+    }
+
+    public void rollback(java.sql.Savepoint arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("rollback");
+    }
+
+    public java.sql.Statement createStatement(int arg0, int arg1, int arg2) throws SQLException {
+        throw new SQLFeatureNotSupportedException("createStatement");
+    }
+
+    public java.sql.PreparedStatement prepareStatement(String arg0, int arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("prepareStatement");
+    }
+
+    public java.sql.PreparedStatement prepareStatement(String arg0, int[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("prepareStatement");
+    }
+
+    public java.sql.PreparedStatement prepareStatement(String arg0, String[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("prepareStatement");
+    }
+
+    public java.sql.PreparedStatement prepareStatement(String arg0, int arg1, int arg2, int arg3) throws SQLException {
+        throw new SQLFeatureNotSupportedException("prepareStatement");
+    }
+
+    public java.sql.CallableStatement prepareCall(String arg0, int arg1, int arg2, int arg3) throws SQLException {
+        throw new SQLFeatureNotSupportedException("prepareCall");
+    }
+
+    public void setHoldability(int arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("setHoldability");
+    }
+
+    public int getHoldability() throws SQLException {
+        throw new SQLFeatureNotSupportedException("getHoldability");
+    }
+
+    public java.sql.Savepoint setSavepoint() throws SQLException {
+        throw new SQLFeatureNotSupportedException("setSavepoint");
+    }
+
+    public java.sql.Savepoint setSavepoint(String arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("setSavepoint");
+    }
+
+    public void releaseSavepoint(java.sql.Savepoint arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("releaseSavepoint");
+    }
+
+    public java.sql.Clob createClob() throws SQLException {
+        throw new SQLFeatureNotSupportedException("createClob");
+    }
+
+    public java.sql.Blob createBlob() throws SQLException {
+        throw new SQLFeatureNotSupportedException("createBlob");
+    }
+
+    public java.sql.NClob createNClob() throws SQLException {
+        throw new SQLFeatureNotSupportedException("createNClob");
+    }
+
+    public java.sql.SQLXML createSQLXML() throws SQLException {
+        throw new SQLFeatureNotSupportedException("createSQLXML");
+    }
+
+    public void setClientInfo(java.util.Properties arg0) throws java.sql.SQLClientInfoException {
+        throw new java.sql.SQLClientInfoException();
+    }
+
+    public void setClientInfo(String arg0, String arg1) throws java.sql.SQLClientInfoException {
+        throw new java.sql.SQLClientInfoException();
+    }
+
+    public java.util.Properties getClientInfo() throws SQLException {
+        throw new SQLFeatureNotSupportedException("getClientInfo");
+    }
+
+    public String getClientInfo(String arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("getClientInfo");
+    }
+
+    public java.sql.Array createArrayOf(String arg0, Object[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("createArrayOf");
+    }
+
+    public java.sql.Struct createStruct(String arg0, Object[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("createStruct");
+    }
+
+    public void setSchema(String arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("setSchema");
+    }
+
+    public String getSchema() throws SQLException {
+        throw new SQLFeatureNotSupportedException("getSchema");
+    }
+
+    public void setNetworkTimeout(java.util.concurrent.Executor arg0, int arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("setNetworkTimeout");
+    }
+
+    public int getNetworkTimeout() throws SQLException {
+        throw new SQLFeatureNotSupportedException("getNetworkTimeout");
+    }
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        if (iface.isInstance(this)) {
+            return iface.cast(this);
+        }
+        throw new SQLException(iface.getName());
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        return iface.isInstance(this);
     }
 }

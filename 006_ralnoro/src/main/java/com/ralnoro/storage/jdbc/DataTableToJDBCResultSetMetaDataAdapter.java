@@ -4,6 +4,7 @@ import com.ralnoro.table.DataTableInterface;
 
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 
 /**
  * 
@@ -319,4 +320,16 @@ public class DataTableToJDBCResultSetMetaDataAdapter implements ResultSetMetaDat
 		}
 	}
 
+    // JDBC 3 and 4 methods this adapter does not support.
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        if (iface.isInstance(this)) {
+            return iface.cast(this);
+        }
+        throw new SQLException(iface.getName());
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        return iface.isInstance(this);
+    }
 }

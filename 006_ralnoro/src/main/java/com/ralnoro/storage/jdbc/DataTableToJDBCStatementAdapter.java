@@ -6,6 +6,7 @@ import com.ralnoro.text.Message;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
 
@@ -232,4 +233,73 @@ public class DataTableToJDBCStatementAdapter implements Statement
       throw new SQLException(Message.format(RB.getStringResource(RB_KEY,
                            "notSupported.txt"),"getConnection"), "0A000");
   }
+
+    // JDBC 3 and 4 methods this adapter does not support.
+
+    public boolean execute(String arg0, String[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("execute");
+    }
+
+    public boolean execute(String arg0, int[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("execute");
+    }
+
+    public boolean execute(String arg0, int arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("execute");
+    }
+
+    public boolean isClosed() throws SQLException {
+        throw new SQLFeatureNotSupportedException("isClosed");
+    }
+
+    public int executeUpdate(String arg0, String[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("executeUpdate");
+    }
+
+    public int executeUpdate(String arg0, int arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("executeUpdate");
+    }
+
+    public int executeUpdate(String arg0, int[] arg1) throws SQLException {
+        throw new SQLFeatureNotSupportedException("executeUpdate");
+    }
+
+    public boolean getMoreResults(int arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("getMoreResults");
+    }
+
+    public java.sql.ResultSet getGeneratedKeys() throws SQLException {
+        throw new SQLFeatureNotSupportedException("getGeneratedKeys");
+    }
+
+    public int getResultSetHoldability() throws SQLException {
+        throw new SQLFeatureNotSupportedException("getResultSetHoldability");
+    }
+
+    public void setPoolable(boolean arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("setPoolable");
+    }
+
+    public boolean isPoolable() throws SQLException {
+        throw new SQLFeatureNotSupportedException("isPoolable");
+    }
+
+    public void closeOnCompletion() throws SQLException {
+        throw new SQLFeatureNotSupportedException("closeOnCompletion");
+    }
+
+    public boolean isCloseOnCompletion() throws SQLException {
+        throw new SQLFeatureNotSupportedException("isCloseOnCompletion");
+    }
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        if (iface.isInstance(this)) {
+            return iface.cast(this);
+        }
+        throw new SQLException(iface.getName());
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        return iface.isInstance(this);
+    }
 }

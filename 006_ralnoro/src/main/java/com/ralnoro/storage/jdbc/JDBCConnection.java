@@ -16,6 +16,7 @@ import java.sql.DriverManager;
 import java.sql.NClob;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.sql.SQLWarning;
 import java.sql.SQLXML;
 import java.sql.Savepoint;
@@ -756,4 +757,14 @@ public class JDBCConnection implements Connection
 	public boolean isWrapperFor(Class<?> iface) throws SQLException {
 		return false;
 	}
+
+    // JDBC 3 and 4 methods this adapter does not support.
+
+    public void setHoldability(int arg0) throws SQLException {
+        throw new SQLFeatureNotSupportedException("setHoldability");
+    }
+
+    public int getHoldability() throws SQLException {
+        throw new SQLFeatureNotSupportedException("getHoldability");
+    }
 }

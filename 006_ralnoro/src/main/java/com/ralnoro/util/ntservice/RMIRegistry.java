@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.rmi.RMISecurityManager;
+import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.text.MessageFormat;
 import java.util.Date;
@@ -16,9 +17,6 @@ import java.util.Enumeration;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
-import sun.misc.URLClassPath;
-import sun.rmi.registry.RegistryImpl;
-import sun.rmi.server.LoaderHandler;
 
 public
 class RMIRegistry implements com.ralnoro.util.ntservice.NTServiceInterface, Runnable
@@ -94,16 +92,16 @@ run() {
 		if (cpath == null) {
 		cpath = ".";
 		}
-        		URL[] urls = URLClassPath.pathToURLs(cpath);
+        		URL[] urls = pathToURLs(cpath);
         		URLClassLoader loader = new URLClassLoader(urls);
         		// Registers the loader with the RMI loader handler and makes it the thread context
         		// loader before the registry is created.
-        		LoaderHandler.registerCodebaseLoader(loader);
+        		// (JDK 17: RMI finds the codebase loader as the thread context loader.)
 		Thread.currentThread().setContextClassLoader(loader);
 		// The registry always binds the standard RMI port 1099; args do not change it.
 		int port = 1099;
 		try {
-			registry = new RegistryImpl(port);
+			registry = LocateRegistry.createRegistry(port);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// If the registry cannot be created the poll loop below is skipped and run ends after
@@ -128,6 +126,16 @@ run() {
 	} catch (Exception e) {
 	e.printStackTrace();
 	}
+}
+
+// The URLs of the entries of a class path, as sun.misc.URLClassPath.pathToURLs gave them.
+private static URL[]
+pathToURLs(String path) throws java.net.MalformedURLException {
+	java.util.StringTokenizer st = new java.util.StringTokenizer(path, File.pathSeparator);
+	URL[] urls = new URL[st.countTokens()];
+	for (int i = 0; i < urls.length; i++)
+		urls[i] = new File(st.nextToken()).toURI().toURL();
+	return urls;
 }
 
 private String

@@ -1,0 +1,10 @@
+package com.ralnoro.mdtable;
+
+/**
+ * Source of drill events.
+ */
+public interface DrillSource
+{
+	public void addDrillListener(DrillListener listener);
+	public void removeDrillListener(DrillListener listener);
+}

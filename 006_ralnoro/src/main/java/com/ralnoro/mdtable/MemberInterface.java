@@ -1,0 +1,10 @@
+package com.ralnoro.mdtable;
+
+/**
+ * Member of a level.
+ */
+public interface MemberInterface
+	extends NodeInterface
+{
+	public LevelInterface getLevel();
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.models;
+
+/**
+ * Something that can be run as an action.
+ */
+public interface ActionInterface
+{
+}

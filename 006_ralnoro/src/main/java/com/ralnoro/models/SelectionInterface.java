@@ -1,0 +1,8 @@
+package com.ralnoro.models;
+
+/**
+ * A selection.
+ */
+public interface SelectionInterface
+{
+}

@@ -1,0 +1,9 @@
+package com.ralnoro.models;
+
+/**
+ * Menu item node that selects a value.
+ */
+public interface SelectorMenuItemNodeInterface
+	extends NodeInterface
+{
+}

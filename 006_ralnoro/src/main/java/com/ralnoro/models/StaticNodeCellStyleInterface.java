@@ -1,0 +1,9 @@
+package com.ralnoro.models;
+
+/**
+ * Gives the cell style of a node.
+ */
+public interface StaticNodeCellStyleInterface
+{
+	public String getNodeCellStyleClass();
+}

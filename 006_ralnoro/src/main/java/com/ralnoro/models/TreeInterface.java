@@ -1,0 +1,9 @@
+package com.ralnoro.models;
+
+/**
+ * Model of a tree: gives its root node.
+ */
+public interface TreeInterface
+{
+	public NodeInterface getRoot();
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.swing.visuals.table;
+
+/**
+ * Element of a table view: a cell, row, column or selection.
+ */
+public interface TableElementInterface
+{
+}

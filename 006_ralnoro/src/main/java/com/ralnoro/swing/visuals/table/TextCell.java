@@ -1,0 +1,1685 @@
+package com.ralnoro.swing.visuals.table;
+
+import com.ralnoro.table.TableException;
+
+import com.ralnoro.collection.OrderedCollection;
+import com.ralnoro.lang.StringDataInterface;
+import com.ralnoro.util.CharBuffer;
+import com.ralnoro.util.transforms.ObjectToStringTransform;
+import com.ralnoro.util.transforms.TransformException;
+import com.ralnoro.util.transforms.TransformInterface;
+
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics;
+import java.awt.Insets;
+import java.awt.Point;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.util.StringTokenizer;
+
+/**
+ * Cell view that shows, wraps, aligns and edits the text of a table cell: the default view class
+ * of the swing TableView's cells and labels.
+ */
+public class TextCell extends CellView implements StringDataInterface {
+	private static final Integer CENTER = new Integer(256);
+	private static final String DOTS = "...";
+	private static final Integer MIDDLE = new Integer(256);
+	private static final char NEW_LINE = '\n';
+	private static final Cursor TEXT_CURSOR = Cursor
+			.getPredefinedCursor(Cursor.TEXT_CURSOR);
+	private static final int NOT_SET = -999;
+	private static final int TC_NUMERIC_DATA = 1;
+	private static final int TC_LINES_DIRTY = 2;
+	private static final int TC_LINES_DIRTY_LIGHT = 4;
+	private static final int TC_WRAPPED = 8;
+	private static final int TC_TEXT_SELECTED = 16;
+	private static final int TC_HOLD_PAINT = 128;
+	private static final int TC_TRANSFORM_CELL = 256;
+	private transient char m_breakChar;
+	private transient int m_cachedHeight;
+	private transient int m_cachedWidth;
+	private transient int m_cachedVJust;
+	private transient Caret m_caret;
+	private transient boolean m_clipped;
+	private transient Line m_currentLine;
+	private transient int m_flags = 0;
+	private transient Insets m_insets;
+	private transient Lines m_lines;
+	private transient int m_maxStringWidth;
+	private transient int m_maxTextWidth;
+	private transient int m_minStringWidth;
+	private transient int m_renderOffX;
+	private transient int m_renderOffY;
+	private transient int m_selectionEnd = 0;
+	private transient int m_selectionStart = 0;
+	private transient CharBuffer m_text;
+	private transient String m_textStr;
+	private transient int m_verticalOffset;
+	static Class stringClass;
+	static Class numberClass;
+	static Class integerClass;
+	static Class doubleClass;
+	static Class longClass;
+	static Class shortClass;
+	static Class byteClass;
+
+	public TextCell() {
+		m_maxStringWidth = -1;
+		m_minStringWidth = 0;
+		if (this instanceof TransformTextCell)
+			setFlag(256);
+	}
+
+	/**
+	 * Removes the selection, or the character before the caret, without going below the minimum
+	 * length.
+	 */
+	private boolean backspaceKeyPressed(KeyEvent e) {
+		if (isFlagSet(16)) {
+			int i = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
+			if (isMinimumLengthValid(i))
+				removeSelection();
+		} else if (getCaretPosition() > 0
+				&& isMinimumLengthValid(m_text.length() - 1)) {
+			m_text.removeAt(getCaretPosition() - 1);
+			moveCaret(-1, true);
+			cell.setModified(true);
+		}
+		return true;
+	}
+
+	/**
+	 * Removes the selection, or the character after the caret.
+	 */
+	private boolean deleteKeyPressed(KeyEvent e) {
+		if (isFlagSet(16)) {
+			int i = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
+			if (isMinimumLengthValid(i))
+				removeSelection();
+		} else if (getCaretPosition() != m_text.length()
+				&& isMinimumLengthValid(m_text.length() - 1)) {
+			m_text.removeAt(getCaretPosition());
+			moveCaret(0, true);
+			cell.setModified(true);
+		}
+		return true;
+	}
+
+	/**
+	 * Moves down, keeping the column and clamping it to the target line's length. With a
+	 * selection, it moves from the selection's far end. In light-active state 2 the key is also
+	 * passed on to the table.
+	 */
+	private boolean downKeyPressed(KeyEvent e) {
+		if (cell.getActiveState() == 2)
+			cell.setKeyHandled(false);
+		if (isFlagSet(16)) {
+			int i = Math.max(m_selectionStart, m_selectionEnd);
+			Line line = null;
+			int j = 0;
+			line = getLineAtCharPosition(i);
+			if (line != null) {
+				j = i - line.charOffset;
+				line = m_lines.getNextLine(line);
+			}
+			if (line != null) {
+				int k = j > line.charLength ? line.charLength : j;
+				moveCaret((line.charOffset + k) - getCaretPosition(), false);
+			} else if (i != getCaretPosition())
+				setCaretPosition(i);
+			else if (!isFlagSet(128))
+				cell.repaint();
+			unsetFlag(16);
+		} else {
+			Line line1 = m_lines.getNextLine(m_caret.containingLine);
+			if (line1 != null) {
+				int l = m_caret.position > line1.charLength ? line1.charLength
+						: m_caret.position;
+				moveCaret((line1.charOffset + l) - getCaretPosition(), false);
+			}
+		}
+		return true;
+	}
+
+	private boolean endKeyPressed(KeyEvent e) {
+		boolean flag = e.isControlDown();
+		boolean flag1 = e.isShiftDown();
+		if (flag && flag1)
+			setSelected(m_text.length());
+		else if (flag) {
+			unsetFlag(16);
+			moveCaret(m_text.length() - getCaretPosition(), false);
+		} else if (flag1)
+			setSelected(m_caret.containingLine.charLength);
+		else {
+			unsetFlag(16);
+			moveCaret(
+					m_caret.containingLine.charLength - m_caret.position,
+					false);
+		}
+		return true;
+	}
+
+	/**
+	 * i is the line height. Adjusts the render offsets so the caret stays inside the visible area,
+	 * clamped to the part of the cell that is actually displayed, so text scrolls under a fixed
+	 * cell.
+	 */
+	private void ensureCaretIsVisible(int i) {
+		int j = getTopMargin();
+		int k = getLeftMargin();
+		int l = getRightEdge();
+		int i1 = getBottomEdge();
+		int j1 = getDisplayedRightEdge();
+		if (l > j1)
+			l = j1;
+		int k1 = getDisplayedBottomEdge();
+		if (i1 > k1)
+			i1 = k1;
+		int l1 = m_caret.location.x + m_renderOffX;
+		int i2 = m_caret.location.y + m_renderOffY;
+		// The offset is derived only from the caret's unscrolled position, so any earlier scroll
+		// amount is replaced rather than added to.
+		if (l1 < k || l1 >= l)
+			if (m_caret.location.x < k)
+				m_renderOffX = k - m_caret.location.x;
+			else if (m_caret.location.x >= l)
+				m_renderOffX = l - m_caret.location.x;
+			else
+				m_renderOffX = 0;
+		if (i2 < j || ((i2 + i) - 1) > i1)
+			if (m_caret.location.y < j)
+				m_renderOffY = j - m_caret.location.y;
+			else if (((m_caret.location.y + i) - 1) > i1)
+				m_renderOffY = i1 - (m_caret.location.y + i);
+			else
+				m_renderOffY = 0;
+	}
+
+	/**
+	 * Control+Enter inserts a line break. Plain Enter is passed on to the table, and Shift or
+	 * Control+Shift do nothing.
+	 */
+	private boolean enterKeyPressed(KeyEvent e) {
+		boolean flag = e.isControlDown();
+		boolean flag1 = e.isShiftDown();
+		if (!flag || !flag1) {
+			if (flag) {
+				m_text.insert(getCaretPosition(), NEW_LINE);
+				moveCaret(1, true);
+				cell.setModified(true);
+			} else if (!flag1)
+				cell.setKeyHandled(false);
+		}
+		return true;
+	}
+
+	/**
+	 * Sets pixelOffset for one line within m_cachedWidth. 512 picks right alignment for numeric
+	 * data and left alignment otherwise.
+	 */
+	private void formatHorizontal(Line line, int i) {
+		int j = m_cachedWidth;
+		if (i == -999)
+			i = getHorizontalJustification();
+		if (i == 512)
+			if (isFlagSet(1))
+				i = 2;
+			else
+				i = 1;
+		switch (i) {
+		case 2: // '\002'
+			line.pixelOffset = j - line.pixelLength;
+			return;
+
+		// When the line is wider than the cell, 257 left-aligns it. Otherwise it falls through to
+		// centring.
+		case 257: // '\u0101'
+			if (line.pixelLength > j) {
+				line.pixelOffset = 0;
+				return;
+			}
+
+		case 256: // '\u0100'
+			break;
+
+		// When the line is wider than the cell, 258 right-aligns it so the end stays visible.
+		// Otherwise it is centred.
+		case 258: // '\u0102'
+			if (line.pixelLength > j) {
+				line.pixelOffset = j - line.pixelLength;
+				return;
+			}
+			break;
+
+		default:
+			line.pixelOffset = 0;
+			return;
+		}
+		// Centred. For example, a width of 100 and a line of 60 gives an offset of 20.
+		line.pixelOffset = (j - line.pixelLength) / 2;
+	}
+
+	private void formatLight(Graphics g, int i, int j, int k) {
+		int l = m_lines.count();
+		for (int i1 = 0; i1 < l; i1++)
+			formatHorizontal((Line) m_lines.get(i1), j);
+
+		formatVertical(g, i, k);
+		unsetFlag(4);
+	}
+
+	private void formatText(Graphics g, FontMetrics fontmetrics) {
+		formatText(g, fontmetrics, m_cachedWidth, isWrapped(), getHorizontalJustification(), getVerticalJustification(), false);
+	}
+
+	/**
+	 * Lays out the text into m_lines. i is the wrap width in pixels, and a value of zero or less
+	 * turns wrapping off. j and k are justification codes, where -999 means read them from the
+	 * style. flag1 skips the justification pass, which is what the measuring calls use.
+	 */
+	private void formatText(Graphics g, FontMetrics fontmetrics, int i,
+			boolean flag, int j, int k, boolean flag1) {
+		m_clipped = false;
+		CharBuffer charbuffer = null;
+		if (isFlagSet(256)) {
+			TransformInterface transforminterface = ((TransformTextCell) this)
+					.getDisplayTransform();
+			if (transforminterface == null) {
+				if (isBeingEdited())
+					charbuffer = new CharBuffer(m_text);
+				else
+					charbuffer = new CharBuffer(m_textStr);
+			} else {
+				try {
+					String s;
+					if (isBeingEdited())
+						s = (String) transforminterface.transform(m_text
+								.toString());
+					else
+						s = (String) transforminterface.transform(m_textStr);
+					charbuffer = new CharBuffer(s);
+				} catch (TransformException transformexception) {
+					charbuffer = new CharBuffer();
+				}
+			}
+		} else if (isBeingEdited())
+			charbuffer = new CharBuffer(m_text);
+		else
+			charbuffer = new CharBuffer(m_textStr);
+		int l = 0;
+		boolean flag2 = false;
+		m_breakChar = getSplitCharacter();
+		if (m_lines == null)
+			m_lines = new Lines(this);
+		else
+			m_lines.removeAll();
+		m_maxTextWidth = 0;
+		m_currentLine = null;
+		int i1 = fontmetrics.getHeight();
+		// Each pass takes one line off the front of charbuffer, so the loop ends once getLineText
+		// has consumed everything.
+		while (!charbuffer.isEmpty()) {
+			Line line = new Line();
+			flag2 = getLineText(fontmetrics, line, charbuffer, flag, i);
+			line.charLength = line.text.length();
+			line.pixelLength = fontmetrics.stringWidth(line.text);
+			line.charOffset = l;
+			// charOffset counts characters in the source text, so trailing spaces and a consumed
+			// break character advance it even though they are not part of line.text.
+			l += line.charLength + line.trailingSpaces;
+			if (line.containsBreak)
+				l++;
+			if (line.pixelLength > m_maxTextWidth)
+				m_maxTextWidth = line.pixelLength;
+			if (m_currentLine == null)
+				m_currentLine = line;
+			m_lines.add(line);
+		}
+		// Empty text produces no lines, so one empty line is added. This means callers can always
+		// rely on getFirstLine and getLastLine existing.
+		if (m_lines.count() == 0)
+			flag2 = true;
+		// an empty line follows a trailing break, or stands in for empty text
+		if (flag2) {
+			Line line1 = new Line();
+			line1.text = "";
+			line1.charLength = 0;
+			// The synthetic last line sits at the end of the text, so a caret placed after a
+			// trailing break has a valid line to sit on.
+			line1.charOffset = isBeingEdited() ? m_text.length()
+					: m_textStr.length();
+			line1.containsBreak = false;
+			line1.pixelLength = 0;
+			m_lines.add(line1);
+		}
+		if (!flag1)
+			formatLight(g, i1, j, k);
+		// Lines were rebuilt, so the caret's containingLine refers to a discarded Line. Reapplying
+		// the absolute position rebinds it to the new lines.
+		if (m_caret != null)
+			setCaretPosition(getCaretPosition());
+		unsetFlag(2);
+	}
+
+	/**
+	 * i is the line height. The case codes mirror formatHorizontal: 8 bottom-aligns, 260 and 264
+	 * are conditional when the text overflows, and 256 centres. The top margin is always added at
+	 * the end.
+	 */
+	private void formatVertical(Graphics g, int i, int j) {
+		int k = i * m_lines.count();
+		int l = m_cachedHeight;
+		if (j == -999)
+			j = getVerticalJustification();
+		switch (j) {
+		case 8: // '\b'
+			m_verticalOffset = l - k;
+			break;
+
+		// 260 top-aligns overflowing text. When the text fits it falls through and centres.
+		case 260:
+			if (k > l) {
+				m_verticalOffset = 0;
+				break;
+			}
+
+		case 264:
+			if (k > l)
+				m_verticalOffset = l - k;
+			else
+				m_verticalOffset = (l - k) / 2;
+			break;
+
+		case 256:
+			m_verticalOffset = (l - k) / 2;
+			break;
+
+		default:
+			m_verticalOffset = 0;
+			break;
+		}
+		m_verticalOffset += getTopMargin();
+	}
+
+	private int getBottomEdge() {
+		return cell.getHeight() - getBottomMargin();
+	}
+
+	private int getDisplayedBottomEdge() {
+		return cell.getDisplayedHeight() - getBottomMargin();
+	}
+
+	public int getCaretPosition() {
+		if (m_caret == null)
+			return -1;
+		if (m_caret.containingLine != null)
+			return m_caret.containingLine.charOffset + m_caret.position;
+		else
+			return m_caret.position;
+	}
+
+	/**
+	 * Converts an x pixel into an absolute character index on the given line. The 3-pixel slack
+	 * lets a click just left of a glyph's right edge land after that glyph.
+	 */
+	private int getCaretPosition(Line line, int i) {
+		return getCaretPosition(line, i, cell.tableView.getGraphics()
+				.getFontMetrics(cell.getEffectiveFont()));
+	}
+
+	private int getCaretPosition(Line line, int i, FontMetrics fontmetrics) {
+		i -= getLeftMargin() + line.pixelOffset + m_renderOffX;
+		if (i <= 0)
+			return line.charOffset;
+		if (i > line.pixelLength)
+			return line.charLength + line.charOffset;
+		int j = 0;
+		int k = line.charLength;
+		for (int l = 1; l <= k; l++) {
+			j = l;
+			int i1 = fontmetrics.stringWidth(line.text.substring(0, l));
+			if (i1 > i - 3)
+				break;
+		}
+
+		return j + line.charOffset;
+	}
+
+	private int getDrawableHeight() {
+		return cell.getHeight() - (getTopMargin() + getBottomMargin());
+	}
+
+	private int getDrawableWidth() {
+		return cell.getWidth() - (getLeftMargin() + getRightMargin());
+	}
+
+	public String getFormattedData() {
+		return getText();
+	}
+
+	private int getHorizontalJustification() {
+		return ((Integer) cell.getEffectiveStylePropertyValue(
+				"horizontalJustification", CENTER)).intValue();
+	}
+
+	private Insets getInsets() {
+		if (m_insets == null)
+			m_insets = cell.getInsets();
+		return m_insets;
+	}
+
+	private int getTopMargin() {
+		return getInsets().top;
+	}
+
+	private int getBottomMargin() {
+		return getInsets().bottom;
+	}
+
+	private int getLeftMargin() {
+		return getInsets().left;
+	}
+
+	private int getRightMargin() {
+		return getInsets().right;
+	}
+
+	/**
+	 * Maps an absolute character index to its Line. An index that falls exactly after a break or
+	 * after wrap spaces belongs to the following line, so the caret shows at the start of that
+	 * line. It returns null when the index is outside 0..text length.
+	 */
+	private Line getLineAtCharPosition(int i) {
+		if (i < 0 || i > m_text.length())
+			return null;
+		int j = 0;
+		int k = m_lines.count();
+		for (int l = 0; l < k; l++) {
+			Line line = (Line) m_lines.get(l);
+			j += line.charLength + line.trailingSpaces;
+			// The pre-increment accounts for the break character, which is not stored in either
+			// line.
+			if (line.containsBreak && i == ++j) {
+				line = m_lines.getNextLine(line);
+				return line;
+			}
+			if (line.trailingSpaces != 0 && i == j) {
+				Line line1 = m_lines.getNextLine(line);
+				if (line1 != null)
+					return line1;
+				else
+					return line;
+			}
+			if (i <= j)
+				return line;
+		}
+
+		return null;
+	}
+
+	private Line getLineAtPixelPosition(int i) {
+		return getLineAtPixelPosition(i, cell.tableView.getGraphics()
+				.getFontMetrics(cell.getEffectiveFont()));
+	}
+
+	/**
+	 * y is in cell pixels. Rows above the text clamp to the first line, and rows below the text
+	 * clamp to the last line.
+	 */
+	private Line getLineAtPixelPosition(int i, FontMetrics fontmetrics) {
+		i -= getTopMargin() + m_verticalOffset + m_renderOffY;
+		if (i >= 0) {
+			int j = i / fontmetrics.getHeight();
+			if (j < m_lines.count() - 1)
+				return (Line) m_lines.get(j);
+			else
+				return m_lines.getLastLine();
+		} else {
+			return m_lines.getFirstLine();
+		}
+	}
+
+	/**
+	 * Fills line with the next chunk of charbuffer and removes that chunk, together with any
+	 * consumed break or trailing spaces. It returns true only when a break was the last character,
+	 * which tells the caller to append an empty line.
+	 */
+	private boolean getLineText(FontMetrics fontmetrics, Line line,
+			CharBuffer charbuffer, boolean flag, int i) {
+		if (i <= 0)
+			flag = false;
+		boolean flag1 = false;
+		// j is the index where the most recent run of spaces starts, or -1 if there is none yet.
+		// It marks the last place a wrap can happen.
+		int j = -1;
+		int k = charbuffer.length();
+		for (int l = 0; l < k; l++) {
+			char c = charbuffer.charAt(l);
+			if (c == m_breakChar || c == NEW_LINE) {
+				line.text = charbuffer.substring(0, l);
+				line.containsBreak = true;
+				charbuffer.remove(0, l + 1);
+				return charbuffer.isEmpty();
+			}
+			if (Character.isSpaceChar(c)) {
+				if (flag) {
+					String s;
+					if (l != 0)
+						s = charbuffer.substring(0, l);
+					else
+						s = String.valueOf(c);
+					int i1 = fontmetrics.stringWidth(s);
+					// The text up to this space is too wide. The line breaks at the previous space
+					// run if there is one; otherwise the over-wide first word is kept whole.
+					if (i1 > i) {
+						int j1 = l;
+						if (j != -1 && j < l - 1)
+							j1 = j;
+						int l1;
+						if (j != -1) {
+							int j2 = getLastSpaceIndex(j1, k, charbuffer);
+							line.text = charbuffer.substring(0, j);
+							// trailingSpaces counts the whole run of spaces swallowed at the wrap.
+							// For example, with j=5 and the run ending at index 7, the count is 3.
+							line.trailingSpaces = (j2 - j) + 1;
+							l1 = j2;
+						} else {
+							int k2 = getLastSpaceIndex(l, k, charbuffer);
+							line.text = s;
+							line.trailingSpaces = (k2 - l) + 1;
+							l1 = k2;
+						}
+						if (l1 + 1 != 0)
+							charbuffer.remove(0, l1 + 1);
+						return false;
+					}
+					// Only the first space in a run is recorded, so the text is cut before the run
+					// rather than inside it.
+					if (!flag1)
+						j = l;
+				}
+				flag1 = true;
+				continue;
+			}
+			flag1 = false;
+		}
+
+		line.text = charbuffer.toString();
+		// The rest of the text has no break character but may still be too wide, so it is cut at
+		// the last recorded space run.
+		if (flag && j != -1) {
+			if (fontmetrics.stringWidth(line.text) > i) {
+				int i2 = getLastSpaceIndex(j, charbuffer.length(), charbuffer);
+				line.text = charbuffer.substring(0, j);
+				line.trailingSpaces = (i2 - j) + 1;
+				charbuffer.remove(0, i2 + 1);
+			} else {
+				charbuffer.removeAll();
+			}
+		} else {
+			charbuffer.removeAll();
+		}
+		return false;
+	}
+
+	/**
+	 * Returns the index of the last space in the run that starts at i, stopping before index j.
+	 */
+	private int getLastSpaceIndex(int i, int j, CharBuffer charbuffer) {
+		int k;
+		for (k = i; k + 1 < j && Character.isSpaceChar(charbuffer.charAt(k + 1)); k++)
+			;
+		return k;
+	}
+
+	public int getMaximumStringWidth() {
+		return m_maxStringWidth;
+	}
+
+	public int getMinimumStringWidth() {
+		return m_minStringWidth;
+	}
+
+	/**
+	 * Measures the widest single word in the unwrapped text. Formatting for measurement replaces
+	 * m_lines, so flag 2 is set to force a full relayout on the next paint.
+	 */
+	public int getMinimumWidth(Graphics g) {
+		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
+		formatText(g, fontmetrics, -1, false, 1, -999, true);
+		setFlag(2);
+		int i = 0;
+		int j = m_lines.count();
+		for (int k = 0; k < j; k++) {
+			Line line = (Line) m_lines.get(k);
+			if (line.text != null) {
+				StringTokenizer stringtokenizer = new StringTokenizer(
+						line.text);
+				while (stringtokenizer.hasMoreTokens()) {
+					int l = fontmetrics.stringWidth(stringtokenizer
+							.nextToken());
+					if (l >= i)
+						i = l;
+				}
+			}
+		}
+
+		return i;
+	}
+
+	public Object getObjectData() {
+		return getFormattedData();
+	}
+
+	/**
+	 * i is the available width. The result is the number of wrapped lines times the font height,
+	 * and never less than one line.
+	 */
+	public int getPreferredHeight(Graphics g, int i) {
+		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
+		formatText(g, fontmetrics, i, true, -999, 4, true);
+		setFlag(2);
+		i = m_lines.count();
+		int j = fontmetrics.getHeight();
+		i *= j;
+		if (i == 0)
+			i = j;
+		return i;
+	}
+
+	public int getPreferredInputType() {
+		return 1;
+	}
+
+	public int getPreferredOutputType() {
+		return 1;
+	}
+
+	/**
+	 * Returns the widest unwrapped line. Flag 2 is set for the same reason as in getMinimumWidth.
+	 */
+	public int getPreferredWidth(Graphics g, int i) {
+		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
+		formatText(g, fontmetrics, -1, false, 1, -999, true);
+		setFlag(2);
+		return m_maxTextWidth;
+	}
+
+	private int getRightEdge() {
+		return cell.getWidth() - getRightMargin();
+	}
+
+	private int getDisplayedRightEdge() {
+		return cell.getDisplayedWidth() - getRightMargin();
+	}
+
+	public String getText() {
+		if (isBeingEdited())
+			return m_text.toString();
+		else
+			return m_textStr;
+	}
+
+	private int getVerticalJustification() {
+		return ((Integer) cell.getEffectiveStylePropertyValue(
+				"verticalJustification", MIDDLE)).intValue();
+	}
+
+	private boolean homeKeyPressed(KeyEvent e) {
+		boolean flag = e.isControlDown();
+		boolean flag1 = e.isShiftDown();
+		if (flag && flag1)
+			setSelected(0);
+		else if (flag) {
+			unsetFlag(16);
+			moveCaret(-getCaretPosition(), false);
+		} else if (flag1)
+			setSelected(m_caret.containingLine.charOffset);
+		else {
+			unsetFlag(16);
+			moveCaret(
+					m_caret.containingLine.charOffset
+							- getCaretPosition(), false);
+		}
+		return true;
+	}
+
+	private void invertRectangle(Graphics g, int i, int j, int k, int l) {
+		Color color = g.getColor();
+		g.setXORMode(Color.white);
+		g.setColor(Color.black);
+		g.fillRect(i, j, k, l);
+		g.setPaintMode();
+		g.setColor(color);
+	}
+
+	/**
+	 * Editing means there is a caret, or the active state is 2 or 3.
+	 */
+	private boolean isBeingEdited() {
+		if (m_caret == null && cell.getActiveState() != 3
+				&& cell.getActiveState() != 2)
+			return false;
+		return true;
+	}
+
+	protected boolean isCharacterValid(char c) {
+		if (Character.getType(c) == 15)
+			return false;
+		return true;
+	}
+
+	private boolean isFlagSet(int i) {
+		if ((m_flags & i) == 0)
+			return false;
+		return true;
+	}
+
+	private boolean isMaximumLengthValid(int i) {
+		int j = getMaximumStringWidth();
+		if (j != -1 && i > j)
+			return false;
+		return true;
+	}
+
+	private boolean isMinimumLengthValid(int i) {
+		int j = getMinimumStringWidth();
+		if (i < j)
+			return false;
+		return true;
+	}
+
+	public boolean isPartiallyDisplayed() {
+		return m_clipped;
+	}
+
+	private boolean isWrapped() {
+		return ((Boolean) cell.getEffectiveStylePropertyValue("wrapped",
+				Boolean.FALSE)).booleanValue();
+	}
+
+	private char getSplitCharacter() {
+		Character character = (Character) cell.getEffectiveStylePropertyValue(
+				"splitCharacter", null);
+		if (character == null)
+			return '\n';
+		else
+			return character.charValue();
+	}
+
+	private void keyPressed(KeyEvent e) {
+		boolean flag = true;
+		switch (e.getKeyCode()) {
+		case 10: // '\n'
+			flag = enterKeyPressed(e);
+			break;
+
+		case 37: // '%'
+			flag = leftKeyPressed(e);
+			break;
+
+		case 38: // '&'
+			flag = upKeyPressed(e);
+			break;
+
+		case 39: // '\''
+			flag = rightKeyPressed(e);
+			break;
+
+		case 40: // '('
+			flag = downKeyPressed(e);
+			break;
+
+		case 35: // '#'
+			flag = endKeyPressed(e);
+			break;
+
+		case 36: // '$'
+			flag = homeKeyPressed(e);
+			break;
+
+		case 127: // '\177'
+			flag = deleteKeyPressed(e);
+			break;
+
+		case 8: // '\b'
+			flag = backspaceKeyPressed(e);
+			break;
+
+		case 9: // '\t'
+			flag = tabKeyPressed(e);
+			break;
+
+		case 65: // 'A'
+			flag = letterAKeyPressed(e);
+			break;
+
+		default:
+			flag = false;
+			break;
+		}
+		if (!flag)
+			cell.setKeyHandled(flag);
+	}
+
+	/**
+	 * Inserts the typed character at the caret, subject to the length limits. When text is
+	 * selected, the new length accounts for the selection being replaced.
+	 */
+	private void keyTyped(KeyEvent e) {
+		char c = e.getKeyChar();
+		if (!isCharacterValid(c))
+			return;
+		int i = m_text.length() + 1;
+		if (isFlagSet(16)) {
+			i -= Math.abs(m_selectionEnd - m_selectionStart);
+			if (!isMaximumLengthValid(i))
+				return;
+			if (!isMinimumLengthValid(i))
+				return;
+			removeSelection();
+		} else if (!isMaximumLengthValid(i))
+			return;
+		int j = getCaretPosition();
+		if (j == m_text.length())
+			m_text.append(c);
+		else
+			m_text.insert(j, c);
+		moveCaret(1, true);
+		cell.setModified(true);
+	}
+
+	private boolean leftKeyPressed(KeyEvent e) {
+		boolean flag = e.isControlDown();
+		boolean flag1 = e.isShiftDown();
+		if (flag) {
+			if (!flag1)
+				unsetFlag(16);
+		} else if (flag1)
+			setSelected(getCaretPosition() - 1);
+		else if (cell.getActiveState() == 2 && getCaretPosition() == 0)
+			cell.setKeyHandled(flag);
+		else {
+			if (isFlagSet(16))
+				setCaretPosition(m_selectionStart >= m_selectionEnd ? m_selectionEnd
+						: m_selectionStart);
+			else
+				moveCaret(-1, false);
+			unsetFlag(16);
+		}
+		return true;
+	}
+
+	private boolean letterAKeyPressed(KeyEvent e) {
+		boolean flag = e.isControlDown();
+		boolean flag1 = e.isShiftDown();
+		if (flag && !flag1) {
+			setSelected(0, m_text.length());
+			setCaretPosition(m_text.length());
+		}
+		return true;
+	}
+
+	/**
+	 * Sets the caret's pixel location from its line index. i is the left x position. This is
+	 * skipped for numeric text that overflows while not being edited, because that line shows
+	 * asterisks.
+	 */
+	private void measureCaretPosition(FontMetrics fontmetrics, int i) {
+		if (isBeingEdited() || !isFlagSet(1) || m_maxTextWidth <= m_cachedWidth) {
+			int j = m_lines.getIndex(m_caret.containingLine, 0);
+			if (j != -1) {
+				int k = j * fontmetrics.getHeight() + m_verticalOffset;
+				i += m_caret.containingLine.pixelOffset;
+				updateCaretLocation(fontmetrics, i, k);
+			}
+		}
+	}
+
+	private void mouseClicked(MouseEvent mouseevent) {
+		if (mouseevent.getClickCount() == 2)
+			setSelected(m_currentLine.charOffset, m_currentLine.charOffset
+					+ m_currentLine.charLength);
+	}
+
+	private void mouseDown(MouseEvent mouseevent) {
+		Point point = mouseevent.getPoint();
+		Line line = getLineAtPixelPosition(point.y);
+		if (line != null) {
+			if (mouseevent.isShiftDown()) {
+				if (!isFlagSet(16)) {
+					setFlag(16);
+					m_selectionStart = getCaretPosition();
+				}
+				setCaretPosition(getCaretPosition(line, point.x));
+				m_selectionEnd = getCaretPosition();
+			} else {
+				unsetFlag(16);
+				setCaretPosition(getCaretPosition(line, point.x));
+			}
+			cell.repaint();
+		}
+	}
+
+	private void mouseDragged(MouseEvent mouseevent) {
+		Point point = mouseevent.getPoint();
+		Line line = getLineAtPixelPosition(point.y);
+		if (isFlagSet(16)) {
+			if (line != null)
+				setSelected(getCaretPosition(line, point.x));
+		} else if (line != null)
+			setSelected(getCaretPosition(), getCaretPosition(line, point.x));
+	}
+
+	/**
+	 * Moves the caret by a relative number of characters using the table's graphics for
+	 * measurement.
+	 */
+	private void moveCaret(int i, boolean flag) {
+		Graphics g = cell.tableView.getGraphics();
+		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
+		moveCaret(i, flag, g, fontmetrics);
+	}
+
+	/**
+	 * The target index is computed before reformatting, because reformatting rebinds the caret.
+	 * flag=true means the text changed and the lines have to be rebuilt.
+	 */
+	private void moveCaret(int i, boolean flag, Graphics g,
+			FontMetrics fontmetrics) {
+		int j = getCaretPosition() + i;
+		if (flag)
+			formatText(g, fontmetrics);
+		setFlag(128);
+		setCaretPosition(j);
+		unsetFlag(128);
+		measureCaretPosition(fontmetrics, getLeftMargin());
+		cell.repaint();
+	}
+
+	/**
+	 * Full activation: states 0 and 1 start a new edit buffer. A click point places the caret
+	 * under the pointer; otherwise the caret goes to the start.
+	 */
+	private void setActivated(int i, Point point) {
+		if (m_clipped)
+			setFlag(2);
+		if (i == 1 || i == 0) {
+			m_text = new CharBuffer(m_textStr);
+			m_caret = new Caret();
+			m_caret.visible = true;
+		}
+		if (point != null) {
+			FontMetrics fontmetrics;
+			Line line;
+			fontmetrics = cell.tableView.getGraphics().getFontMetrics(
+					cell.getEffectiveFont());
+			line = getLineAtPixelPosition(point.y, fontmetrics);
+			if (line != null) {
+				setFlag(128);
+				setCaretPosition(getCaretPosition(line, point.x, fontmetrics));
+				unsetFlag(128);
+				measureCaretPosition(fontmetrics, getLeftMargin());
+			} else {
+				setCaretPosition(0);
+			}
+		} else {
+			setCaretPosition(0);
+		}
+	}
+
+	/**
+	 * Light activation selects all the text instead of placing the caret.
+	 */
+	private void setActivatedLight(int i) {
+		if (m_clipped)
+			setFlag(2);
+		if (i == 1 || i == 0) {
+			m_text = new CharBuffer(m_textStr);
+			m_caret = new Caret();
+			m_caret.visible = true;
+		}
+		setSelected(0, m_text.length());
+	}
+
+	/**
+	 * Commits the edit buffer to m_textStr and clears the caret, the selection and the scroll
+	 * offsets.
+	 */
+	private void setDeactivated(int i) {
+		if (m_text != null) {
+			m_textStr = m_text.toString();
+			m_text = null;
+		}
+		unsetFlag(16);
+		m_renderOffY = 0;
+		m_renderOffX = 0;
+		m_caret = null;
+	}
+
+	/**
+	 * i is the previous active state and j is the new one.
+	 */
+	public void onActiveStateChanged(int i, int j, Point point) {
+		if (j == 3) {
+			setActivated(i, point);
+		} else if (j == 2) {
+			setActivatedLight(i);
+		} else if (j == 1 && i != 0 || j == 0 && i != 1)
+			setDeactivated(i);
+	}
+
+	/**
+	 * The paint-hold flag 128 suppresses the repaints that caret updates would request while
+	 * laying out. A change in size or in vertical justification only triggers a full relayout when
+	 * the text is wrapped or clipped; otherwise realigning the existing lines is enough.
+	 */
+	public void paint(Graphics g) {
+		setFlag(128);
+		int i = getDrawableHeight();
+		if (m_cachedHeight != i) {
+			m_cachedHeight = i;
+			setFlag(isWrapped() || m_clipped ? ((int) (2)) : 4);
+		}
+		int j = getDrawableWidth();
+		if (m_cachedWidth != j) {
+			m_cachedWidth = j;
+			setFlag(isWrapped() || m_clipped ? ((int) (2)) : 4);
+		}
+		int k = getVerticalJustification();
+		if (m_cachedVJust != k) {
+			m_cachedVJust = k;
+			setFlag(m_clipped ? ((int) (2)) : 4);
+		}
+		Color color = (Color) cell.getEffectiveStylePropertyValue(
+				"foregroundColor", null);
+		if (color == null)
+			color = cell.tableView.getForeground();
+		g.setColor(color);
+		Font font = cell.getEffectiveFont();
+		g.setFont(font);
+		FontMetrics fontmetrics = g.getFontMetrics(font);
+		int l = fontmetrics.getHeight();
+		if (isFlagSet(2))
+			formatText(g, fontmetrics);
+		else
+			formatLight(g, l, getHorizontalJustification(), m_cachedVJust);
+		updateClippedLines(fontmetrics, j, i, l, k);
+		unsetFlag(128);
+		renderText(g, fontmetrics, j);
+		// The insets are dropped after each paint so the next paint reads them from the cell
+		// again.
+		m_insets = null;
+	}
+
+	/**
+	 * Inverts the part of the selection that falls on this line. i and j are the line's x position
+	 * and the top of its row.
+	 */
+	private void paintSelection(Graphics g, FontMetrics fontmetrics, Line line,
+			int i, int j) {
+		int k = 0;
+		int l = line.charOffset;
+		int i1 = line.charOffset + line.charLength;
+		if (m_selectionStart >= l && m_selectionStart <= i1) {
+			int j1 = m_selectionStart - line.charOffset;
+			if (m_selectionEnd >= l && m_selectionEnd <= i1) {
+				if (m_selectionStart != l)
+					i += fontmetrics.stringWidth(line.text.substring(0, j1));
+				k = fontmetrics.stringWidth(line.text.substring(j1,
+						m_selectionEnd - line.charOffset));
+			} else if (m_selectionStart == l) {
+				k = line.pixelLength;
+			} else {
+				i += fontmetrics.stringWidth(line.text.substring(0, j1));
+				k = fontmetrics.stringWidth(line.text.substring(j1,
+						line.charLength));
+			}
+		} else if (m_selectionEnd >= l && m_selectionEnd <= i1) {
+			if (m_selectionEnd == l)
+				return;
+			k = fontmetrics.stringWidth(line.text.substring(0, m_selectionEnd
+					- line.charOffset));
+		} else if (m_selectionStart < l && m_selectionEnd > i1)
+			k = line.pixelLength;
+		invertRectangle(g, i, j, k, fontmetrics.getHeight());
+	}
+
+	public void processFocusEvent(FocusEvent focusevent) {
+		if (isBeingEdited()) {
+			int i = focusevent.getID();
+			if (i == 1004)
+				m_caret.visible = true;
+			else if (i == 1005)
+				m_caret.visible = false;
+			cell.repaint();
+		}
+	}
+
+	public void processKeyEvent(KeyEvent keyevent) {
+		switch (keyevent.getID()) {
+		case 400: // '\u0190'
+			keyTyped(keyevent);
+			break;
+
+		case 401: // '\u0191'
+			keyPressed(keyevent);
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	public void processMouseEvent(MouseEvent mouseevent) {
+		cell.tableView.setCursor(TEXT_CURSOR);
+		switch (mouseevent.getID()) {
+		case 500: // '\u01F4'
+			mouseClicked(mouseevent);
+			break;
+
+		case 501: // '\u01F5'
+			mouseDown(mouseevent);
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	public void processMouseMotionEvent(MouseEvent mouseevent) {
+		cell.tableView.setCursor(TEXT_CURSOR);
+		switch (mouseevent.getID()) {
+		case 506: // '\u01FA'
+			mouseDragged(mouseevent);
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * Deletes the normalized selection range [low, high), forces a relayout, and puts the caret at
+	 * the deletion point.
+	 */
+	private void removeSelection() {
+		if (isFlagSet(16)) {
+			unsetFlag(16);
+			int i = m_selectionStart;
+			int j = m_selectionEnd;
+			if (m_selectionStart > m_selectionEnd) {
+				i = m_selectionEnd;
+				j = m_selectionStart;
+			}
+			m_text.remove(i, j);
+			setFlag(2);
+			setCaretPosition(i);
+			cell.setModified(true);
+		}
+	}
+
+	/**
+	 * The selection bounds are temporarily normalized to start <= end because paintSelection
+	 * assumes that order. The original orientation, with the anchor and the moving end, is then
+	 * restored.
+	 */
+	private void renderText(Graphics g, FontMetrics fontmetrics, int i) {
+		int j = fontmetrics.getHeight();
+		if (isBeingEdited()) {
+			measureCaretPosition(fontmetrics, getLeftMargin());
+			ensureCaretIsVisible(j);
+		}
+		int k = m_selectionStart;
+		int l = m_selectionEnd;
+		if (m_selectionStart > m_selectionEnd) {
+			m_selectionStart = m_selectionEnd;
+			m_selectionEnd = k;
+		}
+		m_lines.paint(g, fontmetrics);
+		if (m_selectionStart != k) {
+			m_selectionStart = k;
+			m_selectionEnd = l;
+		}
+		if (isBeingEdited() && m_caret.visible)
+			m_caret.paint(g, j);
+	}
+
+	private boolean rightKeyPressed(KeyEvent e) {
+		boolean flag = e.isControlDown();
+		boolean flag1 = e.isShiftDown();
+		if (flag) {
+			if (!flag1)
+				unsetFlag(16);
+		} else if (flag1) {
+			setSelected(getCaretPosition() + 1);
+		} else if (cell.getActiveState() == 2
+				&& getCaretPosition() == m_text.length()) {
+			cell.setKeyHandled(flag);
+		} else {
+			if (isFlagSet(16))
+				setCaretPosition(m_selectionStart >= m_selectionEnd ? m_selectionStart
+						: m_selectionEnd);
+			else
+				moveCaret(1, false);
+			unsetFlag(16);
+		}
+		return true;
+	}
+
+	/**
+	 * Sets the caret by absolute index. A negative index clamps to the start and one past the text
+	 * clamps to the end. This also clears the selection flag, so callers that keep a selection
+	 * must set it again afterwards.
+	 */
+	private void setCaretPosition(int i) {
+		if (m_caret == null)
+			return;
+		unsetFlag(16);
+		m_caret.clear();
+		// Before the first layout there are no lines, so only the raw index is kept, and
+		// getCaretPosition returns it unchanged.
+		if (m_lines == null) {
+			m_caret.position = i;
+			return;
+		}
+		if (i < 0) {
+			m_caret.containingLine = m_lines.getFirstLine();
+			m_caret.position = 0;
+		} else if (i > m_text.length()) {
+			m_caret.containingLine = m_lines.getLastLine();
+			m_caret.position = m_caret.containingLine.charLength;
+		} else {
+			Line line = getLineAtCharPosition(i);
+			if (line != null) {
+				m_caret.position = i - line.charOffset;
+				m_caret.containingLine = line;
+			}
+		}
+		m_currentLine = m_caret.containingLine;
+		if (!isFlagSet(128))
+			cell.repaint();
+	}
+
+	private void setFlag(int i) {
+		m_flags |= i;
+	}
+
+	public final void setFormattedData(String s) {
+		if (s == null)
+			s = "";
+		setText(s);
+	}
+
+	public void setMaximumStringWidth(int i) {
+		m_maxStringWidth = i;
+	}
+
+	public void setMinimumStringWidth(int i) {
+		m_minStringWidth = i;
+	}
+
+	public final void setObjectData(Object obj) {
+		if (obj == null)
+			setText("");
+		else
+			setText((String) ObjectToStringTransform.defaultInstance.transform(obj));
+	}
+
+	private void setSelected(int i) {
+		int j;
+		if (isFlagSet(16))
+			j = m_selectionStart;
+		else
+			j = getCaretPosition();
+		setSelected(j, i);
+	}
+
+	/**
+	 * Selects from anchor i to caret j. The anchor is clamped to the text length. Because
+	 * setCaretPosition clears flag 16, the flag is recalculated here afterwards.
+	 */
+	private void setSelected(int i, int j) {
+		int k;
+		if (i == 0) {
+			k = 0;
+		} else {
+			k = i;
+		}
+		if (isBeingEdited()) {
+			if (k > m_text.length())
+				k = m_text.length();
+		} else if (k > getText().length())
+			k = getText().length();
+		m_selectionStart = k;
+		setCaretPosition(j);
+		m_selectionEnd = getCaretPosition();
+		if (m_selectionStart != m_selectionEnd)
+			setFlag(16);
+		else
+			unsetFlag(16);
+		if (!isFlagSet(128))
+			cell.repaint();
+	}
+
+	/**
+	 * Replaces the text and forces a relayout. Number and boxed integer or floating types mark the
+	 * cell as numeric, which affects alignment and the overflow display.
+	 */
+	public void setText(String s) {
+		if (isBeingEdited()) {
+			m_caret.clear();
+			m_text = new CharBuffer(s);
+		}
+		m_textStr = s;
+		setFlag(2);
+		Class class1;
+		try {
+			class1 = cell.getObjectDataClass();
+		} catch (TableException tableexception) {
+			class1 = stringClass != null ? stringClass
+					: (stringClass = loadClass("java.lang.String"));
+		}
+		if (class1 == (numberClass != null ? numberClass
+				: (numberClass = loadClass("java.lang.Number")))
+				|| class1 == (integerClass != null ? integerClass
+						: (integerClass = loadClass("java.lang.Integer")))
+				|| class1 == (doubleClass != null ? doubleClass
+						: (doubleClass = loadClass("java.lang.Double")))
+				|| class1 == (longClass != null ? longClass
+						: (longClass = loadClass("java.lang.Long")))
+				|| class1 == (shortClass != null ? shortClass
+						: (shortClass = loadClass("java.lang.Short")))
+				|| class1 == (byteClass != null ? byteClass
+						: (byteClass = loadClass("java.lang.Byte")))) {
+			setFlag(1);
+		} else {
+			unsetFlag(1);
+		}
+		// Places the caret at the end, but without a containing line until the next format.
+		if (m_caret != null)
+			m_caret.position = m_textStr.length();
+		cell.setModified(true);
+	}
+
+	private void unsetFlag(int i) {
+		m_flags &= ~i;
+	}
+
+	private boolean tabKeyPressed(KeyEvent e) {
+		boolean flag = e.isControlDown();
+		boolean flag1 = e.isShiftDown();
+		if (!flag && !flag1)
+			cell.setKeyHandled(false);
+		return true;
+	}
+
+	/**
+	 * Past-the-end positions that fall into wrap spaces are measured at the full width of the
+	 * visible text.
+	 */
+	private void updateCaretLocation(FontMetrics fontmetrics, int i, int j) {
+		if (m_caret.position <= 0)
+			m_caret.location.x = i;
+		else if (m_caret.position == m_currentLine.charLength)
+			m_caret.location.x = i + m_currentLine.pixelLength;
+		else {
+			String s = null;
+			if (m_currentLine.trailingSpaces != 0
+					&& m_caret.position > m_currentLine.charLength)
+				s = m_currentLine.text;
+			else
+				s = m_currentLine.text.substring(0, m_caret.position);
+			m_caret.location.x = i + fontmetrics.stringWidth(s);
+		}
+		m_caret.location.y = j;
+	}
+
+	/**
+	 * Only when not editing. A single line wider than i is truncated. With several lines, the last
+	 * line that fits is ellipsised, or, when at most a third of a line is left over, the line
+	 * before it. i is the width, j the height, k the line height, l the vertical justification.
+	 */
+	private void updateClippedLines(FontMetrics fontmetrics, int i, int j,
+			int k, int l) {
+		if (isBeingEdited())
+			return;
+		if (m_lines.count() == 1) {
+			if (m_maxTextWidth > i)
+				updateClippedLine(fontmetrics, i, m_lines.getFirstLine(),
+						isFlagSet(1));
+		} else {
+			int i1 = m_verticalOffset - getTopMargin();
+			int j1 = (j - i1) / k;
+			int k1 = m_lines.count() - j1;
+			if (k1 > 0 && j1 > 0) {
+				if ((j - i1) - (j1 * k) <= k / 3)
+					updateClippedLine(fontmetrics, i,
+							m_lines.getLine(j1 - 1), false);
+				else if (k1 > 1)
+					updateClippedLine(fontmetrics, i, m_lines.getLine(j1),
+							false);
+			} else if ((l == 8 || l == 264)
+					&& (Math.abs(i1) / k) > 0)
+				updateClippedLine(fontmetrics, i, m_lines.getLastLine(), false);
+		}
+	}
+
+	/**
+	 * Truncation edits line.text in place, and the line is rebuilt by the next full format.
+	 * m_clipped keeps a line from getting a second set of dots.
+	 */
+	private void updateClippedLine(FontMetrics fontmetrics, int i, Line line,
+			boolean flag) {
+		// numeric data that doesn't fit is shown as asterisks, text is cut off with dots
+		if (flag) {
+			int j;
+			// For example, a width of 50 and an asterisk width of 7 gives 7 asterisks, and at
+			// least 1 is always shown.
+			j = i / fontmetrics.charWidth('*');
+			if (j != line.charLength || !line.text.startsWith("*")) {
+				if (j <= 0)
+					j = 1;
+				char ac[] = new char[j];
+				for (int k = 0; k < j; k++)
+					ac[k] = '*';
+
+				line.text = String.valueOf(ac);
+				line.pixelLength = fontmetrics.stringWidth(line.text);
+				line.charLength = j;
+				line.charOffset = 0;
+				line.pixelOffset = 0;
+				line.trailingSpaces = 0;
+			}
+		} else if (!m_clipped) {
+			line.pixelLength = fontmetrics.stringWidth(new StringBuffer(
+					String.valueOf(line.text)).append("...").toString());
+			// Drops characters from the end until the text plus the dots fits, keeping at least
+			// one character.
+			while (line.pixelLength > i && line.text.length() > 1) {
+				line.text = line.text.substring(0, line.text.length() - 1);
+				line.pixelLength = fontmetrics
+						.stringWidth(new StringBuffer(String
+								.valueOf(line.text)).append("...").toString());
+			}
+			line.text = (new StringBuffer(String.valueOf(line.text))).append(
+					"...").toString();
+			line.charLength = line.text.length();
+			formatHorizontal(line, getHorizontalJustification());
+		}
+		m_clipped = true;
+	}
+
+	/**
+	 * Mirror of downKeyPressed, moving from the selection's near end toward the previous line.
+	 */
+	private boolean upKeyPressed(KeyEvent e) {
+		if (cell.getActiveState() == 2)
+			cell.setKeyHandled(false);
+		if (isFlagSet(16)) {
+			int i;
+			Line line;
+			int j;
+			i = Math.min(m_selectionStart, m_selectionEnd);
+			line = null;
+			j = 0;
+			line = getLineAtCharPosition(i);
+			if (line != null) {
+				j = i - line.charOffset;
+				line = m_lines.getPreviousLine(line);
+			}
+			if (line != null) {
+				int k = j > line.charLength ? line.charLength : j;
+				moveCaret((line.charOffset + k) - getCaretPosition(), false);
+			} else if (i != getCaretPosition())
+				setCaretPosition(i);
+			else if (!isFlagSet(128))
+				cell.repaint();
+			unsetFlag(16);
+		} else {
+			Line line1 = m_lines.getPreviousLine(m_caret.containingLine);
+			if (line1 != null) {
+				int l = m_caret.position > line1.charLength ? line1.charLength
+						: m_caret.position;
+				moveCaret((line1.charOffset + l) - getCaretPosition(), false);
+			}
+		}
+		return true;
+	}
+
+	static Class loadClass(String s) {
+		try {
+			return Class.forName(s);
+		} catch (ClassNotFoundException classnotfoundexception) {
+			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+		}
+	}
+
+	class Line {
+
+		public String toString() {
+			return text;
+		}
+
+		void paint(Graphics g, int i, int j) {
+			g.drawString(text, i, j);
+		}
+
+		String text;
+		int charLength;
+		boolean containsBreak;
+		int pixelLength;
+		int charOffset;
+		int pixelOffset;
+		int trailingSpaces;
+
+		Line() {
+		}
+	}
+
+	class Caret {
+
+		void clear() {
+			position = 0;
+			location.y = (location.x = 0);
+			containingLine = null;
+		}
+
+		void paint(Graphics g, int i) {
+			Color color = g.getColor();
+			g.setColor(Color.black);
+			g.drawLine(location.x + m_renderOffX, location.y + m_renderOffY,
+					location.x + m_renderOffX, (location.y + m_renderOffY + i)
+							- 1);
+			g.setColor(color);
+		}
+
+		Point location;
+		Line containingLine;
+		int position;
+		boolean visible;
+
+		Caret() {
+			location = new Point();
+		}
+	}
+
+	static class Lines extends OrderedCollection {
+
+		Line getFirstLine() {
+			return (Line) get(0);
+		}
+
+		Line getLastLine() {
+			return (Line) get(count() - 1);
+		}
+
+		/**
+		 * The last line returns itself, not null. The null checks in the callers therefore only
+		 * hit on the first line.
+		 */
+		Line getNextLine(Line line) {
+			int i = getIndex(line, 0);
+			if (i == count() - 1)
+				return line;
+			else
+				return (Line) get(i + 1);
+		}
+
+		Line getPreviousLine(Line line) {
+			int i = getIndex(line, 0);
+			if (i > 0)
+				return (Line) get(i - 1);
+			else
+				return null;
+		}
+
+		Line getLine(int i) {
+			return (Line) get(i);
+		}
+
+		/**
+		 * Draws each line on its own row, starting at the baseline ascent below the vertical
+		 * offset and shifted by the render offsets. The selection is inverted over the text.
+		 */
+		void paint(Graphics g, FontMetrics fontmetrics) {
+			int i = owner.getLeftMargin();
+			int j = fontmetrics.getHeight();
+			int k = fontmetrics.getMaxAscent();
+			int l = k + owner.m_verticalOffset + owner.m_renderOffY;
+			int i1 = count();
+			for (int j1 = 0; j1 < i1; j1++) {
+				Line line = getLine(j1);
+				int k1 = i + line.pixelOffset + owner.m_renderOffX;
+				line.paint(g, k1, l);
+				if (owner.isFlagSet(16))
+					owner.paintSelection(g, fontmetrics, line, k1, l - k);
+				l += j;
+			}
+
+		}
+
+		void print() {
+			System.out.println("Printing Lines ......");
+			int i = count();
+			for (int j = 0; j < i; j++)
+				System.out.println((new StringBuffer("\t]")).append(
+						getLine(j).text).append("[").toString());
+
+			System.out.println();
+		}
+
+		private TextCell owner;
+
+		Lines(TextCell textcell) {
+			owner = textcell;
+		}
+	}
+
+}

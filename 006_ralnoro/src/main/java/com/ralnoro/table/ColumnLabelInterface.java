@@ -1,0 +1,9 @@
+package com.ralnoro.table;
+
+/**
+ * Column labels that can be changed.
+ */
+public interface ColumnLabelInterface
+	extends StaticColumnLabelInterface
+{
+}

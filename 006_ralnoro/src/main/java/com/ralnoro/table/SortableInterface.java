@@ -1,0 +1,8 @@
+package com.ralnoro.table;
+
+/**
+ * Something that can be sorted.
+ */
+public interface SortableInterface
+{
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.table;
+
+/**
+ * Table that can be sorted.
+ */
+public interface SortableTableInterface
+{
+}

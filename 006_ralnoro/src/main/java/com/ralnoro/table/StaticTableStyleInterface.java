@@ -1,0 +1,8 @@
+package com.ralnoro.table;
+
+/**
+ * Gives the styles of a table.
+ */
+public interface StaticTableStyleInterface
+{
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.table;
+
+/**
+ * Gives the type of a table.
+ */
+public interface StaticTableTypeInterface
+{
+}

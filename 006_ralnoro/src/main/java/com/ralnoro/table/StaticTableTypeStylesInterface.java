@@ -1,0 +1,8 @@
+package com.ralnoro.table;
+
+/**
+ * Gives the styles of the types of a table.
+ */
+public interface StaticTableTypeStylesInterface
+{
+}

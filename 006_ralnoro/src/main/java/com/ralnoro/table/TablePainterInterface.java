@@ -1,0 +1,11 @@
+package com.ralnoro.table;
+
+import java.awt.Graphics;
+
+/**
+ * Paints a table.
+ */
+public interface TablePainterInterface
+{
+	public void paintCell(Cell cell, Graphics g, int x, int y, int width, int height);
+}

@@ -1,0 +1,110 @@
+package com.ralnoro.iom.SASIOMDefs;
+
+/**
+ * Helper class for: AnySeq
+ * 
+ *  AnySeq is an unbounded sequence of Any. 
+ */  
+public abstract class AnySeqHelper
+{
+    /**
+     * Read AnySeq from a stream
+     * 
+     * @param is the input stream to read from
+     * 
+     *  @return the AnySeq value read from the stream
+     */
+    public static org.omg.CORBA.Any[] read (org.omg.CORBA.portable.InputStream is)
+    {
+        org.omg.CORBA.Any __result[] = null;
+        {
+            // A 32-bit count precedes the elements.
+            int __len2 = is.read_long ();
+            __result = new org.omg.CORBA.Any [__len2];
+            for (int __idx2 = 0; __idx2 < __result.length; ++__idx2)
+            {
+                __result[__idx2] = is.read_any ();
+            }
+        }
+                return __result;
+    }
+
+    /**
+     * Write AnySeq into a stream
+     * 
+     * @param os the output stream to write into
+     * @param val the AnySeq value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream os, org.omg.CORBA.Any[] val)
+    {
+        {
+            // The count comes first, because read() sizes its array from it.
+            os.write_long (val.length);
+            for (int __idx2 = 0; __idx2 < val.length; ++__idx2)
+            {
+                os.write_any (val[__idx2]);
+            }
+        }
+    }
+
+    /**
+     * Inserts AnySeq to an Any
+     * 
+     * @param any the Any into which the AnySeq value is to be inserted.
+     * @param val the AnySeq value to be inserted into the Any
+     */
+    public static void insert (org.omg.CORBA.Any any, org.omg.CORBA.Any[] val)
+    {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        write (out, val);
+        any.read_value (out.create_input_stream(), type ());
+    }
+
+    /**
+     * Extracts AnySeq from an Any
+     * 
+     * @param any the Any from which the AnySeq value is to be extracted.
+     * @return the AnySeq value extracted from the Any
+     */
+    public static org.omg.CORBA.Any[] extract (org.omg.CORBA.Any any)
+    {
+        if (!any.type ().equal (type ()))
+        {
+            throw new org.omg.CORBA.BAD_TYPECODE ();
+        }
+        return read (any.create_input_stream ());
+    }
+
+    /**
+     *
+     * @return the TypeCode for the type AnySeq
+     */
+    public static org.omg.CORBA.TypeCode type ()
+    {
+        if (_type == null)
+        {
+            {
+                org.omg.CORBA.TypeCode __e2 = _orb().create_sequence_tc(0, _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_any));
+                _type = _orb().create_alias_tc(id(), "AnySeq", __e2);
+            }
+        }
+        return _type;
+    }
+
+    /**
+     *
+     * @return TypeCode Id for type AnySeq
+     */
+    public static String id ()
+    {
+        String out = "IDL:SASIOMDefs/AnySeq:1.0";
+        return out;
+    }
+
+    private static org.omg.CORBA.TypeCode _type = null;
+
+    private static org.omg.CORBA.ORB _orb ()
+    {
+        return org.omg.CORBA.ORB.init ();
+    }
+}

@@ -1,0 +1,110 @@
+package com.ralnoro.iom.SASIOMDefs;
+
+/**
+ * Helper class for: BooleanSeq
+ * 
+ *  BooleanSeq is an unbounded sequence of boolean. 
+ */  
+public abstract class BooleanSeqHelper
+{
+    /**
+     * Read BooleanSeq from a stream
+     * 
+     * @param is the input stream to read from
+     * 
+     *  @return the BooleanSeq value read from the stream
+     */
+    public static boolean[] read (org.omg.CORBA.portable.InputStream is)
+    {
+        boolean __result[] = null;
+        {
+            // A 32-bit count precedes the elements.
+            int __len2 = is.read_long ();
+            __result = new boolean [__len2];
+            for (int __idx2 = 0; __idx2 < __result.length; ++__idx2)
+            {
+                __result[__idx2] = is.read_boolean ();
+            }
+        }
+                return __result;
+    }
+
+    /**
+     * Write BooleanSeq into a stream
+     * 
+     * @param os the output stream to write into
+     * @param val the BooleanSeq value to be written to the stream
+     */
+    public static void write (org.omg.CORBA.portable.OutputStream os, boolean[] val)
+    {
+        {
+            // The count comes first, because read() sizes its array from it.
+            os.write_long (val.length);
+            for (int __idx2 = 0; __idx2 < val.length; ++__idx2)
+            {
+                os.write_boolean (val[__idx2]);
+            }
+        }
+    }
+
+    /**
+     * Inserts BooleanSeq to an Any
+     * 
+     * @param any the Any into which the BooleanSeq value is to be inserted.
+     * @param val the BooleanSeq value to be inserted into the Any
+     */
+    public static void insert (org.omg.CORBA.Any any, boolean[] val)
+    {
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        write (out, val);
+        any.read_value (out.create_input_stream(), type ());
+    }
+
+    /**
+     * Extracts BooleanSeq from an Any
+     * 
+     * @param any the Any from which the BooleanSeq value is to be extracted.
+     * @return the BooleanSeq value extracted from the Any
+     */
+    public static boolean[] extract (org.omg.CORBA.Any any)
+    {
+        if (!any.type ().equal (type ()))
+        {
+            throw new org.omg.CORBA.BAD_TYPECODE ();
+        }
+        return read (any.create_input_stream ());
+    }
+
+    /**
+     *
+     * @return the TypeCode for the type BooleanSeq
+     */
+    public static org.omg.CORBA.TypeCode type ()
+    {
+        if (_type == null)
+        {
+            {
+                org.omg.CORBA.TypeCode __e2 = _orb().create_sequence_tc(0, _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+                _type = _orb().create_alias_tc(id(), "BooleanSeq", __e2);
+            }
+        }
+        return _type;
+    }
+
+    /**
+     *
+     * @return TypeCode Id for type BooleanSeq
+     */
+    public static String id ()
+    {
+        String out = "IDL:SASIOMDefs/BooleanSeq:1.0";
+        return out;
+    }
+
+    private static org.omg.CORBA.TypeCode _type = null;
+
+    private static org.omg.CORBA.ORB _orb ()
+    {
+        return org.omg.CORBA.ORB.init ();
+    }
+}
