@@ -279,6 +279,18 @@ public void setViewInterfaceSupportInfo(ViewInterfaceSupportInfo viewInterfaceSu
 
 	LinkPropertiesInfo linkInfo = null;
 	ComponentInterfaceSupportInfo m_ComponentInterfaceSupportInfo;
+
+	/** refer to com.ralnoro.ComponentInterface.getComponentSupportInfo **/
+	public ComponentInterfaceSupportInfo getComponentSupportInfo(boolean create) {
+		if (m_ComponentInterfaceSupportInfo == null && create)
+			m_ComponentInterfaceSupportInfo = new ComponentInterfaceSupportInfo();
+		return m_ComponentInterfaceSupportInfo;
+	}
+
+	/** refer to com.ralnoro.ComponentInterface.setComponentSupportInfo **/
+	public void setComponentSupportInfo(ComponentInterfaceSupportInfo info) {
+		m_ComponentInterfaceSupportInfo = info;
+	}
 	/**
 	 * Static, so this single instance is shared by every AppletVisualComponent in the JVM.
 	 */

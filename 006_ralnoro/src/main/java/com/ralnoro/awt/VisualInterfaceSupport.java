@@ -30,7 +30,6 @@ import java.awt.Shape;
 import java.awt.TextArea;
 import java.awt.TextField;
 import java.awt.Window;
-import java.awt.peer.LightweightPeer;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 

@@ -35,7 +35,7 @@ import com.ralnoro.util.VectorAccess;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
-import java.util.Comparator;
+import com.ralnoro.util.Comparator;
 import java.util.List;
 import java.util.Vector;
 

@@ -6,7 +6,7 @@ import com.ralnoro.util.Util;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
-import java.util.Comparator;
+import com.ralnoro.util.Comparator;
 
 /**
  * Per-column metadata. Equality covers type, label, default value and comparator.

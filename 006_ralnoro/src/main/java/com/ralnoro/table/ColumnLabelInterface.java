@@ -6,4 +6,5 @@ package com.ralnoro.table;
 public interface ColumnLabelInterface
 	extends StaticColumnLabelInterface
 {
+	public void setColumnLabel(int column, Object label) throws TableException;
 }

@@ -6,4 +6,5 @@ package com.ralnoro.table;
 public interface RowLabelInterface
 	extends StaticRowLabelInterface
 {
+	public void setRowLabel(int row, Object label) throws TableException;
 }

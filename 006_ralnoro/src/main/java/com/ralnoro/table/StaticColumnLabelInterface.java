@@ -6,6 +6,7 @@ package com.ralnoro.table;
 public interface StaticColumnLabelInterface
 {
 	public boolean isColumnLabelsSupported() throws TableException;
+	public boolean isColumnsLabelSupported() throws TableException;
 	public Object getColumnLabel(int column) throws TableException;
 	public Object[] getColumnLabels(int startColumn, int count) throws TableException;
 }

@@ -6,6 +6,7 @@ package com.ralnoro.table;
 public interface StaticRowLabelInterface
 {
 	public boolean isRowLabelsSupported() throws TableException;
+	public boolean isRowsLabelSupported() throws TableException;
 	public Object getRowLabel(int row) throws TableException;
 	public Object[] getRowLabels(int startRow, int count) throws TableException;
 }

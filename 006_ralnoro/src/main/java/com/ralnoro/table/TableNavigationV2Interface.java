@@ -6,4 +6,10 @@ package com.ralnoro.table;
 public interface TableNavigationV2Interface
 	extends TableNavigationInterface
 {
+	public boolean pageForward();
+	public boolean pageBackward();
+	public boolean cancel();
+	public boolean isPageForwardSupported();
+	public boolean isPageBackwardSupported();
+	public boolean isCancelSupported();
 }

@@ -26,6 +26,31 @@ public class CompositeComparator implements Comparator
 	}
 
 
+	/*
+	 * Create a composite of the comparators, each one used when all before it return equals.
+	 * Null slots are skipped.
+	 * @param comparators comparators in order of precedence
+	 */
+	public CompositeComparator(Comparator[] comparators)
+	{
+		java.util.Vector rest = new java.util.Vector();
+		for (int i = 0; i < comparators.length; i++)
+			if (comparators[i] != null)
+				rest.addElement(comparators[i]);
+		this.primaryComparator = rest.isEmpty() ? ConstantComparator.COMPARE_EQUALS : (Comparator) rest.elementAt(0);
+		this.secondaryComparator = ConstantComparator.COMPARE_EQUALS;
+		if (rest.size() == 2)
+			this.secondaryComparator = (Comparator) rest.elementAt(1);
+		else if (rest.size() > 2)
+		{
+			rest.removeElementAt(0);
+			Comparator[] tail = new Comparator[rest.size()];
+			rest.copyInto(tail);
+			this.secondaryComparator = new CompositeComparator(tail);
+		}
+	}
+
+
 	/**
 	 * Compares two objects with the primary comparator, and with the
 	 * secondary comparator when the primary one returns equals.

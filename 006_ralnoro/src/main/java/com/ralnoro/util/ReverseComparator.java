@@ -14,6 +14,11 @@ public class ReverseComparator implements Comparator, Serializable, PublicClonab
         this.comparator = comparator;
     }
     
+    /** Returns a comparator that orders the other way round from the given one. */
+    public static Comparator reverse(Comparator comparator){
+        return new ReverseComparator(comparator);
+    }
+
     public int compare(Object o1, Object o2){
         // The two arguments are not swapped; the result of the wrapped comparator is inverted
         // instead.

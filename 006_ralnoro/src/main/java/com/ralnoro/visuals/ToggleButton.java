@@ -292,7 +292,7 @@ public class ToggleButton extends BaseButton implements SelectableInterface
 
 		insets = getInsets();
 		contentOffset = new Point( focusGap + insets.left, focusGap + insets.top );
-		size = getBounds();
+		size = getSize();
 		// The shift is applied here and added again where centring or end alignment recomputes the
 		// offset.
 		contentShift = contentShift();

@@ -476,7 +476,7 @@ public class QueryString
 	/**
 	 * allocate listeners at instantiation time
 	 */
-	private void initialize() {
+	public void initialize() {
 		propertyChangeSupport = new PropertyChangeSupport(this);
 		this.getModelChangeListener();
 	}

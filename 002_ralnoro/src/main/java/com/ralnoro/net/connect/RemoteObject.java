@@ -986,6 +986,14 @@ public Double getHandle() {
 }
 
 /**
+ * Returns true if this object owns the SAS object instance (it created it), so that destroy
+ * removes the instance on the server; false for an object bound to an existing instance.
+ */
+public boolean isOwner() {
+	return owner;
+}
+
+/**
  * This constructor keeps the default owner of true, so destroy also removes the server instance.
  * It leaves SASVersion at 0, which is below SASV8, so array replies are always read in list form.
  */

@@ -548,6 +548,10 @@ public class PrinterGraphics extends PrintGraphics {
     pGraphics.drawString(str,x,y);
   }
 
+  public void drawString(java.text.AttributedCharacterIterator iterator, int x, int y){
+    pGraphics.drawString(iterator,x,y);
+  }
+
 /**
  * Draws a string of text using the currently selected font.			 
  * The baseline of the first character is at position 

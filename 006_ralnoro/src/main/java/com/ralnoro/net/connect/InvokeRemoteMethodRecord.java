@@ -125,7 +125,7 @@ public class InvokeRemoteMethodRecord extends ConnectRecord
 			if(isHList)
 			{
 				// write the hList in the server's list version and encoding
-				hList.write(output, listVersion.intValue(), listEncoding);
+				hList.write(output, new com.ralnoro.collection.hlist.StreamEnv(listVersion.intValue(), listEncoding));
 			}
 			else
 			{

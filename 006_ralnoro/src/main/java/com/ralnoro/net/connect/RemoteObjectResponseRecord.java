@@ -119,7 +119,7 @@ public class RemoteObjectResponseRecord extends ConnectRecord
 						HList errorHList = new HList();
 						// The exception list is read with the server encoding, and its first
 						// string is put into the message.
-						errorHList.read(stream, listEncoding);
+						errorHList.read(stream, new com.ralnoro.collection.hlist.StreamEnv(listEncoding));
 						String messageIndex = "RemObj.R21.ex.txt";
 						String messagePattern = RemoteObjectRB.getStringResource(messageIndex);
 						String message = Message.format(messagePattern, messageIndex, errorHList.getString(0));
@@ -136,7 +136,7 @@ public class RemoteObjectResponseRecord extends ConnectRecord
 					remoteObject = ext.getRemoteObject( handle );
 					// set the arguments into remote object
 					HList hList = new HList();
-					hList.read(stream, listEncoding);
+					hList.read(stream, new com.ralnoro.collection.hlist.StreamEnv(listEncoding));
 					remoteObject.setArguments( hList );
 					break;
 				// Sub code 6 carries no data; only a non-zero return value is checked.

@@ -56,7 +56,7 @@ public class _rprxIOMInputStream extends com.ralnoro.rmi.IOMBaseClient implement
     return(retval);
   }
 
-  static final private Class classForName( String name ){
+  static final Class classForName( String name ){
 
     try{
         return Class.forName(name);
@@ -68,7 +68,7 @@ public class _rprxIOMInputStream extends com.ralnoro.rmi.IOMBaseClient implement
   }
 
   static final transient String inputStreamInterfaceS = "com.ralnoro.sasserver.inputstream.InputStreamInterface";
-   static private transient Class inputStreamInterfaceClass;
+   static transient Class inputStreamInterfaceClass;
 
   static final transient String inputStreamDelegateS = "com.ralnoro.sasserver.inputstream.InputStreamDelegate";
    static private transient Class inputStreamDelegateClass;

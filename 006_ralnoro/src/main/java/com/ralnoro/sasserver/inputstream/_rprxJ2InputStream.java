@@ -66,7 +66,7 @@ public class _rprxJ2InputStream extends com.ralnoro.rmi.J2BaseClient implements 
     // retval stays null when an exception was broadcast.
     return(retval);
   }
-  static final Class classForName( String name ){
+  static Class classForName( String name ){
 
     try{
         return Class.forName(name);

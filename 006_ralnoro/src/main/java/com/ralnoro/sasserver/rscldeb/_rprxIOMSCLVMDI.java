@@ -507,4 +507,13 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
          }
       }
    }
+
+   // The SCLVMDIInterface calls under the names and arguments the J2 and RMI proxies use, passed
+   // on to the IDL operations above (no extra text for io, no condition for a breakpoint).
+   public Object getCallback() { return getSAS_callback(); }
+   public void setCallback(Object value) { setSAS_callback(value); }
+   public String io(double a) { return io(a, new org.omg.CORBA.StringHolder()); }
+   public void source(double len, String moduleName) { SAS_source(len, moduleName); }
+   public void setbreak(double line) { setbreak(line, ""); }
+   public void delbreak(double line) { delbreak(line, ""); }
 }

@@ -920,6 +920,21 @@ public class SpinButton extends JComponent implements Adjustable, AlarmListener,
         }
     }
 
+    /**
+     * Stops the auto-repeat of a held button and shows both buttons raised, so no further
+     * step is made until the button is pressed again.
+     */
+    public void stopAdjusting() {
+        if( valueChangeAlarm != null && valueChangeAlarm.isRunning() ) {
+            valueChangeAlarm.stop();
+        }
+        incrementMouseClick = false;
+        decrementMouseClick = false;
+        incrementRaised = true;
+        decrementRaised = true;
+        this.repaint();
+    }
+
     public void mouseClicked( MouseEvent event) {
         //don't do anything on mouse clicked
     }

@@ -391,6 +391,48 @@ public class SwingCustomizerView extends JTabbedPane implements Customizer,
         }
     }
     
+    /**
+     * Adds the tabs of another customizer (for example the one of a scroll pane's inner
+     * component) after this view's tabs. A SwingCustomizerView or CustomizerView gives up its
+     * tabs, leaving out its fixed component tabs; any other customizer component becomes one tab.
+     */
+    public void mergeCustomizers(Customizer customizer) {
+        if (customizer instanceof SwingCustomizerView) {
+            SwingCustomizerView other = (SwingCustomizerView) customizer;
+            other.setJComponentTabVisible(false);
+            other.setJComponentModelTabVisible(false);
+            int count = other.getTabCount();
+            
+            // Each pass reads index 0: adding the component here takes it out of the other view.
+            for (int i = 0; i < count; i++) {
+                String sTitle = other.getTitleAt(0);
+                Component component = other.getComponentAt(0);
+                addTab(sTitle, component);
+            }
+        }
+        else if (customizer instanceof CustomizerView) {
+            CustomizerView other = (CustomizerView) customizer;
+            other.setComponentInterfaceTabVisible(false);
+            other.setVisualInterfaceTabVisible(false);
+            other.setContainerInterfaceTabVisible(false);
+            other.setCompositeInterfaceTabVisible(false);
+            int count = other.getTabCount();
+            String[] sTitles = new String[count];
+            
+            for (int i = 0; i < count; i++) {
+                sTitles[i] = (String) other.getItem(i);
+            }
+            
+            for (int i = 0; i < count; i++) {
+                addTab(sTitles[i], other.getView(0));
+            }
+        }
+        else if (customizer instanceof Component) {
+            Component component = (Component) customizer;
+            addTab(component.getName() != null ? component.getName() : "", component);
+        }
+    }
+    
 // CustomizerClosingInterface impl
     
     public void customizerClosing() {

@@ -874,6 +874,19 @@ public class SASTelnetClient implements TelnetClientInterface {
         return sb.toString();
     }
     
+    /**
+     * Waits at most timeoutInMilliseconds (0: no limit) for the next character; a timeout comes
+     * out as a TelnetClientException nesting the socket's InterruptedIOException.
+     */
+    public char receiveChar(int timeoutInMilliseconds) throws TelnetClientException {
+        try {
+            if (socket != null) socket.setSoTimeout(timeoutInMilliseconds);
+        } catch (java.net.SocketException ex) {
+            throw new TelnetClientException(ex);
+        }
+        return receiveChar();
+    }
+
     public char receiveChar() throws TelnetClientException {
         
         char result;

@@ -664,4 +664,257 @@ public class ShareNetCallableStatement extends ShareNetPreparedStatement
 		return false;
 	}
 
+	// JDBC 4 methods, which the SHARE server does not support (save the wrapper methods).
+
+	public boolean getBoolean(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getBoolean"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public byte getByte(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getByte"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public short getShort(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getShort"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public int getInt(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getInt"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public long getLong(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getLong"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public float getFloat(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getFloat"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public double getDouble(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getDouble"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public byte[] getBytes(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getBytes"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setBoolean(String p1, boolean p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setBoolean"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setByte(String p1, byte p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setByte"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setShort(String p1, short p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setShort"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setInt(String p1, int p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setInt"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setLong(String p1, long p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setLong"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setFloat(String p1, float p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setFloat"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setDouble(String p1, double p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setDouble"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public Object getObject(String p1, java.util.Map<String, Class<?>> p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getObject"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Ref getRef(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getRef"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Array getArray(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getArray"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setURL(String p1, java.net.URL p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setURL"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Timestamp getTimestamp(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getTimestamp"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Timestamp getTimestamp(String p1, java.util.Calendar p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getTimestamp"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public String getString(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getString"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.math.BigDecimal getBigDecimal(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getBigDecimal"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Time getTime(String p1, java.util.Calendar p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getTime"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Time getTime(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getTime"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setTime(String p1, java.sql.Time p2, java.util.Calendar p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setTime"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setTime(String p1, java.sql.Time p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setTime"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setDate(String p1, java.sql.Date p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setDate"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setDate(String p1, java.sql.Date p2, java.util.Calendar p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setDate"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Date getDate(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getDate"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Date getDate(String p1, java.util.Calendar p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getDate"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Blob getBlob(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.Clob getClob(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNull(String p1, int p2, String p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNull"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNull(String p1, int p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNull"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setBigDecimal(String p1, java.math.BigDecimal p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setBigDecimal"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setString(String p1, String p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setString"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setBytes(String p1, byte[] p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setBytes"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setTimestamp(String p1, java.sql.Timestamp p2, java.util.Calendar p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setTimestamp"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setTimestamp(String p1, java.sql.Timestamp p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setTimestamp"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.io.Reader getNCharacterStream(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.io.Reader getNCharacterStream(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
 }

@@ -88,7 +88,7 @@ private String url = null;
 /**
  * user name used to connect.
  */
-private String user = null;
+String user = null;
 
 /**
  * libraries list, with each library separated by a semicolon.

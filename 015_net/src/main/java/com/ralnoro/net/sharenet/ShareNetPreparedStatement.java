@@ -888,4 +888,126 @@ public class ShareNetPreparedStatement extends ShareNetStatement implements
 			subsquery = new StringBuffer(subsquery).append(sqlquery.substring(prevpos)).toString();
 		}
 	}
+
+	// JDBC 4 methods, which the SHARE server does not support (save the wrapper methods).
+
+	public void setURL(int p1, java.net.URL p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setURL"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setAsciiStream(int p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setAsciiStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setAsciiStream(int p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setAsciiStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setBinaryStream(int p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setBinaryStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setBinaryStream(int p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setBinaryStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setCharacterStream(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setCharacterStream(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setBlob(int p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setBlob(int p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setClob(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setClob(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.ParameterMetaData getParameterMetaData() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getParameterMetaData"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setRowId(int p1, java.sql.RowId p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setRowId"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNString(int p1, String p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNString"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNCharacterStream(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNCharacterStream(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNClob(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNClob(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setNClob(int p1, java.sql.NClob p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setSQLXML(int p1, java.sql.SQLXML p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setSQLXML"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
 }

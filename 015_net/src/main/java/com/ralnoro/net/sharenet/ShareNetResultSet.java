@@ -2812,4 +2812,378 @@ public void addWarning(SQLWarning newWarning) {
 		 	}
     }
 
+	// JDBC 4 methods, which the SHARE server does not support (save the wrapper methods).
+
+	public <T> T getObject(String p1, Class<T> p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getObject"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public <T> T getObject(int p1, Class<T> p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getObject"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.net.URL getURL(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getURL"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.net.URL getURL(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getURL"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateAsciiStream(String p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateAsciiStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateAsciiStream(int p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateAsciiStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateAsciiStream(int p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateAsciiStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateAsciiStream(String p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateAsciiStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBinaryStream(int p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBinaryStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBinaryStream(String p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBinaryStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBinaryStream(String p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBinaryStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBinaryStream(int p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBinaryStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateCharacterStream(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateCharacterStream(String p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateCharacterStream(String p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateCharacterStream(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateRef(int p1, java.sql.Ref p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateRef"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateRef(String p1, java.sql.Ref p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateRef"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBlob(String p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBlob(String p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBlob(int p1, java.io.InputStream p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBlob(int p1, java.io.InputStream p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBlob(String p1, java.sql.Blob p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateBlob(int p1, java.sql.Blob p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateBlob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateClob(String p1, java.sql.Clob p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateClob(int p1, java.sql.Clob p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateClob(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateClob(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateClob(String p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateClob(String p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateArray(int p1, java.sql.Array p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateArray"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateArray(String p1, java.sql.Array p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateArray"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.RowId getRowId(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getRowId"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.RowId getRowId(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getRowId"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateRowId(int p1, java.sql.RowId p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateRowId"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateRowId(String p1, java.sql.RowId p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateRowId"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public int getHoldability() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getHoldability"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public boolean isClosed() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "isClosed"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNString(String p1, String p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNString"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNString(int p1, String p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNString"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNClob(String p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNClob(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNClob(int p1, java.sql.NClob p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNClob(String p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNClob(String p1, java.sql.NClob p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNClob(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.NClob getNClob(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.NClob getNClob(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNClob"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.SQLXML getSQLXML(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getSQLXML"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.SQLXML getSQLXML(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getSQLXML"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateSQLXML(String p1, java.sql.SQLXML p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateSQLXML"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateSQLXML(int p1, java.sql.SQLXML p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateSQLXML"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public String getNString(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNString"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public String getNString(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNString"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.io.Reader getNCharacterStream(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.io.Reader getNCharacterStream(String p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNCharacterStream(int p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNCharacterStream(String p1, java.io.Reader p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNCharacterStream(String p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void updateNCharacterStream(int p1, java.io.Reader p2, long p3) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "updateNCharacterStream"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public <T> T unwrap(Class<T> p1) throws SQLException
+	{
+		if (p1.isInstance(this))
+			return p1.cast(this);
+		Object[] oa = {"Sharenet.S601.ex.txt", p1.getName()};
+		throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Not a wrapper for {1}.", oa));
+	}
+
+	public boolean isWrapperFor(Class<?> p1) throws SQLException
+	{
+		return p1.isInstance(this);
+	}
 }

@@ -631,4 +631,19 @@ public class ShareNetResultSetMetaData implements ResultSetMetaData
 
 	    return true;
 	}
+
+	// JDBC 4 methods, which the SHARE server does not support (save the wrapper methods).
+
+	public <T> T unwrap(Class<T> p1) throws SQLException
+	{
+		if (p1.isInstance(this))
+			return p1.cast(this);
+		Object[] oa = {"Sharenet.S601.ex.txt", p1.getName()};
+		throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Not a wrapper for {1}.", oa));
+	}
+
+	public boolean isWrapperFor(Class<?> p1) throws SQLException
+	{
+		return p1.isInstance(this);
+	}
 }

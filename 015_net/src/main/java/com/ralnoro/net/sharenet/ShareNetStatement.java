@@ -1632,4 +1632,103 @@ public class ShareNetStatement implements Statement {
 	protected void setVars(SqlFieldArray vars) {
 		this.vars = vars;
 	}
+
+	// JDBC 4 methods, which the SHARE server does not support (save the wrapper methods).
+
+	public boolean execute(String p1, String[] p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "execute"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public boolean execute(String p1, int[] p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "execute"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public boolean execute(String p1, int p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "execute"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public int executeUpdate(String p1, String[] p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "executeUpdate"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public int executeUpdate(String p1, int p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "executeUpdate"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public int executeUpdate(String p1, int[] p2) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "executeUpdate"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public boolean getMoreResults(int p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getMoreResults"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public java.sql.ResultSet getGeneratedKeys() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getGeneratedKeys"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public int getResultSetHoldability() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "getResultSetHoldability"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public boolean isClosed() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "isClosed"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void setPoolable(boolean p1) throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "setPoolable"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public boolean isPoolable() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "isPoolable"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public void closeOnCompletion() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "closeOnCompletion"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public boolean isCloseOnCompletion() throws SQLException
+	{
+		Object[] oa = {"Sharenet.S600.ex.txt", "isCloseOnCompletion"};
+		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
+	}
+
+	public <T> T unwrap(Class<T> p1) throws SQLException
+	{
+		if (p1.isInstance(this))
+			return p1.cast(this);
+		Object[] oa = {"Sharenet.S601.ex.txt", p1.getName()};
+		throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Not a wrapper for {1}.", oa));
+	}
+
+	public boolean isWrapperFor(Class<?> p1) throws SQLException
+	{
+		return p1.isInstance(this);
+	}
 }

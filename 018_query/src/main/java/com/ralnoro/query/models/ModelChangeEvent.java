@@ -20,13 +20,13 @@ public class ModelChangeEvent
 	{
 	}
 
-	public void addDataChanges( PropertyChangeHandler.DataChangeInfo dci )
+	public void addDataChanges( PropertyChangeHandler$DataChangeInfo dci )
 	{
 		dataChanges.addElement( dci );
 		dataArea |= dci.area;
 	}
 
-	public void addStructureChanges( PropertyChangeHandler.StructureChangeInfo sci )
+	public void addStructureChanges( PropertyChangeHandler$StructureChangeInfo sci )
 	{
 		structureChanges.addElement( sci );
 		structureArea |= sci.area;
@@ -107,7 +107,7 @@ public class ModelChangeEvent
 	{
 		for( int i=0; i<dataChanges.size(); i++ )
 		{
-			PropertyChangeHandler.DataChangeInfo dci = (PropertyChangeHandler.DataChangeInfo) dataChanges.elementAt( i );
+			PropertyChangeHandler$DataChangeInfo dci = (PropertyChangeHandler$DataChangeInfo) dataChanges.elementAt( i );
 			// Matches by identity, not equals, and returns the first matching record's oldValue;
 			// null if no match.
 			if( dci.source == source )

@@ -32,12 +32,16 @@ public class SqlTextHelperPlus extends SqlTextHelper
 	 *========================================*/
 
 	ExpressionEditDialog m_expBuilder;
+	// Earlier expressions offered by the Revert menu; null while there are none.
+	protected java.util.Vector m_expHistory;
+	// Pop-up menus this helper has shown.
+	protected java.util.Vector m_componentList = new java.util.Vector();
 
 	/*=========================================
 	 * Static Fields
 	 *========================================*/
 	protected static QueryResource bundle = new QueryResource( (SqlTextHelperPlus.sqlTextHelperPlusClass != null) ?
-	SqlTextHelperPlus.sqlTextHelperPlusClass : (SqlTextHelperPlus.sqlTextHelperPlusClass = SqlTextHelper.loadClass("com.ralnoro.query.visuals.SqlTextHelperPlus")) );
+	SqlTextHelperPlus.sqlTextHelperPlusClass : (SqlTextHelperPlus.sqlTextHelperPlusClass = SqlTextHelper.classForName("com.ralnoro.query.visuals.SqlTextHelperPlus")) );
 
 	/**
 	 * Cached by the bundle initializer above so the class is looked up only once.
@@ -122,7 +126,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 		// The base constructor must run before getWidget() can return the widget the mouse
 		// listener is added to.
 		super(w);
-		SqlTextHelper.SQLMouse mouse = this.new SQLMouse( this );
+		SqlTextHelper$SQLMouse mouse = new SqlTextHelper$SQLMouse( this );
 		getWidget().addMouseListener( mouse );
 		}
 
@@ -231,7 +235,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 			{
 			// busyOff is also called after the catch, so after an error it runs twice.
 			WindowUtil.busyOff( getWidget() );
-			m_query.getMessageHandler().addInternalError( e );
+			getQuery().getMessageHandler().addInternalError( e );
 			}
 
 		WindowUtil.busyOff( getWidget() );
@@ -377,7 +381,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 					}
 				catch (Throwable t)	//@nls
 					{
-					m_query.getMessageHandler().addInternalError( bundle.messageString("exception", t.toString()));
+					getQuery().getMessageHandler().addInternalError( bundle.messageString("exception", t.toString()));
 					}
 				}
 
@@ -445,7 +449,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 					}
 				catch (Throwable t)	//@nls
 					{
-					m_query.getMessageHandler().addInternalError( bundle.messageString("exception", t.toString()));
+					getQuery().getMessageHandler().addInternalError( bundle.messageString("exception", t.toString()));
 					}
 				}
 
@@ -575,7 +579,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 		popmenu.add (mi);
 		// Replace list: functions whose return type matches the expression's data type, limited to
 		// function type 18.
-		FunctionList flist = m_query.getDataSourceFunctions().getSubset(null, 0,
+		FunctionList flist = getQuery().getDataSourceFunctions().getSubset(null, 0,
 																   Expression.getDataType(e));
 
 		flist = flist.getSubsetByFunctionType (18);
@@ -595,7 +599,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 					}
 				catch (Throwable t) //@nls
 					{
-					m_query.getMessageHandler().addInternalError( t );
+					getQuery().getMessageHandler().addInternalError( t );
 					}
 				}
 			popmenu.add (funcmenu);
@@ -612,7 +616,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 
 		// Wrap list: functions taking the expression's data type as input, again limited to type
 		// 18.
-		flist = m_query.getDataSourceFunctions().getSubset(null, Expression.getDataType (e), 0);
+		flist = getQuery().getDataSourceFunctions().getSubset(null, Expression.getDataType (e), 0);
 
 		flist = flist.getSubsetByFunctionType (18);
 		if (flist.size() > 0)
@@ -630,7 +634,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 					}
 				catch (Throwable t)   //@nls
 					{
-					m_query.getMessageHandler().addInternalError( bundle.messageString("exception", t.toString()) );
+					getQuery().getMessageHandler().addInternalError( bundle.messageString("exception", t.toString()) );
 					}
 				}
 			popmenu.add (funcmenu);

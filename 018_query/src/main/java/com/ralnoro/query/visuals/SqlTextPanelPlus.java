@@ -11,7 +11,7 @@ class SqlTextPanelPlus extends SqlTextPanel {
 	}
 
 	public void attachHelper() {
-		helper = new SqlTextHelperPlus(textPane);
+		helper = new SqlTextHelperPlus(widget);
 	}
 
 	/**
@@ -19,7 +19,7 @@ class SqlTextPanelPlus extends SqlTextPanel {
 	 */
 	public void setEnabled(boolean format) {
 		super.setEnabled(format);
-		helperPane.setEnabled(format);
+		dotsButton.setEnabled(format);
 	}
 
 	// Override setBehavior to toggle immediately
@@ -29,7 +29,7 @@ class SqlTextPanelPlus extends SqlTextPanel {
 		// Bit 0x10 of the behavior flags also shows the helper pane; validate() then lays it out
 		// again so it appears at once.
 		if ((nBehaviors & 0x10) != 0) {
-			helperPane.setVisible(true);
+			dotsButton.setVisible(true);
 			validate();
 		}
 	}

@@ -9,35 +9,35 @@ import java.util.Vector;
 class DisplayList extends Primitive{ // Only 1 level
 
   long id;
-  Vector list;
+  Vector primitives;
 
   DisplayList(long id) {
     this.id = id;
-    list = new Vector();
+    primitives = new Vector();
   }
 
   public void computeScreen(Channel ch) {
-    int n = list.size();
+    int n = primitives.size();
     for (int i = 0; i < n; i++) {
-      Primitive p = (Primitive) list.elementAt(i);
+      Primitive p = (Primitive) primitives.elementAt(i);
       p.computeScreen(ch);
     }
   }
 
   public void render(State st, Graphics gc) {
-    int n = list.size();
+    int n = primitives.size();
     for (int i = 0; i < n; ++i) {
-      Primitive p = (Primitive) list.elementAt(i);
+      Primitive p = (Primitive) primitives.elementAt(i);
       p.render(st, gc);
     }
   }
 
   public boolean isClipped() {
-    int n = list.size();
+    int n = primitives.size();
     // The result is true only when every child is clipped, and an empty list counts as clipped.
     boolean m = true;
     for (int i = 0; i < n; ++i) {
-      Primitive p = (Primitive) list.elementAt(i);
+      Primitive p = (Primitive) primitives.elementAt(i);
       m &= p.isClipped();
     }
     return m;
@@ -50,9 +50,9 @@ class DisplayList extends Primitive{ // Only 1 level
   public void insertToSortlist(State st) {
     // Ideally only one of the primitives needs to add a triple
     // to the sortlist
-    int n = list.size();
+    int n = primitives.size();
     for (int i = 0; i < n; ++i) {
-      Primitive p = (Primitive) list.elementAt(i);
+      Primitive p = (Primitive) primitives.elementAt(i);
       // Each child adds its own entry, so a list of n primitives adds n entries to the sort list.
       p.insertToSortlist(st);
     }

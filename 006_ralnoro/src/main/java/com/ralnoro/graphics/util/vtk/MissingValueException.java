@@ -19,6 +19,19 @@ public class MissingValueException extends VTKException
 		super();
 	}
 
+	/** The missing value met, e.g. MissingValues.Dot; null if not known. */
+	private com.ralnoro.MissingValues missingValue;
+
+	public void setMissingValue( com.ralnoro.MissingValues missingValue )
+	{
+		this.missingValue = missingValue;
+	}
+
+	public com.ralnoro.MissingValues getMissingValue()
+	{
+		return( missingValue );
+	}
+
 	public static MissingValueException getDefaultMissingValueExeption()
 	{
 		return( defaultMissingValueException );

@@ -14,8 +14,6 @@ import com.ralnoro.mdtable.AxisLabelChangedEvent;
 import com.ralnoro.mdtable.AxisLabelInterface;
 import com.ralnoro.mdtable.DimensionInterface;
 import com.ralnoro.mdtable.LevelInterface;
-import com.ralnoro.mdtable.MdTo2dFormattedTable;
-import com.ralnoro.mdtable.MdTo2dTable;
 import com.ralnoro.mdtable.MemberInterface;
 import com.ralnoro.mdtable.StaticMultidimensionalTableInterface;
 import com.ralnoro.models.AlphabeticSequencer;

@@ -1624,6 +1624,15 @@ public class BaseTableView extends JComponent
 		return new Command[0];
 	}
 
+	/**
+	 * The panel of print options the customizer shows: the view has no print options of its
+	 * own, so the panel is empty.
+	 */
+	public JComponent getSwingPrintOptionsPanel()
+	{
+		return new javax.swing.JPanel();
+	}
+
 	// ---------------------------------------------------------------- models and cloning
 
 	/**

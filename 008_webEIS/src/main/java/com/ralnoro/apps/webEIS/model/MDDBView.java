@@ -792,7 +792,7 @@ public class MDDBView extends DatabaseView {
 	
 	private void internalAddStatistic(MDDBMeasure measure, MDDBStatistic stat, int index) {
 
-        Node parentCat = measure.getProxy();
+        NodeIcon parentCat = measure.getProxy();
 		
 		// check to see if the statistic is valid for the measure
 		if (!isStatisticValid(measure,stat)) {

@@ -676,4 +676,18 @@ public class BrgAny extends Any
     return objTable.get(id);
   }
 
+  /**
+   * Value types do not cross the bridge.
+   */
+  public java.io.Serializable extract_Value() {
+    throw new NO_IMPLEMENT();
+  }
+
+  public void insert_Value(java.io.Serializable v) {
+    throw new NO_IMPLEMENT();
+  }
+
+  public void insert_Value(java.io.Serializable v, TypeCode t) {
+    throw new NO_IMPLEMENT();
+  }
 }

@@ -119,4 +119,22 @@ public class BrgConnectionPointDelegate extends Delegate {
   protected String getInterfaceId() {
     return(interfaceId);
   }
+
+  /**
+   * Returns the repository id of the object.
+   */
+  public String repository_id(org.omg.CORBA.Object self) {
+    return "DCE:B196B286-BAB4-101A-B69C-00AA00241D07:1";
+  }
+
+  /**
+   * The bridge has no interface repository.
+   */
+  public org.omg.CORBA.InterfaceDef get_interface(org.omg.CORBA.Object self) {
+    throw new org.omg.CORBA.NO_IMPLEMENT();
+  }
+
+  public org.omg.CORBA.Object get_interface_def(org.omg.CORBA.Object self) {
+    throw new org.omg.CORBA.NO_IMPLEMENT();
+  }
 }

@@ -228,4 +228,23 @@ public class BrgProxyDelegate extends Delegate
 					    objectId);
 	orb.executeCommand(command);
     }
+
+    /**
+     * Returns the repository id of the object.
+     */
+    public String repository_id(org.omg.CORBA.Object self) {
+        String[] ids = ((ObjectImpl) self)._ids();
+        return (ids == null || ids.length == 0) ? null : ids[0];
+    }
+
+    /**
+     * The bridge has no interface repository.
+     */
+    public org.omg.CORBA.InterfaceDef get_interface(org.omg.CORBA.Object self) {
+        throw new org.omg.CORBA.NO_IMPLEMENT();
+    }
+
+    public org.omg.CORBA.Object get_interface_def(org.omg.CORBA.Object self) {
+        throw new org.omg.CORBA.NO_IMPLEMENT();
+    }
 }

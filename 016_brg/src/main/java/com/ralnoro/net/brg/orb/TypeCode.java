@@ -639,4 +639,52 @@ static {
 	primitiveTypeCodes[TCKind._tk_wchar] = new TypeCode(TCKind._tk_wchar);
 	primitiveTypeCodes[TCKind._tk_wstring] = new TypeCode(TCKind._tk_wstring);
 	}
+
+/**
+ * Equal once the aliases on both sides are stripped.
+ */
+public boolean equivalent(final org.omg.CORBA.TypeCode other) {
+	org.omg.CORBA.TypeCode a = this;
+	org.omg.CORBA.TypeCode b = other;
+	try {
+		while (a.kind().value() == TCKind._tk_alias)
+			a = a.content_type();
+		while (b.kind().value() == TCKind._tk_alias)
+			b = b.content_type();
+	}
+	catch (final BadKind e) {
+		return false;
+	}
+	return a.equal(b);
+	}
+
+/**
+ * The bridge keeps no optional names, so the TypeCode is already compact.
+ */
+public org.omg.CORBA.TypeCode get_compact_typecode() {
+	return this;
+	}
+
+/**
+ * The bridge makes no fixed or value type codes: these operations have no kind to apply to.
+ */
+public short fixed_digits() throws BadKind {
+	throw new BadKind();
+	}
+
+public short fixed_scale() throws BadKind {
+	throw new BadKind();
+	}
+
+public short member_visibility(int index) throws BadKind, org.omg.CORBA.TypeCodePackage.Bounds {
+	throw new BadKind();
+	}
+
+public short type_modifier() throws BadKind {
+	throw new BadKind();
+	}
+
+public org.omg.CORBA.TypeCode concrete_base_type() throws BadKind {
+	throw new BadKind();
+	}
 }

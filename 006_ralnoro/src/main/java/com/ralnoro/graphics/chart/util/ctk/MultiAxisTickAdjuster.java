@@ -81,6 +81,6 @@ public class MultiAxisTickAdjuster extends AxisTickAdjuster {
     protected void render() {
         AxisInterface a = axes.size() > 0 ? ((MyAxisTickAdjuster)(axes.elementAt(0))).axis : null;
         if (a instanceof VisualizationComponentInterface)
-            ((VisualizationComponentInterface)a).render();
+            ((VisualizationComponentInterface)a).rerenderNow();
     }
 }

@@ -82,7 +82,7 @@ public class MultiAxisTickSpaceAdjuster extends AxisTickSpaceAdjuster {
     protected void render() {
         AxisInterface a = axes.size() > 0 ? ((MyAxisTickSpaceAdjuster)(axes.elementAt(0))).axis : null;
         if (a instanceof VisualizationComponentInterface) {
-            ((VisualizationComponentInterface)a).render();
+            ((VisualizationComponentInterface)a).rerenderNow();
         }
     }
 }

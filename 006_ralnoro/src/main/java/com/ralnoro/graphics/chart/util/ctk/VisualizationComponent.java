@@ -377,7 +377,7 @@ public class VisualizationComponent implements VisualizationComponentInterface {
     public void rerenderNow() {
         invalidateGraphics();
         VisualizationGraphicsInterface vgi = getVisualizationGraphics();
-        if (vgi != null) vgi.rerenderNow();
+        if (vgi != null) vgi.render();
     }
 
     /**

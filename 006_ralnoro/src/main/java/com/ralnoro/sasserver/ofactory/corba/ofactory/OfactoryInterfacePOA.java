@@ -73,7 +73,7 @@ public abstract class OfactoryInterfacePOA
                 _params.add_value("className", $className, org.omg.CORBA.ARG_IN.value);
                 _request.arguments(_params);
                 String className = $className.extract_string();
-                org.omg.CORBA.Object _result = this.createObject(className);
+                org.omg.CORBA.Object _result = this.CreateObject(className);
                 org.omg.CORBA.Any _resultAny = _orb().create_any();
                 _resultAny.insert_Object(_result);
                 _request.set_result(_resultAny);
@@ -89,7 +89,7 @@ public abstract class OfactoryInterfacePOA
                 _params.add_value("oid", $oid, org.omg.CORBA.ARG_IN.value);
                 _request.arguments(_params);
                 org.omg.CORBA.Object oid = $oid.extract_Object();
-                this.destroyObject(oid);
+                this.DestroyObject(oid);
                 break;
             }
         }
@@ -108,8 +108,8 @@ public abstract class OfactoryInterfacePOA
     {
         _methodTable.put("_get_debug", new Integer(0));
         _methodTable.put("_set_debug", new Integer(1));
-        _methodTable.put("createObject", new Integer(2));
-        _methodTable.put("destroyObject", new Integer(3));
+        _methodTable.put("CreateObject", new Integer(2));
+        _methodTable.put("DestroyObject", new Integer(3));
     }
 
 }

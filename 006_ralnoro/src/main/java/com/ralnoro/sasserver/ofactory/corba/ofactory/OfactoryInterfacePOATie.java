@@ -47,12 +47,16 @@ public class OfactoryInterfacePOATie
         _delegate.debug(debug);
     }
 
-    public org.omg.CORBA.Object createObject(String className) {
-        return _delegate.createObject(className);
+    public org.omg.CORBA.Object CreateObject(String className) {
+        return _delegate.CreateObject(className);
     }
 
-    public void destroyObject(org.omg.CORBA.Object oid) {
-        _delegate.destroyObject(oid);
+    public void DestroyObject(org.omg.CORBA.Object oid) {
+        _delegate.DestroyObject(oid);
+    }
+
+    public void FindConnectionPoint(com.ralnoro.iom.SASIOMDefs.CP_ID iid, com.ralnoro.iom.SASIOMDefs.ConnectionPointHolder obj) {
+        _delegate.FindConnectionPoint(iid, obj);
     }
 
     private OfactoryInterfaceOperations _delegate = null;

@@ -105,7 +105,7 @@ public class MDDBTextModel extends MDStringData implements DataControllerInterfa
 	 */
 	private void initTransients( )
 	{
-		((Component)_labelView).addMouseListener( new LabelMouseListener((DataControllerInterface)this) );
+		((Component)_labelView).addMouseListener( new LabelMouseListener(this) );
 		setupDocumentListener();
 	}
 

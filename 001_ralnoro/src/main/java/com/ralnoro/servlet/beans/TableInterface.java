@@ -1,0 +1,91 @@
+package com.ralnoro.servlet.beans;
+
+import com.ralnoro.ModelInterface;
+import com.ralnoro.collection.AssociationList;
+import com.ralnoro.collection.ContentsChangedEvent;
+import com.ralnoro.models.RangeCollectionInterface;
+import java.beans.PropertyChangeEvent;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.io.Writer;
+import java.util.Vector;
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * TableInterface is the contract of the table beans, the methods their callers use.
+ */
+public interface TableInterface extends TransformationInterface
+{
+    public Vector getRequiredInterfaces();
+    public void setModelInterface(ModelInterface _mi);
+    public void setMaxRows(long maxRows);
+    public long getMaxRows();
+    public void setRowFormat(String rowFormat);
+    public void setRowFormat(String format, long rowIndex, int repeatRow);
+    public void setBeginRowFormat(String format);
+    public void setBeginRowFormat(String format, long rowIndex, int repeatRow);
+    public void setColumnFormat(String columnFormat);
+    public void setColumnFormat(String columnFormat, int columnIndex);
+    public void setColumnFormat(String format, int columnIndex, int repeatColumn);
+    public void setColumnFormat(String format, int columnIndex, long rowIndex, int repeatRow);
+    public void setColumnFormat(String format, int columnIndex, int repeatColumn, long rowIndex, int repeatRow);
+    public void setEndRowFormat(String format);
+    public void setEndRowFormat(String format, long rowIndex, int repeatRow);
+    public void write(PrintWriter pw) throws IOException;
+    public void writeTableHeader(Writer out) throws IOException;
+    public void writeTableHeader(OutputStream os) throws IOException;
+    public void writeTableFooter(Writer out) throws IOException;
+    public void writeTableFooter(OutputStream os) throws IOException;
+    public void writeTableFooter(PrintWriter pw) throws IOException;
+    public void writeTableHeader(PrintWriter pw) throws IOException;
+    public void setWidth(int width);
+    public int getWidth();
+    public void setWidthPercentage(int widthPercentage);
+    public void setBorderWidth(int borderWidth);
+    public int getBorderWidth();
+    public void setCellSpacing(int cellSpacing);
+    public int getCellSpacing();
+    public void setCellPadding(int cellPadding);
+    public int getCellPadding();
+    public void setColumnHeadingColumnFormat(String columnFormat);
+    public void setColumnHeadingColumnFormat(String columnFormat, int columnIndex);
+    public void setColumnHeadingFormat(String columnHeadingFormat);
+    public void setUseColumnHeadings(boolean useHeadings);
+    public int getHorizontalAlignment();
+    public void setHorizontalAlignment(int horizontalAlignment);
+    public void setMaxColumns(long maxColumns);
+    public long getMaxColumns();
+    public void executeCommand(HttpServletRequest request) throws IOException;
+    public void executeCommand(String commandStr);
+    public void setNavigationBarEnabled(boolean b);
+    public boolean getNavigationBarEnabled();
+    public NavigationBarV2Interface getNavigationBar();
+    public void setNavigationBar(NavigationBarV2Interface navigationBar);
+    public AssociationList getNavigationBarInformation() throws IOException;
+    public void propertyChange(PropertyChangeEvent _pce);
+    public void setStartRow(long startRow);
+    public long getStartRow();
+    public void setEndRow(long endRow);
+    public long getEndRow();
+    public void setStartColumn(long startColumn);
+    public void setEndColumn(long endColumn);
+    public long getStartColumn();
+    public long getEndColumn();
+    public long getVerifiedRowCount() throws IOException;
+    public long getRowCount() throws IOException;
+    public long getColumnCount() throws IOException;
+    public boolean isRowCountVerified();
+    public int getNavigationBarOrientation();
+    public void setNavigationBarOrientation(int orientation);
+    public void contentsChanged(ContentsChangedEvent ce);
+    public void setColumnRange(RangeCollectionInterface rci);
+    public void setColumnRange(RangeCollectionInterface rci, int columnIndex);
+    public void setCustomRow(String customRow);
+    public void setCustomRow(String customRow, int rowIndex);
+    public void setCustomRow(String customRow, int rowIndex, boolean before);
+    public void setCustomColumn(String customColumn);
+    public void setCustomColumn(String customColumn, int columnIndex);
+    public void setCustomColumn(String customColumn, int columnIndex, boolean before);
+    public void setNoRowsFormat(String noRows);
+}

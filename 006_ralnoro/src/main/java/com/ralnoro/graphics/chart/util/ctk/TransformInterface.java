@@ -1,0 +1,8 @@
+package com.ralnoro.graphics.chart.util.ctk;
+
+/**
+ * An object that transforms data values into positions.
+ */
+public interface TransformInterface
+{
+}

@@ -1,0 +1,27 @@
+package com.ralnoro.graphics.chart.util.ctk;
+
+import com.ralnoro.beans.PropertyChangeListenerList;
+import com.ralnoro.beans.PropertyChangeSource;
+import com.ralnoro.util.EventGateInterface;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+/**
+ * Defines how a chart uses a variable: its name, role and format.
+ */
+public interface VariableDefinitionInterface
+{
+	public String getFormat();
+
+	public Integer getIndex();
+
+	public String getInformat();
+
+	public String getLabel();
+
+	public String getName();
+
+	public String getUserLabel();
+
+	public void setName(String _name);
+}

@@ -1,0 +1,65 @@
+package com.ralnoro.sasserver.dataset.corba.dataset;
+
+/**
+ * Static conversions between CORBA object references, Any values and marshalling streams for
+ * DataSetInterface.
+ */
+public abstract class DataSetInterfaceHelper
+{
+	public static DataSetInterface narrow(org.omg.CORBA.Object o)
+	{
+		return narrow(o, false);
+	}
+	/**
+	 * References read off a stream skip the _is_a check: the stream declares this type already.
+	 */
+	public static DataSetInterface read(org.omg.CORBA.portable.InputStream istream)
+	{
+		return narrow(istream.read_Object(), true);
+	}
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, DataSetInterface o)
+	{
+		ostream.write_Object(o);
+	}
+	public static void insert(org.omg.CORBA.Any a, DataSetInterface o)
+	{
+		org.omg.CORBA.portable.OutputStream ostream = a.create_output_stream();
+		write(ostream, o);
+		a.read_value(ostream.create_input_stream(), type());
+	}
+	public static DataSetInterface extract(org.omg.CORBA.Any any)
+	{
+		if (!any.type().equal(type()))
+			throw new org.omg.CORBA.BAD_TYPECODE();
+		return read(any.create_input_stream());
+	}
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_interface_tc(id(), "DataSetInterface");
+		}
+		return _type;
+	}
+	public static String id()
+	{
+		return _id;
+	}
+	private static DataSetInterface narrow(org.omg.CORBA.Object o, boolean do_tinycheck)
+	{
+		if (o == null)
+			return null;
+		if (o instanceof DataSetInterface)
+			return (DataSetInterface)o;
+		if (do_tinycheck || o._is_a(id()))
+		{
+			// The stub shares the delegate of o, so both talk to the same remote object.
+			_portable_stub_DataSetInterface stub = new _portable_stub_DataSetInterface();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)o)._get_delegate());
+			return stub;
+		}
+		return null;
+	}
+	private static final String _id = "IDL:com/ralnoro/sasserver/dataset/corba/dataset/DataSetInterface:1.0";
+}

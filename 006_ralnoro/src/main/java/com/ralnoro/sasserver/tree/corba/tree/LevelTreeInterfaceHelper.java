@@ -1,0 +1,65 @@
+package com.ralnoro.sasserver.tree.corba.tree;
+
+/**
+ * Static conversions between CORBA object references, Any values and marshalling streams for
+ * LevelTreeInterface.
+ */
+public abstract class LevelTreeInterfaceHelper
+{
+	public static LevelTreeInterface narrow(org.omg.CORBA.Object o)
+	{
+		return narrow(o, false);
+	}
+	/**
+	 * References read off a stream skip the _is_a check: the stream declares this type already.
+	 */
+	public static LevelTreeInterface read(org.omg.CORBA.portable.InputStream istream)
+	{
+		return narrow(istream.read_Object(), true);
+	}
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, LevelTreeInterface o)
+	{
+		ostream.write_Object(o);
+	}
+	public static void insert(org.omg.CORBA.Any a, LevelTreeInterface o)
+	{
+		org.omg.CORBA.portable.OutputStream ostream = a.create_output_stream();
+		write(ostream, o);
+		a.read_value(ostream.create_input_stream(), type());
+	}
+	public static LevelTreeInterface extract(org.omg.CORBA.Any any)
+	{
+		if (!any.type().equal(type()))
+			throw new org.omg.CORBA.BAD_TYPECODE();
+		return read(any.create_input_stream());
+	}
+	private static org.omg.CORBA.TypeCode _type = null;
+	public static org.omg.CORBA.TypeCode type()
+	{
+		if (_type == null)
+		{
+			_type = org.omg.CORBA.ORB.init().create_interface_tc(id(), "LevelTreeInterface");
+		}
+		return _type;
+	}
+	public static String id()
+	{
+		return _id;
+	}
+	private static LevelTreeInterface narrow(org.omg.CORBA.Object o, boolean do_tinycheck)
+	{
+		if (o == null)
+			return null;
+		if (o instanceof LevelTreeInterface)
+			return (LevelTreeInterface)o;
+		if (do_tinycheck || o._is_a(id()))
+		{
+			// The stub shares the delegate of o, so both talk to the same remote object.
+			_portable_stub_LevelTreeInterface stub = new _portable_stub_LevelTreeInterface();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)o)._get_delegate());
+			return stub;
+		}
+		return null;
+	}
+	private static final String _id = "IDL:com/ralnoro/sasserver/tree/corba/tree/LevelTreeInterface:1.0";
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.query.models;
+
+/**
+ * Constants shared by the filter network classes.
+ */
+public interface FilterNetworkConstants
+{
+}

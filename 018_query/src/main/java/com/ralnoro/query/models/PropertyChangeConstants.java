@@ -1,0 +1,8 @@
+package com.ralnoro.query.models;
+
+/**
+ * TODO
+ */
+public interface PropertyChangeConstants
+{
+}

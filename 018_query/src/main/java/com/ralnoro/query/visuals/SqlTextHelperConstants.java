@@ -1,0 +1,8 @@
+package com.ralnoro.query.visuals;
+
+/**
+ * TODO
+ */
+public interface SqlTextHelperConstants
+{
+}
