@@ -555,6 +555,42 @@ public class J2Factory
 	}
 
 	/**
+	 * Readies the factory of a pooled client session for its next user: when the application
+	 * user or password differs from the one the session logged on with, the session logs off
+	 * and logs on again as the new application user.
+	 * @param name application user name
+	 * @param password application password
+	 * @throws RemoteException if the new logon fails
+	 */
+	public void reset( String name, String password ) throws java.rmi.RemoteException
+	{
+		if( m_prodauth != null && same( name, m_ctxt.getApplicationUsername( ) ) && same( password, m_ctxt.getApplicationPassword( ) ) )
+		{
+			return;
+		}
+		m_ctxt.setApplicationUsername( name );
+		m_ctxt.setApplicationPassword( password );
+		logoff( );
+		try
+		{
+			logon( );
+		}
+		catch( java.rmi.RemoteException x )
+		{
+			throw x;
+		}
+		catch( Exception x )
+		{
+			throw new java.rmi.RemoteException( x.toString( ) );
+		}
+	}
+
+	private static boolean same( String a, String b )
+	{
+		return ( a == null ) ? b == null : a.equals( b );
+	}
+
+	/**
 	 * method removeElement.
 	 * @param obj
 	 */

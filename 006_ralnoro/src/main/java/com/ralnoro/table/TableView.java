@@ -55,7 +55,8 @@ import java.util.Vector;
  */
 public class TableView extends com.ralnoro.visuals.CompositePanel
 	implements ContentsChangedListener, AdjustmentListener, ItemSelectable,
-		ScrollbarVisibilityInterface, ViewDefaultModelInterface
+		ScrollbarVisibilityInterface, ViewDefaultModelInterface,
+		com.ralnoro.util.ContextCommandsInterface
 {
 	static final long serialVersionUID = -3046185043546335946L;
 

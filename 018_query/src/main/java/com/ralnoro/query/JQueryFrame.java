@@ -1,6 +1,10 @@
 package com.ralnoro.query;
 
 import com.ralnoro.query.app.AppSupport;
+import com.ralnoro.query.datasources.DataSource;
+import com.ralnoro.query.models.ConnectionHandler;
+import com.ralnoro.query.models.MessageHandler;
+import com.ralnoro.query.visuals.MessageUtil;
 import com.ralnoro.query.visuals.QueryResource;
 import com.ralnoro.query.visuals.QueryTabView;
 import com.ralnoro.query.visuals.WindowUtil;
@@ -661,6 +665,23 @@ public class JQueryFrame extends JFrame {
 		appSupport.setExitOnClose(exit);
 	}
  	
+	//--------------------------------------------------------------
+	/**
+	 * Starts the query builder on the defined connection named by the
+	 * first argument (see ConnectionHandler); closing the frame exits.
+	 */
+	//--------------------------------------------------------------
+	public static void main(String[] args) throws QueryException {
+		MessageHandler messages = new MessageHandler();
+		DataSource dataSource = ConnectionHandler.openDataSourcebyName(args[0], messages);
+		MessageUtil.displayAndExitOnError(messages);
+		QueryString qs = new QueryString();
+		qs.setQuery(new Query(dataSource, messages));
+		JQueryFrame frame = new JQueryFrame(qs, args[0]);
+		frame.setExitOnClose(true);
+		frame.setVisible(true);
+	}
+
 	//--------------------------------------------------------------
 	/**
 	 * A utility method to support loading classes from inside static

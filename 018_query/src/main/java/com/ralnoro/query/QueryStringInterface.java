@@ -20,7 +20,7 @@ public interface QueryStringInterface
 
 	public String getViewName();
 
-	public void saveQueryToView(String viewName);
+	public void saveQueryToView(String viewName) throws java.io.IOException;
 
 	public void addQueryEventListener(QueryEventListener listener);
 

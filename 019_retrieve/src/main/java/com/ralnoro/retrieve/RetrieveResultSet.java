@@ -1469,4 +1469,504 @@ public class RetrieveResultSet implements ResultSet
       throw new SQLException("Method not supported.");
    }
 
+   // JDBC 3 and 4 methods, which this read-only result set does not support (save the
+   // wrapper methods).
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getURL(int)
+    */
+   public java.net.URL getURL(int columnIndex) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getURL(String)
+    */
+   public java.net.URL getURL(String columnLabel) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateRef(int, Ref)
+    */
+   public void updateRef(int columnIndex, Ref x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateRef(String, Ref)
+    */
+   public void updateRef(String columnLabel, Ref x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBlob(int, Blob)
+    */
+   public void updateBlob(int columnIndex, Blob x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBlob(String, Blob)
+    */
+   public void updateBlob(String columnLabel, Blob x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateClob(int, Clob)
+    */
+   public void updateClob(int columnIndex, Clob x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateClob(String, Clob)
+    */
+   public void updateClob(String columnLabel, Clob x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateArray(int, Array)
+    */
+   public void updateArray(int columnIndex, Array x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateArray(String, Array)
+    */
+   public void updateArray(String columnLabel, Array x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getRowId(int)
+    */
+   public java.sql.RowId getRowId(int columnIndex) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getRowId(String)
+    */
+   public java.sql.RowId getRowId(String columnLabel) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateRowId(int, java.sql.RowId)
+    */
+   public void updateRowId(int columnIndex, java.sql.RowId x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateRowId(String, java.sql.RowId)
+    */
+   public void updateRowId(String columnLabel, java.sql.RowId x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getHoldability()
+    */
+   public int getHoldability() throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#isClosed()
+    */
+   public boolean isClosed() throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNString(int, String)
+    */
+   public void updateNString(int columnIndex, String nString) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNString(String, String)
+    */
+   public void updateNString(String columnLabel, String nString) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNClob(int, java.sql.NClob)
+    */
+   public void updateNClob(int columnIndex, java.sql.NClob nClob) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNClob(String, java.sql.NClob)
+    */
+   public void updateNClob(String columnLabel, java.sql.NClob nClob) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getNClob(int)
+    */
+   public java.sql.NClob getNClob(int columnIndex) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getNClob(String)
+    */
+   public java.sql.NClob getNClob(String columnLabel) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getSQLXML(int)
+    */
+   public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getSQLXML(String)
+    */
+   public java.sql.SQLXML getSQLXML(String columnLabel) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateSQLXML(int, java.sql.SQLXML)
+    */
+   public void updateSQLXML(int columnIndex, java.sql.SQLXML xmlObject) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateSQLXML(String, java.sql.SQLXML)
+    */
+   public void updateSQLXML(String columnLabel, java.sql.SQLXML xmlObject) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getNString(int)
+    */
+   public String getNString(int columnIndex) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getNString(String)
+    */
+   public String getNString(String columnLabel) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getNCharacterStream(int)
+    */
+   public Reader getNCharacterStream(int columnIndex) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getNCharacterStream(String)
+    */
+   public Reader getNCharacterStream(String columnLabel) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNCharacterStream(int, Reader, long)
+    */
+   public void updateNCharacterStream(int columnIndex, Reader x, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNCharacterStream(String, Reader, long)
+    */
+   public void updateNCharacterStream(String columnLabel, Reader reader, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateAsciiStream(int, InputStream, long)
+    */
+   public void updateAsciiStream(int columnIndex, InputStream x, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBinaryStream(int, InputStream, long)
+    */
+   public void updateBinaryStream(int columnIndex, InputStream x, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateCharacterStream(int, Reader, long)
+    */
+   public void updateCharacterStream(int columnIndex, Reader x, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateAsciiStream(String, InputStream, long)
+    */
+   public void updateAsciiStream(String columnLabel, InputStream x, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBinaryStream(String, InputStream, long)
+    */
+   public void updateBinaryStream(String columnLabel, InputStream x, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateCharacterStream(String, Reader, long)
+    */
+   public void updateCharacterStream(String columnLabel, Reader reader, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBlob(int, InputStream, long)
+    */
+   public void updateBlob(int columnIndex, InputStream inputStream, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBlob(String, InputStream, long)
+    */
+   public void updateBlob(String columnLabel, InputStream inputStream, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateClob(int, Reader, long)
+    */
+   public void updateClob(int columnIndex, Reader reader, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateClob(String, Reader, long)
+    */
+   public void updateClob(String columnLabel, Reader reader, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNClob(int, Reader, long)
+    */
+   public void updateNClob(int columnIndex, Reader reader, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNClob(String, Reader, long)
+    */
+   public void updateNClob(String columnLabel, Reader reader, long length) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNCharacterStream(int, Reader)
+    */
+   public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNCharacterStream(String, Reader)
+    */
+   public void updateNCharacterStream(String columnLabel, Reader reader) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateAsciiStream(int, InputStream)
+    */
+   public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBinaryStream(int, InputStream)
+    */
+   public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateCharacterStream(int, Reader)
+    */
+   public void updateCharacterStream(int columnIndex, Reader x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateAsciiStream(String, InputStream)
+    */
+   public void updateAsciiStream(String columnLabel, InputStream x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBinaryStream(String, InputStream)
+    */
+   public void updateBinaryStream(String columnLabel, InputStream x) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateCharacterStream(String, Reader)
+    */
+   public void updateCharacterStream(String columnLabel, Reader reader) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBlob(int, InputStream)
+    */
+   public void updateBlob(int columnIndex, InputStream inputStream) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateBlob(String, InputStream)
+    */
+   public void updateBlob(String columnLabel, InputStream inputStream) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateClob(int, Reader)
+    */
+   public void updateClob(int columnIndex, Reader reader) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateClob(String, Reader)
+    */
+   public void updateClob(String columnLabel, Reader reader) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNClob(int, Reader)
+    */
+   public void updateNClob(int columnIndex, Reader reader) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#updateNClob(String, Reader)
+    */
+   public void updateNClob(String columnLabel, Reader reader) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getObject(int, Class)
+    */
+   public <T> T getObject(int columnIndex, Class<T> type) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.ResultSet#getObject(String, Class)
+    */
+   public <T> T getObject(String columnLabel, Class<T> type) throws SQLException
+   {
+      throw new SQLException("Method not supported");
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.Wrapper#unwrap(java.lang.Class)
+    */
+   public <T> T unwrap(Class<T> iface) throws SQLException
+   {
+      if (iface.isInstance(this))
+         return iface.cast(this);
+      throw new SQLException("Not a wrapper for " + iface.getName());
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.Wrapper#isWrapperFor(java.lang.Class)
+    */
+   public boolean isWrapperFor(Class<?> iface) throws SQLException
+   {
+      return iface.isInstance(this);
+   }
 }

@@ -204,4 +204,21 @@ public class RetrieveResultSetMetaData implements ResultSetMetaData
       throw new SQLException("Not supported.");
    }
 
+   /* (non-Javadoc)
+    * @see java.sql.Wrapper#unwrap(java.lang.Class)
+    */
+   public <T> T unwrap(Class<T> iface) throws SQLException
+   {
+      if (iface.isInstance(this))
+         return iface.cast(this);
+      throw new SQLException("Not a wrapper for " + iface.getName());
+   }
+
+   /* (non-Javadoc)
+    * @see java.sql.Wrapper#isWrapperFor(java.lang.Class)
+    */
+   public boolean isWrapperFor(Class<?> iface) throws SQLException
+   {
+      return iface.isInstance(this);
+   }
 }

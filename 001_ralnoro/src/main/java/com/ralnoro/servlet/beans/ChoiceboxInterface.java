@@ -11,4 +11,5 @@ public interface ChoiceboxInterface extends TransformationInterface
     public void setSelectedItem(String item) throws java.io.IOException;
     public String getSelectedItem();
     public void setDescriptionModel(com.ralnoro.collection.StaticOrderedCollectionInterface p);
+    public void setModelInterface(com.ralnoro.ModelInterface model);
 }

@@ -19,4 +19,5 @@ public interface ListboxInterface extends TransformationInterface
     public String getSelectedItem();
     public com.ralnoro.collection.StaticOrderedCollectionInterface getSelectedItems();
     public void setDescriptionModel(com.ralnoro.collection.StaticOrderedCollectionInterface p);
+    public void setModelInterface(com.ralnoro.ModelInterface model);
 }

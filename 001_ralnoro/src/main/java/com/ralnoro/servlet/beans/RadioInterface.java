@@ -19,4 +19,5 @@ public interface RadioInterface extends TransformationInterface
     public void setDisplayButtonText(boolean val);
     public void setHorizontalAlignment(boolean val);
     public boolean getHorizontalAlignment();
+    public void setModelInterface(com.ralnoro.ModelInterface model);
 }

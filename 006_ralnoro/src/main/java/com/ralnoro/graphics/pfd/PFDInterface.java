@@ -27,6 +27,10 @@ public interface PFDInterface extends ComponentInterface {
 
 	public boolean hasTips();
 
+	public boolean hasZValues();
+
+	public double getArrowHeight();
+
 	public boolean isNode(String id);
 
 	public boolean isArrow(String id);

@@ -2609,6 +2609,22 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 	}
 
 	/**
+	 * True when the table has the _Z1_ and _Z2_ columns, so nodes and arrows have depths.
+	 */
+	public boolean hasZValues() 
+	{
+		return getcol("_Z1_")!=0 && getcol("_Z2_")!=0;
+	}
+
+	/**
+	 * The height of the arrows, in the units of the diagram.
+	 */
+	public double getArrowHeight() 
+	{
+		return arrowHt;
+	}
+
+	/**
 	 * Adds or removes elem from the hidden list and fires "hidden" only when its state actually
 	 * changes.
 	 */

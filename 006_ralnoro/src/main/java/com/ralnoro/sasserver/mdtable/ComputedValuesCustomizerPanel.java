@@ -2,7 +2,7 @@ package com.ralnoro.sasserver.mdtable;
 
 import antlr.BaseAST;
 import antlr.CommonAST;
-import antlr.ParserException;
+import antlr.ANTLRException;
 import antlr.Token;
 
 import com.ralnoro.awt.Choice;
@@ -1382,7 +1382,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
                 expressionList.add("FORMAT="+_format.getName());
             }     
             return true;
-        } catch (IOException e) {
+        } catch (ANTLRException e) {
              System.err.println(RB.getStringResource(RB_KEY, "ioexception"));
              return false;
         }
@@ -1499,7 +1499,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
              } catch (IOException e) {
                       System.err.println(RB.getStringResource(RB_KEY, "ioexception"));
              }
-         } catch(ParserException pe) {
+         } catch(ANTLRException pe) {
              System.err.println("exception: "+pe);
          }
         // If the lexer or parser construction throws a ParserException, parser may be left from an

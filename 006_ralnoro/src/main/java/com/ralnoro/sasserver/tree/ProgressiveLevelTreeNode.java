@@ -311,4 +311,51 @@ public class ProgressiveLevelTreeNode extends TreeNode implements StaticLevelNod
 	public String getNodeCellStyleKey() {
 		return getKey();
 	}
+	// Accessibility settings of the node, as read from the level tree: alternate texts of the two
+	// images, tab order, access key and title.
+	protected String defaultImageAltText;
+	protected String expandedImageAltText;
+	protected int tabIndex = -1;
+	protected String accessKey;
+	protected String title;
+
+	public void setDefaultImageAltText(String text) {
+		defaultImageAltText = text;
+	}
+
+	public String getDefaultImageAltText() {
+		return defaultImageAltText;
+	}
+
+	public void setExpandedImageAltText(String text) {
+		expandedImageAltText = text;
+	}
+
+	public String getExpandedImageAltText() {
+		return expandedImageAltText;
+	}
+
+	public void setTabIndex(int index) {
+		tabIndex = index;
+	}
+
+	public int getTabIndex() {
+		return tabIndex;
+	}
+
+	public void setAccessKey(String key) {
+		accessKey = key;
+	}
+
+	public String getAccessKey() {
+		return accessKey;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getTitle() {
+		return title;
+	}
 }

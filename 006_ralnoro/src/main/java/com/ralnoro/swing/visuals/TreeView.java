@@ -62,8 +62,8 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 	private int buttonVisibility = VISIBILITY_ALWAYS;
 	private int lineStyle = 0;
 	private int displayStyle = 1;
-	private int indentSize = 16;
-	private int imageGap = 2;
+	private int indentSize = 18;
+	private int imageGap = 7;
 	private int buttonSize = 9;
 	private boolean rootNodeVisible = true;
 	private boolean initialized;
@@ -73,11 +73,16 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 
 	public TreeView()
 	{
-		setDefaultNodeStyle(new NodeStyle());
+		NodeStyle style = new NodeStyle();
+		style.setImageSize(new Dimension(16, 16));
+		style.setTextGap(4);
+		style.setTextPad(6);
+		style.setImageVisible(true);
+		setDefaultNodeStyle(style);
 		setOpaque(true);
 		setBackground(UIManager.getColor("Tree.background") != null ? UIManager.getColor("Tree.background") : Color.white);
 		setForeground(UIManager.getColor("Tree.foreground") != null ? UIManager.getColor("Tree.foreground") : Color.black);
-		setFont(UIManager.getFont("Tree.font"));
+		setFont(UIManager.getFont("Tree.font") != null ? UIManager.getFont("Tree.font") : new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		setLayout(null);
 		vbar = new JScrollBar(JScrollBar.VERTICAL);
 		vbar.setVisible(false);
@@ -109,17 +114,25 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 		});
 	}
 
-	/** Sets the default values of a new tree. Calling it more than once does nothing. */
+	/**
+	 * Readies a new tree: a default node style replaced by one without image size or text gap
+	 * gets them. Calling it more than once does nothing.
+	 */
 	public void initialize()
 	{
 		if (initialized)
 			return;
 		initialized = true;
-		NodeStyle style = (NodeStyle)getDefaultNodeStyle();
-		if (!style.isImageSizeSet())
-			style.setImageSize(new Dimension(16, 16));
-		if (!style.isTextGapSet())
-			style.setTextGap(4);
+		if (getDefaultNodeStyle() instanceof NodeStyle)
+		{
+			NodeStyle style = (NodeStyle)getDefaultNodeStyle();
+			if (!style.isImageSizeSet())
+				style.setImageSize(new Dimension(16, 16));
+			if (!style.isTextGapSet())
+				style.setTextGap(4);
+			if (!style.isImageVisibleSet())
+				style.setImageVisible(true);
+		}
 	}
 
 	// model
@@ -494,7 +507,7 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 
 	private void layoutNode(NodeView node, int level, FontMetrics fm, int[] bounds)
 	{
-		int x = 2 + level * indentSize + (showsButtons() ? indentSize : 0) + imageGap;
+		int x = 2 + level * indentSize + buttonColumnWidth() + imageGap;
 		FontMetrics nfm = getFontMetrics(node.getEffectiveFont());
 		int h = node.getPreferredHeight(nfm);
 		int w = node.getPreferredWidth(nfm);
@@ -508,6 +521,18 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 			for (int i = 0; i < n; i++)
 				layoutNode((NodeView)node.getNodeChild(i), level + 1, fm, bounds);
 		}
+	}
+
+	/** Width of the column that holds a node's button, left of its image. */
+	private int buttonColumnWidth()
+	{
+		return showsButtons() ? buttonSize + 4 : 0;
+	}
+
+	/** The x of the centre of a node's button. */
+	private int buttonCenterX(NodeView node)
+	{
+		return node.getX() - imageGap - buttonColumnWidth() / 2;
 	}
 
 	private boolean showsButtons()
@@ -551,10 +576,13 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 		int dy = vbar.isVisible() ? -vbar.getValue() : 0;
 		Graphics g2 = g.create();
 		g2.translate(0, dy);
+		// lines first, so the buttons and nodes are drawn over them
+		for (int i = 0; i < visibleNodes.size(); i++)
+			paintLines(g2, (NodeView)visibleNodes.elementAt(i));
 		for (int i = 0; i < visibleNodes.size(); i++)
 		{
 			NodeView node = (NodeView)visibleNodes.elementAt(i);
-			paintConnectors(g2, node);
+			paintButton(g2, node);
 			if (node == editingNode && textEditor != null)
 				textEditor.paint(g2);
 			else
@@ -563,24 +591,39 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 		g2.dispose();
 	}
 
-	/** Draws the line to the parent, the line down to later siblings and the expand button. */
-	private void paintConnectors(Graphics g, NodeView node)
+	/** Draws the lines joining a node to its parent (or to its previous top-level sibling). */
+	private void paintLines(Graphics g, NodeView node)
 	{
-		int cy = node.getY() + node.getHeight() / 2;
-		int cx = node.getX() - imageGap - indentSize / 2;
 		if (!showsButtons())
 			return;
+		int cy = node.getY() + node.getHeight() / 2;
+		int cx = buttonCenterX(node);
 		g.setColor(Color.gray);
 		if (lineVisibility != VISIBILITY_NEVER)
 		{
-			drawLine(g, cx, cy, node.getX() - imageGap, cy);
+			// from the parent's button column across to the node, and up to the parent
 			NodeView parent = node.getParent();
 			if (parent != null && (rootNodeVisible || parent != root))
-				drawLine(g, cx, parent.getY() + parent.getHeight(), cx, cy);
-			else if (node.getPreviousSibling() != null)
-				drawLine(g, cx, node.getPreviousSibling().getY() + node.getPreviousSibling().getHeight() / 2, cx, cy);
+			{
+				int px = buttonCenterX(parent);
+				drawLine(g, px, cy, node.getX() - imageGap, cy);
+				drawLine(g, px, parent.getY() + parent.getHeight() / 2, px, cy);
+			}
+			else
+			{
+				drawLine(g, cx, cy, node.getX() - imageGap, cy);
+				if (node.getPreviousSibling() != null)
+					drawLine(g, cx, node.getPreviousSibling().getY() + node.getPreviousSibling().getHeight() / 2, cx, cy);
+			}
 		}
-		if (buttonVisibility != VISIBILITY_NEVER && !node.isLeafNode())
+	}
+
+	/** Draws the plus or minus button of a node that has children. */
+	private void paintButton(Graphics g, NodeView node)
+	{
+		int cy = node.getY() + node.getHeight() / 2;
+		int cx = buttonCenterX(node);
+		if (showsButtons() && buttonVisibility != VISIBILITY_NEVER && !node.isLeafNode())
 		{
 			int half = buttonSize / 2;
 			g.setColor(getBackground());
@@ -630,8 +673,8 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 		NodeView node = nodeAtY(y);
 		if (node == null)
 			return;
-		int cx = node.getX() - imageGap - indentSize / 2;
-		if (showsButtons() && Math.abs(e.getX() - cx) <= buttonSize / 2 + 1)
+		int cx = buttonCenterX(node);
+		if (showsButtons() && !node.isLeafNode() && Math.abs(e.getX() - cx) <= buttonSize / 2 + 1)
 		{
 			toggle(node);
 			return;

@@ -209,7 +209,7 @@ public void render(State s, Graphics g) {
 void setColor(Color c) { color = c; }
 
 void setNormal(Point4 n) {
-   wn = n.copy4();
+   wn = n.copy();
    wn.t = 0;
 }
 

@@ -674,7 +674,7 @@ final class State {
         for (; i < l1; i++) {
             // Wedge routine
 
-            J3Primitive obj = (J3Solid) s1list.elementAt(index1[i]);
+            J3Solid obj = (J3Solid) s1list.elementAt(index1[i]);
 
             if (k < l2) {
                 // n is non-null here because k < l2 implies l2 > 0; the break at k == l2 stops n

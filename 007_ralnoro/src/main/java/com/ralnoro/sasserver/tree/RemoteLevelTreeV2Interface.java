@@ -14,14 +14,14 @@ public interface RemoteLevelTreeV2Interface extends RemoteLevelTreeInterface {
     /**
      * Name of the column used as the unique key in place of the default one.
      */
-    public abstract String _getKeyColumnName();
+    public abstract String getKeyColumnName();
 
-    public abstract void _setKeyColumnName(String keyColumnName);
+    public abstract void setKeyColumnName(String keyColumnName);
 
     /**
-     * The underscore accessors read and set the current key on the remote tree.
+     * These accessors read and set the current key on the remote tree.
      */
-    public abstract String _getKey();
+    public abstract String getKey();
     
-    public abstract void  _setKey(String aKey);
+    public abstract void  setKey(String aKey);
 }

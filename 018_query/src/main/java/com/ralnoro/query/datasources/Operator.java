@@ -1,58 +1,69 @@
 package com.ralnoro.query.datasources;
 
 /**
- * A Function written between its two operands (function type 4 for arithmetic and
- * concatenation, 8 for comparisons and AND/OR). The parser splits an expression at the operator
- * with the lowest precedence, so OR binds loosest and * and / tightest.
+ * A Function written between its two operands: function type 8 when it yields a boolean
+ * (comparisons, AND, OR), 4 otherwise (arithmetic, concatenation). The parser splits an
+ * expression at the operator with the lowest precedence, so OR binds loosest and ** tightest.
  */
 public class Operator extends Function {
 
-    protected int m_precedence;
-
     /**
-     * Operator with two parameters; the first is the primary one.
+     * @param strName the operator as written in SQL
+     * @param strNiceName the name shown to users
+     * @param strSQLTemplate SQL form, {0} and {1} being the operands
+     * @param strDisplayTemplate display form
+     * @param nReturnType data type of the result
+     * @param nLeftType data types accepted on the left
+     * @param nRightType data types accepted on the right
+     * @param strDescription description shown to users
      */
-    public Operator(int nPrecedence, int nFuncCategory, String strName, String strNiceName,
-        int nFunctionType, String strSQLTemplate, String strDisplayTemplate, int nReturnType,
-        FunctionParameter parm0, FunctionParameter parm1, String strDescription) {
-        super(nFuncCategory, strName, strNiceName, nFunctionType, strSQLTemplate,
-            strDisplayTemplate, nReturnType, parm0, parm1, strDescription);
-        m_precedence = nPrecedence;
+    public Operator(String strName, String strNiceName, String strSQLTemplate,
+        String strDisplayTemplate, int nReturnType, int nLeftType, int nRightType,
+        String strDescription) {
+        super(nReturnType == 32768 ? 8388608 : 1, strName, strNiceName,
+            nReturnType == 32768 ? 8 : 4, strSQLTemplate, strDisplayTemplate, nReturnType,
+            new FunctionParameter("left", nLeftType, "Left operand"),
+            new FunctionParameter("right", nRightType, "Right operand"),
+            strDescription);
     }
 
     /**
-     * @return the operator's binding strength: 1 OR, 2 AND, 3 comparisons, 4 + - ||, 5 * /.
+     * @return the binding strength: 1 OR, 2 AND, 3 other boolean operators (comparisons),
+     *         4 + - || and the rest, 5 * and /, 6 **.
      */
     public int getPrecedence() {
-        return m_precedence;
+        String name = getName();
+        if (name.equalsIgnoreCase("OR")) return 1;
+        if (name.equalsIgnoreCase("AND")) return 2;
+        if (getReturnType() == 32768) return 3;
+        if (name.equals("**")) return 6;
+        if (name.equals("*") || name.equals("/")) return 5;
+        return 4;
     }
 
-    static Operator binary(int precedence, int category, String name, String niceName, int type,
-        int returnType, int parmType, String display, String description) {
-        return new Operator(precedence, category, name, niceName, type,
-            "{0} " + name + " {1}", display, returnType,
-            new FunctionParameter("left", parmType, "Left operand"),
-            new FunctionParameter("right", parmType, "Right operand"),
-            description);
+    static Operator binary(String name, String niceName, String display, int returnType,
+        int operandType, String description) {
+        return new Operator(name, niceName, "{0} " + name + " {1}", display, returnType,
+            operandType, operandType, description);
     }
 
     /**
      * The standard SQL operators.
      */
     static Operator[] standardOperators = {
-        binary(4, 1, "+", "Plus", 4, 258, 258, "{0} plus {1}", "Adds two values."),
-        binary(4, 1, "-", "Minus", 4, 258, 258, "{0} minus {1}", "Subtracts the second value from the first."),
-        binary(5, 1, "*", "Times", 4, 2, 2, "{0} times {1}", "Multiplies two values."),
-        binary(5, 1, "/", "Divide", 4, 2, 2, "{0} divided by {1}", "Divides the first value by the second."),
-        binary(4, 16, "||", "Concatenate", 4, 4, 4, "{0} followed by {1}", "Joins two strings."),
-        binary(3, 8388608, "=", "Equal", 8, 32768, 4095, "{0} equals {1}", "Whether the values are equal."),
-        binary(3, 8388608, "<>", "Not equal", 8, 32768, 4095, "{0} does not equal {1}", "Whether the values differ."),
-        binary(3, 8388608, "<", "Less than", 8, 32768, 4095, "{0} is less than {1}", "Whether the first value is less than the second."),
-        binary(3, 8388608, "<=", "Less than or equal", 8, 32768, 4095, "{0} is less than or equal to {1}", "Whether the first value is less than or equal to the second."),
-        binary(3, 8388608, ">", "Greater than", 8, 32768, 4095, "{0} is greater than {1}", "Whether the first value is greater than the second."),
-        binary(3, 8388608, ">=", "Greater than or equal", 8, 32768, 4095, "{0} is greater than or equal to {1}", "Whether the first value is greater than or equal to the second."),
-        binary(2, 8388608, "AND", "And", 8, 32768, 32768, "{0} and {1}", "Whether both conditions hold."),
-        binary(1, 8388608, "OR", "Or", 8, 32768, 32768, "{0} or {1}", "Whether either condition holds.")
+        binary("+", "+ Plus", "{0} plus {1}", 258, 258, "Adds two values."),
+        binary("-", "- Minus", "{0} minus {1}", 258, 258, "Subtracts the second value from the first."),
+        binary("*", "* Times", "{0} times {1}", 2, 2, "Multiplies two values."),
+        binary("/", "/ Divided by", "{0} divided by {1}", 2, 2, "Divides the first value by the second."),
+        binary("||", "|| Concatenate", "{0} followed by {1}", 4, 4, "Joins two strings."),
+        binary("=", "= Equals", "{0} equals {1}", 32768, 4095, "Does the first value equal the second?"),
+        binary("<>", "<> Not equals", "{0} does not equal {1}", 32768, 4095, "Does the first value NOT equal the second?"),
+        binary("<", "< Less than", "{0} is less than {1}", 32768, 4095, "Is the first value less than the second?"),
+        binary("<=", "<= Less than or equal", "{0} is less than or equal to {1}", 32768, 4095, "Is the first value less than or equal to the second?"),
+        binary(">", "> Greater than", "{0} is greater than {1}", 32768, 4095, "Is the first value greater than the second?"),
+        binary(">=", ">= Greater than or equal", "{0} is greater than or equal to {1}", 32768, 4095, "Is the first value greater than or equal to the second?"),
+        binary("AND", "AND", "{0} and {1}", 32768, 32768, "Are both conditions true?"),
+        binary("OR", "OR", "{0} or {1}", 32768, 32768, "Is either condition true?")
     };
 
     /**

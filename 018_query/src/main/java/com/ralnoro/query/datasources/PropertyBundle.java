@@ -101,6 +101,7 @@ static final Object[][] contents =
 	{"inOperatorLimitStringMissingParms", "In (<MISSING LIST OF VALUES>)"},
 	{"Message.LimitString.Between", "Between ({1} and {2})"},
 
+	{"SQL not available", "The SQL for this query is not available."},
 	{"Message.OutputFileProblem.Open", "An error occurred opening the requested output file. {0} "},
 	{"didNotGetExpectedResponseFromValidate", "Did not expected response from validation.  \nVerify you have no unclosed quotes in sql {0}.\nMessage returned was {1}."},
 	{"didNotGetExpectedResponseFromDescribeView", "Did not get expected response from describe view command: {0}"},

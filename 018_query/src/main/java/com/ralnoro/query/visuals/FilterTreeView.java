@@ -191,6 +191,9 @@ extends
 			? FilterTreeView.bundleClass 
 			: (FilterTreeView.bundleClass = loadClass("com.ralnoro.query.visuals.FilterTreeView")));
 
+	/** The scissors drawn on a cut region. */
+	static final ImageIcon CUT_IMAGE = ImageHandler.getImageIcon(bundle, "cutIcon");
+
 	/**
 	 * The preferred size 
 	 * of this filter tree view

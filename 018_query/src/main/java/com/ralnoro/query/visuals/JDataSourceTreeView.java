@@ -351,7 +351,7 @@ public class JDataSourceTreeView extends StandardView implements TreeSelectionLi
 					vt.addPassword(name);
 					// A null result means the add failed, so the password just entered is dropped
 					// and a later try prompts again.
-					DataSourceTable newVt = getQuery().addTable(vt);
+					com.ralnoro.query.models.Table newVt = getQuery().addTable(vt);
 					if (newVt == null)
 						vt.clearPassword();
 				}

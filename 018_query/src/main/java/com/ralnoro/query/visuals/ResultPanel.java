@@ -1,6 +1,6 @@
 package com.ralnoro.query.visuals;
 
-import com.ralnoro.awt.ContainerVisualComponent;
+import com.ralnoro.awt.PanelVisualComponent;
 import com.ralnoro.query.Query;
 import com.ralnoro.query.QueryConfiguration;
 import com.ralnoro.query.datasources.DataSource;
@@ -289,7 +289,7 @@ public class ResultPanel extends StandardView implements Runnable {
 				// The old model is detached and the viewer hidden before fetching. If the fetch
 				// fails, the viewer stays hidden and no stale rows are shown.
 				m_tableViewer.setModelInterface(null);
-				((ContainerVisualComponent)m_tableViewer).setVisible(false);
+				((PanelVisualComponent)m_tableViewer).setVisible(false);
 			}
 
 			// Make sure the query is valid
@@ -346,7 +346,7 @@ public class ResultPanel extends StandardView implements Runnable {
 		// Returns null when there is no table viewer or no model has been set yet. _setState
 		// relies on its catch block to handle that null.
 		return (m_tableViewer == null) 
-		? null : (WebAfTableViewModel)((ContainerVisualComponent)m_tableViewer).getModelInterface();
+		? null : (WebAfTableViewModel)((PanelVisualComponent)m_tableViewer).getModelInterface();
 	}
 
 
@@ -431,7 +431,7 @@ public class ResultPanel extends StandardView implements Runnable {
 			if (!failureHasOccurred() && (m_tableViewer != null) && !lResultSet.isCanceled()) {
 				//** Set Model
 				m_tableViewer.setModelInterface(dataSet);
-				((ContainerVisualComponent)m_tableViewer).setVisible(true);
+				((PanelVisualComponent)m_tableViewer).setVisible(true);
 			}
 
 		} catch (Exception anyException) {

@@ -756,10 +756,10 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
       {
          throw new TransportException( ge );
       }
-      catch ( SQLException sqlex )
+      catch ( RIOException sqlex )
       {
          throw new TransportException( sqlex );
-      }catch ( RIOException sqlex )
+      }catch ( SQLException sqlex )
       {
          throw new TransportException( sqlex );
       }

@@ -788,6 +788,45 @@ public class Channel
       state.lightMgr.setLightParam(lightNum, pname, param);
    }
 
+   /**
+    * Adds a directional light in the first light that is not enabled: it shines
+    * along (dx, dy, dz), with the color (r, g, b) scaled by diffuse for the diffuse part and by
+    * specular for the highlights. Nothing happens when all eight lights are in use.
+    */
+   public void glAddDirectionalLight(double dx, double dy, double dz, double r, double g,
+         double b, double diffuse, double specular)
+   {
+      for (int light = JXD.LIGHT0; light <= JXD.LIGHT7; light++)
+      {
+         if (state.lightMgr.isEnabled(light))
+            continue;
+         // A directional light is given by its position at infinity, i.e. the way back to it.
+         glLight(light, JXD.POSITION, new double[] { -dx, -dy, -dz, 0 });
+         glLight(light, JXD.DIFFUSE, new double[] { r * diffuse, g * diffuse, b * diffuse, 1 });
+         glLight(light, JXD.SPECULAR, new double[] { r * specular, g * specular, b * specular, 1 });
+         glEnable(light);
+         return;
+      }
+   }
+
+   /**
+    * Turns every light off, so the next glAddDirectionalLight calls start from light 0.
+    */
+   public void glRemoveDirLights()
+   {
+      for (int light = JXD.LIGHT0; light <= JXD.LIGHT7; light++)
+         glDisable(light);
+   }
+
+   /**
+    * A nonzero value adds a white light shining from the eye into the scene; 0 adds none.
+    */
+   public void glHeadLight(int on)
+   {
+      if (on != 0)
+         glAddDirectionalLight(0, 0, -1, 1, 1, 1, 1, 0);
+   }
+
    public void setClipBounds(Bbox box)
    {
       state.SetClipBounds(box);

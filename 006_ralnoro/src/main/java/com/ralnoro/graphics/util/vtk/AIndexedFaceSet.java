@@ -1,5 +1,7 @@
 package com.ralnoro.graphics.util.vtk;
 
+import com.ralnoro.graphics.util.Vec3d;
+
 /**
  *
  * Base class for any IndexedFaceSet derivitive elements.

@@ -1,5 +1,7 @@
 package com.ralnoro.graphics.util.vtk;
 
+import com.ralnoro.graphics.util.BoundingBox;
+
 import java.util.Vector;
 
 /**

@@ -28,7 +28,9 @@ public abstract class ColorMapper extends Mapper implements ColorPipe {
        
        @see MissingValueException
     */
-    public abstract void setMissingReplacement(Color color);
+    public void setMissingReplacement(Color color) {
+        // A mapper without a value map has no missing replacement to set.
+    }
 
     /**
        Return the color at the given row index.

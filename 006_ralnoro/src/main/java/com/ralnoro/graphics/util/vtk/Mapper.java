@@ -74,7 +74,13 @@ public abstract class Mapper extends PropertyContainer implements Pipe
 		//return the array
 		return( minMax );
 	}
-	protected abstract ValueMap getValueMap();
+	/**
+	 * The value map behind this mapper; null for a mapper that computes its values without one.
+	 */
+	protected ValueMap getValueMap()
+	{
+		return( null );
+	}
 
 	public void init( AInitAction action )
 	{
@@ -82,6 +88,8 @@ public abstract class Mapper extends PropertyContainer implements Pipe
 
 		// The value map may change the value count, so it is pushed and popped to keep the
 		// caller's count.
+		if( getValueMap() == null )
+			return;
 		action.pushValueCount();
 		getValueMap().init( action );
 		action.popValueCount();
@@ -93,7 +101,7 @@ public abstract class Mapper extends PropertyContainer implements Pipe
 		ValueMap valueMap = getValueMap();
 
 		// A format set explicitly on the value map takes priority over the inherited formatter.
-		if( valueMap.isUserSetFormat() )
+		if( valueMap != null && valueMap.isUserSetFormat() )
 			formatter = valueMap.getFormatter();
 		else
 			formatter = super.getFormatter();
@@ -102,12 +110,13 @@ public abstract class Mapper extends PropertyContainer implements Pipe
 
 	public void setMissingValueLabel( String missingValueLabel )
 	{
-		getValueMap().setMissingValueLabel( missingValueLabel );
+		if( getValueMap() != null )
+			getValueMap().setMissingValueLabel( missingValueLabel );
 		setModified();
 	}
 
 	public String getMissingValueLabel()
 	{
-		return( getValueMap().getMissingValueLabel() );
+		return( getValueMap() == null ? null : getValueMap().getMissingValueLabel() );
 	}
 }

@@ -1,5 +1,7 @@
 package com.ralnoro.graphics.util.vtk;
 
+import com.ralnoro.graphics.util.Vec3d;
+
 /** 
  * The Plane class represents a mathematical plane. A plane is defined by
  * a position and a normal. The position specifies the offset of the plane

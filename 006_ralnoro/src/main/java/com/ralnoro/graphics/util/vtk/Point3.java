@@ -38,6 +38,15 @@ public class Point3 implements Cloneable
 		set( p.x, p.y, p.z );
 	}
 
+	/** @return the distance between this point and p */
+	public double getDistance( Point3 p )
+	{
+		double dx = x - p.x;
+		double dy = y - p.y;
+		double dz = z - p.z;
+		return Math.sqrt( dx * dx + dy * dy + dz * dz );
+	}
+
 	public Object clone()
 	{
 		return new Point3( this );

@@ -4,7 +4,7 @@ import antlr.ASTPair;
 import antlr.CommonAST;
 import antlr.LLkParser;
 import antlr.NoViableAltException;
-import antlr.ParserException;
+import antlr.ANTLRException;
 import antlr.ParserSharedInputState;
 import antlr.Token;
 import antlr.TokenBuffer;
@@ -54,7 +54,7 @@ public static void main(String[] args) {
         verifyTree(t);
         System.out.println(t.toStringTree());
     }
-    catch(ParserException e) {
+    catch(ANTLRException e) {
         System.err.println("exception: "+e);
     }
 }
@@ -97,7 +97,7 @@ public ParserError getErrorRecord(int indx) {
 	}
 
 
-public void reportError(ParserException theException) {
+public void reportError(ANTLRException theException) {
 	try {
 		// The count goes up before the record is built. If building the record throws, the
 		// exception is swallowed and the count still includes this error.
@@ -130,6 +130,7 @@ public void reportError(String theString) {
 protected ExprParser(TokenBuffer tokenBuf, int k) {
   super(tokenBuf,k);
   tokenNames = _tokenNames;
+  astFactory = new antlr.ASTFactory();
 }
 
 public ExprParser(TokenBuffer tokenBuf) {
@@ -140,6 +141,7 @@ public ExprParser(TokenBuffer tokenBuf) {
 protected ExprParser(TokenStream lexer, int k) {
   super(lexer,k);
   tokenNames = _tokenNames;
+  astFactory = new antlr.ASTFactory();
 }
 
 public ExprParser(TokenStream lexer) {
@@ -149,9 +151,10 @@ public ExprParser(TokenStream lexer) {
 public ExprParser(ParserSharedInputState state) {
   super(state,1);
   tokenNames = _tokenNames;
+  astFactory = new antlr.ASTFactory();
 }
 
-  public final void topRule() throws ParserException, java.io.IOException {
+  public final void topRule() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -169,7 +172,7 @@ public ExprParser(ParserSharedInputState state) {
       match(Token.EOF_TYPE);
       topRule_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       // On failure this rule's tree stays null. The offending token is consumed, then tokens are
       // skipped until one in the rule's recovery set, so parsing can continue and later errors are
       // collected too.
@@ -181,7 +184,7 @@ public ExprParser(ParserSharedInputState state) {
     returnAST = topRule_AST;
   }
 
-  public final void expression() throws ParserException, java.io.IOException {
+  public final void expression() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -222,7 +225,7 @@ public ExprParser(ParserSharedInputState state) {
       }
       expression_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       // A failed expression returns null, and callers attach that null as an operand or argument.
       reportError(ex);
       {
@@ -232,7 +235,7 @@ public ExprParser(ParserSharedInputState state) {
     returnAST = expression_AST;
   }
 
-  public final void postfixExpr() throws ParserException, java.io.IOException {
+  public final void postfixExpr() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -250,7 +253,7 @@ public ExprParser(ParserSharedInputState state) {
       else if ((_tokenSet_2.member(LA(1)))) {
       }
       else {
-        throw new NoViableAltException(LT(1));
+        throw new NoViableAltException(LT(1), getFilename());
       }
 
       }
@@ -266,7 +269,7 @@ public ExprParser(ParserSharedInputState state) {
       currentAST.advanceChildToEnd();
       postfixExpr_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -275,7 +278,7 @@ public ExprParser(ParserSharedInputState state) {
     returnAST = postfixExpr_AST;
   }
 
-  public final void allBinaryOperators() throws ParserException, java.io.IOException {
+  public final void allBinaryOperators() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -304,11 +307,11 @@ public ExprParser(ParserSharedInputState state) {
       }
       default:
       {
-        throw new NoViableAltException(LT(1));
+        throw new NoViableAltException(LT(1), getFilename());
       }
       }
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -317,7 +320,7 @@ public ExprParser(ParserSharedInputState state) {
     returnAST = allBinaryOperators_AST;
   }
 
-  public final void simpleTerm() throws ParserException, java.io.IOException {
+  public final void simpleTerm() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -396,11 +399,11 @@ public ExprParser(ParserSharedInputState state) {
       }
       default:
       {
-        throw new NoViableAltException(LT(1));
+        throw new NoViableAltException(LT(1), getFilename());
       }
       }
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -409,7 +412,7 @@ public ExprParser(ParserSharedInputState state) {
     returnAST = simpleTerm_AST;
   }
 
-  public final void functionCall() throws ParserException, java.io.IOException {
+  public final void functionCall() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -483,11 +486,11 @@ public ExprParser(ParserSharedInputState state) {
       }
       default:
       {
-        throw new NoViableAltException(LT(1));
+        throw new NoViableAltException(LT(1), getFilename());
       }
       }
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -496,7 +499,7 @@ public ExprParser(ParserSharedInputState state) {
     returnAST = functionCall_AST;
   }
 
-  public final void parenTwoOrMoreArgs() throws ParserException, java.io.IOException {
+  public final void parenTwoOrMoreArgs() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -527,7 +530,7 @@ public ExprParser(ParserSharedInputState state) {
         else {
           // Requires at least one comma, so these functions take at least two arguments. "sum(a)"
           // raises NoViableAltException here.
-          if ( _cnt504>=1 ) { break; } else {throw new NoViableAltException(LT(1));}
+          if ( _cnt504>=1 ) { break; } else {throw new NoViableAltException(LT(1), getFilename());}
         }
 
         _cnt504++;
@@ -545,7 +548,7 @@ public ExprParser(ParserSharedInputState state) {
       currentAST.advanceChildToEnd();
       parenTwoOrMoreArgs_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -558,7 +561,7 @@ public ExprParser(ParserSharedInputState state) {
   /**
    * Unlike parenTwoOrMoreArgs, this keeps both parentheses as sibling nodes in its result.
    */
-  public final void parenZeroArgs() throws ParserException, java.io.IOException {
+  public final void parenZeroArgs() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -575,7 +578,7 @@ public ExprParser(ParserSharedInputState state) {
       match(RPAREN);
       parenZeroArgs_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -587,7 +590,7 @@ public ExprParser(ParserSharedInputState state) {
   /**
    * Keeps both parentheses and the argument as siblings.
    */
-  public final void parenOneArg() throws ParserException, java.io.IOException {
+  public final void parenOneArg() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -606,7 +609,7 @@ public ExprParser(ParserSharedInputState state) {
       match(RPAREN);
       parenOneArg_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -618,7 +621,7 @@ public ExprParser(ParserSharedInputState state) {
   /**
    * The comma is matched but not added to the tree, while the parentheses are.
    */
-  public final void parenTwoArgs() throws ParserException, java.io.IOException {
+  public final void parenTwoArgs() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -642,7 +645,7 @@ public ExprParser(ParserSharedInputState state) {
       match(RPAREN);
       parenTwoArgs_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();
@@ -654,7 +657,7 @@ public ExprParser(ParserSharedInputState state) {
   /**
    * One argument or more, added as siblings. The parentheses and commas are left out of the tree.
    */
-  public final void parenOneOrMoreArgs() throws ParserException, java.io.IOException {
+  public final void parenOneOrMoreArgs() throws ANTLRException, java.io.IOException {
 
     returnAST = null;
     ASTPair currentAST = new ASTPair();
@@ -686,7 +689,7 @@ public ExprParser(ParserSharedInputState state) {
       match(RPAREN);
       parenOneOrMoreArgs_AST = (ParserAST)currentAST.root;
     }
-    catch (ParserException ex) {
+    catch (ANTLRException ex) {
       reportError(ex);
       {
         consume();

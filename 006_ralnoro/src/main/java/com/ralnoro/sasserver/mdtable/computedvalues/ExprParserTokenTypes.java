@@ -14,16 +14,15 @@ public interface ExprParserTokenTypes {
 	int FLOAT = 8;
 	int LPAREN = 9;
 	int RPAREN = 10;
-	int LITERAL_sum = 11;
-	int LITERAL_min = 12;
-	int LITERAL_minimum = 13;
-	int LITERAL_max = 14;
-	int LITERAL_maximum = 15;
-	int LITERAL_mean = 16;
-	int COMMA = 17;
-	int WS = 18;
-	int DIGIT = 19;
-	int EXPONENT = 20;
-	int FLOATPART = 21;
-	int WHATEVER = 22;
+	int SumKeyword = 11;
+	int MinKeyword = 12;
+	int MaxKeyword = 13;
+	int MeanKeyword = 14;
+	int COMMA = 15;
+	int WS = 16;
+	int DIGIT = 17;
+	int EXPONENT = 18;
+	int FLOATPART = 19;
+	int ANYWORD = 20;
+	int WHATEVER = 21;
 }

@@ -81,7 +81,7 @@ implements Column
   public boolean refreshCachedObjects(Attributes attrs)
   {
     // Convert attributes into a lite subset of LDAP attributes
-    Attributes basicAttrs = new LdapEnterpriseDirectoryAttributes((BasicAttributes) attrs);
+    LdapEnterpriseDirectoryAttributes basicAttrs = new LdapEnterpriseDirectoryAttributes((BasicAttributes) attrs);
 
     // Inherit
     boolean modified = super.refreshCachedObjects(basicAttrs);

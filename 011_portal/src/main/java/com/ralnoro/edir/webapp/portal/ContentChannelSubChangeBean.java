@@ -51,7 +51,7 @@ public class ContentChannelSubChangeBean {
                     } catch (EnterpriseDirectoryException ede) {
                         Debug.debugStackTrace("Any",
                                               this,
-                                              (String)null,
+                                              (java.util.Locale)null,
                                               RES_FILE,
                                               (Exception)ede);
                     }
@@ -71,7 +71,7 @@ public class ContentChannelSubChangeBean {
                     } catch (EnterpriseDirectoryException ede) {
                         Debug.debugStackTrace("Any",
                                               this,
-                                              (String)null,
+                                              (java.util.Locale)null,
                                               RES_FILE,
                                               (Exception)ede);
                     }

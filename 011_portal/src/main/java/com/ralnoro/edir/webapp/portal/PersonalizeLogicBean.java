@@ -72,7 +72,7 @@ public ArrayList getGroupsUserIsOwnerOf(PortalEnterpriseDirectory edir) throws R
 			groups.add(new String(gname));
 		}
 	    } catch(Exception e){
-		   Debug.debugStackTrace("Personalize", (Object)this, (String)null, RES_FILE, e);
+		   Debug.debugStackTrace("Personalize", (Object)this, (java.util.Locale)null, RES_FILE, e);
 		 }
     } finally {
     // Returning from finally discards any exception still in flight, including one thrown by the
@@ -104,7 +104,7 @@ public void createPersonalLdapDirectory(Map model, String dn, String dirName)
 	} 
 	catch(Exception e)
 	{
-		Debug.debugStackTrace("Personalize", (Object)this, (String)null, RES_FILE, e);
+		Debug.debugStackTrace("Personalize", (Object)this, (java.util.Locale)null, RES_FILE, e);
 	}
 }
 
@@ -160,7 +160,7 @@ public void createRolebasedLdapDirectory(Map model, String dn, String dirName)
 	} 
 	catch(Exception e)
 	{
-		Debug.debugStackTrace("Personalize", (Object)this, (String)null, RES_FILE, e);
+		Debug.debugStackTrace("Personalize", (Object)this, (java.util.Locale)null, RES_FILE, e);
 	}
 }
 

@@ -49,7 +49,7 @@ public class MDNavigationBar extends NavigationBar {
     protected String buildAnchorTag (String cmdName) {
         if (cmdName != null) {
             String cmdProcName = ((MDCommandProcessor)((MDTable)getModelInterface()).getCommandProcessor()).getName();
-            String nmMDTable = ((Component)((MDTable)getModelInterface())).getName();
+            String nmMDTable = ((MDTable)getModelInterface()).getName();
             if (cmdProcName != null) {
                // With a target set, the call goes through parent.<target>, so the frame holding
                // the table runs the command.

@@ -14,7 +14,7 @@ import com.ralnoro.graphics.util.vtk.AGrid;
 import com.ralnoro.graphics.util.vtk.ALabel;
 import com.ralnoro.graphics.util.vtk.GridStyle;
 import com.ralnoro.graphics.util.vtk.Point3;
-import com.ralnoro.graphics.util.vtk.Vec3d;
+import com.ralnoro.graphics.util.Vec3d;
 
 import java.awt.Color;
 import java.util.Enumeration;

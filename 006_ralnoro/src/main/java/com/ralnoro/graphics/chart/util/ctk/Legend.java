@@ -210,11 +210,11 @@ public class Legend extends VisualizationComponent {
   }
 
   public Vec3d setOrigin(Vec3d newOrigin) {
-    return super.setOrigin(newOrigin);
+    return (Vec3d) super.setOrigin(newOrigin);
   }
 
   public Vec3d setExtent(Vec3d newExtent) {
-    return super.setExtent(newExtent);
+    return (Vec3d) super.setExtent(newExtent);
   }
 
   /**

@@ -7,6 +7,7 @@ import com.ralnoro.graphics.chart.util.ctk.vtk.StringToDoubleStrategyMapper;
 import com.ralnoro.graphics.chart.util.ctk.vtk.StringToDoubleTransformStrategyInterface;
 import com.ralnoro.graphics.chart.util.ctk.vtk.TransformStrategyInterface;
 import com.ralnoro.graphics.util.Vec3d;
+import com.ralnoro.graphics.util.vtk.Point3;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -235,7 +236,7 @@ public abstract class Overlay extends ChartComponent {
    *
    * @see #setAxis(Object, AxisInterface)
    */
-  public Vec3d getMaximumExtent() {
+  public Point3 getMaximumExtent() {
     // NaN in every coordinate means no extent is known. Subclasses override this with real data.
     return new Vec3d(Double.NaN, Double.NaN, Double.NaN);
   }

@@ -1,25 +1,21 @@
 package com.ralnoro.graphics.chart.util.ctk;
 
-import com.ralnoro.graphics.util.Debug;
-import com.ralnoro.graphics.util.FontManager;
-import java.awt.Color;
-import java.awt.Dimension;
-import java.awt.Font;
-import java.awt.FontMetrics;
-import java.awt.Graphics;
-import java.awt.Insets;
-import java.awt.Rectangle;
-import java.util.Enumeration;
-import java.util.Vector;
+import com.ralnoro.graphics.util.vtk.Pipe;
+import com.ralnoro.graphics.util.vtk.Probe.ProbeEntry;
 
 /**
- * A probe whose text comes from pipes.
+ * A probe whose text comes from pipes: each entry shows a name and the value of its pipe at the
+ * observation under the mouse.
  */
 public interface PipedProbeInterface extends ProbeInterface
 {
 	public void addPipe(String name, Pipe pipe);
 
 	public ProbeEntry getProbeEntry(int i);
+
+	public ProbeEntry getProbeEntry(String name);
+
+	public ProbeEntry getProbeEntry(Pipe pipe);
 
 	public int getProbeEntryCount();
 

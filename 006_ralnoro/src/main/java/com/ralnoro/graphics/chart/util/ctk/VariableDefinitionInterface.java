@@ -24,4 +24,14 @@ public interface VariableDefinitionInterface
 	public String getUserLabel();
 
 	public void setName(String _name);
+
+	public void setIndex(Integer _index);
+
+	public void setLabel(String _label);
+
+	public void setUserLabel(String _userLabel);
+
+	public void setFormat(String _format);
+
+	public void setInformat(String _informat);
 }

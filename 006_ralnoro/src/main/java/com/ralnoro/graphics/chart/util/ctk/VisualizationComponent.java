@@ -2,7 +2,7 @@ package com.ralnoro.graphics.chart.util.ctk;
 
 import com.ralnoro.graphics.util.vtk.AComposite;
 import com.ralnoro.graphics.util.vtk.ANetworkRoot;
-import com.ralnoro.graphics.util.vtk.BoundingBox;
+import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.vtk.Point3;
 import com.ralnoro.graphics.util.vtk.jxd.Composite;
 import com.ralnoro.graphics.util.vtk.jxd.NetworkRoot;

@@ -1,7 +1,7 @@
 package com.ralnoro.graphics.chart.util.ctk;
 
 import com.ralnoro.graphics.util.vtk.ANetworkRoot;
-import com.ralnoro.graphics.util.vtk.BoundingBox;
+import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.vtk.Point3;
 
 import java.awt.AWTEvent;

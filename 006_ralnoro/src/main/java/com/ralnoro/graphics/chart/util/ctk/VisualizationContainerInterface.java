@@ -15,4 +15,7 @@ public interface VisualizationContainerInterface extends VisualizationComponentI
 	public VisualizationConstraintInterface getVisualizationConstraint(VisualizationComponentInterface vci);
 
 	public Enumeration visualizationComponents();
+
+	/** Moves the focus from vci to the next component of this container. */
+	public void transferFocus(VisualizationComponentInterface vci);
 }

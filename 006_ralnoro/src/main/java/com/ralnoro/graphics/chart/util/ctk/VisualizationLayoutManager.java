@@ -1,6 +1,6 @@
 package com.ralnoro.graphics.chart.util.ctk;
 
-import com.ralnoro.graphics.util.Vec3d;
+import com.ralnoro.graphics.util.vtk.Point3;
 
 /**
  * Base layout manager that binds to at most one container at a time; subclasses supply the extent
@@ -49,18 +49,18 @@ public abstract class VisualizationLayoutManager
      * Get the minimum extent this layout manager needs to
      * place a visualization in the container.
      */
-    public abstract Vec3d getMinimumPartialExtent();
-    public abstract Vec3d getMinimumExtent();
+    public abstract Point3 getMinimumPartialExtent();
+    public abstract Point3 getMinimumExtent();
     /**
      * Get the size constraints for components using this layout manager.
      *
      * @return The component's preferred size.
      */
-    public abstract Vec3d getPreferredExtent();
+    public abstract Point3 getPreferredExtent();
     /**
      * Get the size constraints for components using this layout manager.
      *
      * @return The component's maximum size.
      */
-    public abstract Vec3d getMaximumExtent();
+    public abstract Point3 getMaximumExtent();
 }

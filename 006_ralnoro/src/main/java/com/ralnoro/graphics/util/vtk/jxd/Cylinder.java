@@ -5,7 +5,7 @@ import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ACylinder;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
 import com.ralnoro.graphics.util.vtk.Point3;
-import com.ralnoro.graphics.util.vtk.Vec3d;
+import com.ralnoro.graphics.util.Vec3d;
 
 import java.awt.Color;
 

@@ -7,7 +7,7 @@ import com.ralnoro.graphics.util.vtk.AGrid;
 import com.ralnoro.graphics.util.vtk.ATransform;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
 import com.ralnoro.graphics.util.vtk.Point3;
-import com.ralnoro.graphics.util.vtk.Vec3d;
+import com.ralnoro.graphics.util.Vec3d;
 
 import java.awt.Color;
 

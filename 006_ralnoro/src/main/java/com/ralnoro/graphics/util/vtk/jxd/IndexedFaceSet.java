@@ -8,7 +8,7 @@ import com.ralnoro.graphics.util.vtk.MissingValueException;
 import com.ralnoro.graphics.util.vtk.Point3;
 import com.ralnoro.graphics.util.vtk.SelectDetail;
 import com.ralnoro.graphics.util.vtk.VTKRuntimeException;
-import com.ralnoro.graphics.util.vtk.Vec3d;
+import com.ralnoro.graphics.util.Vec3d;
 
 import java.util.Stack;
 

@@ -18,7 +18,7 @@ public class ChartProperties implements java.io.Serializable {
     private int height = 400;
     private boolean vertical = true;
     private boolean threeD = false;
-    private BarGeometryTypes geometryType = BarGeometryTypes.getFirst();
+    private BarGeometryTypes geometryType = BarGeometryTypes.BOX;
     private double geometrySize = 0;
     private boolean verticalLines = false;
     private boolean horizontalLines = true;

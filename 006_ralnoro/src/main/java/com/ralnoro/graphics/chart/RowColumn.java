@@ -1,0 +1,260 @@
+package com.ralnoro.graphics.chart;
+
+import com.ralnoro.graphics.util.visualize.Cityscape;
+import com.ralnoro.util.Util;
+
+import java.beans.PropertyChangeEvent;
+
+/**
+ * RowColumn is the abstract base of the charts that lay their cells out in rows and columns with
+ * a height (Bar, SegmentedBar, Scatter): the row, column and height variables, their axis styles
+ * and the backplane. The subclass sets <code>cityscape</code> (and the inherited visualization)
+ * to the cityscape visualization it draws.
+ * <p>
+ * Variables and styles are handed out as wrappers around the live objects of the cityscape; each
+ * wrapper reports its edits to this chart, which redraws and fires a property change.
+ */
+public abstract class RowColumn extends Chart
+{
+	/** The cityscape visualization this chart draws; the same object as the visualization. */
+	protected transient Cityscape cityscape;
+
+	public RowColumn()
+	{
+		super();
+	}
+
+	/**
+	 * Relays the edits of handed-out variables and axis styles that still belong to this chart.
+	 */
+	public void propertyChange(PropertyChangeEvent pce)
+	{
+		if (pce.getPropertyName() == null || cityscape == null) return;
+
+		Object source = pce.getSource();
+		if (source instanceof AxisStyle)
+		{
+			Object style = ((AxisStyle)source).axisStyle;
+			String name = null;
+			if (Util.equal(style, cityscape.getRowLegendStyle())) name = "rowAxisStyle";	//$NON-NLS-1$
+			else if (Util.equal(style, cityscape.getColumnLegendStyle())) name = "columnAxisStyle";	//$NON-NLS-1$
+			else if (Util.equal(style, cityscape.getHeightLegendStyle())) name = "heightAxisStyle";	//$NON-NLS-1$
+			if (name != null)
+			{
+				updateViewer(Chart.UPDATE_VISUALIZATION);
+				firePropertyChange(name, null, source);
+			}
+		}
+		else if (source instanceof Variable)
+		{
+			Variable var = (Variable)source;
+			Object v = var.getVariable();
+			if (v != null && Util.equal(v, cityscape.getRowVariable()))
+			{
+				updateViewer(Chart.UPDATE_ALL);
+				firePropertyChange("rowVariable", null, source);	//$NON-NLS-1$
+			}
+			else if (v != null && Util.equal(v, cityscape.getColumnVariable()))
+			{
+				setSummaryVariable("Category", var.getName());
+				updateViewer(Chart.UPDATE_ALL);
+				firePropertyChange("columnVariable", null, source);	//$NON-NLS-1$
+			}
+			else if (v != null && Util.equal(v, cityscape.getHeightVariable()))
+			{
+				setSummaryVariable("Response", var.getName());
+				updateViewer(Chart.UPDATE_ALL);
+				firePropertyChange("heightVariable", null, source);	//$NON-NLS-1$
+			}
+		}
+		super.propertyChange(pce);
+	}
+
+	// Variables ----------------------------------------------------------------------------------
+
+	private IndependentVariable wrap(com.ralnoro.graphics.util.visualize.IndependentVariable variable)
+	{
+		if (variable == null) return null;
+		IndependentVariable wrapper = new IndependentVariable();
+		wrapper.setIndependentVariable(variable);
+		wrapper.addPropertyChangeListener(this);
+		return wrapper;
+	}
+
+	/**
+	 * The row variable, or <b>null</b> if there is none.
+	 */
+	public IndependentVariable getRowVariable()
+	{
+		return wrap(cityscape.getRowVariable());
+	}
+
+	public void setRowVariable(IndependentVariable rowVariable)
+	{
+		IndependentVariable oldVal = wrap(cityscape.getRowVariable());
+		if (rowVariable == null)
+			cityscape.setRowVariable(null);
+		else
+		{
+			if (Util.equal(rowVariable.getVariable(), cityscape.getRowVariable())) return;
+			cityscape.setRowVariable(rowVariable.getIndependentVariable());
+		}
+		updateViewer(Chart.UPDATE_ALL);
+		firePropertyChange("rowVariable", oldVal, rowVariable);	//$NON-NLS-1$
+	}
+
+	/**
+	 * The column (category) variable, or <b>null</b> if there is none.
+	 */
+	public IndependentVariable getColumnVariable()
+	{
+		return wrap(cityscape.getColumnVariable());
+	}
+
+	public void setColumnVariable(IndependentVariable columnVariable)
+	{
+		IndependentVariable oldVal = wrap(cityscape.getColumnVariable());
+		if (columnVariable == null)
+			cityscape.setColumnVariable(null);
+		else
+		{
+			if (Util.equal(columnVariable.getVariable(), cityscape.getColumnVariable())) return;
+			cityscape.setColumnVariable(columnVariable.getIndependentVariable());
+			setSummaryVariable("Category", columnVariable.getName());
+		}
+		updateViewer(Chart.UPDATE_ALL);
+		firePropertyChange("columnVariable", oldVal, columnVariable);	//$NON-NLS-1$
+	}
+
+	/**
+	 * The height (response) variable, or <b>null</b> if there is none.
+	 */
+	public DependentVariable getHeightVariable()
+	{
+		com.ralnoro.graphics.util.visualize.DependentVariable variable = cityscape.getHeightVariable();
+		if (variable == null) return null;
+		DependentVariable wrapper = new DependentVariable();
+		wrapper.setDependentVariable(variable);
+		wrapper.addPropertyChangeListener(this);
+		return wrapper;
+	}
+
+	public void setHeightVariable(DependentVariable heightVariable)
+	{
+		DependentVariable oldVal = getHeightVariable();
+		if (heightVariable == null)
+			cityscape.setHeightVariable(null);
+		else
+		{
+			if (Util.equal(heightVariable.getVariable(), cityscape.getHeightVariable())) return;
+			cityscape.setHeightVariable(heightVariable.getDependentVariable());
+			setSummaryVariable("Response", heightVariable.getName());
+		}
+		updateViewer(Chart.UPDATE_ALL);
+		firePropertyChange("heightVariable", oldVal, heightVariable);	//$NON-NLS-1$
+	}
+
+	// Axis styles --------------------------------------------------------------------------------
+
+	private AxisStyle wrap(com.ralnoro.graphics.util.visualize.AxisStyle style)
+	{
+		AxisStyle axis = new AxisStyle();
+		axis.axisStyle = style;
+		axis.addPropertyChangeListener(this);
+		return axis;
+	}
+
+	/** The row legend style; edits through it change the chart directly. */
+	public AxisStyle getRowAxisStyle()
+	{
+		return wrap(cityscape.getRowLegendStyle());
+	}
+
+	public void setRowAxisStyle(AxisStyle axis)
+	{
+		if (axis == null || Util.equal(axis.axisStyle, cityscape.getRowLegendStyle())) return;
+		AxisStyle oldAxis = new AxisStyle();
+		oldAxis.axisStyle = cityscape.getRowLegendStyle();
+		cityscape.setRowLegendStyle(axis.axisStyle);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("rowAxisStyle", oldAxis, axis);	//$NON-NLS-1$
+	}
+
+	/** The column legend style; edits through it change the chart directly. */
+	public AxisStyle getColumnAxisStyle()
+	{
+		return wrap(cityscape.getColumnLegendStyle());
+	}
+
+	public void setColumnAxisStyle(AxisStyle axis)
+	{
+		if (axis == null || Util.equal(axis.axisStyle, cityscape.getColumnLegendStyle())) return;
+		AxisStyle oldAxis = new AxisStyle();
+		oldAxis.axisStyle = cityscape.getColumnLegendStyle();
+		cityscape.setColumnLegendStyle(axis.axisStyle);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("columnAxisStyle", oldAxis, axis);	//$NON-NLS-1$
+	}
+
+	/** The height legend style; edits through it change the chart directly. */
+	public AxisStyle getHeightAxisStyle()
+	{
+		return wrap(cityscape.getHeightLegendStyle());
+	}
+
+	public void setHeightAxisStyle(AxisStyle axis)
+	{
+		if (axis == null || Util.equal(axis.axisStyle, cityscape.getHeightLegendStyle())) return;
+		AxisStyle oldAxis = new AxisStyle();
+		oldAxis.axisStyle = cityscape.getHeightLegendStyle();
+		cityscape.setHeightLegendStyle(axis.axisStyle);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("heightAxisStyle", oldAxis, axis);	//$NON-NLS-1$
+	}
+
+	// Backplane and data subset ------------------------------------------------------------------
+
+	public boolean isBackplaneVisible()
+	{
+		return cityscape.isBackplaneVisible();
+	}
+
+	public void setBackplaneVisible(boolean visible)
+	{
+		boolean oldValue = cityscape.isBackplaneVisible();
+		if (oldValue == visible) return;
+		cityscape.setBackplaneVisible(visible);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("backplaneVisible", new Boolean(oldValue), new Boolean(visible));	//$NON-NLS-1$
+	}
+
+	public java.awt.Color getBackplaneColor()
+	{
+		return cityscape.getBackplaneColor();
+	}
+
+	public void setBackplaneColor(java.awt.Color color)
+	{
+		java.awt.Color oldValue = cityscape.getBackplaneColor();
+		if (Util.equal(oldValue, color)) return;
+		cityscape.setBackplaneColor(color);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("backplaneColor", oldValue, color);	//$NON-NLS-1$
+	}
+
+	/**
+	 * In subset data mode a drag on the chart selects the cells whose data are shown.
+	 */
+	public boolean isSubsetDataMode()
+	{
+		return cityscape.isSubsetDataMode();
+	}
+
+	public void setSubsetDataMode(boolean mode)
+	{
+		boolean oldValue = cityscape.isSubsetDataMode();
+		if (oldValue == mode) return;
+		cityscape.setSubsetDataMode(mode);
+		firePropertyChange("subsetDataMode", new Boolean(oldValue), new Boolean(mode));	//$NON-NLS-1$
+	}
+}
