@@ -250,9 +250,8 @@ public abstract class ContainerContainerComponent extends com.ralnoro.awt.Contai
    */
    public boolean isValid()
       {
-      // Overrides the AWT layout-validity test, so AWT sees the result that the support class
-      // computes.
-      return (ContainerInterfaceSupport.isValid(this
+      // AWT also asks isValid whether the layout is current, so both must hold.
+      return super.isValid() && (ContainerInterfaceSupport.isValid(this
 		, this
 		, this));
       }

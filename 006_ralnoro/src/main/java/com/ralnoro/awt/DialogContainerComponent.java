@@ -233,9 +233,8 @@ public abstract class DialogContainerComponent extends DialogVisualComponent imp
 	 */
 	 public boolean isValid()
 	 {
-		// This override replaces the AWT meaning of isValid, which reports layout validity, with
-		// the result of the support class.
-		return ContainerInterfaceSupport.isValid(this,this,this);
+		// AWT also asks isValid whether the layout is current, so both must hold.
+		return super.isValid() && ContainerInterfaceSupport.isValid(this,this,this);
 	 }
 
 	/**

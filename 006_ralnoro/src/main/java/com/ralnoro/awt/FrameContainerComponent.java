@@ -101,7 +101,8 @@ public abstract class FrameContainerComponent extends FrameVisualComponent imple
     }
 
     public boolean isValid() {
-        return ContainerInterfaceSupport.isValid(this, this, this);
+        // AWT (JDK 1.2 on) also asks isValid whether the layout is current.
+        return super.isValid() && ContainerInterfaceSupport.isValid(this, this, this);
     }
 
     public ValidationInterface getValidator() {

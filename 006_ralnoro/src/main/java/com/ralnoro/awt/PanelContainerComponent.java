@@ -114,7 +114,8 @@ public abstract class PanelContainerComponent extends com.ralnoro.awt.PanelVisua
     }
 
     public boolean isValid() {
-        return ContainerInterfaceSupport.isValid(this, this, this);
+        // AWT (JDK 1.2 on) also asks isValid whether the layout is current.
+        return super.isValid() && ContainerInterfaceSupport.isValid(this, this, this);
     }
 
     // Validator properties

@@ -147,7 +147,8 @@ public abstract class ScrollPaneContainerComponent extends ScrollPaneVisualCompo
 	 */
 	public boolean isValid()
 	{
-		return ContainerInterfaceSupport.isValid(this, this, this);
+		// AWT (JDK 1.2 on) also asks isValid whether the layout is current.
+		return super.isValid() && ContainerInterfaceSupport.isValid(this, this, this);
 	}
 	public ValidationInterface getValidator()
 	{

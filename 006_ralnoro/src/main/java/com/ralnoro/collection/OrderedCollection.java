@@ -96,6 +96,18 @@ public class OrderedCollection extends BaseCollection
 	}
 
 	/**
+	 * Builds the collection from the items of an array, in array order,
+	 * growing by the given increment when more are added.
+	 */
+	public OrderedCollection(Object[] array, int increment) {
+		this((array == null) ? 10 : Math.max(array.length, 1), increment);
+		if (array != null) {
+			for (int i = 0; i < array.length; i++)
+				items.addElement(array[i]);
+		}
+	}
+
+	/**
 	 * Builds the collection from the enumerated items.
 	 */
 	public OrderedCollection(Enumeration e) {

@@ -531,10 +531,10 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
 				returnVal.viewer= obj;
 				break;
 			case 1:
-				returnVal.component = obj;
+				returnVal.component = (com.ralnoro.ComponentInterface)obj;
 				break;
 			case 3:
-				returnVal.component = obj;
+				returnVal.component = (com.ralnoro.ComponentInterface)obj;
 				break;
 		}
 

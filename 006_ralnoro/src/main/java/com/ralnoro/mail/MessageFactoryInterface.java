@@ -27,6 +27,8 @@ public interface MessageFactoryInterface
 
 	public Properties getSessionProperties();
 
+	public void setSessionProperties(Properties props);
+
 	public Authenticator getAuthenticator();
 
 	public void setAuthenticator(Authenticator a);

@@ -93,13 +93,11 @@ public class ClassPathClasses extends Component implements TreeInterface {
 	 * @return The node interface that is the top-level root node that contains the remaining ancestors.
 	 */
 	public NodeInterface getRoot() {
-		// Each call prepends the extension jars again, so calling getRoot repeatedly lengthens
-		// classPath with duplicate entries.
-		classPath = prependExtension(classPath);
+		String path = prependExtension(classPath);
 		Node node;
 		// Every call builds a new PackageNode tree, so settings changed since the last call take
 		// effect in the next tree.
-		node = new PackageNode("",classPath, getArchiveFilesSearched(), classFilter, onlyContainPackages);
+		node = new PackageNode("",path, getArchiveFilesSearched(), classFilter, onlyContainPackages);
 		node.setNodeText(rootNodeText);
 
 		return node;
@@ -238,9 +236,9 @@ public class ClassPathClasses extends Component implements TreeInterface {
 	private String prependExtension(String s) {
 		if (getExtensionJarsIncluded()) {
 			String extPath="";
-			// The java.ext.dirs property is split only on ";". A null property makes the
-			// StringTokenizer constructor throw a NullPointerException.
-			StringTokenizer st=new StringTokenizer(System.getProperty("java.ext.dirs"),";");
+			// Java 9 and later have no extension directories: java.ext.dirs is then unset.
+			String extDirs=System.getProperty("java.ext.dirs");
+			StringTokenizer st=new StringTokenizer(extDirs == null ? "" : extDirs, File.pathSeparator);
 			while (st.hasMoreElements()) {
 				String fn=(String)st.nextElement();
 				// listFiles returns null when the entry is not a readable directory; such an entry
@@ -248,11 +246,10 @@ public class ClassPathClasses extends Component implements TreeInterface {
 				File[] files=new File(fn).listFiles();
 				if (files != null) {
 					for (int i=0;i<files.length;i++) {
-						// Every file in the directory is added, not only jars, and each one is
-						// followed by ";". For example, files a.jar and b.jar in /ext give
-						// "/ext/a.jar;/ext/b.jar;" placed before s.
+						// Every file in the directory is added, not only jars, each one followed
+						// by the path separator.
 						String newExtPath=extPath+files[i];
-						extPath=newExtPath + ";";
+						extPath=newExtPath + File.pathSeparator;
 					}
 				}
 			}

@@ -1,11 +1,9 @@
 package com.ralnoro.models;
 
-import java.awt.Image;
-
 /**
- * Holds an image.
+ * Holds an image: the name or URL it is loaded from.
  */
 public interface ImageDataInterface
 {
-	public Image getImage();
+	public String getImage();
 }

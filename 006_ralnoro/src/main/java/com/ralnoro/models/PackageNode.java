@@ -14,7 +14,7 @@ import java.util.zip.ZipFile;
 
 /**
  * Lazily lists the packages and classes beneath packageName, searching each entry of a
- * ';'-separated class path. Packages are slash-separated names, and "" stands for the root.
+ * class path separated by File.pathSeparator. Packages are slash-separated names, and "" stands for the root.
  */
 class PackageNode extends Node {
 /**
@@ -68,7 +68,7 @@ public OrderedCollection getChildren() {
 	OrderedCollection children = new OrderedCollection();
 	children.initialize();
 	Hashtable packageMappings = new Hashtable();
-	StringTokenizer tokenizer = new StringTokenizer(classPath, ";");
+	StringTokenizer tokenizer = new StringTokenizer(classPath, File.pathSeparator);
 	while (tokenizer.hasMoreElements()) {
 		String path = (String) tokenizer.nextElement();
 

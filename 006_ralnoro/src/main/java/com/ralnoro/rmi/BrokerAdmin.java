@@ -260,6 +260,7 @@ public class BrokerAdmin
 		try
 		{
 			BrokerInterface broker = (BrokerInterface) rocf.newInstance( "com.ralnoro.rmi.Broker", ctx );
+			broker.updateConfiguration( config );
 			retval = false;
 		}
 		catch ( Exception e)

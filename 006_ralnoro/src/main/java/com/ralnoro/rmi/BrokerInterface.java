@@ -10,9 +10,9 @@ public interface BrokerInterface
 {
 	public BrokerProperties getConnection(Connection ctx) throws IOException;
 
-	public void freeConnection(BrokerProperties props) throws java.rmi.RemoteException;
+	public void freeConnection(BrokerProperties props);
 
 	public void updateConfiguration(BrokerConfiguration config) throws IOException;
 
-	public int getEventServerPort() throws java.rmi.RemoteException;
+	public int getEventServerPort();
 }

@@ -196,31 +196,7 @@ import java.util.Vector;
 			print(mTargetName);
 		}
 		else if (tag.equalsIgnoreCase("IOMDTYPE")) {
-		  // An explicit -i option takes precedence; otherwise the name is built as
-		  // <package>.corba.<last package segment>.<class>Interface, e.g. package a.b with class
-		  // Foo gives "a.b.corba.b.FooInterface".
-		  String iomdtype = mOptions.getArg("-i");
-		  if (iomdtype != null) {
-				print(iomdtype);
-		  } else {
-			mCN = this.mPackageName;
-			mPk = "";
-			if (this.mPackageName != null) {
-			  int nLoc = this.mPackageName.lastIndexOf(".");
-			  if (nLoc != -1) {
-				mCN = this.mPackageName.substring(nLoc + 1, this.mPackageName.length());
-			  }
-			  mPk = this.mPackageName + ".";
-			}
-			mPk += "corba";
-			mPk += ".";
-			mPk += mCN;
-			mPk += ".";
-			mPk += mClassName;
-			mPk += "Interface";
-			print(mPk);
-		  }
-
+			print(getIOMDType());
 		}
 		else if (tag.equalsIgnoreCase("ALLOW_PROXY_SUBCLASS")) {
 			// This tag must come before any %IF(PROXY_SUBCLASS)% and before %METHODS%, because
@@ -229,6 +205,11 @@ import java.util.Vector;
 			if (m_isProxySubclass) {
 				System.out.println("NOTE: Class extends proxy " +
 					m_proxySubclass.getName());
+			}
+		} else if (tag.equalsIgnoreCase("PROXY_INTERFACE")) {
+			Class pi = getProxyInterface();
+			if (pi != null) {
+				print(pi.getName());
 			}
 		} else if (tag.equalsIgnoreCase("PROXY_SUBCLASS")) {
 			if (m_proxySubclass != null) {
@@ -389,6 +370,17 @@ import java.util.Vector;
 			result = this.mHasLocal;
 		} else if (condUc.startsWith("PROXY_SUBCLASS")) {
 			result = m_isProxySubclass;
+		} else if (condUc.startsWith("PROXY_INTERFACE")) {
+			result = (getProxyInterface() != null);
+		} else if (condUc.startsWith("IOMDTYPE")) {
+			// true when the IOM (CORBA) interface the proxy delegates to exists
+			try {
+				result = (RocfClass.forName(getIOMDType()) != null);
+			} catch (Exception e) {
+				result = false;
+			}
+		} else if (condUc.startsWith("DELEGATE_CLASS")) {
+			result = (_getDelegateClass() != null);
 		}
 		else {
 			sendToOutput("Unknown %IF directive: " + origCond);
@@ -400,6 +392,43 @@ import java.util.Vector;
 			result = true;
 		}
 		return result;
+	}
+
+	/**
+	 *	getIOMDType: name of the IOM interface the proxy delegates to
+	 */
+	protected String getIOMDType() {
+		// An explicit -i option takes precedence; otherwise the name is built as
+		// <package>.corba.<last package segment>.<class>Interface, e.g. package a.b with class
+		// Foo gives "a.b.corba.b.FooInterface".
+		String iomdtype = mOptions.getArg("-i");
+		if (iomdtype != null) {
+			return iomdtype;
+		}
+		String mCN = this.mPackageName;
+		String mPk = "";
+		if (this.mPackageName != null) {
+			int nLoc = this.mPackageName.lastIndexOf(".");
+			if (nLoc != -1) {
+				mCN = this.mPackageName.substring(nLoc + 1, this.mPackageName.length());
+			}
+			mPk = this.mPackageName + ".";
+		}
+		return mPk + "corba." + mCN + "." + mClassName + "Interface";
+	}
+
+	/**
+	 *	getProxyInterface: the class's generic proxy interface (_rprx<Name>Interface, holding the
+	 *	_Remote_ methods its proxies share), or null if the class has none
+	 */
+	protected Class getProxyInterface() {
+		ProxyName pn = new ProxyName();
+		pn.setClassName((mPackageName != null) ? mPackageName + "." + mClassName : mClassName);
+		try {
+			return RocfClass.forName(pn.getFullProxyInterfaceClassName());
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	/**

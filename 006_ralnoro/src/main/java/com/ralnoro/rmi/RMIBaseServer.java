@@ -225,13 +225,18 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
 
 
     /**
-     * Does nothing.
+     * Starts the server object of the class p_name in package p_pkg, as the generated server
+     * mains call it, under the RocfORB of this machine; p_args go to the object's main.
      *
      * @return void
      */
-    public static void _RMIBaseServer_main(String p_pkg, String p_name, String[] p_args) {
-
-
+    public static void _RMIBaseServer_main(String p_name, String p_pkg, String[] p_args) {
+        String[] args = new String[p_args.length + 1];
+        args[0] = p_pkg + "." + p_name;
+        System.arraycopy(p_args, 0, args, 1, p_args.length);
+        if (!new RocfServer().process(args)) {
+            System.exit(1);
+        }
     }
 
     /**

@@ -1662,6 +1662,8 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 			scl = classLoaderClass.getDeclaredField("scl");
 			scl.setAccessible(true);
 			scl.set(null, mcl);
+		} catch (NoSuchFieldException e2) {
+			// Java 9 and later hide scl: the context class loader set below stands in.
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}

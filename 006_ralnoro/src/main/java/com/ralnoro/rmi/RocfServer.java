@@ -88,9 +88,21 @@ public class RocfServer {
         // The context is set to RMI whatever -a gave, so accessMethod does not reach it.
         Connection ctxt = new Connection();
         ctxt.setAccessMethod(Connection.ACCESS_METHOD_RMI);
+        ctxt.setClassFactory(new Rocf());
 
         // n is at most args.length - 1, so this index is in range.
         String className = args[n];
+
+        // create the server object as a child of this connection's client in the ORB
+        try {
+            RocfORBObjectDescriptor desc = new RocfORBObjectDescriptor();
+            desc.serverObjectName = className;
+            desc.debug = m_debug;
+            object = (RMIBaseInterface)ctxt._getRemoteClient()._RemoteObject_getChild(desc);
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
             
         // can we create the class?
         if (object == null) throw new RuntimeException(getClass().getName() + ":" + ":Cannot create " + className);

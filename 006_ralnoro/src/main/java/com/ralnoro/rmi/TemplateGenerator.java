@@ -147,7 +147,8 @@ public class TemplateGenerator {
         String line = readLine(raf);
         String line2 = readLine(raf);
         while ( line != null ) {
-            String text = "\"" + line + "\"";
+            // quotes and backslashes are escaped so the line compiles as a string literal
+            String text = "\"" + line.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
             if (line2 != null) text = text + ",";
             else               text = text + "};";
             println(fos,text,5);

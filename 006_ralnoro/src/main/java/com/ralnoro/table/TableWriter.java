@@ -180,13 +180,15 @@ public class TableWriter {
 		try {
 			
 			StaticRowLabelInterface rowModel = null;
-			boolean hasRowHeaders = (model instanceof StaticRowLabelInterface);
+			boolean hasRowHeaders = (model instanceof StaticRowLabelInterface)
+				&& ((StaticRowLabelInterface) model).isRowLabelsSupported();
 			if (hasRowHeaders){
 				rowModel = ((StaticRowLabelInterface) model);
 			}
 					
 			StaticColumnLabelInterface colModel = null;
-			boolean hasColHeaders = (model instanceof StaticColumnLabelInterface);
+			boolean hasColHeaders = (model instanceof StaticColumnLabelInterface)
+				&& ((StaticColumnLabelInterface) model).isColumnLabelsSupported();
 			if (hasColHeaders) {
 				colModel = ((StaticColumnLabelInterface) model);
 			}
@@ -463,9 +465,10 @@ public class TableWriter {
 	 */
 	private void writeString(String s) throws IOException {
     // Every field is quoted and embedded quotes are doubled, e.g. a"b becomes "a""b", so
-    // delimiters and newlines inside values stay in one field. A null string throws
-    // NullPointerException.
+    // delimiters and newlines inside values stay in one field. A null string is an empty field.
     _out.write('\"');
+    if (s == null)
+      s = "";
     
     int len = s.length();
     for (int i = 0; i < len; i++) {

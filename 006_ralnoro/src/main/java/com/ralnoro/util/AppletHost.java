@@ -117,7 +117,7 @@ static final long serialVersionUID = 1520319457200582336L;
 
   public void parseArgs(String[] args, int argCount) {
     int i = argCount;
-    while (i < args.length - argCount) {
+    while (i < args.length) {
       try {
         if (args[i].equals("-width")) {
           initial_width = Integer.parseInt(args[i + 1]);
@@ -133,8 +133,9 @@ static final long serialVersionUID = 1520319457200582336L;
               eqPos--;
             }
             params.put(args[i].substring(0, eqPos), args[i].substring(eqPos + 1));
+            i--; // a name=value token takes no value argument
           } else {
-            if (i + 1 < args.length - argCount) {
+            if (i + 1 < args.length) {
               params.put(args[i], args[i + 1]);
             }
           }

@@ -911,4 +911,63 @@ public class Strings {
 		sb.append(suffix);
 		return sb.toString();
 	}
+
+	/**
+	 * Splits a String made by concatenate back into its parts: the prefix and suffix, when the
+	 * String starts and ends with them, are dropped and the rest is cut at each separator.
+	 * <pre>
+	 * Strings.split("@abc@@def@", "@", "@@", "@") returns { "abc", "def" }
+	 * Strings.split("a,b,,c", null, ",", null) returns { "a", "b", "", "c" }
+	 * </pre>
+	 *
+	 * @param s The String to split; null gives null.
+	 * @param prefix A prefix string.  If null it is treated as the empty string.
+	 * @param separator A separator string.  If null or empty the whole String is one part.
+	 * @param suffix A suffix string.  If null it is treated as the empty string.
+	 *
+	 * @return the parts, in order
+	 */
+	public static String[] split(String s, String prefix, String separator, String suffix) {
+		if (s == null)
+			return null;
+		int start = 0;
+		int end = s.length();
+		if (prefix != null && prefix.length() > 0 && s.startsWith(prefix))
+			start = prefix.length();
+		if (suffix != null && suffix.length() > 0 && end - start >= suffix.length() && s.endsWith(suffix))
+			end -= suffix.length();
+		Vector parts = new Vector();
+		if (separator == null || separator.length() == 0) {
+			parts.addElement(s.substring(start, end));
+		} else {
+			int pos;
+			while ((pos = s.indexOf(separator, start)) != -1 && pos + separator.length() <= end) {
+				parts.addElement(s.substring(start, pos));
+				start = pos + separator.length();
+			}
+			parts.addElement(s.substring(start, end));
+		}
+		String[] result = new String[parts.size()];
+		parts.copyInto(result);
+		return result;
+	}
+
+	/**
+	 * Returns the index of the first element of strings equal to s, or -1 if there is none
+	 * (or strings is null).  A null s matches a null element.
+	 *
+	 * @param s The String to look for.
+	 * @param strings The array to search.
+	 *
+	 * @return the index of the element, or -1
+	 */
+	public static int indexOf(String s, String[] strings) {
+		if (strings == null)
+			return -1;
+		for (int i = 0; i < strings.length; i++) {
+			if (s == null ? strings[i] == null : s.equals(strings[i]))
+				return i;
+		}
+		return -1;
+	}
 }

@@ -508,8 +508,10 @@ public class Template
 						        		}
 							   	}
 								}
-                     break;
                      }
+                     // A '(' always ends the scan: without its ')' nothing is added, so the tokenizer
+                     // extends the piece to the next '%' and nested references stay inside the parens.
+                     break;
                   }
               }
             }
@@ -788,7 +790,7 @@ public class Template
       // The %% to % replacement is skipped when the joined text equals the last output, so an
       // unchanged result is not collapsed twice.
       if (! t_string.equals(submit_string) )
-         t_string = Strings.replace(t_string, 0, -1, "%%", "%");
+         t_string = Strings.replace(t_string, 0, -1, vdelimiter + vdelimiter, vdelimiter);
           
       submit_string = t_string;
 		}
@@ -874,7 +876,7 @@ public class Template
 		int[] nlp;
 
       // Same splitting as tokenizeTemplate, but on a field string and into the given collection.
-      nlp = Strings.positions(template, 0, -1, "%", false);
+      nlp = Strings.positions(template, 0, -1, vdelimiter, false);
       int startpos = 0;
 
       if (nlp.length > 0)
@@ -910,7 +912,7 @@ public class Template
       // The shared collection is cleared first, so the tokens of earlier calls are not carried
       // over.
       temp_string_array.removeAll();  
-      nlp = Strings.positions(this.template_string, 0, -1, "%", false);
+      nlp = Strings.positions(this.template_string, 0, -1, vdelimiter, false);
       template_string = this.template_string;
       int startpos = 0;
          
@@ -931,5 +933,20 @@ public class Template
 			{
          temp_string_array.add(this.template_string);
 			}
+		}
+
+	/**
+	 * Sets the character that introduces a variable reference in place of '%'; a doubled marker
+	 * then yields a literal marker. The text is rebuilt with the new marker.
+	 * @param marker the marker character
+	 */
+	public synchronized
+	void
+	setMarker(char marker)
+		{
+		String oldString = submit_string;
+		vdelimiter = String.valueOf(marker);
+		processText();
+		firePropertyChange( "text", oldString, submit_string );
 		}
    }

@@ -674,6 +674,8 @@ public class JQueryFrame extends JFrame {
 	public static void main(String[] args) throws QueryException {
 		MessageHandler messages = new MessageHandler();
 		DataSource dataSource = ConnectionHandler.openDataSourcebyName(args[0], messages);
+		if (dataSource == null)
+			messages.addError(bundle.messageString("Message.JQueryFrame.NoConnection", args[0]));
 		MessageUtil.displayAndExitOnError(messages);
 		QueryString qs = new QueryString();
 		qs.setQuery(new Query(dataSource, messages));

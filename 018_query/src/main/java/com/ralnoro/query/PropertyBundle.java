@@ -33,6 +33,8 @@ public class PropertyBundle extends ListResourceBundle {
     {"Message.Query.StartEnvDump",          "==== Start of Environment dump ====" },
     {"Message.Query.EndEnvDump",            "==== End of Environment dump ====" },
 
+    {"Message.JQueryFrame.NoConnection",    "Could not open the connection named {0}."},
+
     {"webAFMenubarKeyString",               "webAFMenubar"},
     {"webAFToolbarKeyString",               "webAFToolbar"},
 

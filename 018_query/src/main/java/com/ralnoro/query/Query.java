@@ -2111,7 +2111,7 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
 
 		if (nodeValid == false) 
 		{
-						addError(bundle.messageString ( "message.query.invalidNode"));
+						addError(bundle.messageString ( "Message.Query.invalidNode"));
 	
 		} 
 		  

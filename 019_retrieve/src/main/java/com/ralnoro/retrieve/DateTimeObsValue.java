@@ -178,8 +178,15 @@ public class DateTimeObsValue extends NumericObsValue {
       // A date is a day count, with one extra day added here but not for datetimes.
       save_date =  (long) java.lang.Math.floor( numericValue  ) - (long) JAVA_DATE_EPOCH + 1L;
     }
-    // The broken-down fields year, month and day are never filled here, so toString prints their
-    // initial zeros for dates.
+    if( date ) {
+      // the calendar fields that getDate, getTimestamp and toString read
+      long days = (long) java.lang.Math.floor( time ? nval / MAX_SASTIME : nval ) - (long) JAVA_DATE_EPOCH;
+      java.util.Calendar cal = java.util.Calendar.getInstance( java.util.TimeZone.getTimeZone( "GMT" ) );
+      cal.setTime( new java.util.Date( days * MAX_SASTIME * 1000 ) );
+      year = cal.get( java.util.Calendar.YEAR );
+      month = cal.get( java.util.Calendar.MONTH ) + 1;
+      day = cal.get( java.util.Calendar.DAY_OF_MONTH );
+    }
     valid = true;
   }
 

@@ -49,6 +49,10 @@ public interface AfRequestInterface extends ServerObjectInterface {
 
 	public void addStringArray2DArgument(String values[][], int direction) throws RemoteSasException;
 
+	public void addCharArgument(char value, int direction) throws RemoteSasException;
+
+	public void addLongArray2DArgument(long values[][], int direction) throws RemoteSasException;
+
 	public void invokeRemoteMethod(String methodName) throws RemoteSasException;
 
 	public double getDoubleArgument();
@@ -74,6 +78,8 @@ public interface AfRequestInterface extends ServerObjectInterface {
 	public double[][] getDoubleArray2DArgument();
 
 	public String[][] getStringArray2DArgument();
+
+	public long[][] getLongArray2DArgument();
 
 	public void destroy() throws RemoteSasException;
 }

@@ -357,13 +357,9 @@ class CustomAnnotationDialog extends Dialog implements TableInterface,
             }
 
             // Cell (1, 1) is made current and selected so that the toolbar actions, which read
-            // getCurrentElement, have a target as soon as the dialog opens. A vetoed change is
-            // ignored.
+            // getCurrentElement, have a target as soon as the dialog opens.
             DataCell dataCell = mTableView.getRow(1).getCell(1);
-            try {
-                mTableView.setCurrentElement(dataCell);
-            } catch (PropertyVetoException exception) {
-            }
+            mTableView.setCurrentElement(dataCell);
             mTableView.select(dataCell, dataCell, false);
         }
     }

@@ -170,6 +170,11 @@ public class Pie extends Chart implements Serializable {
 		firePropertyChange("otherMode", oldValue, mode);	//$NON-NLS-1$
 	}
 
+	/** The sector value of the last picked slice. */
+	public String getClickedSector(boolean formatted) {
+		return pie.getClickedSector(formatted);
+	}
+
 	public void setVariableHotspotsEnabled(boolean enable) {
 		boolean oldValue = pie.isVariableHotspotsEnabled();
 		if (oldValue == enable) return;

@@ -265,4 +265,32 @@ public interface DataSetInterface extends RemoteDataSetInterface, ComponentInter
 	 */
 	public void setEntry(String entry);
 
+	/**
+	 * Block, row and column access to the cells, raw and formatted, that the table views use
+	 * besides the single-cell methods of the table interfaces.
+	 */
+	public Class[][] getCellClasses(int row, int column, int rowCount, int columnCount)
+		throws TableException;
+
+	public boolean isMultipleRowUpdateSupported();
+
+	public boolean isMultipleColumnUpdateSupported();
+
+	public void setCells(int row, int column, int rowCount, int columnCount, Object[][] values)
+		throws TableException;
+
+	public void setColumn(int column, Object[] values) throws TableException;
+
+	public void setRow(int row, Object[] values) throws TableException;
+
+	public String[][] getFormattedCells(int row, int column, int rowCount, int columnCount)
+		throws TableException;
+
+	public void setFormattedCells(int row, int column, int rowCount, int columnCount, String[][] values)
+		throws TableException;
+
+	public void setFormattedColumn(int column, String[] values) throws TableException;
+
+	public void setFormattedRow(int row, String[] values) throws TableException;
+
 }

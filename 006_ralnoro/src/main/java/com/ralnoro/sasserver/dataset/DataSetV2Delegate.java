@@ -40,6 +40,8 @@ public class DataSetV2Delegate
     protected String[]  columnNames;
 	// an array of ints that indicate whether to sort ascending / descending
     protected int[]  direction; 
+	// true when the data set change that follows comes from a sort
+    protected boolean sortEventFlag;
 
     // public methods
 
@@ -108,7 +110,7 @@ public void sort(String[] columnNames, int[] direction, boolean removeDuplicates
 				    // create the remote helper objects if not done yet
     
 				    if (rbo == null)
-					    this.rbo =  (RemoteBaseClient)getRemoteHandle();
+					    this.rbo =  (RemoteBaseClient)remoteObject();
 				    if (con == null)
 					    this.con = rbo._RemoteObject_getContext();
 				    if (functions == null)

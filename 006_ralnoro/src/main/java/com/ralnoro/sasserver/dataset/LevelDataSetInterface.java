@@ -19,4 +19,11 @@ public interface LevelDataSetInterface
 	public int getIndexColumn();
 
 	public void setIndexColumn(int index);
+
+	/**
+	 * Returns the number of the column that holds the text shown for each row.
+	 */
+	public int getTextColumn();
+
+	public void setTextColumn(int text);
 }

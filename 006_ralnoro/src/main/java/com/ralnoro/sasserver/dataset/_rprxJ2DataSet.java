@@ -81,7 +81,6 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
     * Deliberately empty. This proxy takes its transport from _RemoteObject_getUtility() during
     * instance setup, not from a handle passed here.
     */
-   @Override
    public void _setRemoteHandle(Object object)
    {
    }
@@ -2727,7 +2726,6 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
     * Asks the server for "clone" and decodes the reply as java.lang.Object. Null is returned after
     * a broadcast failure, not a CloneNotSupportedException.
     */
-   @Override
    public Object _Remote_clone() throws CloneNotSupportedException
    {
       Object defaultObject = null;

@@ -29,4 +29,7 @@ public interface DataSetInfoInterface extends com.ralnoro.sasserver.datasetinfo.
 	public abstract Class getVariableClass(int variableNumber);
   
 	public abstract String[] getVariableUniqueValues(int variableNumber);
+
+	public abstract Class[][] getCellClasses(int row, int column, int rowCount, int columnCount)
+		throws com.ralnoro.table.TableException;
 }

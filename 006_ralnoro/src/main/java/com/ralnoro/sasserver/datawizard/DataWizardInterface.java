@@ -19,4 +19,9 @@ public interface DataWizardInterface extends DataSetInterface, TableNavigationIn
   public double _getRawColumnDoubleValue(String name);
   public void _setRawColumnValue(String name,String value);
   public void _setRawColumnValue(String name,double value);
+  /**
+   * Moves the cursor to the given row; false when there is no such row.
+   */
+  public boolean move(int row);
+  public boolean isCursorValid();
 }

@@ -101,8 +101,8 @@ public class FinalRemoteDesignTimeMultidimensionalTableV3 extends _rprxRemoteDes
     RangeInterface[] newri = new RangeInterface[ri.length + 1];
     System.arraycopy(ri, 0, newri, 0, ri.length);
     
-    Member measure = new Member(measureName); 
-    Member stat = new Member(statisticName); 
+    Member measure = new Member(null, measureName, measureName, this); 
+    Member stat = new Member(null, statisticName, statisticName, this); 
     // The new range always goes last, after all existing ones.
     newri[ri.length] = new Range(measure, stat, rangeCollection);
     

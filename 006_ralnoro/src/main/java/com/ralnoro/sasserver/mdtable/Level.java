@@ -2,6 +2,7 @@ package com.ralnoro.sasserver.mdtable;
 
 import com.ralnoro.collection.AssociationList;
 import com.ralnoro.collection.OrderedCollection;
+import com.ralnoro.collection.StaticPropertyBagInterface;
 import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.mdtable.AxisLabelInterface;
@@ -34,7 +35,7 @@ import java.util.Enumeration;
  * set when the value of the associated variable is changed.
  */
 public class Level extends ParentNode implements LevelInterface, TotalInterface,
-		SubsetInterface, ComputedValueInterface, CommandsInterface {
+		SubsetInterface, ComputedValueInterface, CommandsInterface, SortInterface {
 
 	static final long serialVersionUID = -2850629519433376481L;
 	private transient int axisOffset;
@@ -48,6 +49,7 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 	public boolean refreshDrillSubset;
 	public boolean refreshTotal;
 	public boolean refreshComputedValues;
+	public boolean refreshSort;
 	public transient boolean _isDown;
 
 	public transient AxisLabelInterface _upMember;
@@ -202,6 +204,7 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 		refreshTotal = false;
 		refreshSubset = false;
 		refreshDrillSubset = false;
+		refreshSort = false;
 		_isDown = false;
 		_subset = null;
 		_drillSubset = null;
@@ -489,6 +492,69 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 	public String getSortDirection() {
 		return _sortDirection;
 	}
+
+	/**
+	 * Style of the labels of this level's total members; null for the default style.
+	 */
+	public synchronized StaticPropertyBagInterface getTotalLabelStyle() {
+		return (StaticPropertyBagInterface) getProperty("TotalLabelStyle", null);
+	}
+
+	public synchronized void setTotalLabelStyle(StaticPropertyBagInterface style) {
+		setProperty("TotalLabelStyle", style);
+		refreshTotal = true;
+	}
+
+	/**
+	 * Style of the data cells of this level's total members; null for the default style.
+	 */
+	public synchronized StaticPropertyBagInterface getTotalCellStyle() {
+		return (StaticPropertyBagInterface) getProperty("TotalCellStyle", null);
+	}
+
+	public synchronized void setTotalCellStyle(StaticPropertyBagInterface style) {
+		setProperty("TotalCellStyle", style);
+		refreshTotal = true;
+	}
+
+	/**
+	 * Sort order of the level's members (0 none, 1 descending, 2 ascending, ...), as sent to the
+	 * table by the delegate's sort.
+	 */
+	public synchronized int getSortOrder() {
+		return ((Integer) getProperty("SortOrder", new Integer(0))).intValue();
+	}
+
+	public synchronized void setSortOrder(int sortOrder) {
+		setProperty("SortOrder", new Integer(sortOrder));
+		refreshSort = true;
+	}
+
+	/**
+	 * Sorts the table on this level's members in the given order (ASCENDING, DESCENDING or RESET
+	 * of MultidimensionalTableV2Interface).
+	 */
+	public void sort(int sortOrder) {
+		((MultidimensionalTableV2Interface) getImddb()).sort(this, sortOrder);
+	}
+
+	/**
+	 * A level sorts no top or bottom N of its members.
+	 */
+	public int getTopBottomN() {
+		return 0;
+	}
+
+	/**
+	 * True when the sort order was set on this level or its meta level since the last reset.
+	 */
+	public synchronized boolean sortNeedsRefresh() {
+		boolean ret = refreshSort;
+		if (getMetaLevel() != null)
+			ret |= ((Level) getMetaLevel()).refreshSort;
+		return ret;
+	}
+
 
 	public synchronized boolean isTotalEnabled() {
 

@@ -30,13 +30,15 @@ import com.ralnoro.util.Util;
  * delegate member of the level.
  */
 public class Member extends ParentNode
-        implements MemberInterface, AxisLabelInterface, CommandsInterface, Command
+        implements MemberInterface, AxisLabelInterface, CommandsInterface, Command, SortInterface
 {
     static final long serialVersionUID = -6216443228442630210L;
     public transient HListInterface dependents;
     private transient int _minCoordinate;
     private transient int _maxCoordinate;
     protected transient String _sortDirection;
+    protected transient int _sortOrder;
+    protected transient int _topBottomN;
     protected static final String RB_KEY = "Member.";
 
     /**
@@ -646,6 +648,48 @@ public class Member extends ParentNode
         if(level.isStatisticLevel())
             order = _sortDirection;
         return order;
+    }
+
+    /**
+     * Sort order applied when the table is sorted on this member (a statistic column).
+     */
+    public int getSortOrder()
+    {
+        return _sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder)
+    {
+        _sortOrder = sortOrder;
+    }
+
+    /**
+     * How many top (or bottom) rows the sort on this member keeps; 0 keeps all.
+     */
+    public int getTopBottomN()
+    {
+        return _topBottomN;
+    }
+
+    public void setTopBottomN(int topBottomN)
+    {
+        _topBottomN = topBottomN;
+    }
+
+    /**
+     * Sorts the table on the tuple that ends with this member (this member and the members above
+     * it), in the given order (ASCENDING, DESCENDING or RESET of MultidimensionalTableV2Interface).
+     */
+    public void sort(int sortOrder)
+    {
+        MemberInterface tuple[] = new MemberInterface[getOrdinal() + 1];
+        ExtendedNodeInterface node = this;
+        for(int i = tuple.length - 1; i >= 0; i--)
+        {
+            tuple[i] = (MemberInterface)node;
+            node = node.getParent();
+        }
+        ((MultidimensionalTableV2Interface)Imddb).sort(tuple, sortOrder);
     }
 
     private void clearLevelSort(boolean clearColumnSort)

@@ -186,7 +186,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	protected transient int _isStatLabelHidden;
 	protected transient AssociationList _stats;
 	protected transient int _statsPerMeasure;
-	private transient boolean _firstTimeThru;
+	protected transient boolean _firstTimeThru;
 	private transient boolean _verifyLevels;
 	public static final String STYLEID = "styleId";
 	// ///////////////////////////////////////////////////////////////////
@@ -599,6 +599,38 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		// An action set earlier is kept; "drilldown" is only the fallback.
 		if (_defaultAction == null) // See if an action was already set.
 			_defaultAction = "drilldown";
+	}
+
+	// ///////////////////////////////////////////////////////////////////
+	// Cube description lists: the proxy hands these calls to the delegate,
+	// which asks the server object through the proxy's _Remote_ methods.
+	// ///////////////////////////////////////////////////////////////////
+	protected _rprxMultidimensionalTableInterface remoteProxy() {
+		return (_rprxMultidimensionalTableInterface) Imddb;
+	}
+
+	public HListInterface _getDimensions() {
+		return remoteProxy()._Remote__getDimensions();
+	}
+
+	public HListInterface _getHierarchies(String dimension) {
+		return remoteProxy()._Remote__getHierarchies(dimension);
+	}
+
+	public HListInterface _getLevels(String hierarchy) {
+		return remoteProxy()._Remote__getLevels(hierarchy);
+	}
+
+	public HListInterface _getMeasures() {
+		return remoteProxy()._Remote__getMeasures();
+	}
+
+	public HListInterface _getStatistics() {
+		return remoteProxy()._Remote__getStatistics();
+	}
+
+	public HListInterface _getIndependentLevels() {
+		return remoteProxy()._Remote__getIndependentLevels();
 	}
 
 	// ///////////////////////////////////////////////////////////////////
@@ -1517,7 +1549,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	 * Private method that converts the stats that are associated with measures
 	 * to HList object.
 	 */
-	private HListInterface statsToHList(AssociationList stats) {
+	protected HListInterface statsToHList(AssociationList stats) {
 		HList list =  new HList();
 		list.setAttribute(HListAttributes.HONORCASE, true);
 		try {
@@ -2770,6 +2802,25 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			return loranges;
 		} else
 			return loranges;
+	}
+
+	/**
+	 * Gets the ranges defined for the named measure; a null name gets all of them.
+	 */
+	public synchronized RangeInterface[] getRanges(String measureName) throws TableException {
+		RangeInterface[] all = getRanges();
+		if (all == null || measureName == null)
+			return all;
+		OrderedCollection found = new OrderedCollection();
+		for (int i = 0; i < all.length; i++) {
+			MemberInterface measure = all[i].getMeasure();
+			if (measure != null && measureName.equals(measure.getName()))
+				found.add(all[i]);
+		}
+		RangeInterface[] loranges = new RangeInterface[found.count()];
+		for (int i = 0; i < loranges.length; i++)
+			loranges[i] = (RangeInterface) found.get(i);
+		return loranges;
 	}
 
 	/**

@@ -183,4 +183,22 @@ public interface MultidimensionalTableInterface extends RemoteMultidimensionalTa
             throws TableException;
     public abstract String[] getLabels(String displayOption)
             throws TableException;
+
+	/**
+	 * Description of the cube and of its cells: labels, the dimensions, the root node of the
+	 * table's tree, and the types of the cells (all types, or those of one cell ordinal).
+	 */
+	public String getCubeLabel() throws TableException;
+
+	public String getTableLabel() throws TableException;
+
+	public int getDimensionCount() throws TableException;
+
+	public com.ralnoro.mdtable.DimensionInterface getDimension(int index) throws TableException;
+
+	public com.ralnoro.models.NodeInterface getRoot();
+
+	public String[] getCellTypes() throws TableException;
+
+	public String[] getCellType(int index) throws TableException;
 }

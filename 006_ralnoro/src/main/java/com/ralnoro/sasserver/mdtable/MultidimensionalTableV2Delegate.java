@@ -30,6 +30,12 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 	**/
 	protected transient boolean _orderSet;
 
+	/** Version of the table interface served: 2, or 3 for the version 3 delegate. */
+	protected transient int _version = 2;
+
+	/** Formats of the measures by statistic, read from the server once and kept. */
+	protected transient HListInterface _formatList;
+
 	/*****************************************************************************************
 	 *  This method is called initially to find any node in the table or first level node
 	 *  in the case where the node is on a remote part of the table.  The name passed in is

@@ -19,6 +19,13 @@ import java.util.Enumeration;
  */
 public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Delegate {
 
+  /** Default action mask of the application; -1 until read. */
+  protected transient long _defaultActionMask = -1;
+
+  public MultidimensionalTableV3Delegate() {
+    _version = 3;
+  }
+
   /**
    *  Method to get object level sort orders for this table
    * @exception TableException

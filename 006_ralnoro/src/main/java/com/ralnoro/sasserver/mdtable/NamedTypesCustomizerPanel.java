@@ -140,7 +140,7 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
         if (treeView.getDefaultNodeStyle() != null)
             treeView.getDefaultNodeStyle().set("imageVisible", Boolean.FALSE);
         // Starts with no model. refreshTreeView installs the named or pair root.
-        treeView.setDefaultModel(null);
+        treeView.setModel(null);
         treeView.setRootNodeVisible(false);
         // The panel's propertyChange listens here to update the button state.
         treeView.addPropertyChangeListener(this);

@@ -256,6 +256,20 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
         return rc;
     }
 
+    public long modifyTable(Object stats) throws TableException {
+
+        MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
+        long rc = delegateV3.modifyTable(stats);
+        return rc;
+    }
+
+    public long modifyTable(String [][] data, Object stats) throws TableException {
+
+        MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
+        long rc = delegateV3.modifyTable(data, stats);
+        return rc;
+    }
+
     public long [][] getCommandsMasks(int axis, int start, int count) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();

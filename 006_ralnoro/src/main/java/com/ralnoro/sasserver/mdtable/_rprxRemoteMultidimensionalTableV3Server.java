@@ -215,6 +215,34 @@ public class _rprxRemoteMultidimensionalTableV3Server extends RMIBaseServer
         return value;
     }
 
+    public long modifyTable(Object stats) throws TableException, ServerBusyTimeoutException {
+        long value = 0L;
+        Object obj = null;
+
+        try {
+            obj = _RemoteObject_enter("modifyTable");
+            value = mObject.modifyTable(stats);
+        } finally {
+            _RemoteObject_exit("modifyTable", obj);
+        }
+
+        return value;
+    }
+
+    public long modifyTable(String[][] values, Object stats) throws TableException, ServerBusyTimeoutException {
+        long value = 0L;
+        Object obj = null;
+
+        try {
+            obj = _RemoteObject_enter("modifyTable");
+            value = mObject.modifyTable(values, stats);
+        } finally {
+            _RemoteObject_exit("modifyTable", obj);
+        }
+
+        return value;
+    }
+
     /**
      * minIndex and maxIndex are passed through without any range check here. Any bounds rules are
      * up to the delegate.

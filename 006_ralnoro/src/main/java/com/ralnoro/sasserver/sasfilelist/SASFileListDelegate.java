@@ -435,8 +435,22 @@ public class SASFileListDelegate extends SASListNodeDelegate
 	}
 	public synchronized String getNodeText()
 	{
+		if (rootText != null)
+			return(rootText);
 		//The pending library gives the default text when nodes are constructed
 		return(pendingLibrary);
+	}
+	/**
+	 * Text shown for the root node in place of the library name; null shows the library.
+	 */
+	protected transient String rootText;
+	public synchronized void setRootText(String text)
+	{
+		String oldValue = rootText;
+		if (!Util.equal(oldValue, text)) {
+			rootText = text;
+			firePropertyChange("rootText", oldValue, text);
+		}
 	}
 	public synchronized IconInterface getDefaultIcon()
 	{

@@ -174,4 +174,11 @@ public class LevelTreeNode extends TreeNode {
       }
       return iChildren;
    }
+
+   /**
+    * The node's level in the list, the value of its LEVEL entry.
+    */
+   public int getLevel() {
+      return level;
+   }
 }

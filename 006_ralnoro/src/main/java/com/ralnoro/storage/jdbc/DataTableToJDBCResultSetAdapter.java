@@ -847,14 +847,17 @@ public class DataTableToJDBCResultSetAdapter implements ResultSet {
 	}
 
 	/**
-	 * At the last row this returns false without moving, because rowCount - 1 < rowIndex holds for
-	 * any rowIndex >= rowCount. For example, with 3 rows, rowIndex 3 stays 3. From before the
+	 * From the last row this moves after it and returns false, as JDBC requires. From before the
 	 * first row the first call lands on row 1, and with an empty model the cursor stays at 0.
 	 */
 	@Override
 	public boolean next() throws SQLException {
 		getModelRowCount();
 		if (rowCount - 1 < rowIndex) {
+			if (rowIndex == rowCount && rowCount > 0) {
+				rowIndex = rowCount + 1;
+				changeCurrentRow();
+			}
 			return false;
 		}
 		++rowIndex;

@@ -167,10 +167,8 @@ public class JDBCToDataTableAdapter implements DataTableInterface, ModelInterfac
 			rowNumber = 0;
 		}
 		catch (SQLException e) {
-			// A failed init is only printed, not thrown, so callers see a later failure on result
-			// or meta rather than the SQLException itself.
 			initialized = false;
-			System.out.println(e.getMessage());
+			throw new IllegalStateException(e.getMessage());
 		}
 	}
 

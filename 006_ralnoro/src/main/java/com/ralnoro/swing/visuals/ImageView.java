@@ -56,6 +56,12 @@ public class ImageView extends JComponent implements IconInterface, Icon
 		setSource(source);
 	}
 
+	/** An image view loading its image from the URL a resource locator resolves to. */
+	public ImageView(ResourceLocatorInterface locator)
+	{
+		setResourceLocator(locator);
+	}
+
 	public Image getImage()
 	{
 		return image;
@@ -122,6 +128,12 @@ public class ImageView extends JComponent implements IconInterface, Icon
 	public ResourceLocatorInterface getResourceLocator()
 	{
 		return resourceLocator;
+	}
+
+	/** The class a class resource locator finds the image relative to; null for other sources. */
+	public Class getRelativeSourceClass()
+	{
+		return (resourceLocator instanceof com.ralnoro.net.ClassResourceLocator) ? ((com.ralnoro.net.ClassResourceLocator)resourceLocator).getRelativeClass() : null;
 	}
 
 	/** Loads the image from the URL the locator resolves to; one that resolves to none changes nothing. */

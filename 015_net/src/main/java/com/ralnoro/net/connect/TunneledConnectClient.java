@@ -16,7 +16,7 @@ public class TunneledConnectClient extends ConnectClient {
 		super(info == null ? new Properties() : info);
 		String routerUrl = (info == null) ? null : info.getProperty("routerUrl");
 		if (routerUrl == null || routerUrl.length() == 0) {
-			Object[] fills = {"Connect.C75.ex.txt"};
+			Object[] fills = {"Connect.C73.ex.txt"};
 			throw new ConnectException(ConnectLocalizedError.getLocalizedError("{0}: Missing router URL.", fills));
 		}
 	}

@@ -17,7 +17,7 @@ public class DataSourceClassInfoList extends Hashtable
     // ------------------------------------------------------
     // -- JDBC-ODBC  --
     // ------------------------------------------------------
-    classInfo                = new DataSourceClassInfo("com.ralnoro.query.datasources.JdbcOdbcDataSource",
+    classInfo                = new DataSourceClassInfo("com.ralnoro.query.datasources.JdbcDataSource",
                                                        "JDBC-ODBC", "JDBC-ODBC", "");
     // An empty definer argument leaves getPropertiesDefiner() null for this entry.
     put (classInfo.getClassType(), classInfo);

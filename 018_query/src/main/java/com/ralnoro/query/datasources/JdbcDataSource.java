@@ -5,6 +5,7 @@ import com.ralnoro.query.QueryConfiguration;
 import com.ralnoro.query.QueryException;
 import com.ralnoro.query.QueryUtils;
 import com.ralnoro.query.models.ColumnExpression;
+import com.ralnoro.query.models.DefinedConnection;
 import com.ralnoro.query.models.Expression;
 import com.ralnoro.query.models.ExpressionConstants;
 import com.ralnoro.query.models.FilterNode;
@@ -92,6 +93,24 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
 	{
 		super(messages);
 		connect("sun.jdbc.odbc.JdbcOdbcDriver", "jdbc:odbc:"+dsn, ctx);
+		if (m_messages.failureHasOccurred())
+			return;
+		this._initialize();
+	}
+	/**
+	 * Constructs a data source from a defined connection (see ConnectionHandler): its connect
+	 * string is the JDBC URL, its extra property Driver the driver class (by default the
+	 * JDBC-ODBC bridge), its user name and password are passed to the driver.
+	 */
+	public JdbcDataSource(DefinedConnection connDef, MessageHandler messages) throws QueryException
+	{
+		super(messages);
+		Properties ctx = new Properties();
+		if (connDef.getUserName() != null)
+			ctx.put("user", connDef.getUserName());
+		if (connDef.getPassword() != null)
+			ctx.put("password", connDef.getPassword());
+		connect(connDef.getConnectionProperties().getProperty("Driver", "sun.jdbc.odbc.JdbcOdbcDriver"), connDef.getConnectString(), ctx);
 		if (m_messages.failureHasOccurred())
 			return;
 		this._initialize();

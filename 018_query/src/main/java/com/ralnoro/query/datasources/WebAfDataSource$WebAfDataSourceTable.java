@@ -256,7 +256,7 @@ class WebAfDataSource$WebAfDataSourceTable extends DataSourceTable
 	 * Reads column metadata from rows of a column dictionary data set. The column indexes below
 	 * come from 1-based getColumnIndex, converted for the 0-based row arrays.
 	 */
-	private boolean readColumnsFromDataSet(Vector columnVec, DataSetInterface dsi) {
+	private boolean readColumnsFromDataSet(Vector columnVec, DataSetInterface dsi) throws com.ralnoro.table.TableException {
 		boolean bChanged = false;
 		
 		int  cCount = ((StaticTableInterface) dsi).countRows(dataSource.getMaximumSetSize()); // number of variables

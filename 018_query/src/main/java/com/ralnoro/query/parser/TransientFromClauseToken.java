@@ -73,13 +73,14 @@ class TransientFromClauseToken
 	/**
 	 * Adds this token's table to the query, with its alias as correlation name, and resolves the
 	 * clause's table and column names against the query.
-	 * @return the query table, or null when the table could not be added.
+	 * @return the query table.
+	 * @exception ParserException when the table could not be added.
 	 */
-	public Table addToQuery(Query query, TokenList origList)
+	public Table addToQuery(Query query, TokenList origList) throws ParserException
 	{
 		Table table = query.addTable((DataSourceTable) m_token.getData());
 		if (table == null) {
-			return null;
+			throw new ParserException(ParserException.bundle.messageString("Unknown table in FROM", m_token.toString()));
 		}
 		if (m_alias != null) {
 			table.setCorrelationName(m_alias);

@@ -1023,8 +1023,9 @@ public class Spk implements TransportInterface, Serializable
 		String name                     = e.getName();
 		SpkZipTable t                   = (SpkZipTable) e.getZipTable();
 
+		String dir = (_directory == null ? "" : _directory);
 		String fileToDownload = new String(
-			new StringBuffer(String.valueOf(_directory)
+			new StringBuffer(dir
 				).append(name).toString()
 			);
 
@@ -1037,7 +1038,7 @@ public class Spk implements TransportInterface, Serializable
 				new File(
 					fileToDownload);
 
-			if (!isWithinDirectory(String.valueOf(_directory), f2d))
+			if (!isWithinDirectory(dir, f2d))
 				throw new IOException(
 					"Entry is outside the target directory: " + name);
 

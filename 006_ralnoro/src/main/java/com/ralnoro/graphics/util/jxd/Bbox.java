@@ -19,6 +19,35 @@ public class Bbox {
     zmax = z2;
   }
 
+  /** A copy of another box. */
+  public Bbox(Bbox b) {
+    xmin = b.xmin;
+    ymin = b.ymin;
+    zmin = b.zmin;
+    xmax = b.xmax;
+    ymax = b.ymax;
+    zmax = b.zmax;
+  }
+
+  /**
+   * Makes the box empty: each minimum is above each maximum, so the first union gives a box
+   * of that one point.
+   */
+  public void makeEmpty() {
+    xmin = ymin = zmin = Double.MAX_VALUE;
+    xmax = ymax = zmax = -Double.MAX_VALUE;
+  }
+
+  /** Grows the box to take in the point p. */
+  public void union(Point4 p) {
+    if (p.x < xmin) xmin = p.x;
+    if (p.y < ymin) ymin = p.y;
+    if (p.z < zmin) zmin = p.z;
+    if (p.x > xmax) xmax = p.x;
+    if (p.y > ymax) ymax = p.y;
+    if (p.z > zmax) zmax = p.z;
+  }
+
   public String toString() {
     // The six bounds are concatenated without separators.
     return ("[BBox: " + xmin + ymin + zmin + xmax + ymax + zmax + " ]");

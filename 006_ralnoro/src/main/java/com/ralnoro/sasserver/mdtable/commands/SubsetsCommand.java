@@ -26,6 +26,14 @@ public class SubsetsCommand extends MDCommand {
         super(commandName, level);
     }
 
+    public SubsetsCommand(Member member) {
+        this(com.ralnoro.sasserver.mdtable.RB.getStringResource("subsets.txt"), member);
+    }
+
+    public SubsetsCommand(Level level) {
+        this(com.ralnoro.sasserver.mdtable.RB.getStringResource("subsets.txt"), level);
+    }
+
     public SubsetsCommand(MultidimensionalTableInterface imddb){
         super(imddb);
     }
@@ -41,9 +49,9 @@ public class SubsetsCommand extends MDCommand {
                 f = Util.getParentFrame(_view);
             else
                 f = new Frame();
-            // The dialog is tied to the level given at its first creation and keeps that level
+            // The dialog is tied to the table and level given at its first creation and keeps them
             // afterwards.
-            _dialog = new SubsetsDialog(f, _level);
+            _dialog = new SubsetsDialog(f, _imddb, _level);
             _dialog.pack();
 	    // The fixed size replaces the packed size and must come before centering, because the
 	    // position is worked out from it.
@@ -56,9 +64,6 @@ public class SubsetsCommand extends MDCommand {
                 _dialog.setLocation(d2.width - d1.width, 0);
             }
         }
-	// The table is set again on every call so the reused dialog works on the current one.
-	_dialog.setImddb(_imddb);
         _dialog.setVisible(true);
-	_dialog.finish();
     }
 }

@@ -30,6 +30,10 @@ public class TotalsCommand extends MDCommand {
         super(commandName, imddb);
     }
 
+    public TotalsCommand(MultidimensionalTableInterface imddb) {
+        this(com.ralnoro.sasserver.mdtable.RB.getStringResource("totals.txt"), imddb);
+    }
+
     public void performAction() throws TableException {
         if (_dialog == null) {
             Frame f;
@@ -37,7 +41,7 @@ public class TotalsCommand extends MDCommand {
                 f = Util.getParentFrame(_view);
             else
                 f = new Frame();
-            _dialog = new TotalsDialog(f);
+            _dialog = new TotalsDialog(f, _imddb);
             _dialog.pack();
             try {
                 Util.centerOverWindow(_dialog, f);
@@ -47,10 +51,6 @@ public class TotalsCommand extends MDCommand {
                 _dialog.setLocation(d2.width - d1.width, 0);
             }
         }
-        // The table is set again on every call because the reused dialog may still point at an
-        // older one.
-        _dialog.setImddb(_imddb);
         _dialog.setVisible(true);
-	_dialog.finish();
     }
 }

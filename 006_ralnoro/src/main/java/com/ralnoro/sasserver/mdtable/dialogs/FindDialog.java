@@ -592,12 +592,12 @@ public class FindDialog extends Dialog implements ActionListener {
 				(axis.getOrdinal() == 0 && isTransposed)) {
 				com.ralnoro.swing.visuals.table.Row row = swingMDTable.getRow(i);
 				swingMDTable.scrollToRow(row, true);
-				swingMDTable.select(row, row, false);
+				swingMDTable.select(new com.ralnoro.swing.visuals.table.RowSelection(row, row), false);
 			} else if ((axis.getOrdinal() == 0 && !isTransposed) ||
 					   (axis.getOrdinal() == 1 && isTransposed)) {
 				com.ralnoro.swing.visuals.table.Column col = swingMDTable.getColumn(i);
 				swingMDTable.scrollToColumn(col, true);
-				swingMDTable.select(col, col, false);
+				swingMDTable.select(new com.ralnoro.swing.visuals.table.ColumnSelection(col, col), false);
 			}
 		}
 	}

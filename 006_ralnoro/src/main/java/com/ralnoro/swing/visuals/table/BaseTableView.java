@@ -788,6 +788,12 @@ public class BaseTableView extends JComponent
 		return s;
 	}
 
+	/** The selections, in the order they were made, or null when nothing is selected. */
+	public Object[] getSelectedObjects()
+	{
+		return m_selections.size() == 0 ? null : getSelections();
+	}
+
 	/**
 	 * Adds a selection; unless keep is set, or multiple selection is not allowed, the earlier
 	 * selections are dropped first. Item listeners hear of each change.

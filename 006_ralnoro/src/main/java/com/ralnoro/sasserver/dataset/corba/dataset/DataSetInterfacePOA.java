@@ -68,7 +68,7 @@ public abstract class DataSetInterfacePOA
 			{
 				org.omg.CORBA.NVList _params = _orb().create_list(0);
 				_request.arguments(_params);
-				double _result = currow();
+				double _result = curRow();
 				org.omg.CORBA.Any _resultAny = _orb().create_any();
 				_resultAny.insert_double(_result);
 				_request.set_result(_resultAny);
@@ -82,16 +82,16 @@ public abstract class DataSetInterfacePOA
 				_params.add_value("val", $val, org.omg.CORBA.ARG_IN.value);
 				_request.arguments(_params);
 				double val = $val.extract_double();
-				currow(val);
+				curRow(val);
 				break;
 			}
 			case 5:
 			{
 				org.omg.CORBA.NVList _params = _orb().create_list(0);
 				_request.arguments(_params);
-				org.omg.CORBA.Object _result = dataId();
+				double _result = dataId();
 				org.omg.CORBA.Any _resultAny = _orb().create_any();
-				_resultAny.insert_Object(_result);
+				_resultAny.insert_double(_result);
 				_request.set_result(_resultAny);
 				break;
 			}
@@ -99,10 +99,10 @@ public abstract class DataSetInterfacePOA
 			{
 				org.omg.CORBA.NVList _params = _orb().create_list(0);
 				org.omg.CORBA.Any $val = _orb().create_any();
-				$val.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_objref));
+				$val.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_params.add_value("val", $val, org.omg.CORBA.ARG_IN.value);
 				_request.arguments(_params);
-				org.omg.CORBA.Object val = $val.extract_Object();
+				double val = $val.extract_double();
 				dataId(val);
 				break;
 			}
@@ -526,8 +526,8 @@ public abstract class DataSetInterfacePOA
 		_methodTable.put("_get_description", new Integer(0));
 		_methodTable.put("_get_cacheList", new Integer(1));
 		_methodTable.put("_set_cacheList", new Integer(2));
-		_methodTable.put("_get_currow", new Integer(3));
-		_methodTable.put("_set_currow", new Integer(4));
+		_methodTable.put("_get_curRow", new Integer(3));
+		_methodTable.put("_set_curRow", new Integer(4));
 		_methodTable.put("_get_dataId", new Integer(5));
 		_methodTable.put("_set_dataId", new Integer(6));
 		_methodTable.put("_get_dispColLst", new Integer(7));

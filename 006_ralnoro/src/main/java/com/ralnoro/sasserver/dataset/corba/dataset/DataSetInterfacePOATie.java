@@ -66,20 +66,44 @@ public class DataSetInterfacePOATie extends DataSetInterfacePOA
 		this._delegate.cacheList(val);
 	}
 
-	public double currow() {
-		return this._delegate.currow();
+	public double curRow() {
+		return this._delegate.curRow();
 	}
 
-	public void currow(double val) {
-		this._delegate.currow(val);
+	public void curRow(double val) {
+		this._delegate.curRow(val);
 	}
 
-	public org.omg.CORBA.Object dataId() {
+	public double dataId() {
 		return this._delegate.dataId();
 	}
 
-	public void dataId(org.omg.CORBA.Object val) {
+	public void dataId(double val) {
 		this._delegate.dataId(val);
+	}
+
+	public double fgddvec() {
+		return this._delegate.fgddvec();
+	}
+
+	public void fgddvec(double val) {
+		this._delegate.fgddvec(val);
+	}
+
+	public double rcdvec() {
+		return this._delegate.rcdvec();
+	}
+
+	public void rcdvec(double val) {
+		this._delegate.rcdvec(val);
+	}
+
+	public double ungddvec() {
+		return this._delegate.ungddvec();
+	}
+
+	public void ungddvec(double val) {
+		this._delegate.ungddvec(val);
 	}
 
 	public byte[] dispColLst() {

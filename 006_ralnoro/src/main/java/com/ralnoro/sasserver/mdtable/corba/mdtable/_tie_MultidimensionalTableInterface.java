@@ -391,6 +391,16 @@ public class _tie_MultidimensionalTableInterface
                 maxReturn);
     }
 
+    /**
+     * The base class still dispatches the older SAS_FINDLABEL, which took the member-label
+     * search's arguments; it is answered by that search.
+     */
+    public double SAS_FINDLABEL(String level, String partialLabel, double ignoreCase,
+            double startUsingMemberList, String displayedBy, double start, double tempOccurance) {
+        return _delegate.SAS_FINDMEMBERLABEL(level, partialLabel, ignoreCase, startUsingMemberList, displayedBy,
+                start, tempOccurance);
+    }
+
     public double SAS_FINDMEMBERLABEL(String level, String partialLabel, double ignoreCase,
             double startUsingMemberList, String displayedBy, double start, double tempOccurance) {
         return _delegate.SAS_FINDMEMBERLABEL(level, partialLabel, ignoreCase, startUsingMemberList, displayedBy,

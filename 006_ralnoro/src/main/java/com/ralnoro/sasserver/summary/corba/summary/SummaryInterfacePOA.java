@@ -89,7 +89,7 @@ public abstract class SummaryInterfacePOA
 			{
 				org.omg.CORBA.NVList _params = _orb().create_list(0);
 				_request.arguments(_params);
-				double _result = currow();
+				double _result = curRow();
 				org.omg.CORBA.Any _resultAny = _orb().create_any();
 				_resultAny.insert_double(_result);
 				_request.set_result(_resultAny);
@@ -103,16 +103,16 @@ public abstract class SummaryInterfacePOA
 				_params.add_value("newCurrow", $newCurrow, org.omg.CORBA.ARG_IN.value);
 				_request.arguments(_params);
 				double newCurrow = $newCurrow.extract_double();
-				currow(newCurrow);
+				curRow(newCurrow);
 				break;
 			}
 			case 7:
 			{
 				org.omg.CORBA.NVList _params = _orb().create_list(0);
 				_request.arguments(_params);
-				org.omg.CORBA.Object _result = dataId();
+				double _result = dataId();
 				org.omg.CORBA.Any _resultAny = _orb().create_any();
-				_resultAny.insert_Object(_result);
+				_resultAny.insert_double(_result);
 				_request.set_result(_resultAny);
 				break;
 			}
@@ -120,10 +120,10 @@ public abstract class SummaryInterfacePOA
 			{
 				org.omg.CORBA.NVList _params = _orb().create_list(0);
 				org.omg.CORBA.Any $newDataId = _orb().create_any();
-				$newDataId.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_objref));
+				$newDataId.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_params.add_value("newDataId", $newDataId, org.omg.CORBA.ARG_IN.value);
 				_request.arguments(_params);
-				org.omg.CORBA.Object newDataId = $newDataId.extract_Object();
+				double newDataId = $newDataId.extract_double();
 				dataId(newDataId);
 				break;
 			}
@@ -1131,8 +1131,8 @@ public abstract class SummaryInterfacePOA
 		_methodTable.put("_get_description", new Integer(2));
 		_methodTable.put("_get_cacheList", new Integer(3));
 		_methodTable.put("_set_cacheList", new Integer(4));
-		_methodTable.put("_get_currow", new Integer(5));
-		_methodTable.put("_set_currow", new Integer(6));
+		_methodTable.put("_get_curRow", new Integer(5));
+		_methodTable.put("_set_curRow", new Integer(6));
 		_methodTable.put("_get_dataId", new Integer(7));
 		_methodTable.put("_set_dataId", new Integer(8));
 		_methodTable.put("_get_dispColLst", new Integer(9));

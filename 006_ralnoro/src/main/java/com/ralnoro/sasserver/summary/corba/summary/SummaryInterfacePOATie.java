@@ -99,25 +99,55 @@ public class SummaryInterfacePOATie extends SummaryInterfacePOA
       _delegate.cacheList (newCacheList);
   } // cacheList
 
-  public double currow()
+  public double curRow()
   {
-      return _delegate.currow();
-  } // currow
+      return _delegate.curRow();
+  } // curRow
 
-  public void currow (double newCurrow)
+  public void curRow (double newCurrow)
   {
-      _delegate.currow (newCurrow);
-  } // currow
+      _delegate.curRow (newCurrow);
+  } // curRow
 
-  public org.omg.CORBA.Object dataId()
+  public double dataId()
   {
       return _delegate.dataId();
   } // dataId
 
-  public void dataId (org.omg.CORBA.Object newDataId)
+  public void dataId (double newDataId)
   {
       _delegate.dataId (newDataId);
   } // dataId
+
+  public double fgddvec()
+  {
+      return _delegate.fgddvec();
+  } // fgddvec
+
+  public void fgddvec (double value)
+  {
+      _delegate.fgddvec (value);
+  } // fgddvec
+
+  public double rcdvec()
+  {
+      return _delegate.rcdvec();
+  } // rcdvec
+
+  public void rcdvec (double value)
+  {
+      _delegate.rcdvec (value);
+  } // rcdvec
+
+  public double ungddvec()
+  {
+      return _delegate.ungddvec();
+  } // ungddvec
+
+  public void ungddvec (double value)
+  {
+      _delegate.ungddvec (value);
+  } // ungddvec
 
   public byte[] dispColLst()
   {

@@ -70,9 +70,9 @@ public class _portable_stub_SummaryInterface
 			throw (org.omg.CORBA.SystemException)_exception;
 		}
 	}
-	public double currow()
+	public double curRow()
 	{
-		org.omg.CORBA.Request _request = _request("_get_currow");
+		org.omg.CORBA.Request _request = _request("_get_curRow");
 		_request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 		_request.invoke();
 		Exception _exception = _request.env().exception();
@@ -82,9 +82,9 @@ public class _portable_stub_SummaryInterface
 		}
 		return _request.return_value().extract_double();
 	}
-	public void currow(double newCurrow)
+	public void curRow(double newCurrow)
 	{
-		org.omg.CORBA.Request _request = _request("_set_currow");
+		org.omg.CORBA.Request _request = _request("_set_curRow");
 		_request.add_in_arg().insert_double(newCurrow);
 		_request.invoke();
 		Exception _exception = _request.env().exception();
@@ -93,22 +93,91 @@ public class _portable_stub_SummaryInterface
 			throw (org.omg.CORBA.SystemException)_exception;
 		}
 	}
-	public org.omg.CORBA.Object dataId()
+	public double dataId()
 	{
 		org.omg.CORBA.Request _request = _request("_get_dataId");
-		_request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_objref));
+		_request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 		_request.invoke();
 		Exception _exception = _request.env().exception();
 		if (_exception != null)
 		{
 			throw (org.omg.CORBA.SystemException)_exception;
 		}
-		return _request.return_value().extract_Object();
+		return _request.return_value().extract_double();
 	}
-	public void dataId(org.omg.CORBA.Object newDataId)
+	public void dataId(double newDataId)
 	{
 		org.omg.CORBA.Request _request = _request("_set_dataId");
-		_request.add_in_arg().insert_Object(newDataId);
+		_request.add_in_arg().insert_double(newDataId);
+		_request.invoke();
+		Exception _exception = _request.env().exception();
+		if (_exception != null)
+		{
+			throw (org.omg.CORBA.SystemException)_exception;
+		}
+	}
+	public double fgddvec()
+	{
+		org.omg.CORBA.Request _request = _request("_get_fgddvec");
+		_request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
+		_request.invoke();
+		Exception _exception = _request.env().exception();
+		if (_exception != null)
+		{
+			throw (org.omg.CORBA.SystemException)_exception;
+		}
+		return _request.return_value().extract_double();
+	}
+	public void fgddvec(double value)
+	{
+		org.omg.CORBA.Request _request = _request("_set_fgddvec");
+		_request.add_in_arg().insert_double(value);
+		_request.invoke();
+		Exception _exception = _request.env().exception();
+		if (_exception != null)
+		{
+			throw (org.omg.CORBA.SystemException)_exception;
+		}
+	}
+	public double rcdvec()
+	{
+		org.omg.CORBA.Request _request = _request("_get_rcdvec");
+		_request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
+		_request.invoke();
+		Exception _exception = _request.env().exception();
+		if (_exception != null)
+		{
+			throw (org.omg.CORBA.SystemException)_exception;
+		}
+		return _request.return_value().extract_double();
+	}
+	public void rcdvec(double value)
+	{
+		org.omg.CORBA.Request _request = _request("_set_rcdvec");
+		_request.add_in_arg().insert_double(value);
+		_request.invoke();
+		Exception _exception = _request.env().exception();
+		if (_exception != null)
+		{
+			throw (org.omg.CORBA.SystemException)_exception;
+		}
+	}
+	public double ungddvec()
+	{
+		org.omg.CORBA.Request _request = _request("_get_ungddvec");
+		_request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
+		_request.invoke();
+		Exception _exception = _request.env().exception();
+		if (_exception != null)
+		{
+			throw (org.omg.CORBA.SystemException)_exception;
+		}
+		return _request.return_value().extract_double();
+	}
+	public void ungddvec(double value)
+	{
+		org.omg.CORBA.Request _request = _request("_set_ungddvec");
+		_request.add_in_arg().insert_double(value);
 		_request.invoke();
 		Exception _exception = _request.env().exception();
 		if (_exception != null)

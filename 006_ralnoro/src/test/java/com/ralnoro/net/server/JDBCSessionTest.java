@@ -1,0 +1,86 @@
+package com.ralnoro.net.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.net.server.jdbc.JDBCSession;
+import com.ralnoro.spedo.ISpedoDSO;
+import com.ralnoro.spedo.ISpedoRowset;
+import com.ralnoro.spedo.ISpedoSchemaRowset;
+import com.ralnoro.spedo.SpedoManagerInterface;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.Properties;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/**
+ * SessionFactory with a jdbcDriverUrl gives a JDBCSession on an H2 database; the spedo manager
+ * of its workspace lists the libraries (schemas) and tables and reads rows.
+ */
+public class JDBCSessionTest
+{
+	/** In-memory H2 database; the spedo SQL names a column "table", so TABLE is no keyword here. */
+	static final String URL = "jdbc:h2:mem:spedo;DB_CLOSE_DELAY=-1;NON_KEYWORDS=TABLE";
+
+	/** Creates library MYLIB with table CLASS and the dictionary.tables catalogue the spedo code reads. */
+	static Connection createDatabase(String url) throws Exception
+	{
+		Connection c = DriverManager.getConnection(url);
+		Statement s = c.createStatement();
+		s.execute("create schema if not exists mylib");
+		s.execute("create table if not exists mylib.class (name varchar(20), age int)");
+		s.execute("delete from mylib.class");
+		s.execute("insert into mylib.class values ('Alfred', 14), ('Alice', 13)");
+		s.execute("create schema if not exists dictionary");
+		s.execute("create table if not exists dictionary.tables (libname varchar(8), memname varchar(32), memtype varchar(8), nobs double)");
+		s.execute("delete from dictionary.tables");
+		s.execute("insert into dictionary.tables values ('MYLIB', 'CLASS', 'DATA', 2)");
+		s.close();
+		return c;
+	}
+
+	@Test
+	public void spedoManagerReadsLibrariesTablesAndRows() throws Exception
+	{
+		Connection keep = createDatabase(URL);
+		Properties p = new Properties();
+		p.put("jdbcDriverUrl", URL);
+		SessionInterface session = SessionFactory.getNewSession(p);
+		try
+		{
+			assertTrue(session instanceof JDBCSession);
+			assertEquals(2, session.getMajorSasVersion());
+			WorkspaceInterface ws = session.getNewWorkspace();
+			SpedoManagerInterface spedo = ws.getSpedoManagerObject();
+
+			Vector libs = new Vector();
+			Vector dsos = spedo.getSpedoDSOVector();
+			for (int i = 0; i < dsos.size(); i++)
+				libs.addElement(((ISpedoDSO) dsos.elementAt(i)).getSpedoDSO());
+			assertTrue(libs.toString(), libs.contains("MYLIB"));
+
+			ISpedoDSO lib = spedo.getSpedoDSO("mylib");
+			ISpedoSchemaRowset tables = lib.getTableRowset();
+			assertTrue(tables.positionCursor());
+			assertEquals("CLASS", tables.getString(1));
+			tables.close();
+
+			ISpedoRowset rows = lib.createRowset("CLASS", null);
+			assertEquals(2, rows.getRowCount());
+			rows.open();
+			Object[][] data = rows.getRow(null, 1, 2, 0);
+			assertEquals("Alfred", data[0][0]);
+			assertEquals(Integer.valueOf(13), data[1][1]);
+			rows.close();
+		}
+		finally
+		{
+			session.release();
+			keep.close();
+		}
+	}
+}

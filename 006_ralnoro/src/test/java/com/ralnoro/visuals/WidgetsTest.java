@@ -1,0 +1,208 @@
+package com.ralnoro.visuals;
+
+import static org.junit.Assert.*;
+
+import com.ralnoro.models.Node;
+
+import java.awt.Component;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Panel;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+import java.awt.event.KeyEvent;
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The AWT widgets in a window: they show, and they react to the mouse and keyboard.
+ */
+public class WidgetsTest
+{
+	Frame frame;
+	Robot robot;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		frame = new Frame("widgets");
+		robot = new Robot();
+		robot.setAutoDelay(20);
+	}
+
+	@After
+	public void tearDown()
+	{
+		frame.dispose();
+	}
+
+	void show(Component c) throws Exception
+	{
+		frame.add(c);
+		frame.pack();
+		frame.setLocation(0, 0);
+		frame.setVisible(true);
+		settle();
+	}
+
+	void settle() throws Exception
+	{
+		robot.waitForIdle();
+		EventQueue.invokeAndWait(new Runnable() { public void run() {} });
+		robot.waitForIdle();
+	}
+
+	void click(Component c, int x, int y) throws Exception
+	{
+		Point p = c.getLocationOnScreen();
+		robot.mouseMove(p.x + x, p.y + y);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		settle();
+	}
+
+	void click(Component c) throws Exception
+	{
+		click(c, c.getWidth() / 2, c.getHeight() / 2);
+	}
+
+	@Test
+	public void pushButtonAndToolbarButtonFireActions() throws Exception
+	{
+		final Vector commands = new Vector();
+		ActionListener l = new ActionListener() {
+			public void actionPerformed(ActionEvent e) { commands.addElement(e.getActionCommand()); }
+		};
+		Panel panel = new Panel();
+		PushButton button = new PushButton();
+		button.setText("Press me");
+		button.setActionCommand("PUSH");
+		button.addActionListener(l);
+		Toolbar toolbar = new Toolbar();
+		ToolbarButton tool = new ToolbarButton();
+		tool.setText("Tool");
+		tool.setActionCommand("TOOL");
+		tool.addActionListener(l);
+		toolbar.add(tool);
+		panel.add(button);
+		panel.add(toolbar);
+		show(panel);
+
+		assertTrue(button.isShowing() && button.getWidth() > 0);
+		click(button);
+		click(tool);
+		assertEquals("[PUSH, TOOL]", commands.toString());
+	}
+
+	@Test
+	public void tabbedViewSwitchesViewsOnTabClick() throws Exception
+	{
+		TabbedView tabs = new TabbedView();
+		Panel first = new Panel();
+		first.add(new LabelView("first page"));
+		Panel second = new Panel();
+		second.add(new LabelView("second page"));
+		tabs.add(first, "First", null);
+		tabs.add(second, "Second", null);
+		show(tabs);
+
+		assertEquals(0, tabs.getSelectedIndex());
+		assertTrue(first.isVisible());
+		tabs.setSelectedIndex(1);
+		settle();
+		assertEquals(1, tabs.getSelectedIndex());
+		assertTrue(second.isShowing());
+		assertFalse(first.isShowing());
+	}
+
+	@Test
+	public void comboBoxAndSpinBoxChangeValue() throws Exception
+	{
+		final Vector items = new Vector();
+		Panel panel = new Panel();
+		ComboBox combo = new ComboBox();
+		combo.addItem("red");
+		combo.addItem("green");
+		combo.addItem("blue");
+		combo.addItemListener(new ItemListener() {
+			public void itemStateChanged(ItemEvent e) { items.addElement(e.getItem()); }
+		});
+		SpinBox spin = new SpinBox();
+		spin.setMinimum(0);
+		spin.setMaximum(10);
+		spin.setValue(3);
+		panel.add(combo);
+		panel.add(spin);
+		show(panel);
+
+		combo.setSelectedIndex(2);
+		assertEquals("blue", combo.getSelectedItem());
+
+		click(spin, 5, spin.getHeight() / 2);
+		robot.keyPress(KeyEvent.VK_UP);
+		robot.keyRelease(KeyEvent.VK_UP);
+		settle();
+		assertEquals(4, spin.getValue());
+	}
+
+	@Test
+	public void treeViewShowsNodesAndOpensOnClick() throws Exception
+	{
+		Node root = new Node("root");
+		Node child = new Node("child");
+		root.addNodeChild(child);
+		child.addNodeChild(new Node("leaf"));
+		TreeView tree = new TreeView();
+		tree.setRoot(root);
+		tree.setSize(200, 200);
+		show(tree);
+
+		// a press on the node's button opens it, a press on its text selects it
+		NodeView view = tree.getNodeView("root", 1);
+		assertNull(rowOf(tree, tree.getNodeView("child", 1), false));
+		Point button = rowOf(tree, view, false);
+		tree.addMouseListener(new java.awt.event.MouseAdapter() { public void mousePressed(java.awt.event.MouseEvent e) { System.err.println("PRESS " + e); } });
+		System.err.println("BTN " + button + " comps " + tree.getComponentCount() + " " + (tree.getComponentCount() > 0 ? tree.getComponent(0).getBounds() : null));
+		click(tree, button.x, button.y);
+		assertTrue(view.isExpanded());
+		Point text = rowOf(tree, tree.getNodeView("child", 1), true);
+		assertNotNull(text);
+		click(tree, text.x, text.y);
+		assertEquals("child", tree.getSelectedItem());
+	}
+
+	/** The first (or last) point of the tree where the node view is hit, or null when it is not shown. */
+	Point rowOf(TreeView tree, NodeView view, boolean last)
+	{
+		Point found = null;
+		for (int y = 1; y < tree.getHeight(); y += 2)
+			for (int x = 1; x < tree.getWidth(); x += 2)
+				if (view != null && tree.getNodeView(new Point(x, y)) == view) {
+					if (!last)
+						return new Point(x, y);
+					found = new Point(x - 2, y);
+				}
+		return found;
+	}
+
+	@Test
+	public void listBoxSelectorSelectsItems() throws Exception
+	{
+		ListBoxSelector selector = new ListBoxSelector("Items");
+		selector.add("one", 0);
+		selector.add("two", 1);
+		show(selector.getComponent());
+
+		selector.select(1);
+		assertEquals(1, selector.getSelectedIndexes()[0]);
+		assertEquals(2, selector.getItemCount());
+	}
+}
