@@ -7,6 +7,7 @@ import com.ralnoro.collection.ContentsChangedEvent;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.measures.Length;
 import com.ralnoro.models.SimpleTable;
+import com.ralnoro.table.Cell;
 import com.ralnoro.table.CellStyle;
 import com.ralnoro.table.CellVectorStyle;
 import com.ralnoro.table.Column;
@@ -257,7 +258,7 @@ public class ConnectionCustomizerPromptPanel extends CustomizerPanel
 	DataCellChangedEvent dcce = (DataCellChangedEvent)ce;
 	Row row = promptTableView.getRow(dcce.rowIndex);
 	Column col = promptTableView.getColumn(dcce.colIndex);
-	TableElement cell = promptTableView.getCell(row, col);
+	Cell cell = promptTableView.getCell(row, col);
 	// Reads the value back through the view rather than from the event, so the cell's current
 	// contents are what reach the connection.
 	Object cellData = cell.getObjectData();

@@ -226,14 +226,18 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
 
     /**
      * Starts the server object of the class p_name in package p_pkg, as the generated server
-     * mains call it, under the RocfORB of this machine; p_args go to the object's main.
+     * mains call it, under the RocfORB of this machine: the leading "-" arguments are RocfServer
+     * options, the rest go to the object's main.
      *
      * @return void
      */
     public static void _RMIBaseServer_main(String p_name, String p_pkg, String[] p_args) {
+        int n = 0;
+        while (n < p_args.length && p_args[n].startsWith("-")) n++;
         String[] args = new String[p_args.length + 1];
-        args[0] = p_pkg + "." + p_name;
-        System.arraycopy(p_args, 0, args, 1, p_args.length);
+        System.arraycopy(p_args, 0, args, 0, n);
+        args[n] = p_pkg + "." + p_name;
+        System.arraycopy(p_args, n, args, n + 1, p_args.length - n);
         if (!new RocfServer().process(args)) {
             System.exit(1);
         }

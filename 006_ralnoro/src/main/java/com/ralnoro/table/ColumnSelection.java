@@ -39,9 +39,12 @@ public boolean contains(Object search) {
   if (search instanceof DataCell) {
     column = ((DataCell) search).getColumn();
   }
-  else {
-    // Anything that is not a DataCell must be a Column, or a ClassCastException is thrown.
+  else if (search instanceof Column) {
     column = (Column) search;
+  }
+  else {
+    // a label cell or anything else is not in a column selection
+    return false;
   }
 
   return super.contains(column);

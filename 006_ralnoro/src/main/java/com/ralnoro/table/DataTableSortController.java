@@ -181,7 +181,8 @@ public class DataTableSortController extends Component implements ItemListener {
      */
     public void itemStateChanged(ItemEvent e) {
 
-        if (e.getItem() instanceof ColumnSelection) {
+        // Only a new selection sorts; dropping the earlier one does not.
+        if (e.getStateChange() == ItemEvent.SELECTED && e.getItem() instanceof ColumnSelection) {
             if (this.isEnabled()) {
 
                 // The DataSetInterface may not be set.

@@ -56,7 +56,11 @@ public class LabelCell extends Cell {
 		{
 			// Reads from the static model but writes go to the mutable model, so both must index
 			// columns the same way.
-			return labelCell.tableView.m_staticColumnLabelModel.getColumnLabel(labelCell.getCellVector().getIndex());
+			int index = labelCell.getCellVector().getIndex();
+			// Column 0 is the row labels column: its label is the origin cell's.
+			if (index == 0)
+				return "";
+			return labelCell.tableView.m_staticColumnLabelModel.getColumnLabel(index);
 		}
 		
 		public void onWriteObjectData(LabelCell labelCell)  throws TableException {
@@ -272,7 +276,11 @@ public class LabelCell extends Cell {
 	
 		public Object onGetObjectData(LabelCell labelCell)  throws TableException
 		{
-			return labelCell.tableView.m_staticRowLabelModel.getRowLabel(labelCell.getCellVector().getIndex());
+			int index = labelCell.getCellVector().getIndex();
+			// Row 0 is the column labels row: its label is the origin cell's.
+			if (index == 0)
+				return "";
+			return labelCell.tableView.m_staticRowLabelModel.getRowLabel(index);
 		}
 		
 		public void onWriteObjectData(LabelCell labelCell)  throws TableException {

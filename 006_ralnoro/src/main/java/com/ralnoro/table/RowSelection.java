@@ -13,6 +13,8 @@ public class RowSelection extends CellVectorSelection
 
 	public boolean contains(Object item)
 	{
+		if (!(item instanceof DataCell || item instanceof Row))
+			return false;
 		Row row = item instanceof DataCell ? ((DataCell)item).getRow() : (Row)item;
 		return super.contains(row);
 	}

@@ -2,7 +2,9 @@ package com.ralnoro.util;
 
 import com.ralnoro.lang.ObjectDataInterface;
 import com.ralnoro.util.errorhandlers.ErrorHandlerInterface;
+import com.ralnoro.util.errorhandlers.GenericErrorHandlerInterface;
 import com.ralnoro.util.errorhandlers.SupportsErrorHandlerInterface;
+import com.ralnoro.util.errorhandlers.SupportsGenericErrorHandlerInterface;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -16,11 +18,12 @@ import java.awt.event.ItemListener;
  * to the Command before it is executed.
  */
 public class CommandDispatcher implements ActionListener, ItemListener,
-		ObjectDataInterface, SupportsErrorHandlerInterface
+		ObjectDataInterface, SupportsErrorHandlerInterface, SupportsGenericErrorHandlerInterface
 {
 	protected Command command;
 	protected Object commandData;
 	protected ErrorHandlerInterface errHandler;
+	protected GenericErrorHandlerInterface genericErrHandler;
 
 
 	public CommandDispatcher()
@@ -66,6 +69,12 @@ public class CommandDispatcher implements ActionListener, ItemListener,
 			if (H != null && cmd instanceof SupportsErrorHandlerInterface)
 			{
 				((SupportsErrorHandlerInterface)cmd).setErrorHandler(H);
+			}
+			// The generic handler is passed on the same way, to commands that support one.
+			GenericErrorHandlerInterface G = getGenericErrorHandler();
+			if (G != null && cmd instanceof SupportsGenericErrorHandlerInterface)
+			{
+				((SupportsGenericErrorHandlerInterface)cmd).setGenericErrorHandler(G);
 			}
 			// Event details are ignored; the command always receives the stored object data, which
 			// may be null.
@@ -113,6 +122,19 @@ public class CommandDispatcher implements ActionListener, ItemListener,
 	public ErrorHandlerInterface getErrorHandler()
 	{
 		return errHandler;
+	}
+
+
+
+	public void setGenericErrorHandler(GenericErrorHandlerInterface H)
+	{
+		genericErrHandler = H;
+	}
+
+
+	public GenericErrorHandlerInterface getGenericErrorHandler()
+	{
+		return genericErrHandler;
 	}
 
 }

@@ -11,6 +11,11 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Vector;
 
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
 /**
  * helper class from supporting context menus and menu bars.
  */
@@ -242,6 +247,72 @@ public class CommandManager
 	 *          the parm to be passed to execute() when the menu item is pressed.
 	 */
 	public static void addCommands(final Menu menu, final Command[] cmds,
+			final Object executeParm)
+	{
+		if (cmds == null)
+			return;
+		for (int i = 0; i < cmds.length; i++)
+		{
+			addCommand(menu, cmds[i], executeParm);
+		}
+	}
+
+	/**
+	 * Swing form of addCommand: adds the command to a popup menu as a JMenuItem, a
+	 * JCheckBoxMenuItem for commands with boolean data, a JMenu for sub menu commands, or a
+	 * separator.
+	 *
+	 * @param menu
+	 *          the popup menu into which to add
+	 * @param cmd
+	 *          the command to add
+	 * @param executeParm
+	 *          the parm to be passed to execute() when the menu item is pressed.
+	 */
+	public static void addCommand(final JPopupMenu menu, final Command cmd,
+			final Object executeParm)
+	{
+		JMenu subMenu = null;
+		JMenuItem item = null;
+		if (cmd instanceof MenuCommand)
+		{
+			if (((MenuCommand)cmd).isSeparator())
+			{
+				menu.addSeparator();
+				return;
+			}
+			item = subMenu = new JMenu(cmd.getText());
+		}
+		else if (cmd instanceof BooleanDataInterface)
+			item = new JCheckBoxMenuItem(cmd.getText(), ((BooleanDataInterface)cmd).getBooleanData());
+		else
+			item = new JMenuItem(cmd.getText());
+		if (cmd.isExecutable())
+		{
+			if (subMenu != null)
+				addCommands(subMenu.getPopupMenu(), ((MenuCommand)cmd).getCommands(), executeParm);
+			else
+				// an action event also comes when a check box item is toggled
+				item.addActionListener(new ActionListener()
+				{
+					public void actionPerformed(ActionEvent ae)
+					{
+						cmd.execute(executeParm);
+					}
+				});
+		}
+		else
+		{
+			item.setEnabled(false);
+		}
+		menu.add(item);
+	}
+
+
+	/**
+	 * Convenience method for addCommand on a popup menu.
+	 */
+	public static void addCommands(final JPopupMenu menu, final Command[] cmds,
 			final Object executeParm)
 	{
 		if (cmds == null)

@@ -82,7 +82,8 @@ class DirectoryList extends Component implements TreeInterface
 	  // Data members for tokenizing and concatenating.
 
 	  int     i           = 0;
-	  StringBuffer partial_directory_name = new StringBuffer();
+	  // An absolute Unix path keeps its leading separator, so the paths built below stay absolute.
+	  StringBuffer partial_directory_name = new StringBuffer(expandedText.startsWith(separator) ? separator : "");
 	  File    cur = null;
 	  
 	  // Used for manually populate the node with immediate sub-directories.

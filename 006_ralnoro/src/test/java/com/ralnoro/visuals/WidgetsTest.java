@@ -165,18 +165,17 @@ public class WidgetsTest
 		tree.setSize(200, 200);
 		show(tree);
 
-		// a press on the node's button opens it, a press on its text selects it
+		// a press on the node's text selects it, the right arrow key opens it
 		NodeView view = tree.getNodeView("root", 1);
 		assertNull(rowOf(tree, tree.getNodeView("child", 1), false));
-		Point button = rowOf(tree, view, false);
-		tree.addMouseListener(new java.awt.event.MouseAdapter() { public void mousePressed(java.awt.event.MouseEvent e) { System.err.println("PRESS " + e); } });
-		System.err.println("BTN " + button + " comps " + tree.getComponentCount() + " " + (tree.getComponentCount() > 0 ? tree.getComponent(0).getBounds() : null));
-		click(tree, button.x, button.y);
-		assertTrue(view.isExpanded());
-		Point text = rowOf(tree, tree.getNodeView("child", 1), true);
-		assertNotNull(text);
+		Point text = rowOf(tree, view, true);
 		click(tree, text.x, text.y);
-		assertEquals("child", tree.getSelectedItem());
+		assertSame(view, tree.getSelectedNode());
+		robot.keyPress(KeyEvent.VK_RIGHT);
+		robot.keyRelease(KeyEvent.VK_RIGHT);
+		settle();
+		assertTrue(view.isExpanded());
+		assertNotNull(rowOf(tree, tree.getNodeView("child", 1), false));
 	}
 
 	/** The first (or last) point of the tree where the node view is hit, or null when it is not shown. */

@@ -290,8 +290,9 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
 	{
 	    m_dataSource = dataSource;
 	    
-	    // dataSource must not be null, because it is dereferenced here before anything else.
-	    m_dataSource.setLimits(limits);
+	    // A query without a data source yet (a saved query being opened) gets it later.
+	    if (m_dataSource != null)
+	        m_dataSource.setLimits(limits);
 
 	    m_messageHandler = messageHandler;
 	    

@@ -41,6 +41,12 @@ public class Pie extends Chart implements Serializable {
 				firePropertyChange("sectorLegendStyle", null, source);	//$NON-NLS-1$
 			}
 		}
+		else if (source instanceof PolarLegendStyle) {
+			if (((PolarLegendStyle)source).legendStyle == pie.getWeightLegendStyle()) {
+				updateViewer(Chart.UPDATE_VISUALIZATION);
+				firePropertyChange("weightLegendStyle", null, source);	//$NON-NLS-1$
+			}
+		}
 		else if (source instanceof Variable) {
 			Object v = ((Variable)source).getVariable();
 			String name = null;
@@ -142,6 +148,14 @@ public class Pie extends Chart implements Serializable {
 		pie.setSectorLegendStyle(style.getLegendStyle());
 		updateViewer(Chart.UPDATE_VISUALIZATION);
 		firePropertyChange("sectorLegendStyle", oldStyle, style);	//$NON-NLS-1$
+	}
+
+	/** The legend style of the weight (start angle and values); edits through it change the chart directly. */
+	public PolarLegendStyle getWeightLegendStyle() {
+		PolarLegendStyle style = new PolarLegendStyle();
+		style.legendStyle = pie.getWeightLegendStyle();
+		style.addPropertyChangeListener(this);
+		return style;
 	}
 
 	/** Which of sector, weight and height the slice labels show. */

@@ -22,7 +22,7 @@ public final class ResolutionTypes extends com.ralnoro.util.Enum implements Coun
 		return this.next;
 	}	
 	public int getIndex() {
-		return com.ralnoro.util.Enum.getIndex(this, first);
+		return getIndex(this, first);
 	}	
 	public static ResolutionTypes get(int index) {
 		return (ResolutionTypes)com.ralnoro.util.Enum.get(index, first);

@@ -1,5 +1,6 @@
 package com.ralnoro.graphics.chart;
 
+import com.ralnoro.graphics.util.visualize.Blob;
 import com.ralnoro.graphics.util.visualize.Cityscape;
 import com.ralnoro.util.Util;
 
@@ -256,5 +257,191 @@ public abstract class RowColumn extends Chart
 		if (oldValue == mode) return;
 		cityscape.setSubsetDataMode(mode);
 		firePropertyChange("subsetDataMode", new Boolean(oldValue), new Boolean(mode));	//$NON-NLS-1$
+	}
+
+	// Reference lines ----------------------------------------------------------------------------
+
+	/** Draws horizontal reference lines at these heights. */
+	public void setHorizontalReferenceLines(float[] locations)
+	{
+		cityscape.setHorizontalReferenceLines(locations);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+	}
+
+	/** Draws horizontal reference lines at these values of the vertical axis. */
+	public void setHorizontalReferenceLines(String[] values)
+	{
+		cityscape.setHorizontalReferenceLines(values);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+	}
+
+	/** Draws vertical reference lines at these positions. */
+	public void setVerticalReferenceLines(float[] locations)
+	{
+		cityscape.setVerticalReferenceLines(locations);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+	}
+
+	/** Draws vertical reference lines at these values of the horizontal axis. */
+	public void setVerticalReferenceLines(String[] values)
+	{
+		cityscape.setVerticalReferenceLines(values);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+	}
+
+	public void setHorizontalReferenceLineLabels(String[] labels)
+	{
+		cityscape.setHorizontalReferenceLineLabels(labels);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+	}
+
+	public void setVerticalReferenceLineLabels(String[] labels)
+	{
+		cityscape.setVerticalReferenceLineLabels(labels);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+	}
+
+	public java.awt.Color getHorizontalReferenceLineColor()
+	{
+		return cityscape.getHorizontalReferenceLineColor();
+	}
+
+	public void setHorizontalReferenceLineColor(java.awt.Color color)
+	{
+		java.awt.Color oldValue = cityscape.getHorizontalReferenceLineColor();
+		if (Util.equal(oldValue, color)) return;
+		cityscape.setHorizontalReferenceLineColor(color);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("horizontalReferenceLineColor", oldValue, color);	//$NON-NLS-1$
+	}
+
+	public java.awt.Color getVerticalReferenceLineColor()
+	{
+		return cityscape.getVerticalReferenceLineColor();
+	}
+
+	public void setVerticalReferenceLineColor(java.awt.Color color)
+	{
+		java.awt.Color oldValue = cityscape.getVerticalReferenceLineColor();
+		if (Util.equal(oldValue, color)) return;
+		cityscape.setVerticalReferenceLineColor(color);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("verticalReferenceLineColor", oldValue, color);	//$NON-NLS-1$
+	}
+
+	/** The style of the horizontal reference line labels, sharing the chart's live style. */
+	public TextStyle getHorizontalReferenceLineLabelStyle()
+	{
+		return new TextStyle(cityscape.getHorizontalReferenceLineLabelStyle());
+	}
+
+	public void setHorizontalReferenceLineLabelStyle(TextStyle style)
+	{
+		if (style == null) return;
+		cityscape.setHorizontalReferenceLineLabelStyle(style.textStyle);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("horizontalReferenceLineLabelStyle", null, style);	//$NON-NLS-1$
+	}
+
+	/** The style of the vertical reference line labels, sharing the chart's live style. */
+	public TextStyle getVerticalReferenceLineLabelStyle()
+	{
+		return new TextStyle(cityscape.getVerticalReferenceLineLabelStyle());
+	}
+
+	public void setVerticalReferenceLineLabelStyle(TextStyle style)
+	{
+		if (style == null) return;
+		cityscape.setVerticalReferenceLineLabelStyle(style.textStyle);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("verticalReferenceLineLabelStyle", null, style);	//$NON-NLS-1$
+	}
+
+	/** Whether reference lines are clipped to the data area. */
+	public boolean isClipReferenceLine()
+	{
+		return cityscape.isClipReferenceLine();
+	}
+
+	public void setClipReferenceLine(boolean clip)
+	{
+		boolean oldValue = cityscape.isClipReferenceLine();
+		if (oldValue == clip) return;
+		cityscape.setClipReferenceLine(clip);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("clipReferenceLine", new Boolean(oldValue), new Boolean(clip));	//$NON-NLS-1$
+	}
+
+	public boolean isShowReferenceLineLabel()
+	{
+		return cityscape.isShowReferenceLineLabel();
+	}
+
+	public void setShowReferenceLineLabel(boolean show)
+	{
+		boolean oldValue = cityscape.isShowReferenceLineLabel();
+		if (oldValue == show) return;
+		cityscape.setShowReferenceLineLabel(show);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("showReferenceLineLabel", new Boolean(oldValue), new Boolean(show));	//$NON-NLS-1$
+	}
+
+	// Hotspots -----------------------------------------------------------------------------------
+
+	public boolean isRowValueHotspotsEnabled()
+	{
+		return cityscape.isRowValueHotspotsEnabled();
+	}
+
+	public void setRowValueHotspotsEnabled(boolean enabled)
+	{
+		boolean oldValue = cityscape.isRowValueHotspotsEnabled();
+		if (oldValue == enabled) return;
+		cityscape.setRowValueHotspotsEnabled(enabled);
+		firePropertyChange("rowValueHotspotsEnabled", new Boolean(oldValue), new Boolean(enabled));	//$NON-NLS-1$
+	}
+
+	/** The row value hotspots of the last drawing, e.g. for image maps. */
+	public Blob[] getRowValueHotspots()
+	{
+		return cityscape.getRowValueHotspots();
+	}
+
+	public boolean isColumnValueHotspotsEnabled()
+	{
+		return cityscape.isColumnValueHotspotsEnabled();
+	}
+
+	public void setColumnValueHotspotsEnabled(boolean enabled)
+	{
+		boolean oldValue = cityscape.isColumnValueHotspotsEnabled();
+		if (oldValue == enabled) return;
+		cityscape.setColumnValueHotspotsEnabled(enabled);
+		firePropertyChange("columnValueHotspotsEnabled", new Boolean(oldValue), new Boolean(enabled));	//$NON-NLS-1$
+	}
+
+	/** The column value hotspots of the last drawing, e.g. for image maps. */
+	public Blob[] getColumnValueHotspots()
+	{
+		return cityscape.getColumnValueHotspots();
+	}
+
+	public boolean isVariableHotspotsEnabled()
+	{
+		return cityscape.isVariableHotspotsEnabled();
+	}
+
+	public void setVariableHotspotsEnabled(boolean enabled)
+	{
+		boolean oldValue = cityscape.isVariableHotspotsEnabled();
+		if (oldValue == enabled) return;
+		cityscape.setVariableHotspotsEnabled(enabled);
+		firePropertyChange("variableHotspotsEnabled", new Boolean(oldValue), new Boolean(enabled));	//$NON-NLS-1$
+	}
+
+	/** The axis label (variable) hotspots of the last drawing. */
+	public Blob[] getVariableHotspots()
+	{
+		return cityscape.getVariableHotspots();
 	}
 }

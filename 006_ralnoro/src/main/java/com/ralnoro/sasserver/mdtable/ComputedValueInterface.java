@@ -12,5 +12,5 @@ public interface ComputedValueInterface
 
 	public AssociationList getComputedValues();
 
-	public void setComputedValues(AssociationList computedValues);
+	public void setComputedValues(AssociationList computedValues) throws com.ralnoro.table.TableException;
 }

@@ -1831,7 +1831,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         * @param values AssociationList of computed values keyed by member name.
         */
 
-       public void setComputedValues(AssociationList values) {
+       public void setComputedValues(AssociationList values) throws TableException {
            // Incoming entries are merged into the existing list rather than replacing it. A key
            // set to null stays in the list with a null value.
            if (asl != null) {

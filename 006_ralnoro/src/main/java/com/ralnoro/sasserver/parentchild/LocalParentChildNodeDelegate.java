@@ -194,7 +194,7 @@ class LocalParentChildNodeDelegate extends SASListDelegate implements TreeInterf
       // Creates the server node for this connection, class name and id, then replays
       // initializationParams into it. Any failure is swallowed, so callers can get null back, and
       // the next call tries again.
-      setRemoteNode((ParentChildNodeInterface) connection.getClassFactory().newInstance((parentChildNodeInterfaceClass == null ? (parentChildNodeInterfaceClass = classForName("com.ralnoro.sasserver.parentchild.ParentChildNodeInterface")) : parentChildNodeInterfaceClass), new Object[] { this.connection, this.className, Integer.valueOf(this.id)}));
+      setRemoteNode((ParentChildNodeInterface) connection.getClassFactory().newInstance((parentChildNodeInterfaceClass == null ? (parentChildNodeInterfaceClass = classForName("com.ralnoro.sasserver.parentchild.ParentChildNodeInterface")) : parentChildNodeInterfaceClass), this.connection, this.className, this.id));
       initialize(initializationParams);
       // The remote node listens to this delegate, so changes such as "leafNode" reach it.
       addPropertyChangeListener(this.remoteNode);

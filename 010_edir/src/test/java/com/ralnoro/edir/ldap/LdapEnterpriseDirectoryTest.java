@@ -188,13 +188,20 @@ public class LdapEnterpriseDirectoryTest {
 
 		// a link
 		String linkDn = "sasLabel=Home,cn=Windows,sasPortalUserCn=asmith," + PROFILES;
-		Link link = (Link) admin.newObject("entity=sasPortalLink", new Object[] { admin, linkDn });
-		((LdapEntity) link).setObjectclass("sasportallink");
-		((Entity) link).setName("Home");
-		link.setUrl("http://example.com/");
+		attrs = admin.newAttributes();
+		attrs.put(admin.newAttribute("objectclass", "sasPortalLink"));
+		attrs.put(admin.newAttribute("sasLabel", "Home"));
+		attrs.put(admin.newAttribute("sasURL", "http://example.com/"));
+		admin.edirCreate(linkDn, attrs);
+		SearchFilter links = (SearchFilter) admin.newObject("class=com.ralnoro.edir.webapp.LinkFilter");
+		links.setName("Home");
+		found = admin.edirListIterator((com.ralnoro.edir.Filter) links);
+		assertTrue(found.hasNext());
+		Link link = (Link) found.next();
+		assertEquals("http://example.com/", link.getUrl());
+		link.setUrl("http://example.com/start");
 		((LdapEntity) link).updateStore();
-		Link read = (Link) admin.edirNewEntity(linkDn, null);
-		assertEquals("http://example.com/", read.getUrl());
+		assertEquals("http://example.com/start", server.getEntry(linkDn).getAttributeValue("sasURL"));
 
 		// removals
 		admin.edirRemove(linkDn);
@@ -204,5 +211,31 @@ public class LdapEnterpriseDirectoryTest {
 		admin.edirRemove("cn=Planners," + GROUPS);
 		admin.edirRemove("uid=asmith," + PEOPLE);
 		assertEquals(null, findUser(admin, "asmith"));
+	}
+
+	// ---------------------------------------------------------------- login rules
+
+	@Test
+	public void aWrongPasswordOrAnUnknownIdentityIsRefused() throws Exception {
+		try {
+			new LdapEnterpriseDirectory("jdoe", "wrong", env, factoryMap);
+			fail("wrong password");
+		} catch (EnterpriseDirectoryException expected) {
+		}
+		try {
+			new LdapPortalEnterpriseDirectory("nobody", "secret", env, factoryMap);
+			fail("no such user");
+		} catch (EnterpriseDirectoryException expected) {
+		}
+	}
+
+	@Test
+	public void aUserWithoutProfileLogsInWithNoProfileAndSeesOwnGroups() throws Exception {
+		LdapPortalEnterpriseDirectory portal = new LdapPortalEnterpriseDirectory("jdoe", "secret", env, factoryMap);
+		assertEquals(null, portal.getProfile());
+		Iterator groups = portal.getUser().groupIterator();
+		assertTrue(groups.hasNext());
+		assertEquals("Analysts", ((Entity) groups.next()).getName());
+		assertFalse(groups.hasNext());
 	}
 }

@@ -51,7 +51,7 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
 	protected boolean				m_bHasSchemas = false;
 	protected Connection			m_connection;
 	protected DatabaseMetaData		m_databaseMetaData;
-	protected String 				m_strPossibleTableTypes = ",DATA,TABLE,VIEW,";
+	protected String 				m_strPossibleTableTypes = ",DATA,TABLE,BASE TABLE,VIEW,"; // BASE TABLE: the SQL-standard name some drivers report
 	protected String[] 				m_strTableTypes;
 	protected String				m_strContext;
 	protected DataSourceContainerList m_containerList;
@@ -340,13 +340,13 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
 						strName = rs.getString(3);
 						strPassword = null;
 						boolean bIsView = QueryUtils.equalsIgnoreCase("VIEW",rs.getString(4));
-						// a missing TABLE_PASS column is tolerated
+						// a missing TABLE_PASS column (SQL state S0022, or class 42 as newer drivers report it) is tolerated
 						try
 						{
 							strPassword = rs.getString("TABLE_PASS");
 						} catch (SQLException ex)
 						{
-							if ("S0022".equals(ex.getSQLState()) == false
+							if ("S0022".equals(ex.getSQLState()) == false && !String.valueOf(ex.getSQLState()).startsWith("42")
                                 && ex.getErrorCode() != 182
                                 )
 								throw ex;

@@ -89,13 +89,13 @@ public class JdbcDataSourceContainer extends DataSourceContainer
 				strName = rs.getString(3);
 				strPassword = null;
 				boolean bIsView = QueryUtils.equalsIgnoreCase("VIEW",rs.getString(4));
-				// a missing TABLE_PASS column is tolerated
+				// a missing TABLE_PASS column (SQL state S0022, or class 42 as newer drivers report it) is tolerated
 				try
 				{
 					strPassword = rs.getString("TABLE_PASS");
 				} catch (SQLException ex)
 				{
-					if ("S0022".equals(ex.getSQLState()) == false
+					if ("S0022".equals(ex.getSQLState()) == false && !String.valueOf(ex.getSQLState()).startsWith("42")
 						&& ex.getErrorCode() != 182
 						)
 						throw ex;

@@ -452,9 +452,9 @@ public class DataItemListView extends StandardView implements Runnable {
 		add(m_scrollpane);
 		add(buttonbarScrollPane, BorderLayout.EAST);
 
-		// This throws IllegalArgumentException when the query starts with no data items, because
-		// row 0 does not exist then.
-		m_tableView.setRowSelectionInterval(0, 0);
+		// The first data item, if the query has any, starts selected.
+		if (m_tableView.getRowCount() > 0)
+			m_tableView.setRowSelectionInterval(0, 0);
 		_setState();
 
 		setMinimumSize(new Dimension(0, 0));

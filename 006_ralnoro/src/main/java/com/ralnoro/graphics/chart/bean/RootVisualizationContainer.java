@@ -7,6 +7,7 @@ import com.ralnoro.graphics.chart.util.ctk.VisualizationComponentInterface;
 import com.ralnoro.graphics.chart.util.ctk.VisualizationGraphicsInterface;
 import com.ralnoro.graphics.chart.util.ctk.vtk.Point2;
 import com.ralnoro.graphics.util.Vec3d;
+import com.ralnoro.graphics.util.vtk.Point3;
 import com.ralnoro.visuals.FullPaintInterface;
 
 import java.awt.AWTEvent;
@@ -189,11 +190,11 @@ public class RootVisualizationContainer extends Container implements FullPaintIn
 
     public synchronized Dimension getPreferredSize() {
         if (this.visualizationComponent != null) {
-            Vec3d preferred = this.visualizationComponent.getPreferredExtent();
+            Point3 preferred = this.visualizationComponent.getPreferredExtent();
             if (preferred != null) {
                 // Converts the world-space extent to pixels; the absolute values keep the size
                 // non-negative whatever the axis direction.
-                Point2 p2 = this.graphicsSource.world2Pixel(preferred);
+                Point2 p2 = this.graphicsSource.world2Pixel(new Vec3d(preferred));
                 return new Dimension((int) Math.abs(p2.x), (int) Math.abs(p2.y));
             }
         }
@@ -204,12 +205,12 @@ public class RootVisualizationContainer extends Container implements FullPaintIn
         if (this.visualizationComponent != null) {
             // The partial minimum extent takes precedence; the full minimum extent is used only
             // when it is null.
-            Vec3d minimum = this.visualizationComponent.getMinimumPartialExtent();
+            Point3 minimum = this.visualizationComponent.getMinimumPartialExtent();
             if (minimum == null) {
                 minimum = this.visualizationComponent.getMinimumExtent();
             }
             if (minimum != null) {
-                Point2 p2 = this.graphicsSource.world2Pixel(minimum);
+                Point2 p2 = this.graphicsSource.world2Pixel(new Vec3d(minimum));
                 return new Dimension((int) Math.abs(p2.x), (int) Math.abs(p2.y));
             }
         }

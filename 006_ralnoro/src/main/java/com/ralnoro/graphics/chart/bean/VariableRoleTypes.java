@@ -41,7 +41,7 @@ public final class VariableRoleTypes extends com.ralnoro.util.Enum implements Co
 
     public int getIndex() {
         // The index is a position in the linked list starting at first, not the numeric value.
-        return com.ralnoro.util.Enum.getIndex(this, first);
+        return getIndex(this, first);
     }
 
     static public VariableRoleTypes get(int idx) {

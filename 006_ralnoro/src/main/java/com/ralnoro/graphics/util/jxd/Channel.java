@@ -126,6 +126,23 @@ public class Channel
       backgroundImageStyle = style;
    }
 
+   /**
+    * Sets the background image from a chart's settings: tiled, scaled to the area, or at 1:1
+    * placed at (x0, y0).
+    */
+   public void setBackgroundImage(Image image, boolean scale, boolean tile, int x0, int y0)
+   {
+      if (tile)
+         setBackgroundImage(image, JXD.IMAGE_TILE);
+      else if (scale)
+         setBackgroundImage(image, JXD.IMAGE_FIT);
+      else
+      {
+         setBackgroundImage(image, JXD.IMAGE_POSITION);
+         setBackgroundImagePosition(x0, y0);
+      }
+   }
+
    public void setBackgroundImagePosition(int positionX, int positionY)
    {
       backgroundImagePositionX = positionX;
@@ -706,6 +723,15 @@ public class Channel
    public void glSelectBuffer(Stack stack)
    {
       state.SelectBuffer(stack);
+   }
+
+   /**
+    * Sets whether selection reports every shape under the pick aperture, or only the one drawn
+    * on top (the default).
+    */
+   public void setPickAllHits(boolean all)
+   {
+      state.PickAllHits(all);
    }
 
    /**

@@ -463,6 +463,9 @@ class State {
         pbuffer = null;
 	}
 
+	/** Select passes report every shape hit when set, otherwise only the top one. */
+	boolean pickAllHits = false;
+
 	void Finish( Graphics2D g, DisplayList list )
 	{
 		// Finish performs two tasks.
@@ -479,6 +482,13 @@ class State {
 			makePickList(list.primitives, g, pickList);
 			if (pickList.size() > 0) {
 				if(capabilities[4]) sortPickList(pickList);
+				// Unless all hits are asked for, only the shape drawn on top is kept.
+				if(!pickAllHits && pickList.size()>1)
+				{
+					Object top = pickList.lastElement();
+					pickList.removeAllElements();
+					pickList.addElement(top);
+				}
 				makeSelectBuffer( pickList );
 			}
 		}
@@ -626,6 +636,12 @@ class State {
 	void    SelectBuffer( Stack buffer )
 	{
 		this.selectbuffer = buffer;
+	}
+
+	/** Whether a select pass reports every shape hit or only the one on top. */
+	void    PickAllHits( boolean all )
+	{
+		this.pickAllHits = all;
 	}
 
 	/**

@@ -845,4 +845,9 @@ public abstract class Bar extends Cityscape implements Serializable {
 		}
 	}
 	
+
+	/** The classifier variables: rowVariable, columnVariable, groupVariable. */
+	public Variable[] getClassifierVariables() {
+		return new Variable[] { rowVariable, columnVariable, groupVariable };
+	}
 }

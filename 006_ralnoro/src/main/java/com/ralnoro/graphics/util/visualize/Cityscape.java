@@ -20,6 +20,17 @@ public abstract class Cityscape extends Visualization implements Serializable
    
    /** The variable along the rows of the cityscape. */
    protected IndependentVariable  rowVariable;
+   /** Legend hotspot switches and the hotspots of the last build. */
+   protected boolean rowValueHotspotsEnabled;
+   protected transient Blob[] rowValueHotspots;
+   protected boolean columnValueHotspotsEnabled;
+   protected transient Blob[] columnValueHotspots;
+   protected boolean groupValueHotspotsEnabled;
+   protected transient Blob[] groupValueHotspots;
+   protected boolean variableHotspotsEnabled;
+   protected transient Blob columnVariableHotspot;
+   protected transient Blob heightVariableHotspot;
+   protected transient Blob subgroupVariableHotspot;
    /** The legend style for axis along the rows. */
    protected AxisStyle      rowLegendStyle;
    
@@ -262,6 +273,105 @@ public abstract class Cityscape extends Visualization implements Serializable
    public IndependentVariable getRowVariable()
    {
       return rowVariable;
+   }
+
+   /** The row and column variables, which classify the observations. */
+   public Variable[] getClassifierVariables()
+   {
+      return new Variable[] { rowVariable, columnVariable };
+   }
+
+   /** Sets whether the row legend values make hotspots. */
+   public void setRowValueHotspotsEnabled(boolean enabled)
+   {
+      rowValueHotspotsEnabled = enabled;
+   }
+
+   /** Whether the row legend values make hotspots. */
+   public boolean isRowValueHotspotsEnabled()
+   {
+      return rowValueHotspotsEnabled;
+   }
+
+   /** The hotspots of the row legend values from the last build. */
+   public Blob[] getRowValueHotspots()
+   {
+      return rowValueHotspots;
+   }
+
+   /** Sets whether the column legend values make hotspots. */
+   public void setColumnValueHotspotsEnabled(boolean enabled)
+   {
+      columnValueHotspotsEnabled = enabled;
+   }
+
+   /** Whether the column legend values make hotspots. */
+   public boolean isColumnValueHotspotsEnabled()
+   {
+      return columnValueHotspotsEnabled;
+   }
+
+   /** The hotspots of the column legend values from the last build. */
+   public Blob[] getColumnValueHotspots()
+   {
+      return columnValueHotspots;
+   }
+
+   /** Sets whether the group legend values make hotspots. */
+   public void setGroupValueHotspotsEnabled(boolean enabled)
+   {
+      groupValueHotspotsEnabled = enabled;
+   }
+
+   /** Whether the group legend values make hotspots. */
+   public boolean isGroupValueHotspotsEnabled()
+   {
+      return groupValueHotspotsEnabled;
+   }
+
+   /** The hotspots of the group legend values from the last build. */
+   public Blob[] getGroupValueHotspots()
+   {
+      return groupValueHotspots;
+   }
+
+   /** Sets whether the variable names (axis labels) make hotspots. */
+   public void setVariableHotspotsEnabled(boolean enabled)
+   {
+      variableHotspotsEnabled = enabled;
+   }
+
+   /** Whether the variable names (axis labels) make hotspots. */
+   public boolean isVariableHotspotsEnabled()
+   {
+      return variableHotspotsEnabled;
+   }
+
+   /**
+    * The hotspots of the column, height and subgroup variable names from the last build, or
+    * null when there are none.
+    */
+   public Blob[] getVariableHotspots()
+   {
+      Blob[] all = { columnVariableHotspot, heightVariableHotspot, subgroupVariableHotspot };
+      int size = 0;
+      for (int i = 0; i < all.length; i++)
+         if (all[i] != null)
+            size++;
+      if (size < 1)
+         return null;
+      Blob[] hotspots = new Blob[size];
+      size = 0;
+      for (int i = 0; i < all.length; i++)
+         if (all[i] != null)
+            hotspots[size++] = all[i];
+      return hotspots;
+   }
+
+   protected boolean isLegendHotspotsActive()
+   {
+      return isRowValueHotspotsEnabled() || isColumnValueHotspotsEnabled() || isGroupValueHotspotsEnabled()
+             || isVariableHotspotsEnabled() || super.isLegendHotspotsActive();
    }
 
    /**
@@ -1132,12 +1242,15 @@ public abstract class Cityscape extends Visualization implements Serializable
          ((WireLegend) rowLegend).firstGridLineVisible = true;
          }
 
+      rowLegend.setValueHotspotsEnabled(isRowValueHotspotsEnabled());
+
       // if we've specified the simpleGeometry flag and it's not a continuous
       // axis, disable the grid
       if (simpleGeometry && !data.isContinuous(rowVariable))
          rowLegend.addLegend(channel, false);
       else
          rowLegend.addLegend(channel, rowLegendStyle.grid.visible);
+      rowValueHotspots = isRowValueHotspotsEnabled() ? rowLegend.getValueHotspots() : null;
       
       // A legend that grew sideways widens the right margin. Otherwise its height is added to the
       // bottom margin.

@@ -1400,5 +1400,9 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
       this.mapJoins = mapJoins;
   }
 
-
+  /** The classifier variables: rowVariable, columnVariable, groupVariable. */
+  public Variable[] getClassifierVariables()
+  {
+    return new Variable[] { rowVariable, columnVariable, groupVariable };
+  }
 }   // end ColorCityscape

@@ -32,6 +32,12 @@ implements Serializable
         this.sort = sort;
     }
 
+    /** Returns a new automatic <code>IndependentVariable</code> with the given sort. */
+    public IndependentVariable(int sort)
+    {
+        this(null, null, sort);
+    }
+
     /** Constructs a copy of another <code>IndependentVariable</code>. */
     public IndependentVariable(IndependentVariable var)
     {

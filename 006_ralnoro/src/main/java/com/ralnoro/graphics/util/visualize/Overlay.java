@@ -2957,4 +2957,10 @@ public class Overlay extends Visualization implements Serializable
       else
          return true;
    }   // depthValid
+
+   /** The classifier variables: columnVariable, groupVariable. */
+   public Variable[] getClassifierVariables()
+   {
+      return new Variable[] { columnVariable, groupVariable };
+   }
 }

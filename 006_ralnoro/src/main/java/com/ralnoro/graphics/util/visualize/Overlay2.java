@@ -4846,4 +4846,9 @@ public class Overlay2 extends Visualization
         return segmentChart;
     } // end isSegmentChart
 
+    /** The classifier variables: columnVariable, groupVariable, subgroupVariable. */
+    public Variable[] getClassifierVariables()
+    {
+        return new Variable[] { columnVariable, groupVariable, subgroupVariable };
+    }
 } // end Overlay2

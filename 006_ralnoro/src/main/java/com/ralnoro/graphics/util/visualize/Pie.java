@@ -2967,4 +2967,9 @@ public class Pie
 
   static final long serialVersionUID = 6812163990557457910L;
 
+  /** The classifier variables: sectorVariable. */
+  public Variable[] getClassifierVariables()
+  {
+    return new Variable[] { sectorVariable };
+  }
 } // public class Pie

@@ -1330,4 +1330,10 @@ public abstract class SegmentedBar extends Bar
   protected boolean isLegendHotspotsActive(){
     return isSegmentValueHotspotsEnabled() || super.isLegendHotspotsActive();
   }
+
+  /** The classifier variables: rowVariable, columnVariable, groupVariable, segmentVariable. */
+  public Variable[] getClassifierVariables()
+  {
+    return new Variable[] { rowVariable, columnVariable, groupVariable, segmentVariable };
+  }
 }

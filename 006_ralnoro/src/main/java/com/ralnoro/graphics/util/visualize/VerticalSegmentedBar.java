@@ -75,6 +75,14 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
     }
 
     /**
+     * This chart makes no element hotspots, so only the drawing pass does anything.
+     */
+    protected void addObservations(Channel gl, boolean visualize) {
+        if (visualize)
+            addObservations(gl);
+    }
+
+    /**
 	* Creates the observations to be displayed by this visual.
 	*/
     protected void addObservations(Channel gl) {

@@ -1715,6 +1715,22 @@ public abstract class Visualization
         }
     }
 
+    /**
+     * The classifier (category) variables of the chart, whose values group the observations;
+     * null here, where the chart has none. Charts with category axes return theirs.
+     */
+    public Variable[] getClassifierVariables() {
+	return null;
+    }
+
+    /**
+     * Whether any legend of the chart makes hotspots, so the legends must be built with them;
+     * none here. Charts with legend hotspots add theirs.
+     */
+    protected boolean isLegendHotspotsActive() {
+	return false;
+    }
+
     public boolean isMissingRetained() {
 	return (this.missingRetained);
     }

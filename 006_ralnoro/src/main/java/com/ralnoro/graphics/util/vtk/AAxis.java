@@ -32,14 +32,12 @@ public abstract class AAxis extends Element {
                                       double kStart, double x, double y,
                                       TextStyle style);
 
-    protected abstract void drawMajorTickMark(double tickPos,
-                                              double height1, double depth1,
-                                              double height2, double depth2,
+    protected abstract void drawMajorTickMark(double x1, double y1, double z1,
+                                              double x2, double y2, double z2,
                                               Color color);
 
-    protected abstract void drawMinorTickMark(double tickPos,
-                                              double height1, double depth1,
-                                              double height2, double depth2,
+    protected abstract void drawMinorTickMark(double x1, double y1, double z1,
+                                              double x2, double y2, double z2,
                                               Color color);
 
     protected abstract void setLabelStyle(TextStyle inlineStyle);

@@ -294,14 +294,10 @@ public abstract class AGrid extends Element
      * @param y1 The bottom y-coordinate of the line.
      * @param x2 The right x-coordinate of the line.
      * @param y2 The top y-coordinate of the line.
-     * @param thickness The thickness of the line.
      * @param color The color of the line.
-     * @param start The index of the start of the line.
-     * @param end The index of the end of the line.
      */
     protected abstract void drawVerticalMajorLine(double x1, double y1,
-        double x2, double y2, int thickness, Color color,
-        int start, int end);
+        double x2, double y2, Color color);
 
     /**
      * Draw a portion of a minor vertical grid line.
@@ -310,14 +306,10 @@ public abstract class AGrid extends Element
      * @param y1 The bottom y-coordinate of the line.
      * @param x2 The right x-coordinate of the line.
      * @param y2 The top y-coordinate of the line.
-     * @param thickness The thickness of the line.
      * @param color The color of the line.
-     * @param start The index of the start of the line.
-     * @param end The index of the end of the line.
      */
     protected abstract void drawVerticalMinorLine(double x1, double y1,
-        double x2, double y2, int thickness, Color color,
-        int start, int end);
+        double x2, double y2, Color color);
 
     /**
      * Draw a portion major horizontal grid line.
@@ -326,14 +318,10 @@ public abstract class AGrid extends Element
      * @param y1 The bottom y-coordinate of the line.
      * @param x2 The right x-coordinate of the line.
      * @param y2 The top y-coordinate of the line.
-     * @param thickness The thickness of the line.
      * @param color The color of the line.
-     * @param start The index of the start of the line.
-     * @param end The index of the end of the line.
      */
     protected abstract void drawHorizontalMajorLine(double x1, double y1,
-        double x2, double y2, int thickness, Color color,
-        int start, int end);
+        double x2, double y2, Color color);
 
     /**
      * Draw a portion of a minor horizontal grid line.
@@ -342,14 +330,10 @@ public abstract class AGrid extends Element
      * @param y1 The bottom y-coordinate of the line.
      * @param x2 The right x-coordinate of the line.
      * @param y2 The top y-coordinate of the line.
-     * @param thickness The thickness of the line.
      * @param color The color of the line.
-     * @param start The index of the start of the line.
-     * @param end The index of the end of the line.
      */
     protected abstract void drawHorizontalMinorLine(double x1, double y1,
-        double x2, double y2, int thickness, Color color,
-        int start, int end);
+        double x2, double y2, Color color);
 
     /**
      * Draw a rectangular background grid.

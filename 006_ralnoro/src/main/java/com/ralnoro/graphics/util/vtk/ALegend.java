@@ -15,6 +15,8 @@ public abstract class ALegend extends Element
 	public final StringProperty labels = new StringProperty(this, false); // legend labels
 	public final ColorProperty colors = new ColorProperty(this, false); // label colors
 	public final ColorProperty borderColor = new ColorProperty(this, true);
+	/** Color of the border line drawn around the legend. */
+	public final ColorProperty borderLineColor = new ColorProperty(this, true);
 	  
 	public static final int HORIZONTAL = 0;
 	public static final int VERTICAL = 1;
@@ -42,6 +44,10 @@ public abstract class ALegend extends Element
 	 * Vertical puts labels beside each box, horizontal puts them below.
 	 */
 	private int orientation = VERTICAL;
+	/**
+	 * Most items in one row (row layout) or column before wrapping; 0 means no limit.
+	 */
+	protected int layoutCount = 0;
 
 	// The LegendStyle could be thought of as a set of preferences
 	// to set some details about the legend.
@@ -115,6 +121,30 @@ public abstract class ALegend extends Element
 	public int getOrientation() 
 	{
 		return orientation;
+	}
+
+	/**
+	 * Lays the items out in rows (a horizontal legend) or in columns (a vertical one).
+	 */
+	public void setLayoutByRow(boolean byRow) 
+	{
+		setOrientation(byRow ? HORIZONTAL : VERTICAL);
+	}
+
+	/**
+	 * @return  true when the items are laid out in rows, that is the legend is horizontal.
+	 */
+	public boolean isLayoutByRow() 
+	{
+		return orientation == HORIZONTAL;
+	}
+
+	/**
+	 * @return  The most items in one row (or column) before the layout wraps; 0 = no limit.
+	 */
+	public int getLayoutCount() 
+	{
+		return layoutCount;
 	}
 
 	/**

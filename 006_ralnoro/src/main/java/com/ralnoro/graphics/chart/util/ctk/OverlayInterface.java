@@ -62,6 +62,72 @@ public interface OverlayInterface
 		public static final Integer PROJECTLEVEL = new Integer(22);
 
 		public static final Integer WBSCODE = new Integer(23);
+
+		/** The variables that together identify a map area, in order. */
+
+		public static final Integer ID1 = new Integer(24);
+
+		public static final Integer ID2 = new Integer(25);
+
+		public static final Integer ID3 = new Integer(26);
+
+		public static final Integer ID4 = new Integer(27);
+
+		public static final Integer ID5 = new Integer(28);
+
+		public static final Integer ID6 = new Integer(29);
+
+		public static final Integer ID7 = new Integer(30);
+
+		public static final Integer ID8 = new Integer(31);
+
+		public static final Integer ID9 = new Integer(32);
+
+		public static final Integer ID10 = new Integer(33);
+
+		public static final Integer ID11 = new Integer(34);
+
+		public static final Integer ID12 = new Integer(35);
+
+		public static final Integer ID13 = new Integer(36);
+
+		public static final Integer ID14 = new Integer(37);
+
+		public static final Integer ID15 = new Integer(38);
+
+		public static final Integer ID16 = new Integer(39);
+
+		public static final Integer ID17 = new Integer(40);
+
+		public static final Integer ID18 = new Integer(41);
+
+		public static final Integer ID19 = new Integer(42);
+
+		public static final Integer ID20 = new Integer(43);
+
+		public static final Integer ID21 = new Integer(44);
+
+		public static final Integer ID22 = new Integer(45);
+
+		public static final Integer ID23 = new Integer(46);
+
+		public static final Integer ID24 = new Integer(47);
+
+		public static final Integer ID25 = new Integer(48);
+
+		public static final Integer ID26 = new Integer(49);
+
+		public static final Integer ID27 = new Integer(50);
+
+		public static final Integer ID28 = new Integer(51);
+
+		public static final Integer ID29 = new Integer(52);
+
+		public static final Integer ID30 = new Integer(53);
+
+		public static final Integer ID31 = new Integer(54);
+
+		public static final Integer ID32 = new Integer(55);
 	}
 
 	/**

@@ -841,6 +841,42 @@ public class Legend extends ALegend
     }  
 
 
+    /**
+     * Draws the title at the offset in its text style, with a border line of the title's width
+     * above and/or below it, and returns the ascent of the title text.
+     */
+    protected double drawTitleBorder(double xOffset, double yOffset,
+            boolean addTop, boolean addBottom, String title, Color borderColor,
+            TextStyle textStyle)
+    {
+        if (title == null)
+            return 0;
+        setLabelStyle(textStyle);
+        double ascent = channel.glGetTextAscent();
+        double descent = channel.glGetTextDescent();
+        double tWidth = channel.glGetTextWidth(title);
+        drawLabel(title, xOffset, yOffset, textStyle, 0);
+        if (borderColor != null && (addTop || addBottom))
+        {
+            channel.glColor(borderColor);
+            if (addTop)
+            {
+                channel.glBegin(1);
+                channel.glVertex(xOffset, yOffset + ascent);
+                channel.glVertex(xOffset + tWidth, yOffset + ascent);
+                channel.glEnd();
+            }
+            if (addBottom)
+            {
+                channel.glBegin(1);
+                channel.glVertex(xOffset, yOffset - descent);
+                channel.glVertex(xOffset + tWidth, yOffset - descent);
+                channel.glEnd();
+            }
+        }
+        return ascent;
+    }
+
     protected double[] drawTitleBorder(Channel channel, 
             double width, double height,
             String title,

@@ -1,0 +1,205 @@
+package com.ralnoro.awt.print;
+
+import static org.junit.Assert.*;
+
+import com.ralnoro.awt.Panel;
+import com.ralnoro.visuals.LabelView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
+import java.security.Permission;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Page setup, the custom annotation dialog and printing a component to PDF.
+ */
+public class PrintTest
+{
+	Robot robot;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		robot = new Robot();
+		robot.setAutoDelay(20);
+	}
+
+	Dialog waitFor(Class type) throws Exception
+	{
+		for (int i = 0; i < 200; i++) {
+			Window[] windows = Window.getWindows();
+			for (int j = 0; j < windows.length; j++)
+				if (type.isInstance(windows[j]) && windows[j].isShowing()) {
+					settle();
+					return (Dialog) windows[j];
+				}
+			Thread.sleep(50);
+		}
+		fail("no " + type.getName() + " showed");
+		return null;
+	}
+
+	void settle() throws Exception
+	{
+		robot.waitForIdle();
+		EventQueue.invokeAndWait(new Runnable() { public void run() {} });
+		robot.waitForIdle();
+	}
+
+	/** The showing component whose label or text, trimmed, is the given one. */
+	static Component labelled(Container c, String label) throws Exception
+	{
+		Component[] children = c.getComponents();
+		for (int i = 0; i < children.length; i++) {
+			Component child = children[i];
+			String text = null;
+			for (String name : new String[] { "getLabel", "getText" }) {
+				try {
+					Method m = child.getClass().getMethod(name);
+					Object value = m.invoke(child);
+					if (value instanceof String)
+						text = (String) value;
+				} catch (NoSuchMethodException e) {
+				}
+			}
+			if (text != null && label.equals(text.trim()) && child.isShowing())
+				return child;
+			if (child instanceof Container) {
+				Component found = labelled((Container) child, label);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	void press(Container d, String label) throws Exception
+	{
+		Component b = labelled(d, label);
+		assertNotNull(label, b);
+		Point p = b.getLocationOnScreen();
+		robot.mouseMove(p.x + b.getWidth() / 2, p.y + b.getHeight() / 2);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		settle();
+	}
+
+	@Test
+	public void pageSetupReturnsTheEditedFormatOnOk() throws Exception
+	{
+		final PageFormat start = new PageFormat();
+		final PageFormat[] result = new PageFormat[1];
+		Thread t = new Thread() {
+			public void run() { result[0] = PrintJob.pageDialog(start); }
+		};
+		t.start();
+		Dialog dialog = waitFor(PageSetupDialog.class);
+		press(dialog, "Landscape");
+		press(dialog, "OK");
+		t.join(10000);
+		assertNotNull(result[0]);
+		assertNotSame(start, result[0]);
+		assertEquals(PageFormat.LANDSCAPE, result[0].getOrientation());
+		assertEquals(PageFormat.PORTRAIT, start.getOrientation());
+	}
+
+	@Test
+	public void pageSetupCancelKeepsTheFormat() throws Exception
+	{
+		final PageFormat start = new PageFormat();
+		final PageFormat[] result = new PageFormat[1];
+		Thread t = new Thread() {
+			public void run() { result[0] = PrintJob.pageDialog(start); }
+		};
+		t.start();
+		Dialog dialog = waitFor(PageSetupDialog.class);
+		press(dialog, "Landscape");
+		press(dialog, "Cancel");
+		t.join(10000);
+		assertSame(start, result[0]);
+	}
+
+	@Test
+	public void customAnnotationDialogMainShowsAndExitsOnOk() throws Exception
+	{
+		final int[] status = { -1 };
+		SecurityManager old = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission perm) {}
+			public void checkExit(int code) {
+				status[0] = code;
+				throw new SecurityException("exit " + code);
+			}
+		});
+		try {
+			Thread t = new Thread() {
+				public void run() {
+					try {
+						CustomAnnotationDialog.main(new String[0]);
+					} catch (SecurityException e) {
+					}
+				}
+			};
+			t.start();
+			Dialog dialog = waitFor(CustomAnnotationDialog.class);
+			assertNotNull(labelled(dialog, "OK"));
+			press(dialog, "OK");
+			t.join(10000);
+			assertEquals(0, status[0]);
+			assertEquals(CustomAnnotationDialog.BUTTON_OK,
+				((CustomAnnotationDialog) dialog).getSelectedButton());
+		} finally {
+			System.setSecurityManager(old);
+		}
+	}
+
+	@Test
+	public void printsAComponentToPdf() throws Exception
+	{
+		Frame frame = new Frame();
+		Panel panel = new Panel();
+		panel.setLayout(new java.awt.FlowLayout());
+		panel.add(new LabelView("Quarterly report"));
+		frame.add(panel);
+		frame.pack();
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			PrintJob job = PrintJob.getPrintJob(new PDFGraphics(out));
+			job.setPrintable(panel);
+			job.print();
+			String pdf = new String(out.toByteArray(), "ISO-8859-1");
+			assertTrue(pdf.startsWith("%PDF-"));
+			assertTrue(pdf.contains("Quarterly report"));
+			assertTrue(pdf.trim().endsWith("%%EOF"));
+		} finally {
+			frame.dispose();
+		}
+	}
+
+	@Test
+	public void aPrintJobPrintsOnceAndNeedsSomethingToPrint() throws Exception
+	{
+		PrintJob empty = PrintJob.getPrintJob(new PDFGraphics(new ByteArrayOutputStream()));
+		try {
+			empty.print();
+			fail("printed nothing");
+		} catch (PrintException expected) {
+		}
+		try {
+			empty.print();
+			fail("a job was printed twice");
+		} catch (IllegalStateException expected) {
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package com.ralnoro.beans;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralnoro.ComponentException;
+import com.ralnoro.util.Timer;
+import com.ralnoro.util.TimerCustomizer;
+import com.ralnoro.visuals.CustomizerDialog;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+
+import org.junit.Assume;
+import org.junit.Test;
+
+/** CustomizerUtil opens the customizer of a bean, found through its bean info, with the editors of its properties. */
+public class CustomizerUtilTest
+{
+	private static Component find(Container c, Class type)
+	{
+		Component[] children = c.getComponents();
+		for (int i = 0; i < children.length; i++)
+		{
+			if (type.isInstance(children[i]))
+				return children[i];
+			if (children[i] instanceof Container)
+			{
+				Component found = find((Container)children[i], type);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void opensTheCustomizerOfABeanWithItsPropertyEditors() throws Exception
+	{
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		Frame owner = new Frame();
+		Timer timer = new Timer();
+		CustomizerDialog dialog = CustomizerUtil.customize(timer, owner, false);
+		try
+		{
+			assertNotNull(dialog);
+			assertTrue(dialog.isShowing());
+			assertTrue(dialog.getTitle(), dialog.getTitle().indexOf("com.ralnoro.util.Timer") >= 0);
+			assertNotNull(find(dialog, TimerCustomizer.class));
+			// every property editor the bean info names can be opened
+			java.beans.PropertyDescriptor[] pds = Introspector.getBeanInfo(Timer.class).getPropertyDescriptors();
+			int editors = 0;
+			for (int i = 0; i < pds.length; i++)
+			{
+				if (pds[i].getPropertyEditorClass() == null)
+					continue;
+				java.beans.PropertyEditor editor = (java.beans.PropertyEditor)pds[i].getPropertyEditorClass().newInstance();
+				if (editor.supportsCustomEditor())
+					assertNotNull(pds[i].getName(), editor.getCustomEditor());
+				editors++;
+			}
+			assertTrue(editors > 0);
+		}
+		finally
+		{
+			if (dialog != null)
+				dialog.dispose();
+			owner.dispose();
+		}
+	}
+
+	@Test
+	public void aBeanWithoutCustomizerGetsNoDialogAndNoBeanIsAnError()
+	{
+		assertNull(CustomizerUtil.getCustomizer(new Object()));
+		try
+		{
+			CustomizerUtil.getCustomizerDialog(null, null, null);
+			fail();
+		}
+		catch (ComponentException expected)
+		{
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package com.ralnoro.rmi;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Each code generator writes its sources for a component class (here com.ralnoro.rmi.RMIObj) into the -d directory. */
+public class GeneratorsTest
+{
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void generatorsWriteTheirSources() throws Exception
+	{
+		File base = tmp.newFolder();
+		File pkg = new File(base, "com/ralnoro/rmi");
+		assertTrue(pkg.mkdirs());
+		String[] args = { "-o", "-d", base.getPath(), "com.ralnoro.rmi.RMIObj" };
+
+		RMIGenerator.main(args);
+		J2Generator.main(args);
+		IDLGenerator.main(args);
+		IOMGenerator.main(args);
+		InterfaceGenerator.main(args);
+		EJBGenerator.main(args);
+		RemoteDesignTimeGenerator.main(args);
+		RSCLGenerator.main(args);
+		UTCGenerator.main(args);
+		UTC102Generator.main(args);
+		VisiGenerator.main(args);
+		OrbixGenerator.main(args);
+
+		String[] expected = {
+			"_rprxRemoteRMIObj.java", "_rprxRemoteRMIObjServer.java", "_rprxRemoteRMIObjClient.java",
+			"_rprxJ2RMIObj.java", "RMIObjCORBA.idl", "_rprxIOMRMIObj.java", "RMIObjInterface.java",
+			"RMIObjHome.java", "RMIObjBean.java", "_rprxRemoteDesignTimeRMIObj.java",
+			"_rprxRSCLRMIObj.java", "_rprxUTCRMIObj.java", "_rprxUTCRMIObjServer.java",
+			"_rprxUTC102RMIObj.java", "_rprxUTC102RMIObjServer.java",
+			"_rprxVisiRMIObjClient.java", "_rprxVisiRMIObjServer.java",
+			"_rprxOrbixRMIObjClient.java", "_rprxOrbixRMIObjServer.java" };
+		for (int i = 0; i < expected.length; i++) {
+			File f = new File(pkg, expected[i]);
+			assertTrue(expected[i], f.isFile() && f.length() > 0);
+		}
+	}
+}

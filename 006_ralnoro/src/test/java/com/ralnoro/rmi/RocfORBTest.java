@@ -1,0 +1,40 @@
+package com.ralnoro.rmi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** java com.ralnoro.rmi.RocfORB -pPORT starts the middleware server; RocfORBManager asks its status and shuts it down. */
+public class RocfORBTest
+{
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void startStatusShutdown() throws Exception
+	{
+		File dir = JobProcess.orbDir(tmp.newFolder());
+		int port = JobProcess.freePort();
+		JobProcess orb = new JobProcess(dir, "com.ralnoro.rmi.RocfORB", "-p" + port);
+		try {
+			assertTrue(orb.output(), orb.waitFor("Ready.", 30000));
+
+			JobProcess status = new JobProcess(dir, "com.ralnoro.rmi.RocfORBManager", "-hlocalhost:" + port, "-status");
+			assertEquals(status.output(), 0, status.waitExit(30000));
+			assertTrue(status.output(), status.output().matches("(?s)\\d\\d:\\d\\d:\\d\\d.*"));
+
+			JobProcess shutdown = new JobProcess(dir, "com.ralnoro.rmi.RocfORBManager", "-hlocalhost:" + port, "-shutdown");
+			assertEquals(shutdown.output(), 0, shutdown.waitExit(30000));
+			// with no clients, the next alarms turn the shutdown into an exit
+			assertEquals(orb.output(), 0, orb.waitExit(60000));
+			assertTrue(orb.output(), orb.output().indexOf("Received command: ") >= 0);
+		} finally {
+			orb.kill();
+		}
+	}
+}
