@@ -19,7 +19,7 @@ public class BaseTagExtraInfo extends TagExtraInfo
   public static final String REF = "ref";
 
   /** Constant definition for the object type attribute */
-  public static final String OBJECT = "object";
+  public static final String OBJECT = "java.lang.Object";
 
   /**
    * Defines the scripting variable(s) that the tag may create

@@ -119,9 +119,10 @@ public class JQueryDialog extends StandardDialog {
 	public void setVisible(boolean state) {
         // This needs a QueryString to be set; both constructors set one before the dialog can be
         // shown. When no query was built, or the connection reports it is not connected, the call
-        // does nothing at all, for hiding as well as for showing.
+        // does nothing at all, for hiding as well as for showing. A QueryString given its query
+        // directly (on a JDBC data source) has no remote connection to wait for.
         Connection conn = m_queryString.getConnection();
-        boolean connected = conn.isConnected();
+        boolean connected = conn == null || conn.isConnected();
 
 		if ((query != null) && connected) {
 			super.setVisible(state);

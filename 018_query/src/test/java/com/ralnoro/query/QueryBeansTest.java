@@ -10,6 +10,7 @@ import com.ralnoro.query.models.ConnectionHandler;
 import com.ralnoro.query.models.Expression;
 import com.ralnoro.query.models.MessageHandler;
 import com.ralnoro.query.models.Table;
+import com.ralnoro.query.visuals.QueryTabView;
 
 import java.awt.Button;
 import java.awt.Component;
@@ -133,12 +134,17 @@ public class QueryBeansTest
 			assertNotNull(tabs);
 			assertTrue(tabs.indexOfTab("SQL") >= 0);
 			assertTrue(tabs.indexOfTab("Results") >= 0);
-			Query query = qs.getQuery();
-			Table customer = (Table) query.getTables().elementAt(0);
-			query.addAndFilter(Expression.createInstance(query, "CUSTOMER.CITY = 'Oslo'"));
+			Query edited = ((QueryTabView) find(dialog[0].getContentPane(), QueryTabView.class, null)).getQuery();
+			assertEquals(1, edited.getTableCount());
+			edited.addAndFilter(Expression.createInstance(edited, "CUSTOMER.CITY = 'Oslo'"));
+			assertEquals("SELECT NAME, CITY FROM PUBLIC.CUSTOMER ORDER BY NAME", qs.getSQL().replaceAll("\\s+", " ").trim());
+			onEventThread(new Runnable() {
+				public void run() {
+					dialog[0].onOK();
+				}
+			});
 			assertEquals("SELECT NAME, CITY FROM PUBLIC.CUSTOMER WHERE CITY = 'Oslo' ORDER BY NAME",
-					dialog[0].getQueryString().getSQL().replaceAll("\\s+", " ").trim());
-			assertEquals("CUSTOMER", customer.getName());
+					qs.getSQL().replaceAll("\\s+", " ").trim());
 		}
 		finally {
 			dialog[0].dispose();

@@ -158,9 +158,7 @@ public class ClientInfo {
 	}
 
 	public boolean isInternetExplorer() {
-		// Compares by reference against the literals assigned in the constructor, so a value given
-		// through setBrowserType must be that same literal to match.
-		if (br_type == "MSIE") {
+		if ("MSIE".equals(br_type)) {
 			return true;
 		} else {
 			return false;
@@ -168,14 +166,14 @@ public class ClientInfo {
 
 	}
 	public boolean isNetscape() {
-		if (br_type == "Netscape") {
+		if ("Netscape".equals(br_type)) {
 			return true;
 		} else {
 			return false;
 		}
 	}
 	public boolean isUP() {
-		if (br_type == "UP") {
+		if ("UP".equals(br_type)) {
 			return true;
 		}
 		else {
@@ -184,7 +182,7 @@ public class ClientInfo {
 	}
 
 	public boolean isPalmVII() {
-		if (br_type == "PalmVII") {
+		if ("PalmVII".equals(br_type)) {
 			return true;
 		}
 		else {

@@ -389,10 +389,7 @@ public class CommandProcessor
 				int i = 0;
 			
 				for (i = 0; i < vals.length; i++) {
-					// Boolean.getBoolean reads a system property named by the value rather than
-					// parsing the value itself, so "true" gives false unless a system property
-					// named "true" is set.
-					bools[i] = java.lang.Boolean.getBoolean(vals[i]);
+					bools[i] = java.lang.Boolean.valueOf(vals[i]).booleanValue();
 				}
 				
 				return bools;
@@ -765,7 +762,8 @@ public class CommandProcessor
  			cpci = new StreamContentCommand(gsi, mimeType);
  		}
  		else {
- 			cpci = new StreamContentCommand(gsi, mimeType, contentDisposition);
+ 			cpci = new StreamContentCommand(gsi, mimeType);
+			((StreamContentCommand)cpci).setContentDisposition(contentDisposition);
  		}
  		
  		return cpci;

@@ -321,6 +321,9 @@ class CustomAnnotationDialog extends Dialog implements TableInterface,
             // getCell and pushes edits to setCell. It happens only after mAnnotation is set,
             // because getCell reads it.
             mTableView.setModelInterface(this);
+            // The table would rebuild its cells on every property event of the dialog, but those
+            // are window properties, never a change of the annotation it shows.
+            com.ralnoro.beans.Util.removePropertyChangeListener(this, mTableView);
             mTableView.getDefaultCellStyle().set("activatedOnCurrent", Boolean.TRUE);
 
             CellStyle columnStyle = new CellStyle();

@@ -204,7 +204,8 @@ public class PDFGraphics extends PrintGraphics
 		}
 		int pageX = x + m_pageX;
 		int pageY = y + m_pageY;
-		m_gen.clipRect(m_clip.x, m_clip.y, m_clip.width, m_clip.height);
+		m_clip = m_clip.intersection(new Rectangle(pageX, pageY, width, height));
+		m_gen.clipRect(pageX, pageY, width, height);
 	}
 
 	/**

@@ -158,6 +158,78 @@ public class Pie extends Chart implements Serializable {
 		return style;
 	}
 
+	public void setWeightLegendStyle(PolarLegendStyle style) {
+		if (style == null || style.legendStyle == pie.getWeightLegendStyle()) return;
+		pie.setWeightLegendStyle((com.ralnoro.graphics.util.visualize.PolarLegendStyle) style.legendStyle);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("weightLegendStyle", null, style);	//$NON-NLS-1$
+	}
+
+	/** Whether the slices follow each other clockwise. */
+	public boolean isClockwise() {
+		return pie.getClockwise();
+	}
+
+	public void setClockwise(boolean clockwise) {
+		boolean oldValue = pie.getClockwise();
+		if (oldValue == clockwise) return;
+		pie.setClockwise(clockwise);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("clockwise", new Boolean(oldValue), new Boolean(clockwise));	//$NON-NLS-1$
+	}
+
+	/** The most slices shown in the SLICES other mode; the rest go into the "other" slice. */
+	public int getMaximumSlices() {
+		return pie.getMaximumSlices();
+	}
+
+	public void setMaximumSlices(int maximumSlices) {
+		int oldValue = pie.getMaximumSlices();
+		if (oldValue == maximumSlices) return;
+		pie.setMaximumSlices(maximumSlices);
+		updateViewer(Chart.UPDATE_ALL);
+		firePropertyChange("maximumSlices", new Integer(oldValue), new Integer(maximumSlices));	//$NON-NLS-1$
+	}
+
+	/** The percentage below which slices go into the "other" slice in the THRESHOLD mode. */
+	public double getOtherPercentThreshold() {
+		return pie.getOtherPercentThreshold();
+	}
+
+	public void setOtherPercentThreshold(double threshold) {
+		double oldValue = pie.getOtherPercentThreshold();
+		if (oldValue == threshold) return;
+		pie.setOtherPercentThreshold(threshold);
+		updateViewer(Chart.UPDATE_ALL);
+		firePropertyChange("otherPercentThreshold", new Double(oldValue), new Double(threshold));	//$NON-NLS-1$
+	}
+
+	/** The statistic the slices are sorted by. */
+	public int getSortByStatistic() {
+		return pie.getSortByStatistic();
+	}
+
+	public void setSortByStatistic(int sortByStatistic) {
+		int oldValue = pie.getSortByStatistic();
+		if (oldValue == sortByStatistic) return;
+		pie.setSortByStatistic(sortByStatistic);
+		updateViewer(Chart.UPDATE_ALL);
+		firePropertyChange("sortByStatistic", new Integer(oldValue), new Integer(sortByStatistic));	//$NON-NLS-1$
+	}
+
+	/** The height of the pie in object coordinates, to compare the pies of several charts. */
+	public double getPieHeight() {
+		return pie.getPieHeight();
+	}
+
+	public void setPieHeight(double pieHeight) {
+		double oldValue = pie.getPieHeight();
+		if (oldValue == pieHeight) return;
+		pie.setPieHeight(pieHeight);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("pieHeight", new Double(oldValue), new Double(pieHeight));	//$NON-NLS-1$
+	}
+
 	/** Which of sector, weight and height the slice labels show. */
 	public PieLabelTypes getPieLabelType() {
 		return PieLabelTypes.getEnum(pie.getWeightLabelType());
@@ -203,5 +275,39 @@ public class Pie extends Chart implements Serializable {
 
 	public Blob[] getVariableHotspots() {
 		return pie.getVariableHotspots();
+	}
+
+	public void setSectorValueHotspotsEnabled(boolean enable) {
+		boolean oldValue = pie.isSectorValueHotspotsEnabled();
+		if (oldValue == enable) return;
+		pie.setSectorValueHotspotsEnabled(enable);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("sectorValueHotspotsEnabled", new Boolean(oldValue), new Boolean(enable));	//$NON-NLS-1$
+	}
+
+	public boolean isSectorValueHotspotsEnabled() {
+		return pie.isSectorValueHotspotsEnabled();
+	}
+
+	/** The sector legend value hotspots of the last drawing. */
+	public Blob[] getSectorValueHotspots() {
+		return pie.getSectorValueHotspots();
+	}
+
+	public void setElementHotspotsEnabled(boolean enable) {
+		boolean oldValue = pie.isElementHotspotsEnabled();
+		if (oldValue == enable) return;
+		pie.setElementHotspotsEnabled(enable);
+		updateViewer(Chart.UPDATE_VISUALIZATION);
+		firePropertyChange("elementHotspotsEnabled", new Boolean(oldValue), new Boolean(enable));	//$NON-NLS-1$
+	}
+
+	public boolean isElementHotspotsEnabled() {
+		return pie.isElementHotspotsEnabled();
+	}
+
+	/** The slice hotspots of the last drawing. */
+	public Blob[] getElementHotspots() {
+		return pie.getElementHotspots();
 	}
 }

@@ -18,7 +18,7 @@ public interface SubsetInterface
 	 */
 	public Object[] getSubset();
 
-	public void setSubset(Object[] subset);
+	public void setSubset(Object[] subset) throws com.ralnoro.table.TableException;
 
 	/**
 	 * Returns the members the level is limited to by drilling.

@@ -107,7 +107,9 @@ import com.ralnoro.util.ThreadedCommand;
          // interrupt() returns false, so use wasAborted to check for it.
          try {
             // wait until execution completes or is interrupted
-            _ready.wait();
+            // waits while the command runs: one that ended before this call gave its notice already
+            while (isAlive() && !_aborted)
+               _ready.wait(100);
          }
          catch (InterruptedException e) {
             // interrupted

@@ -43,6 +43,9 @@ class DirectoryList extends com.ralnoro.Component implements TreeInterface
 	  StringTokenizer st = new StringTokenizer( directory, File.separator );
 	  StringBuffer path = new StringBuffer();
 	  File file = null;
+	  // an absolute path keeps its leading separator, which the tokens drop
+	  if ( directory.startsWith( File.separator ) )
+	    path.append( File.separator );
 
     int numTokens = st.countTokens();
 

@@ -415,19 +415,19 @@ public class NodeView implements NodeIconInterface, PropertyChangeListener
 	{
 		Object value = null;
 		if (nodeStyle != null)
-			value = nodeStyle.get(key);
+			value = nodeStyle.get(key, null);
 		if (value == null && defaultNodeStyle != null)
-			value = defaultNodeStyle.get(key);
+			value = defaultNodeStyle.get(key, null);
 		if (value == null && nodeData instanceof StaticNodeStyleInterface)
 		{
 			StaticNodeStyleInterface sns = (StaticNodeStyleInterface)nodeData;
 			if (sns.getNodeStyle() != null)
-				value = sns.getNodeStyle().get(key);
+				value = sns.getNodeStyle().get(key, null);
 			if (value == null && sns.getDefaultNodeStyle() != null)
-				value = sns.getDefaultNodeStyle().get(key);
+				value = sns.getDefaultNodeStyle().get(key, null);
 		}
 		if (value == null && treeView.getDefaultNodeStyle() != null)
-			value = treeView.getDefaultNodeStyle().get(key);
+			value = treeView.getDefaultNodeStyle().get(key, null);
 		return (value == null) ? defaultValue : value;
 	}
 

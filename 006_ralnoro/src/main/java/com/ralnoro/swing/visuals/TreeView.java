@@ -234,6 +234,9 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 	void internalSetSelectedNode(NodeView node)
 	{
 		NodeView old = selectedNode;
+		// only this selection is the user's; those its listeners make fire no item events
+		boolean gui = guiSelect;
+		guiSelect = false;
 		if (old == node)
 			return;
 		if (node != null && !node.isSelectable())
@@ -241,14 +244,16 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 		if (old != null)
 		{
 			old.setSelectedFlag(false);
-			fireItemEvent(old, ItemEvent.DESELECTED);
+			if (gui)
+				fireItemEvent(old, ItemEvent.DESELECTED);
 		}
 		selectedNode = node;
 		if (node != null)
 		{
 			node.setSelectedFlag(true);
 			node.setVisible();
-			fireItemEvent(node, ItemEvent.SELECTED);
+			if (gui)
+				fireItemEvent(node, ItemEvent.SELECTED);
 		}
 		firePropertyChange("selectedNode", old, node);
 		repaint();
@@ -666,7 +671,23 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 		return null;
 	}
 
+	/** Item events tell of selections made with the mouse or keys only; others fire "selectedNode". */
+	private boolean guiSelect;
+
 	private void onMousePressed(MouseEvent e)
+	{
+		guiSelect = true;
+		try
+		{
+			onMousePressedInGui(e);
+		}
+		finally
+		{
+			guiSelect = false;
+		}
+	}
+
+	private void onMousePressedInGui(MouseEvent e)
 	{
 		requestFocus();
 		int y = e.getY() + (vbar.isVisible() ? vbar.getValue() : 0);
@@ -711,6 +732,19 @@ public class TreeView extends JComponent implements ItemSelectable, PropertyChan
 			return;
 		}
 		layoutNodes();
+		guiSelect = true;
+		try
+		{
+			onKeyPressedInGui(e);
+		}
+		finally
+		{
+			guiSelect = false;
+		}
+	}
+
+	private void onKeyPressedInGui(KeyEvent e)
+	{
 		int index = visibleNodes.indexOf(selectedNode);
 		switch (e.getKeyCode())
 		{

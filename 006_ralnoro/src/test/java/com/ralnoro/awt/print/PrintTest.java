@@ -173,6 +173,8 @@ public class PrintTest
 		panel.add(new LabelView("Quarterly report"));
 		frame.add(panel);
 		frame.pack();
+		frame.setVisible(true);
+		settle();
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			PrintJob job = PrintJob.getPrintJob(new PDFGraphics(out));

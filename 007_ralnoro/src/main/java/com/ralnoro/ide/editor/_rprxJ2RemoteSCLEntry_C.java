@@ -699,6 +699,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getNumberOfLines");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			// The attribute name string must match the server attribute exactly, including case as
 			// written.
 			return getDoubleAttributeValue(
@@ -722,6 +723,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getReadOptions");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			return getCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"readOptions");
@@ -740,6 +742,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getWriteOptions");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			return getCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"writeOptions");
@@ -760,6 +763,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("setReadOptions");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			setCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"readOptions",
@@ -777,6 +781,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("setWriteOptions");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			setCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"writeOptions",
@@ -799,6 +804,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getEditable");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			return getCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"editable");
@@ -816,6 +822,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("setEditable");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			setCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"editable",
@@ -856,6 +863,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getCreationDate");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			return getCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"creationDate");
@@ -874,6 +882,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getEntryDescription");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			return getCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"entryDescription");
@@ -892,6 +901,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getModificationDate");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			return getCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"modificationDate");
@@ -909,6 +919,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("setEntryDescription");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			setCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"entryDescription",
@@ -929,6 +940,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("setEntryName");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			setCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"entryName",
@@ -947,6 +959,7 @@ public class _rprxJ2RemoteSCLEntry_C extends com.ralnoro.rmi.J2BaseClient implem
 		Object token = null;
 		try {
 			token = _RemoteObject_enter("getEntryName");
+			if (false) throw new com.ralnoro.net.server.RemoteSasException();
 			return getCharacterAttributeValue(
 					_RemoteObject_getSCLHandle(),
 					"entryName");

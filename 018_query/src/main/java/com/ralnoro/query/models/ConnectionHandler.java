@@ -273,9 +273,8 @@ public class ConnectionHandler {
     public static Query openSavedQuery(Object sqo1, MessageHandler mh){
         SavedQueryObject sqo = (SavedQueryObject) sqo1;
         Query q = null;
-        // This compares references with ==, not equals, so it matches only when m_type holds the
-        // same String instance as the literal "FILE". For any other type the method returns null.
-        if (sqo.m_type == "FILE"){
+        // For any type other than FILE the method returns null.
+        if (SavedQueryObject.FILE.equals(sqo.m_type)){
             q = new Query(null, mh);
             XmlUtil.readXml(sqo.m_location, q, mh);
         }

@@ -1,7 +1,7 @@
 package com.ralnoro.graphics.util.jxd;
 
 import java.awt.Color;
-import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Rectangle;
 
@@ -22,7 +22,7 @@ class BillBoardImage extends RasterShape {
 
   private static Image waitImage = null;
 
-  public void render(State st, Graphics gc) {
+  public void render(State st, Graphics2D gc) {
 
     // A clipped primitive or a missing image draws nothing, and the clip region is then left
     // unchanged.
@@ -32,7 +32,7 @@ class BillBoardImage extends RasterShape {
       return;
     }
 
-    Rectangle clipRect = applyClipBox(st, gc);
+    Rectangle oldClipRect = st.applyWorldClip(gc, clipRect);
 
     int x = (int) screen.x;
     int y = (int) screen.y;
@@ -51,9 +51,9 @@ class BillBoardImage extends RasterShape {
         if (waitImage != null)
           gc.drawImage(waitImage, txy[0], txy[1], ch.component);
     }
-    // Restores the clip region saved by applyClipBox; every drawing path falls through to this
+    // Restores the clip region saved by applyWorldClip; every drawing path falls through to this
     // line.
-    clearClipBox(st, gc, clipRect);
+    st.clearWorldClip(gc, clipRect, oldClipRect);
   }
 
 }

@@ -1,6 +1,6 @@
 package com.ralnoro.graphics.util.jxd;
 
-import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.util.Vector;
 
 /**
@@ -24,7 +24,7 @@ class DisplayList extends Primitive{ // Only 1 level
     }
   }
 
-  public void render(State st, Graphics gc) {
+  public void render(State st, Graphics2D gc) {
     int n = primitives.size();
     for (int i = 0; i < n; ++i) {
       Primitive p = (Primitive) primitives.elementAt(i);

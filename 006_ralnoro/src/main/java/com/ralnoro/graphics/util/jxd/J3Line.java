@@ -1,6 +1,6 @@
 package com.ralnoro.graphics.util.jxd;
 
-import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 // Line Width and Cap Style
@@ -12,17 +12,17 @@ class J3Line extends VertexSet {
   int capStyle = 0; // JXD.LINE_CAP_STYLE_BUTT;
   Point4 center = new Point4();
 
-  J3Line(boolean clone, Bbox clipBbox) {
-    super(clipBbox);
+  J3Line() {
+    super();
   }
 
   /** Render code */
-  public void render(State st, Graphics gc) {
+  public void render(State st, Graphics2D gc) {
     if (clip) {
       return;
     }
 
-    Rectangle oldClipRect = applyClipBox(st, gc);
+    Rectangle oldClipRect = st.applyWorldClip(gc, clipRect);
 
     gc.setColor(color);
 
@@ -46,7 +46,7 @@ class J3Line extends VertexSet {
       }
     }
 
-    clearClipBox(st, gc, oldClipRect);
+    st.clearWorldClip(gc, clipRect, oldClipRect);
 
   } // End of render.
 
@@ -142,7 +142,7 @@ class J3Line extends VertexSet {
 
     for (int i = 1; i < vertexCount; i++) {
 
-      J3Line line = new J3Line(true, clipBbox);
+      J3Line line = new J3Line();
 
       Point4 v0 = vertex[i - 1];
       line.vertex(ch, v0.x, v0.y, v0.z);
@@ -152,14 +152,14 @@ class J3Line extends VertexSet {
 
       line.end(ch);
       // Adds only the new segments; the original polyline itself is never added here.
-      ch.state.displaylist.addElement(line);
+      ch.state.openDisplayList.primitives.addElement(line);
     }
   }
 
   /**
    * Do pick test
    */
-  public boolean pick(State st, Graphics gc, Rectangle aperture) {
+  public boolean pick(State st, Graphics2D gc, Rectangle aperture) {
 
     if (clip)
       return false;

@@ -1,21 +1,21 @@
 package com.ralnoro.graphics.util.jxd;
 
-import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 class J3Point extends VertexSet {
   int pointSize = 2;
 
-  J3Point(boolean clone, Bbox clipBbox) {
-    super(clipBbox);
+  J3Point() {
+    super();
   }
 
-  public void render(State st, Graphics gc) {
+  public void render(State st, Graphics2D gc) {
     if (clip) {
       return;
     }
 
-    Rectangle rectClip = applyClipBox(st, gc);
+    Rectangle rectClip = st.applyWorldClip(gc, clipRect);
 
     gc.setColor(color);
     for (int i = 0; i < vertexCount; i++) {
@@ -23,7 +23,7 @@ class J3Point extends VertexSet {
       gc.drawOval(xpoints[0], ypoints[0], pointSize, pointSize);
     }
 
-    clearClipBox(st, gc, rectClip);
+    st.clearWorldClip(gc, clipRect, rectClip);
   }
 
   // There's no 'coalescing ' of geom cached in this list; could be a LOT
@@ -31,25 +31,25 @@ class J3Point extends VertexSet {
     // A point set with fewer than two vertices is added to the display list as it is.
     if (vertexCount < 2) { // A single point is kept as is
       end(ch);
-      ch.state.displaylist.addElement(this);
+      ch.state.openDisplayList.primitives.addElement(this);
       return;
     }
 
     // Each vertex becomes its own point primitive
     for (int i = 0; i < vertexCount; i++) {
-      J3Point point = new J3Point(true, clipBbox);
+      J3Point point = new J3Point();
 
       Point4 v0 = vertex[i];
       point.vertex(ch, v0.x, v0.y, v0.z);
       point.end(ch);
-      ch.state.displaylist.addElement(point);
+      ch.state.openDisplayList.primitives.addElement(point);
     }
   }
 
   /**
    * Do pick test
    */
-  public boolean pick(State st, Graphics gc, Rectangle aperture) {
+  public boolean pick(State st, Graphics2D gc, Rectangle aperture) {
 
     if (clip)
       return false;

@@ -154,7 +154,6 @@ class ExtWireLegend extends WireLegend {
         } else {
             vLegendOffset += tickSize;
         }
-
     }
 
     /**

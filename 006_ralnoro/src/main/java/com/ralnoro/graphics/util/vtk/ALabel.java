@@ -50,6 +50,9 @@ public abstract class ALabel extends Element
 	public final StringProperty string = new StringProperty(this, true);
 	
 	public final ColorProperty color = new ColorProperty(this, true);
+	/** Whether the text is drawn on a filled background of backgroundColor. */
+	public final BooleanProperty backgroundColorOn = new BooleanProperty(this, true);
+	public final ColorProperty backgroundColor = new ColorProperty(this, true);
 
 	/**
 	 * Contructs an instance of ALabel

@@ -15,6 +15,10 @@ public abstract class ALineSegment extends Element
     // do not bother with alpha channel right now
     public final ColorProperty color = new ColorProperty(this, true);
     public final NumericProperty lineWidth = new NumericProperty(this, true); 
+
+    /** Line stipple pattern and factor; a factor of 0 draws a solid line. */
+    protected int stipplePattern = -1;
+    protected int stippleFactor = 0;
     
     public ALineSegment(ATransform parent)
     {

@@ -22,6 +22,19 @@ public abstract class ANetworkRoot {
 
     public abstract BoundingBox computeBoundingBox();
 
+    /**
+     * Sets an oblique view that shows the whole box and returns the camera distance.
+     */
+    public abstract double setObliqueView(BoundingBox bbox, double upAxisRotation,
+            double thetaRotation, double upZ);
+
+    /**
+     * Sets a perspective view with the field of view fovy (degrees) that shows the whole box from
+     * the given elevation and azimuth, and returns the camera distance.
+     */
+    public abstract double setPerspectiveView(BoundingBox bbox, double fovy, double anglex,
+            double angley);
+
     public void addElement(Element element) {
         elements.addElement(element);
     }

@@ -22,7 +22,8 @@ public abstract class FilledLineConnector extends Connector {
 	protected double endPointX;
 	protected double endPointY;
 	protected double endPointZ;
-	protected boolean fillOn;
+	/** Whether the area under each segment is filled; the subclasses read it per observation. */
+	public final BooleanProperty fillOn = new BooleanProperty(this, true);
 	protected BoundingBox fillBoundingBox;
 	protected Plane fillToPlane;
 	protected Point3 minBBox;
@@ -40,7 +41,7 @@ public abstract class FilledLineConnector extends Connector {
 	public FilledLineConnector(ATransform at) {
 		super(at);
 		
-		fillOn = false;
+		fillOn.setValue(false);
 		fillBoundingBox = new BoundingBox();
 		// The default plane is ZX, so the fill drops along y to the plane's distance.
 		fillToPlane = Plane.ZX;
@@ -73,11 +74,11 @@ public abstract class FilledLineConnector extends Connector {
 	 @see com.ralnoro.graphics.util.vtk.FilledLineConnector#setFillToPlane
 	**/
 	public void setFillOn(boolean fillOn) {
-		this.fillOn = fillOn;
+		this.fillOn.setValue(fillOn);
 	}
 
 	public boolean getFillOn() {
-		return fillOn;
+		return fillOn.getValue();
 	}
 
 	public void setFillBoundingBox(BoundingBox b) {
@@ -107,7 +108,8 @@ public abstract class FilledLineConnector extends Connector {
 			Double.isNaN(this.endPointX)   || Double.isNaN(this.endPointY)   || Double.isNaN(this.endPointZ))
 			return;
 
-		if (fillOn) {
+		// Callers check fillOn for the observation before they call this.
+		{
 			//Use local Point3 variables for the bounding-box/fillToPlane manipulations
 
 		  minBBox = fillBoundingBox.getMinimum();

@@ -306,8 +306,8 @@ public class DataTableSortController
      */
     public void itemStateChanged(final ItemEvent i_e) {
 
-        // Only ColumnSelection items are handled; every other selection is ignored.
-        if (!(i_e.getItem() instanceof ColumnSelection))
+        // Only newly selected ColumnSelection items are handled; every other selection is ignored.
+        if (!(i_e.getItem() instanceof ColumnSelection) || i_e.getStateChange() != ItemEvent.SELECTED)
             return;
 
         if (isEnabled() && getModel() != null) {

@@ -465,8 +465,11 @@ public class LabelCell
 
         public Object onGetObjectData(LabelCell labelCell) throws TableException
         {
-            return labelCell.tableView.m_staticRowLabelModel.getRowLabel(
-                labelCell.getCellVector().getIndex());
+            int index = labelCell.getCellVector().getIndex();
+            // Row 0 is the column labels row: its label is the origin cell's.
+            if (index == 0)
+                return "";
+            return labelCell.tableView.m_staticRowLabelModel.getRowLabel(index);
         }
 
         public StaticPropertyBagInterface onGetModelStyle(LabelCell labelCell) throws TableException
@@ -522,8 +525,11 @@ public class LabelCell
 
         public Object onGetObjectData(LabelCell labelCell) throws TableException
         {
-            return labelCell.tableView.m_staticColumnLabelModel.getColumnLabel(
-                labelCell.getCellVector().getIndex());
+            int index = labelCell.getCellVector().getIndex();
+            // Column 0 is the row labels column: its label is the origin cell's.
+            if (index == 0)
+                return "";
+            return labelCell.tableView.m_staticColumnLabelModel.getColumnLabel(index);
         }
 
         public StaticPropertyBagInterface onGetModelStyle(LabelCell labelCell) throws TableException

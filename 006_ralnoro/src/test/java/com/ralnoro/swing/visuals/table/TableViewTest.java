@@ -108,9 +108,14 @@ public class TableViewTest
 		Cell label = view.getColumn(2).getLabel();
 		assertTrue(label.getBounds().y < view.getCell(1, 2).getBounds().y);
 
-		BufferedImage grid = new BufferedImage(view.getWidth(), view.getHeight(), BufferedImage.TYPE_INT_RGB);
-		view.setGridColor(Color.red);
-		view.paint(grid.getGraphics());
+		final TableView v = view;
+		final BufferedImage grid = new BufferedImage(view.getWidth(), view.getHeight(), BufferedImage.TYPE_INT_RGB);
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				v.setGridColor(Color.red);
+				v.paint(grid.getGraphics());
+			}
+		});
 		Rectangle cell = view.getCell(2, 2).getBounds();
 		assertTrue("grid drawn in its colour", hasColour(grid, cell, Color.red));
 

@@ -299,7 +299,7 @@ public class PackageEntryServlet
           OdsPackageEntry odsEntry = (OdsPackageEntry) entry;
           // The mapping for this servlet's own name becomes the PortalResource value in rewritten
           // links, so requests for ODS sub-files come back here.
-          String outputServletMapping = (String) servletMappings.get("servlet.com.sas.edir.webapp.portal.PackageEntryServlet");
+          String outputServletMapping = (String) servletMappings.get("servlet.com.ralnoro.edir.webapp.portal.PackageEntryServlet");
           String frameComponent = request.getParameter("PortalFrameComponent");
           // The entry id is URL-encoded once and reused in every rewritten link. The component
           // URLs added after it are not encoded.

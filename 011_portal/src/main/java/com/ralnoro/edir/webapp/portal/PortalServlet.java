@@ -610,6 +610,7 @@ import javax.servlet.http.HttpSession;
 									{
 									}
 								}
+							( ( Caching )listEntity ).setDirty();
 							( ( Caching )listEntity ).refreshCache();
 							}
 						}
@@ -1760,20 +1761,20 @@ import javax.servlet.http.HttpSession;
 			requiredProperties = new String[]
 				{
 				"com.ralnoro.edir.webapp.Profile", "com.ralnoro.edir.webapp.portal.PortalValidator",
-				"classMapping.com.sas.edir.FilteredEntityCollection.class",
-				"classMapping.com.sas.edir.delivery.SubscriptionCollection.class",
-				"classMapping.com.sas.edir.delivery.ArchiveFilter.class",
-				"classMapping.com.sas.edir.delivery.ChannelFilter.class",
-				"classMapping.com.sas.edir.delivery.ChannelFilter.Context", "classMapping.com.sas.edir.delivery.ChannelFilter.Context", "classMapping.com.sas.edir.GroupFilter.class",
-				"classMapping.com.sas.edir.GroupFilter.Context", "classMapping.com.sas.edir.datasource.MddbFilter.class",
-				"classMapping.com.sas.edir.datasource.MddbFilter.Context", "classMapping.com.sas.edir.webapp.ProfileFilter.class",
-				"classMapping.com.sas.edir.webapp.ProfileFilter.Context",
-				"classMapping.com.sas.edir.delivery.StoredProcessFilter.class", "classMapping.com.sas.edir.delivery.StoredProcessFilter.Context",
-				"classMapping.com.sas.edir.delivery.SubscriberFilter.class", "classMapping.com.sas.edir.delivery.SubscriberFilter.Context",
-				"classMapping.com.sas.edir.datasource.TableFilter.class", "classMapping.com.sas.edir.datasource.TableFilter.Context",
-				"classMapping.com.sas.edir.UserFilter.class", "classMapping.com.sas.edir.UserFilter.Context",
-				"classMapping.com.sas.edir.UserFilter.IdentityAttribute", "classMapping.com.sas.edir.UserFilter.Object",
-				"classMapping.com.sas.edir.webapp.ContentChannelSubscriptionCollection.class",
+				"classMapping.com.ralnoro.edir.FilteredEntityCollection.class",
+				"classMapping.com.ralnoro.edir.delivery.SubscriptionCollection.class",
+				"classMapping.com.ralnoro.edir.delivery.ArchiveFilter.class",
+				"classMapping.com.ralnoro.edir.delivery.ChannelFilter.class",
+				"classMapping.com.ralnoro.edir.delivery.ChannelFilter.Context", "classMapping.com.ralnoro.edir.delivery.ChannelFilter.Context", "classMapping.com.ralnoro.edir.GroupFilter.class",
+				"classMapping.com.ralnoro.edir.GroupFilter.Context", "classMapping.com.ralnoro.edir.datasource.MddbFilter.class",
+				"classMapping.com.ralnoro.edir.datasource.MddbFilter.Context", "classMapping.com.ralnoro.edir.webapp.ProfileFilter.class",
+				"classMapping.com.ralnoro.edir.webapp.ProfileFilter.Context",
+				"classMapping.com.ralnoro.edir.delivery.StoredProcessFilter.class", "classMapping.com.ralnoro.edir.delivery.StoredProcessFilter.Context",
+				"classMapping.com.ralnoro.edir.delivery.SubscriberFilter.class", "classMapping.com.ralnoro.edir.delivery.SubscriberFilter.Context",
+				"classMapping.com.ralnoro.edir.datasource.TableFilter.class", "classMapping.com.ralnoro.edir.datasource.TableFilter.Context",
+				"classMapping.com.ralnoro.edir.UserFilter.class", "classMapping.com.ralnoro.edir.UserFilter.Context",
+				"classMapping.com.ralnoro.edir.UserFilter.IdentityAttribute", "classMapping.com.ralnoro.edir.UserFilter.Object",
+				"classMapping.com.ralnoro.edir.webapp.ContentChannelSubscriptionCollection.class",
 				"entityMapping.groupOfUniqueNames",
 				"entityMapping.groupOfUniqueNames.TimeToLive", "entityMapping.inetorgperson", "entityMapping.inetorgperson.TimeToLive", "entityMapping.person",
 				"entityMapping.person.TimeToLive", "entityMapping.sasArchive",
@@ -1853,9 +1854,9 @@ import javax.servlet.http.HttpSession;
 				"Servlet.PublicIdentity", "Servlet.PublicCredentials",
 				"Servlet.BaseContext", "Servlet.ApplicationContext", "Servlet.SearchContext",
 				"Servlet.UserContext", "Servlet.GroupContext", "Servlet.ProfileContext",
-				"Servlet.SecurityClass", "servlet.com.sas.edir.webapp.portal.PortalServlet",
-				"servlet.com.sas.edir.webapp.portal.PackageEntryServlet", "servlet.com.sas.edir.webapp.portal.ReportProcessingServlet",
-				"servlet.com.sas.edir.webapp.portal.PersonalizeServlet"
+				"Servlet.SecurityClass", "servlet.com.ralnoro.edir.webapp.portal.PortalServlet",
+				"servlet.com.ralnoro.edir.webapp.portal.PackageEntryServlet", "servlet.com.ralnoro.edir.webapp.portal.ReportProcessingServlet",
+				"servlet.com.ralnoro.edir.webapp.portal.PersonalizeServlet"
 				};
 
 			for ( int i = 0; i < requiredProperties.length; i++ )
@@ -1877,6 +1878,9 @@ import javax.servlet.http.HttpSession;
 			{
 			ServletConfig servletConfig = getServletConfig();
 			String raw = servletConfig.getInitParameter( "ConfigPath" );
+			// a relative ConfigPath names a folder of the web application, such as WEB-INF
+			if ( !new File( raw ).isAbsolute() )
+				raw = getServletContext().getRealPath( "/" + raw );
 			if ( raw.indexOf( '/' ) >= 0 && !raw.endsWith( "/" ) )
 				{
 				return raw + "/";

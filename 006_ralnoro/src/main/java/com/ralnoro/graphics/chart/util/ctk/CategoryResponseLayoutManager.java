@@ -1,6 +1,6 @@
 package com.ralnoro.graphics.chart.util.ctk;
 
-import com.ralnoro.graphics.util.vtk.BoundingBox;
+import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.vtk.Point3;
 
 import java.util.Enumeration;

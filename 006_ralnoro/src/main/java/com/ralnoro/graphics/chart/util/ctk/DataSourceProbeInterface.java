@@ -8,7 +8,7 @@ public interface DataSourceProbeInterface extends ProbeInterface {
 	/**
 	 * The data source supplies the values that the substitution strings pull into the probe.
 	 */
-	public void setDataSource(DataSource dataSource);
+	public void setDataSource(DataSourceInterface dataSource);
 	public DataSourceInterface getDataSource();		
     public void setSubstitutionStrings(String[] subStrings);
     public String[] getSubstitutionStrings();

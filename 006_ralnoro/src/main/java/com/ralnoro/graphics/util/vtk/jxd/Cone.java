@@ -28,7 +28,7 @@ public class Cone extends ACone {
 	double halfHeight = height / 2.0;
 	double negativeHalfHeight = -1.0 * halfHeight;
 	// assertion:  cone drawn from -height/2 to + height/2
-	Point3 centerPoint = new Point3();
+	Vec3d centerPoint = new Vec3d();
 	ACone.computeCenter(bottomRadius, height, origin, centerPoint);
 
 	// The translation is applied outside the push and pop, so it stays on the caller's matrix

@@ -30,7 +30,7 @@ public class Cylinder extends ACylinder {
 	double halfHeight = height / 2.0;
 	double negativeHalfHeight = -1.0 * halfHeight;
 	// assertion:  cylinder drawn from -height/2 to + height/2
-	Point3 centerPoint = new Point3();
+	Vec3d centerPoint = new Vec3d();
 	ACylinder.computeCenter(radius, height, origin, centerPoint);
 
 	// This translation is not undone by the pop below and stays on the caller's matrix.

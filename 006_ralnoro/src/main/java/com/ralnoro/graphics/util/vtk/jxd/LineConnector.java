@@ -7,6 +7,7 @@ import com.ralnoro.graphics.util.vtk.ALineConnector;
 import com.ralnoro.graphics.util.vtk.Action;
 import com.ralnoro.graphics.util.vtk.ColorProperty;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
+import com.ralnoro.graphics.util.vtk.Point3;
 
 import java.awt.Color;
 
@@ -141,5 +142,13 @@ public class LineConnector extends ALineConnector {
             channel.glVertex(vecLL.x, vecLL.y, vecLL.z);
             channel.glEnd();
         }
+    }
+
+    /**
+     * Draws a fill quadrilateral of the area under a segment as a filled polygon.
+     */
+    protected void drawTrapezoid(Action action, Vec3d normal, Point3 p1, Point3 p2, Point3 p3,
+            Point3 p4) {
+        drawTrapezoid(action, 2, normal, new Vec3d(p1), new Vec3d(p2), new Vec3d(p3), new Vec3d(p4));
     }
 }

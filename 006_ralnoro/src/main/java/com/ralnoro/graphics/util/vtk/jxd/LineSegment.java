@@ -56,6 +56,22 @@ public class LineSegment extends ALineSegment {
     }
 
     /**
+     * Draws a solid line segment of the given width.
+     */
+    public static void drawLineSegment(
+        Channel channel,
+        double begX,
+        double begY,
+        double begZ,
+        double endX,
+        double endY,
+        double endZ,
+        Color aColor,
+        double width) {
+        drawLineSegment(channel, begX, begY, begZ, endX, endY, endZ, aColor, width, 0, 0);
+    }
+
+    /**
      * Allows this object to draw itself via OpenGL calls.
      * @param   channel Channel associated with this object.
      * @param   begX Point begin value for x coordinate.

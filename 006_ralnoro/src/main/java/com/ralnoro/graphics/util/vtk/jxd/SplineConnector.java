@@ -8,6 +8,7 @@ import com.ralnoro.graphics.util.vtk.ASplineConnector;
 import com.ralnoro.graphics.util.vtk.Action;
 import com.ralnoro.graphics.util.vtk.ColorProperty;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
+import com.ralnoro.graphics.util.vtk.Point3;
 
 import java.awt.Color;
 
@@ -243,4 +244,11 @@ public class SplineConnector extends ASplineConnector {
         channel.glEnd();
     }
 
+    /**
+     * Draws a fill quadrilateral of the area under a segment as a filled polygon.
+     */
+    protected void drawTrapezoid(Action action, Vec3d normal, Point3 p1, Point3 p2, Point3 p3,
+            Point3 p4) {
+        drawTrapezoid(action, 2, normal, new Vec3d(p1), new Vec3d(p2), new Vec3d(p3), new Vec3d(p4));
+    }
 }

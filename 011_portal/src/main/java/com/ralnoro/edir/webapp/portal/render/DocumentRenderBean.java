@@ -53,7 +53,7 @@ public class DocumentRenderBean extends EntityRenderBean implements PropertiesVi
 
         // If the mapping has no entry for the servlet, the text "null" goes into the URL.
         String documentServletMapping =
-                (String) servletMappings.get("servlet.com.sas.edir.webapp.portal.DocumentServlet");                                                  
+                (String) servletMappings.get("servlet.com.ralnoro.edir.webapp.portal.DocumentServlet");                                                  
                                                   
         // The entity must be a ContentDocument, or this throws ClassCastException.
         ContentDocument doc = (ContentDocument) getEntity();

@@ -50,7 +50,7 @@ public class ExternalFileRenderBean extends EntityRenderBean implements Properti
 
         // If the key is missing, the text "null" goes into PortalResource.
         String documentServletMapping =
-                (String) servletMappings.get("servlet.com.sas.edir.webapp.portal.DocumentServlet");                                                  
+                (String) servletMappings.get("servlet.com.ralnoro.edir.webapp.portal.DocumentServlet");                                                  
                                                   
         // The entity must be an ExternalFile, or this throws ClassCastException.
         ExternalFile doc = (ExternalFile) getEntity();

@@ -1,0 +1,184 @@
+package com.ralnoro.taglib;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The web application (001_ralnoro/src/main/webapp: web.xml, the tag library, the example pages)
+ * served by an embedded Tomcat on a free port; each job is one or two HTTP requests.
+ */
+public class WebAppTest {
+
+	private static Tomcat tomcat;
+	private static String base;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File webapp = new File("001_ralnoro/src/main/webapp");
+		if (!webapp.isDirectory())
+			webapp = new File("../001_ralnoro/src/main/webapp");
+		tomcat = new Tomcat();
+		tomcat.setBaseDir(Files.createTempDirectory("tomcat").toString());
+		tomcat.setPort(0);
+		tomcat.getConnector();
+		tomcat.addWebapp("/backend", webapp.getAbsolutePath());
+		tomcat.start();
+		base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/backend/";
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		tomcat.stop();
+		tomcat.destroy();
+	}
+
+	/** One HTTP exchange; the session cookie is kept in cookie[0]. */
+	static String[] get(String page, String post, String[] cookie, String... headers) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(base + page).openConnection();
+		if (cookie != null && cookie[0] != null)
+			c.setRequestProperty("Cookie", cookie[0]);
+		for (int i = 0; i < headers.length; i += 2)
+			c.setRequestProperty(headers[i], headers[i + 1]);
+		if (post != null) {
+			c.setDoOutput(true);
+			OutputStream out = c.getOutputStream();
+			out.write(post.getBytes("ISO-8859-1"));
+			out.close();
+		}
+		int status = c.getResponseCode();
+		InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] b = new byte[4096];
+		for (int n; in != null && (n = in.read(b)) > 0;)
+			bytes.write(b, 0, n);
+		String set = c.getHeaderField("Set-Cookie");
+		if (cookie != null && set != null)
+			cookie[0] = set.substring(0, set.indexOf(';'));
+		assertEquals(bytes.toString("ISO-8859-1"), 200, status);
+		return new String[] { bytes.toString("ISO-8859-1"), c.getContentType(), c.getHeaderField("Content-Disposition") };
+	}
+
+	/** Job: a form with its controls. */
+	@Test
+	public void formWritesItsControls() throws Exception {
+		String html = get("examples/form.jsp", null, null)[0];
+		assertTrue(html, html.contains("<form name=\"order\" method=\"post\" action=\"form.jsp\">"));
+		assertTrue(html, html.contains("<input type=\"text\" name=\"customer\" value=\"Ada\" size=\"20\" />"));
+		assertTrue(html, html.contains("<input type=\"password\" name=\"secret\" size=\"8\" />"));
+		assertTrue(html, html.contains("<input type=\"checkbox\" name=\"express\" value=\"yes\">Express delivery"));
+		assertTrue(html, html.contains("<textarea name=\"notes\" cols=\"30\" rows=\"3\""));
+		assertTrue(html, html.contains("<input type=\"submit\" name=\"send\" value=\"Send\" />"));
+		assertTrue(html, html.indexOf("</form>") > html.indexOf("name=\"send\""));
+	}
+
+	/** Job: a table from an in-memory model; the navigation bar's link pages through the rows. */
+	@Test
+	public void tableNavigationLinksPageThroughRows() throws Exception {
+		String[] cookie = new String[1];
+		String html = get("examples/table.jsp", null, cookie)[0];
+		assertTrue(html, html.contains("Rows 1 to 10 of 25"));
+		assertTrue(html, html.contains("<td>City 10</td>") && !html.contains("<td>City 11</td>"));
+		Matcher next = Pattern.compile("executeCmd\\('(TBLSCR\\d+)'\\);\" class=\"navbarLink\">&gt;<").matcher(html);
+		assertTrue(html, next.find());
+		html = get("examples/table.jsp", "CMDNAME=" + next.group(1), cookie)[0];
+		assertTrue(html, html.contains("Rows 11 to 20 of 25"));
+		assertTrue(html, html.contains("<td>City 11</td><td>11000</td>") && !html.contains("<td>City 10</td>"));
+		// the stylesheet the page names is served
+		assertTrue(get("styles/navigationbar.css", null, null)[0].contains(".navbarLink"));
+	}
+
+	/** Job: a menu bar with its menus and items. */
+	@Test
+	public void menuBarWritesMenusAndItems() throws Exception {
+		String html = get("examples/menubar.jsp", null, null)[0];
+		assertTrue(html, html.contains("class=\"menuBarBg\""));
+		assertTrue(html, html.contains(">File</a>") && html.contains(">Help</a>"));
+		assertTrue(html, html.contains("<a href=\"open.jsp\""));
+		assertTrue(html, html.contains("<hr class=\"menuItemDivider\" >"));
+		assertTrue(html, html.contains("<a href=\"about.jsp\""));
+	}
+
+	/** Job: a tree of nodes, with the images it names. */
+	@Test
+	public void treeWritesItsNodes() throws Exception {
+		String html = get("examples/tree.jsp", null, null)[0];
+		assertTrue(html, html.contains("imageLoc=\"../images/tree/\";"));
+		assertTrue(html, html.contains("sales= new Node(\"Sales\",\"sales.jsp\",\"folderClosed.gif\",\"folderOpen.gif\",\"sales\");"));
+		assertTrue(html, html.contains("root.addChild(sales);"));
+		assertTrue(html, html.contains("root.addChild(costs);"));
+		assertEquals("image/gif", get("images/tree/plusNode.gif", null, null)[1]);
+	}
+
+	/** Job: ClientInfo chooses HTML, WML or HDML by the request's Accept and User-Agent headers. */
+	@Test
+	public void clientInfoChoosesMarkupByHeaders() throws Exception {
+		String[] wml = get("examples/wireless.jsp", null, null, "Accept", "text/vnd.wap.wml", "User-Agent", "Nokia7110/1.0");
+		assertTrue(wml[1], wml[1].startsWith("text/vnd.wap.wml"));
+		assertTrue(wml[0], wml[0].contains("<wml>"));
+		String[] hdml = get("examples/wireless.jsp", null, null, "Accept", "text/x-hdml", "User-Agent", "UP.Browser/3.0");
+		assertTrue(hdml[1], hdml[1].startsWith("text/x-hdml"));
+		assertTrue(hdml[0], hdml[0].contains("<hdml version=\"3.0\""));
+		// an old UP browser that accepts both is given HDML
+		hdml = get("examples/wireless.jsp", null, null, "Accept", "text/vnd.wap.wml, text/x-hdml", "User-Agent", "UP.Browser/3.0");
+		assertTrue(hdml[1], hdml[1].startsWith("text/x-hdml"));
+		String[] html = get("examples/wireless.jsp", null, null, "Accept", "text/html", "User-Agent", "Mozilla/5.0");
+		assertTrue(html[1], html[1].startsWith("text/html"));
+		assertTrue(html[0], html[0].contains("<html>"));
+	}
+
+	/** Job: the wireless form tags write a WML card that posts the entry back. */
+	@Test
+	public void wirelessFormWritesWmlCard() throws Exception {
+		String wml = get("examples/wireless.jsp", null, null, "Accept", "text/vnd.wap.wml")[0];
+		assertTrue(wml, wml.contains("<card id=\"city\" title=\"Weather\">"));
+		assertTrue(wml, wml.contains("<go href=\"wireless.jsp\" method=\"get\">"));
+		assertTrue(wml, wml.contains("<postfield name=\"city\" value=\"$city\"/>"));
+		assertTrue(wml, wml.contains("City<input name=\"city\""));
+	}
+
+	/** Job: Excel export, streamed by StreamContentCommand through ContentServlet. */
+	@Test
+	public void excelExportStreamsThroughContentServlet() throws Exception {
+		String[] xls = get("examples/excel.jsp", null, null);
+		assertEquals("application/vnd.ms-excel", xls[1]);
+		assertEquals("attachment; filename=cities.xls", xls[2]);
+		assertTrue(xls[0], xls[0].contains("\"Oslo\"\t\"30\""));
+		assertTrue(xls[0], xls[0].contains("\"Tromso\"\t\"20\""));
+	}
+
+	/** ContentServlet without content in the request refuses, rather than answering empty. */
+	@Test
+	public void contentServletWithoutContentFails() throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(base + "servlet/com.ralnoro.servlet.util.ContentServlet?SRC=none").openConnection();
+		assertEquals(500, c.getResponseCode());
+	}
+
+	/** Job: SocketListener relays the bytes sent to its port into the response. */
+	@Test
+	public void socketListenerRelaysBytes() throws Exception {
+		String[] cookie = new String[1];
+		String html = get("examples/socket.jsp", null, cookie)[0];
+		Matcher port = Pattern.compile("<span id=\"port\">(\\d+)</span>").matcher(html);
+		assertTrue(html, port.find());
+		Socket s = new Socket("localhost", Integer.parseInt(port.group(1)));
+		s.getOutputStream().write("hello from the socket\n".getBytes("ISO-8859-1"));
+		s.close();
+		String[] relayed = get("examples/socket.jsp", null, cookie);
+		assertEquals("hello from the socket\n", relayed[0]);
+	}
+}

@@ -1,0 +1,43 @@
+package com.ralnoro.beans.customizers.javax.swing;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+
+import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.JTable;
+import javax.swing.JTree;
+
+import org.junit.Test;
+
+/**
+ * The javax.swing bean customizers open on their beans in a window (run under xvfb-run).
+ */
+public class SwingCustomizersTest
+{
+	/** Shows a customizer on its bean and returns it once it is showing. */
+	static void open(java.beans.Customizer customizer, Object bean) throws Exception
+	{
+		customizer.setObject(bean);
+		JFrame frame = new JFrame("customizer");
+		try {
+			frame.getContentPane().add((Component) customizer);
+			frame.pack();
+			frame.setVisible(true);
+			assertTrue(((Component) customizer).isShowing());
+			assertTrue(((java.awt.Container) customizer).getComponentCount() > 0);
+		} finally {
+			frame.dispose();
+		}
+	}
+
+	/** Job: JTableCustomizer, JTreeCustomizer and JListCustomizer open on their beans. */
+	@Test
+	public void customizersOpenOnTheirBeans() throws Exception
+	{
+		open(new JTableCustomizer(), new JTable(3, 2));
+		open(new JTreeCustomizer(), new JTree());
+		open(new JListCustomizer(), new JList(new Object[] { "a", "b" }));
+	}
+}

@@ -1,0 +1,429 @@
+package com.ralnoro.edir.webapp.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldif.LDIFReader;
+
+import java.io.File;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The portal web application (011_portal/src/main/webapp) run the way its users run it: the
+ * directory from portal-base.ldif in UnboundID's in-memory LDAP server, the application in
+ * Tomcat at /Portal, both on free ports of localhost, and the jobs done through HTTP.
+ * PortalServlet starts its content cache thread once per JVM, so one application serves
+ * all the tests; each test signs in as its own user in its own session.
+ */
+public class PortalWebApplicationTest {
+
+	static InMemoryDirectoryServer ldap;
+	static Tomcat tomcat;
+	static Path base;
+	static String portal;
+
+	@BeforeClass
+	public static void startDirectoryAndApplication() throws Exception {
+		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=ralnoro");
+		config.addAdditionalBindCredentials("cn=Directory Manager", "secret");
+		config.setSchema(null);
+		ldap = new InMemoryDirectoryServer(config);
+		ldap.importFromLDIF(true, new LDIFReader(
+			PortalWebApplicationTest.class.getResourceAsStream("/com/ralnoro/edir/ldap/portal-base.ldif")));
+		ldap.startListening();
+
+		// the web application, its Portal.properties pointed at this directory and content cache
+		base = Files.createTempDirectory("portal");
+		Path webapp = base.resolve("webapp");
+		Path source = new File("011_portal/src/main/webapp").getAbsoluteFile().toPath();
+		try (Stream<Path> files = Files.walk(source)) {
+			for (Path p : (Iterable<Path>) files::iterator) {
+				Path to = webapp.resolve(source.relativize(p).toString());
+				if (Files.isDirectory(p)) Files.createDirectories(to);
+				else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+			}
+		}
+		Path props = webapp.resolve("WEB-INF/Portal.properties");
+		String text = new String(Files.readAllBytes(props), StandardCharsets.ISO_8859_1)
+			.replace("ldap://localhost:10389/", "ldap://localhost:" + ldap.getListenPort() + "/")
+			.replace("FileManager.Location=target/portal-content",
+				"FileManager.Location=" + base.resolve("content").toString().replace('\\', '/'));
+		Files.write(props, text.getBytes(StandardCharsets.ISO_8859_1));
+		// portal lists kept for a second, not a minute: a test sees a list's new content soon
+		Path registry = webapp.resolve("WEB-INF/PortalRegistry.properties");
+		text = new String(Files.readAllBytes(registry), StandardCharsets.ISO_8859_1)
+			.replace("entityMapping.sasPortalList.TimeToLive=60", "entityMapping.sasPortalList.TimeToLive=1");
+		Files.write(registry, text.getBytes(StandardCharsets.ISO_8859_1));
+
+		tomcat = new Tomcat();
+		tomcat.setBaseDir(base.resolve("tomcat").toString());
+		tomcat.setPort(0);
+		tomcat.getConnector();
+		tomcat.addWebapp("/Portal", webapp.toString());
+		tomcat.start();
+		portal = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/Portal/Portal";
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		if (tomcat != null) {
+			tomcat.stop();
+			tomcat.destroy();
+		}
+		if (ldap != null) ldap.shutDown(true);
+	}
+
+	/** A browser: its own cookies, so its own portal session. */
+	static class Browser {
+		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
+			.followRedirects(HttpClient.Redirect.NORMAL).build();
+		int status;
+
+		String get(String query) throws Exception {
+			String url = query.startsWith("/") ? portal.substring(0, portal.indexOf("/Portal/")) + query : portal + query;
+			return send(HttpRequest.newBuilder(URI.create(url)).GET().build());
+		}
+
+		String post(String... fields) throws Exception {
+			StringBuilder body = new StringBuilder();
+			for (int i = 0; i < fields.length; i += 2) {
+				if (body.length() > 0) body.append('&');
+				body.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+			}
+			return send(HttpRequest.newBuilder(URI.create(portal))
+				.header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build());
+		}
+
+		String send(HttpRequest request) throws Exception {
+			HttpResponse<String> response = client.send(request, HttpResponse.BodyHandlers.ofString());
+			status = response.statusCode();
+			return response.body();
+		}
+
+		String signIn(String user, String password) throws Exception {
+			get("");
+			return post("PortalAction", "PortalLogin", "PortalUsername", user, "PortalPassword", password);
+		}
+	}
+
+	/** The href of the first link with the given class in a page, entities decoded. */
+	static String link(String page, String cssClass) {
+		Matcher m = Pattern.compile("class=\"" + cssClass + "\" href=\"([^\"]*)\"").matcher(page);
+		assertTrue(cssClass + " link in " + page, m.find());
+		return m.group(1).replace("&amp;", "&");
+	}
+
+	// ---------------------------------------------------------------- the jobs
+
+	@Test
+	public void publicViewSignInAndSignOut() throws Exception {
+		Browser b = new Browser();
+		String page = b.get("");
+		assertEquals(200, b.status);
+		assertTrue(page, page.contains("<h2 id=\"window\">Welcome</h2>"));
+		assertTrue(page, page.contains("Company home page"));
+		assertTrue(page, page.contains("name=\"PortalUsername\""));
+
+		page = b.post("PortalAction", "PortalLogin", "PortalUsername", "jdoe", "PortalPassword", "secret");
+		assertTrue(page, page.contains("Signed in as jdoe"));
+		assertTrue(page, page.contains("<h2 id=\"window\">My Window</h2>"));
+		assertNotNull(ldap.getEntry("sasPortalUserCn=jdoe,sasComponent=sasPortal,cn=SAS,o=ralnoro"));
+
+		page = b.get("?PortalAction=PortalLogout");
+		assertTrue(page, page.contains("You have signed out."));
+		page = b.get("");
+		assertTrue(page, page.contains("name=\"PortalUsername\""));
+		assertFalse(page, page.contains("Signed in as"));
+	}
+
+	@Test
+	public void aWrongPasswordShowsTheSignInWindowWithTheReason() throws Exception {
+		Browser b = new Browser();
+		String page = b.signIn("jdoe", "wrong");
+		assertTrue(page, page.contains("The user name or password is not valid."));
+		assertTrue(page, page.contains("<h2>Sign in</h2>"));
+		assertFalse(page, page.contains("Signed in as"));
+	}
+
+	@Test
+	public void selfRegistrationMakesTheUserAndSignsHimIn() throws Exception {
+		Browser b = new Browser();
+		b.get("");
+		String page = b.get("?PortalWindow=PortalRegister");
+		assertTrue(page, page.contains("<h2>Register</h2>"));
+		page = b.post("PortalAction", "PortalRegister", "uid", "bnew", "pw", "bpass",
+			"givenname", "Bob", "sn", "New", "mail", "bob@example.com");
+		assertTrue(page, page.contains("Signed in as bnew"));
+		assertEquals("Bob New", ldap.getEntry("uid=bnew,ou=people,o=ralnoro").getAttributeValue("cn"));
+
+		// the same identity a second time is refused, and a missing last name is asked for
+		Browser other = new Browser();
+		other.get("");
+		page = other.post("PortalAction", "PortalRegister", "uid", "bnew", "pw", "x", "sn", "Other");
+		assertTrue(page, page.contains("This user ID is already in use."));
+		page = other.post("PortalAction", "PortalRegister", "uid", "cnew", "pw", "x");
+		assertTrue(page, page.contains("Please enter a value for Last name."));
+		assertEquals(null, ldap.getEntry("uid=cnew,ou=people,o=ralnoro"));
+	}
+
+	@Test
+	public void navigationBetweenWindows() throws Exception {
+		Browser b = new Browser();
+		String page = b.signIn("portaladmin", "adminpw");
+		assertTrue(page, page.contains(">Welcome</a>"));
+		assertTrue(page, page.contains(">My Window</a>"));
+		page = b.get("?PortalWindow=Channels");
+		assertTrue(page, page.contains("<h2 id=\"window\">Channels</h2>"));
+		assertTrue(page, page.contains("<span class=\"channel\">Sales</span>"));
+		page = b.get("?PortalWindow=Welcome");
+		assertTrue(page, page.contains("<h2 id=\"window\">Welcome</h2>"));
+		page = b.get("?PortalWindow=NoSuchWindow");
+		assertTrue(page, page.contains("This window is not available."));
+	}
+
+	@Test
+	public void sharedContentOpensByItsGuid() throws Exception {
+		Browser b = new Browser();
+		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000001");
+		assertTrue(page, page.contains("<h1>Portal content</h1>"));
+		assertTrue(page, page.contains("href=\"http://localhost/\">Company home page</a>"));
+		page = b.get("?PortalAction=PortalRef&PortalGuid=no-such-guid");
+		assertTrue(page, page.contains("The content you requested is not publicly available"));
+	}
+
+	@Test
+	public void anEntrysPropertiesPage() throws Exception {
+		Browser b = new Browser();
+		String page = b.get("");
+		page = b.get(link(page, "properties"));
+		assertTrue(page, page.contains("Company home page"));
+		assertTrue(page, page.contains("http://localhost/"));
+	}
+
+	@Test
+	public void subscribingToAChannel() throws Exception {
+		Browser b = new Browser();
+		b.signIn("jdoe", "secret");
+		String page = b.get("?PortalWindow=Channels");
+		page = b.get(link(page, "subscription"));
+		assertTrue(page, page.contains(">Unsubscribe</a>"));
+		String channel = "sasChannelCn=Sales,cn=sasChannels,sasComponent=sasPublishSubscribe,cn=SAS,o=ralnoro";
+		assertTrue(ldap.getEntry(channel).hasAttributeValue("sasSubscriberName", "jdoe"));
+		// the user's subscription list (channels filtered by his subscriber) holds it once the
+		// list's cache time has passed
+		Thread.sleep(1500);
+		page = b.get("?PortalWindow=MyWindow");
+		assertTrue(page, page.contains("<h3>My subscriptions</h3>\n<ul>\n\n<li>\n\n\n\n<span class=\"channel\">Sales</span>"));
+		page = b.get(link(page, "subscription"));
+		assertTrue(page, page.contains(">Subscribe</a>"));
+		assertFalse(ldap.getEntry(channel).hasAttributeValue("sasSubscriberName", "jdoe"));
+	}
+
+	/** A user of the directory of its own, for a test that changes his profile. */
+	static void addUser(String uid, String password) throws Exception {
+		ldap.add("dn: uid=" + uid + ",ou=people,o=ralnoro", "objectClass: person", "objectClass: inetOrgPerson",
+			"uid: " + uid, "cn: " + uid, "sn: " + uid, "userPassword: " + password);
+	}
+
+	static final String PROFILES = "sasComponent=sasPortal,cn=SAS,o=ralnoro";
+
+	/** The value of a hidden PortalEntity field next to the given name in the Personalizer. */
+	static String entityId(String page, String cssClass, String name) {
+		Matcher m = Pattern.compile("class=\"" + cssClass + "\">" + Pattern.quote(name)
+			+ "<.*?name=\"PortalEntity\" value=\"([^\"]*)\"", Pattern.DOTALL).matcher(page);
+		assertTrue(name + " in " + page, m.find());
+		return m.group(1);
+	}
+
+	String personalize(Browser b, String category, String action, String... fields) throws Exception {
+		String[] all = new String[fields.length + 8];
+		String[] fixed = { "PortalWindow", "Personalizer", "PortalPersonalizeRole", "Personal",
+			"PortalPersonalizeCategory", category, "PortalPersonalizeAction", action };
+		System.arraycopy(fixed, 0, all, 0, 8);
+		System.arraycopy(fields, 0, all, 8, fields.length);
+		return b.post(all);
+	}
+
+	@Test
+	public void personalizingWindowsListsAndLinks() throws Exception {
+		addUser("pat", "patpw");
+		Browser b = new Browser();
+		b.signIn("pat", "patpw");
+		String pat = "sasPortalUserCn=pat," + PROFILES;
+
+		String page = personalize(b, "ManageLinks", "New", "LinkUniqueName", "news",
+			"LinkName", "News site", "LinkUrl", "http://localhost/news");
+		String linkDn = "sasPortalLinkCn=news,cn=Links," + pat;
+		assertNotNull(ldap.getEntry(linkDn));
+		assertTrue(page, page.contains("<span class=\"link\">News site</span>"));
+
+		page = personalize(b, "ManageLists", "New", "ListUniqueName", "reading",
+			"ListName", "Reading", "ListItemContexts", linkDn);
+		String listDn = "sasPortalListCn=reading,cn=Lists," + pat;
+		assertNotNull(ldap.getEntry(listDn));
+
+		page = personalize(b, "ManageDesktop", "New", "WindowName", "Second",
+			"WindowTitle", "Second window", "WindowListContexts", listDn);
+		String windowDn = "sasPortalWindowCn=Second,cn=Windows," + pat;
+		assertNotNull(ldap.getEntry(windowDn));
+		assertTrue(page, page.contains(">Second window</a>"));
+		page = b.get("?PortalWindow=Second");
+		assertTrue(page, page.contains("<h3>Reading</h3>"));
+		assertTrue(page, page.contains(">News site</a>"));
+
+		// the new window moves up before My Window, then off the desktop
+		page = b.get("?PortalWindow=Personalizer");
+		page = personalize(b, "ManageDesktop", "MoveUp", "PortalEntity", entityId(page, "window", "Second"));
+		assertTrue(ldap.getEntry(pat).hasAttributeValue("sasPortalPersonalWindows", "1=" + windowDn));
+		page = personalize(b, "ManageDesktop", "Remove", "PortalEntity", entityId(page, "window", "Second"));
+		for (String v : ldap.getEntry(pat).getAttributeValues("sasPortalPersonalWindows")) {
+			assertFalse(v, v.toLowerCase().contains("sasportalwindowcn=second"));
+		}
+		assertFalse(page, page.contains(">Second window</a>"));
+
+		// the list and the link deleted
+		page = personalize(b, "ManageLists", "Delete", "PortalEntity", entityId(page, "list", "reading"));
+		assertEquals(null, ldap.getEntry(listDn));
+		page = personalize(b, "ManageLinks", "Delete", "PortalEntity", entityId(page, "link", "News site"));
+		assertEquals(null, ldap.getEntry(linkDn));
+	}
+
+	@Test
+	public void changingThePassword() throws Exception {
+		addUser("kim", "kimpw");
+		Browser b = new Browser();
+		b.signIn("kim", "kimpw");
+		String page = personalize(b, "ManageAccount", "Update", "OriginalPassword", "wrong",
+			"NewPassword", "kim2", "ConfirmPassword", "kim2");
+		assertTrue(page, page.contains("The current password is not correct."));
+		page = personalize(b, "ManageAccount", "Update", "OriginalPassword", "kimpw",
+			"NewPassword", "kim2", "ConfirmPassword", "other");
+		assertTrue(page, page.contains("The new password and its confirmation do not match."));
+		page = personalize(b, "ManageAccount", "Update", "OriginalPassword", "kimpw",
+			"NewPassword", "kim2", "ConfirmPassword", "kim2");
+		assertTrue(page, page.contains("Your password has been changed."));
+
+		assertTrue(new Browser().signIn("kim", "kim2").contains("Signed in as kim"));
+		assertFalse(new Browser().signIn("kim", "kimpw").contains("Signed in as kim"));
+	}
+
+	@Test
+	public void deletingADesktopItem() throws Exception {
+		addUser("lee", "leepw");
+		Browser b = new Browser();
+		String page = b.signIn("lee", "leepw");
+		assertTrue(page, page.contains(">Portal help</a>"));
+		String help = "sasLabel=Portal help,sasPortalListCn=MyLinks,cn=Lists,sasPortalUserCn=lee," + PROFILES;
+		assertNotNull(ldap.getEntry(help));
+		page = b.get(link(page, "delete"));
+		assertEquals(null, ldap.getEntry(help));
+		assertFalse(page, page.contains(">Portal help</a>"));
+		// public entries carry no delete link
+		assertFalse(b.get("?PortalWindow=Welcome").contains("class=\"delete\""));
+	}
+
+	@Test
+	public void searchingLinksAndChannels() throws Exception {
+		Browser b = new Browser();
+		b.signIn("jdoe", "secret");
+		String page = b.get("?PortalWindow=Search&PortalSearchQuery=sales");
+		assertTrue(page, page.contains("<span class=\"channel\">Sales</span>"));
+		assertTrue(page, page.contains("1 found"));
+		page = b.post("PortalWindow", "Search", "PortalSearchQuery", "\"home page\"");
+		assertTrue(page, page.contains(">Company home page</a>"));
+		assertTrue(page, page.contains("1 found"));
+		page = b.get("?PortalWindow=Search&PortalSearchQuery=nothinglikethis");
+		assertTrue(page, page.contains("0 found"));
+	}
+
+	@Test
+	public void aDocumentStreamedByDocumentServlet() throws Exception {
+		Path file = base.resolve("quarterly.txt");
+		Files.write(file, "Sales rose in the third quarter.\n".getBytes(StandardCharsets.UTF_8));
+		ldap.add("dn: sasLabel=Quarterly report,cn=SAS,o=ralnoro", "objectClass: sas-PortalDocument",
+			"sasLabel: Quarterly report", "sasPath: " + file, "sasGUID: 0a1b2c3d-0000-0000-0000-000000000003");
+		Browser b = new Browser();
+		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000003");
+		String document = link(page, "document");
+		assertTrue(document, document.contains("PortalResource=/Document&"));
+		assertEquals("Sales rose in the third quarter.\n", b.get(document));
+		assertEquals(200, b.status);
+	}
+
+	/** A .spk package: its PackageMetaData entry and one text entry, as the server writes them. */
+	static byte[] spk() throws Exception {
+		java.io.ByteArrayOutputStream meta = new java.io.ByteArrayOutputStream();
+		java.io.DataOutputStream d = new java.io.DataOutputStream(meta);
+		d.writeInt(2);                        // version 2: UTF-8 text
+		d.writeDouble(2000000000.0);          // created, SAS datetime
+		d.writeDouble(2100000000.0);          // expires
+		byte[] a = "Sales by region".getBytes("UTF-8");
+		d.writeInt(a.length);
+		d.write(a);
+		d.writeByte(1);                       // physical file path
+		byte[] p = "/reports".getBytes("UTF-8");
+		d.writeInt(p.length);
+		d.write(p);
+		d.writeInt(0);                        // no logical names
+		java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+		java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(b);
+		String[][] entries = { { "PackageMetaData", "__desc__='Quarterly results'" },
+			{ "notes.txt", "__type__=txtfile __desc__='Notes' __mime__='text/plain'" } };
+		byte[][] data = { meta.toByteArray(), "first line\nsecond line\n".getBytes("UTF-8") };
+		for (int i = 0; i < entries.length; i++) {
+			java.util.zip.ZipEntry e = new java.util.zip.ZipEntry(entries[i][0]);
+			byte[] attrs = entries[i][1].getBytes("UTF-8");
+			java.io.ByteArrayOutputStream x = new java.io.ByteArrayOutputStream();
+			x.write(0x80); x.write('G'); x.write((attrs.length + 4) & 0xff); x.write((attrs.length + 4) >> 8);
+			x.write('S'); x.write('A'); x.write('S'); x.write(0);
+			x.write(attrs);
+			e.setExtra(x.toByteArray());
+			zip.putNextEntry(e);
+			zip.write(data[i]);
+			zip.closeEntry();
+		}
+		zip.close();
+		return b.toByteArray();
+	}
+
+	@Test
+	public void aPackagesEntriesServedFromTheContentCache() throws Exception {
+		// the archive's package as the server left it in the content cache of the public user
+		com.ralnoro.edir.content.FileManager.getInstance().put(new com.ralnoro.edir.content.DateExpirationKey(
+			"Guest", "REPORTS_Q3", new java.util.Date(System.currentTimeMillis() + 3600000L)), spk());
+		Browser b = new Browser();
+		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000004");
+		page = b.get(link(page, "archive"));
+		assertTrue(page, page.contains("<h1>Third quarter results</h1>"));
+		assertTrue(page, page.contains(">Notes</a>"));
+		Matcher notes = Pattern.compile("href=\"([^\"]*)\">Notes</a>").matcher(page);
+		assertTrue(page, notes.find());
+		assertEquals("first line\nsecond line\n", b.get(notes.group(1)).replace(System.lineSeparator(), "\n"));
+		// the package's front page lists the same entries
+		page = b.get(link(page, "package"));
+		assertTrue(page, page.contains(">Quarterly results</a>"));
+		assertTrue(page, page.contains(">Notes</a>"));
+	}
+}
