@@ -1,8 +1,8 @@
 package com.ralnoro.models;
 
 /**
- * Gives the labels A, B, ... Z, AA, AB ... for positions 0, 1, 2 ..., the way spreadsheets label
- * their columns.
+ * Gives the labels A, B, ... Z, AA, AB ... for column numbers 1, 2, 3 ..., the way spreadsheets
+ * label their columns.
  */
 public class AlphabeticSequencer
 {
@@ -10,14 +10,15 @@ public class AlphabeticSequencer
 	public static final AlphabeticSequencer defaultInstance = new AlphabeticSequencer();
 
 	/**
-	 * Returns the label of position index (0 gives "A", 25 "Z", 26 "AA", 27 "AB").
+	 * Returns the label of column number index (1 gives "A", 26 "Z", 27 "AA", 28 "AB"), as the
+	 * 1-based column numbers of the table models and views.
 	 */
 	public Object get(int index)
 	{
-		if (index < 0)
+		if (index < 1)
 			throw new IllegalArgumentException(String.valueOf(index));
 		StringBuffer label = new StringBuffer();
-		for (int n = index + 1; n > 0; n = (n - 1) / 26)
+		for (int n = index; n > 0; n = (n - 1) / 26)
 			label.insert(0, (char) ('A' + (n - 1) % 26));
 		return label.toString();
 	}

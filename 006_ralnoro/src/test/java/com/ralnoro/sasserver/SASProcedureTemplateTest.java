@@ -44,7 +44,7 @@ public class SASProcedureTemplateTest
 	}
 
 	@Test
-	public void textChangeIsAnnouncedAfterTheProperty()
+	public void changesAreAnnouncedOnlyWhenTheValueChanges()
 	{
 		SASProcedureTemplate t = new SASProcedureTemplate();
 		final Vector names = new Vector();
@@ -56,7 +56,10 @@ public class SASProcedureTemplateTest
 			}
 		});
 		t.setProc("PRINT");
+		int fired = names.size();
+		assertTrue(names.toString(), names.indexOf("proc") >= 0 && names.indexOf("proc") == names.lastIndexOf("proc"));
+		assertEquals("text", names.lastElement());
 		t.setProc("PRINT");
-		assertEquals("[proc, text]", names.toString());
+		assertEquals(fired, names.size());
 	}
 }

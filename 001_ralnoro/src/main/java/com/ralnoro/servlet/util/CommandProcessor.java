@@ -371,9 +371,7 @@ public class CommandProcessor
 	private Object getParameterObject(Class thisClass,  
 							HttpServletRequest request,
 							String name) throws IOException {
-		// Array types are matched by a substring of the JVM class name, such as
-		// "[Ljava.lang.String;", "[Z" or "[I". This means the String check must run before the
-		// boolean and int checks.
+		// Array types are matched by their element type: String[], boolean[] and int[].
 		if (thisClass.isArray()) { 
 			String[] vals = request.getParameterValues(name);
 
@@ -384,7 +382,7 @@ public class CommandProcessor
 				
 				return vals;
 			}
-			else if (thisClass.getName().indexOf("boolean") > -1) {
+			else if (thisClass.getComponentType() == boolean.class) {
 				boolean[] bools = new boolean[vals.length];
 				int i = 0;
 			
@@ -394,7 +392,7 @@ public class CommandProcessor
 				
 				return bools;
 			}
-			else if (thisClass.getName().indexOf("int") > -1) {
+			else if (thisClass.getComponentType() == int.class) {
 				int[] ints = new int[vals.length];
 				int i = 0;
 			

@@ -88,6 +88,9 @@ public class TCPManager extends Thread {
 	}
 
 	public void cleanup() {
+		// frees the port, and ends run's accept loop
+		try { if( serverSocket != null ) serverSocket.close(); }
+		catch( IOException e ) {}
 	}
 
 	public void setPort( int port ) {

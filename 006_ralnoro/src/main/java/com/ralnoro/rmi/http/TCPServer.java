@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Date;
+import java.util.Hashtable;
 import java.util.Properties;
 
 import javax.servlet.Servlet;
@@ -35,6 +36,7 @@ public class TCPServer
 	Properties                          configuration;
 	TCPManager                          tcpManager;
 	ServletConfig                       servletConfig;
+	Hashtable                           servlets             = new Hashtable();
 
 	public void service( HttpServletRequest req, HttpServletResponse res )
 		throws ServletException, IOException {
@@ -95,6 +97,18 @@ public class TCPServer
 		OutputStream outputStream ) throws Exception {
 
 		Servlet servlet = servletConfig.getServletContext().getServlet( servletName );
+
+		// Servlet 2.1 and later containers (Tomcat 9) hand out no servlet by name: the servlet
+		// class of that name is started here, once, with this servlet's configuration.
+		if( servlet == null && ( servlet = (Servlet) servlets.get( servletName ) ) == null ) {
+			try {
+				servlet = (Servlet) Class.forName( servletName ).newInstance();
+				servlet.init( servletConfig );
+				servlets.put( servletName, servlet );
+			}
+			catch( ClassNotFoundException e ) {
+			}
+		}
 
 		if( servlet == null ) {
 			try {

@@ -26,6 +26,7 @@ class TextParser implements TextParserConstants{
     * to parse a string.
     */
    private void reset() {
+      _text = null;
       if(_elements != null)
          _elements.removeAllElements();
       else
@@ -54,7 +55,6 @@ class TextParser implements TextParserConstants{
       if(text == _text) {
          return 0;
       }
-      _text = text;
       reset();
 
       //
@@ -205,6 +205,8 @@ class TextParser implements TextParserConstants{
          errorPos[0] = textLength;
          return 2;
       }
+      // Only a text that parsed is remembered, so a failed one is parsed (and reported) again.
+      _text = text;
       return 0;
    }
 

@@ -63,6 +63,12 @@ public class TextParserTest
 		assertEquals(3, pos[0]);
 		assertEquals(TextParserConstants.TOO_MANY_LEVELS, p.processText("{a {B} {C}}", pos));
 		assertEquals(9, pos[0]);
+
+		// the same text again is reported again, not taken as already parsed
+		String broken = "{{x";
+		assertEquals(TextParserConstants.MISSING_CLOSE, p.processText(broken, pos));
+		assertEquals(TextParserConstants.MISSING_CLOSE, p.processText(broken, pos));
+		assertEquals(3, pos[0]);
 	}
 
 	@Test

@@ -175,6 +175,7 @@ public class LdapEnterpriseDirectoryTest {
 		LdapPortalEnterpriseDirectory again = new LdapPortalEnterpriseDirectory("asmith", "pw1", env, factoryMap);
 		Iterator windows = ((PortalProfile) again.getProfile()).personalWindowIterator();
 		assertTrue(windows.hasNext());
+		assertEquals("My Window", ((Window) windows.next()).getTitle());   // the template's window
 		Window window = (Window) windows.next();
 		assertEquals("News", window.getTitle());
 

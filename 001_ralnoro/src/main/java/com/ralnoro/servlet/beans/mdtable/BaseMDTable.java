@@ -264,7 +264,7 @@ static final long serialVersionUID = -7998152697453888145L;
     		  // Only levels that have at least one value get entries. Each one stores its label
     		  // under name+"LABEL" and the joined values under name+"VALUE".
     		  if(value.length() >0){
-    			  subsetInformation.set(label+"LABEL",((NodeInterface)lev).getLabel());
+    			  subsetInformation.set(label+"LABEL",lev.getLabel());
     			  subsetInformation.set(label+"VALUE",value);
     		  }
     	  }

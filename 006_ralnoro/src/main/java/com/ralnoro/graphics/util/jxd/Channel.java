@@ -1156,6 +1156,9 @@ public class Channel
          || image.getWidth(component) < maxwidth)
       {
          Image image2 = component.createImage(maxwidth, maxheight);
+         // A component without a peer (a chart drawn only to an image) gets an offscreen image.
+         if (image2 == null)
+            image2 = new java.awt.image.BufferedImage(maxwidth, maxheight, java.awt.image.BufferedImage.TYPE_INT_RGB);
 
          if (image2 != null)
             backbuffer[currentBuffer] = image2;

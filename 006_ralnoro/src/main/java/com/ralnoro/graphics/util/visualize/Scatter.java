@@ -162,6 +162,12 @@ public class Scatter extends ColorCityscape implements Serializable
          savedCols = numColumns;
       }
       xSize = xSizeMax - xSizeMin;
+      // The height and depth extents, as the bar charts set them: the height mapper's range, and
+      // one slot per row value.
+      ySizeMin = 0;
+      ySize = ySizeMax = aspect * numColumns;
+      zSizeMin = 0;
+      zSize = zSizeMax = (rowMapper != null) ? rowMapper.getIntervalCount() : 1;
 
       boolean grouped = !isNoneVariable(groupVariable);
       boolean threeD = is3DScatterPlot() && rowMapper != null;

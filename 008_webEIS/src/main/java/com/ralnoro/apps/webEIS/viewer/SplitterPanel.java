@@ -250,8 +250,9 @@ public Component
         case 4 :
             return _child[1].component;
 
+        // AWT asks for its children by index (0, 1) through this same method
         default :
-            return null;
+            return super.getComponent(pos);
         }
 }
 

@@ -19,6 +19,11 @@ public class SampleReport
 	public static final String[] SECTIONS = { "Overview", "Regions", "Products" };
 
 	/**
+	 * The help page that the sample's Help Contents asks the browser to show.
+	 */
+	public static final String HELP_URL = "http://localhost/webEIS/help.html";
+
+	/**
 	 * Builds the sample document.
 	 */
 	public static Document create()
@@ -26,6 +31,7 @@ public class SampleReport
 		Document doc = new Document();
 		doc.setName("Sample Report");
 		doc.setExternalProperties(new DocumentProperties(true));
+		doc.getExternalProperties().setHelpURL(HELP_URL);
 
 		for (int i = 0; i < SECTIONS.length; i++)
 		{
@@ -54,5 +60,7 @@ public class SampleReport
 	public static void main(String[] args) throws IOException
 	{
 		write(args[0]);
+		// the components' toolkit keeps the VM up otherwise
+		System.exit(0);
 	}
 }

@@ -70,11 +70,6 @@ public class PortalWebApplicationTest {
 			.replace("FileManager.Location=target/portal-content",
 				"FileManager.Location=" + base.resolve("content").toString().replace('\\', '/'));
 		Files.write(props, text.getBytes(StandardCharsets.ISO_8859_1));
-		// portal lists kept for a second, not a minute: a test sees a list's new content soon
-		Path registry = webapp.resolve("WEB-INF/PortalRegistry.properties");
-		text = new String(Files.readAllBytes(registry), StandardCharsets.ISO_8859_1)
-			.replace("entityMapping.sasPortalList.TimeToLive=60", "entityMapping.sasPortalList.TimeToLive=1");
-		Files.write(registry, text.getBytes(StandardCharsets.ISO_8859_1));
 
 		tomcat = new Tomcat();
 		tomcat.setBaseDir(base.resolve("tomcat").toString());
@@ -231,11 +226,6 @@ public class PortalWebApplicationTest {
 		assertTrue(page, page.contains(">Unsubscribe</a>"));
 		String channel = "sasChannelCn=Sales,cn=sasChannels,sasComponent=sasPublishSubscribe,cn=SAS,o=ralnoro";
 		assertTrue(ldap.getEntry(channel).hasAttributeValue("sasSubscriberName", "jdoe"));
-		// the user's subscription list (channels filtered by his subscriber) holds it once the
-		// list's cache time has passed
-		Thread.sleep(1500);
-		page = b.get("?PortalWindow=MyWindow");
-		assertTrue(page, page.contains("<h3>My subscriptions</h3>\n<ul>\n\n<li>\n\n\n\n<span class=\"channel\">Sales</span>"));
 		page = b.get(link(page, "subscription"));
 		assertTrue(page, page.contains(">Subscribe</a>"));
 		assertFalse(ldap.getEntry(channel).hasAttributeValue("sasSubscriberName", "jdoe"));

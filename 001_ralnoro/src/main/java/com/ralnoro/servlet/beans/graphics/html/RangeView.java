@@ -184,7 +184,7 @@ public class RangeView extends BaseRangeView {
 
       String useMap = getUseMap();
       if (useMap != null && useMap.length() > 0) {
-         writer.print(" usemap=\"#" + usingMap + "\"");
+         writer.print(" usemap=\"#" + useMap + "\"");
          usingMap = true;
       }
 

@@ -182,7 +182,7 @@ public class Scatter extends BaseScatter {
 
       String useMap = getUseMap();
       if (useMap != null && useMap.length() > 0) {
-         writer.print(" usemap=\"#" + usingMap + "\"");
+         writer.print(" usemap=\"#" + useMap + "\"");
          usingMap = true;
       }
 

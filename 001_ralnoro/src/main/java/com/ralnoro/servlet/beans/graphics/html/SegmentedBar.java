@@ -209,7 +209,7 @@ public class SegmentedBar extends BaseSegmentedBar
 		String useMap = getUseMap();
 		if (useMap != null && useMap.length() > 0) {
 			writer.print(" usemap=\"#" 
-					+ usingMap
+					+ useMap
 					+ "\"");
 			usingMap = true;
 		}

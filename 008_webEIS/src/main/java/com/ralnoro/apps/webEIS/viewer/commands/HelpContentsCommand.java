@@ -21,7 +21,7 @@ public class HelpContentsCommand extends PlayerCommand {
 		String helpURLStr = doc.getExternalProperties().getHelpURL();
 		String helpWindow = doc.getExternalProperties().getHelpWindowTitle();
 		// With no help URL set, the command does nothing.
-		if(helpURLStr != null) {
+		if(helpURLStr != null && helpURLStr.length() > 0) {
 			// Try to get the URL for the help file
 			URL helpURL = null;
 			try {

@@ -1,0 +1,71 @@
+package com.ralnoro.taglib;
+
+import static org.junit.Assert.*;
+
+import java.util.Vector;
+
+import org.junit.Test;
+
+import com.ralnoro.taglib.servlet.beans.ImageTagCustomizer;
+import com.ralnoro.taglib.servlet.beans.ListboxTagCustomizer;
+import com.ralnoro.taglib.servlet.beans.MenuBarTagCustomizer;
+
+/** The tag customizers take a tag vector [name, attributes, sub-tags] and give back its JSP text. */
+public class TagCustomizersTest
+{
+	static Vector tag(String name, String[][] attributes, Vector subTags)
+	{
+		Vector attrs = new Vector();
+		for (int i = 0; i < attributes.length; i++)
+		{
+			Vector pair = new Vector();
+			pair.addElement(attributes[i][0]);
+			pair.addElement(attributes[i][1]);
+			attrs.addElement(pair);
+		}
+		Vector tag = new Vector();
+		tag.addElement(name);
+		tag.addElement(attrs);
+		tag.addElement(subTags);
+		return tag;
+	}
+
+	/** Job: the Swing customizer view (TagCustomizerView) of a Listbox tag. */
+	@Test
+	public void swingViewGivesBackTheTag() throws Exception
+	{
+		ListboxTagCustomizer view = new ListboxTagCustomizer();
+		Vector listbox = tag("r:Listbox", new String[][] { { "id", "\"cities\"" }, { "name", "\"city\"" } }, new Vector());
+		view.setJSPCode("r:Listbox", listbox);
+		assertEquals("r", view.getPrefix());
+		assertEquals("Listbox", view.getTagName());
+		String jsp = view.getJSPCode();
+		assertTrue(jsp, jsp.startsWith("<r:Listbox "));
+		assertTrue(jsp, jsp.contains("id=\"cities\""));
+		assertTrue(jsp, jsp.contains("name=\"city\""));
+	}
+
+	/** Job: the AWT customizer view (AWTTagCustomizerView) of a MenuBar tag with a nested menu. */
+	@Test
+	public void awtViewGivesBackTagAndSubTags() throws Exception
+	{
+		MenuBarTagCustomizer view = new MenuBarTagCustomizer();
+		Vector items = new Vector();
+		items.addElement(tag("r:MenuItem", new String[][] { { "label", "\"Open\"" }, { "URL", "\"open.jsp\"" } }, new Vector()));
+		Vector menus = new Vector();
+		menus.addElement(tag("r:Menu", new String[][] { { "label", "\"File\"" } }, items));
+		Vector bar = tag("r:MenuBar", new String[][] { { "id", "\"main\"" } }, menus);
+		view.setJSPCode("r:MenuBar", bar);
+		String jsp = view.getJSPCode();
+		assertTrue(jsp, jsp.startsWith("<r:MenuBar id=\"main\""));
+		assertTrue(jsp, jsp.contains("\n\t<r:Menu label=\"File\" >\n\t\t<r:MenuItem label=\"Open\" URL=\"open.jsp\" />\n\t</r:Menu>\n"));
+		assertTrue(jsp, jsp.endsWith("</r:MenuBar>"));
+	}
+
+	/** A tag name without a prefix is refused. */
+	@Test(expected = StringIndexOutOfBoundsException.class)
+	public void tagWithoutPrefixIsRefused() throws Exception
+	{
+		new ImageTagCustomizer().setJSPCode("Image", tag("Image", new String[0][], new Vector()));
+	}
+}

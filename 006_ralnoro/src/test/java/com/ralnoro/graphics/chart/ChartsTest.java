@@ -1,0 +1,120 @@
+package com.ralnoro.graphics.chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.graphics.util.SASColors;
+import com.ralnoro.models.SimpleTable;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+
+import org.junit.Test;
+
+/**
+ * The chart beans (Bar, SegmentedBar, Scatter, Pie, Overlay, Combination) drawing a table model
+ * of category, group and response columns to an image and in a window (run under xvfb-run),
+ * ChartTransformer turning one chart type into another, and SASColors' colour names.
+ */
+public class ChartsTest
+{
+	static SimpleTable sales() throws Exception
+	{
+		SimpleTable table = new SimpleTable(6, 4);
+		table.setColumnLabel(1, "Region");
+		table.setColumnLabel(2, "Product");
+		table.setColumnLabel(3, "Sales");
+		table.setColumnLabel(4, "Cost");
+		String[] regions = { "North", "South", "East" };
+		String[] products = { "A", "B" };
+		int row = 1;
+		for (int i = 0; i < regions.length; i++)
+			for (int j = 0; j < products.length; j++)
+				table.setRow(row++, new Object[] { regions[i], products[j],
+					new Double(10 + i * 7 + j * 5), new Double(3 + i * i + j) });
+		return table;
+	}
+
+	/** Paints the chart into a fresh image of its size. */
+	static BufferedImage render(Chart chart)
+	{
+		BufferedImage image = new BufferedImage(chart.getWidth(), chart.getHeight(), BufferedImage.TYPE_INT_RGB);
+		Graphics g = image.getGraphics();
+		chart.paint(g);
+		g.dispose();
+		return image;
+	}
+
+	/** Counts the pixels in the middle half of the image that are not the chart's background. */
+	static int plotPixels(BufferedImage image, Color background)
+	{
+		int count = 0;
+		for (int x = image.getWidth() / 4; x < image.getWidth() * 3 / 4; x++)
+			for (int y = image.getHeight() / 4; y < image.getHeight() * 3 / 4; y++)
+				if ((image.getRGB(x, y) & 0xffffff) != (background.getRGB() & 0xffffff))
+					count++;
+		return count;
+	}
+
+	@Test
+	public void everyChartDrawsTheTableToAnImage() throws Exception
+	{
+		Chart[] charts = { new Bar(), new SegmentedBar(), new Scatter(), new Pie(), new Overlay(), new Combination() };
+		for (int i = 0; i < charts.length; i++) {
+			Chart chart = charts[i];
+			chart.setModelInterface(sales());
+			chart.setSize(400, 300);
+			BufferedImage image = render(chart);
+			assertTrue(chart.getClass().getName() + " draws nothing in its plot area",
+				plotPixels(image, chart.getBackground()) > 500);
+		}
+	}
+
+	@Test
+	public void barDrawsInAWindow() throws Exception
+	{
+		Frame frame = new Frame("Bar");
+		try {
+			final Bar bar = new Bar();
+			bar.setModelInterface(sales());
+			frame.add(bar, BorderLayout.CENTER);
+			frame.setSize(420, 340);
+			frame.setVisible(true);
+			EventQueue.invokeAndWait(new Runnable() { public void run() {} });
+			assertTrue(bar.isShowing());
+			assertTrue(bar.getWidth() > 100 && bar.getHeight() > 100);
+			assertTrue(plotPixels(render(bar), bar.getBackground()) > 500);
+		} finally {
+			frame.dispose();
+		}
+	}
+
+	@Test
+	public void transformerTurnsABarIntoAPieAndRefusesTheSameKind() throws Exception
+	{
+		Bar bar = new Bar();
+		bar.initialize();
+		bar.setModelInterface(sales());
+		assertNull(ChartTransformer.transform(bar, ChartTransformer.BAR_CHART));
+		Chart pie = ChartTransformer.transform(bar, ChartTransformer.PIE_CHART);
+		assertTrue(pie instanceof Pie);
+		pie.setModelInterface(sales());
+		pie.setSize(400, 300);
+		assertTrue(plotPixels(render(pie), pie.getBackground()) > 500);
+	}
+
+	@Test
+	public void sasColourNames() throws Exception
+	{
+		SASColors colors = SASColors.getInstance();
+		assertEquals(colors.getColor("YWH"), colors.getColor("ywh"));
+		assertEquals(new Color(232, 237, 213), colors.getColor("Ywh"));
+		assertEquals(new Color(32, 80, 255), colors.getColor("CX2050FF"));
+		assertEquals(new Color(32, 80, 255), colors.getColor("Cx2050ff"));
+	}
+}
