@@ -2031,37 +2031,30 @@ public class LdapEnterpriseDirectory
   }
 
   /**
-   * Listeners registered under "*" are notified only when at least one listener for the specific
-   * DN existed; a change with no specific listener reaches nobody.
+   * The listeners registered for the DN are notified, then those registered under "*", which
+   * hear of every change (a subscription collection learns so of a channel it does not hold yet).
    */
   private void notifyChangeListeners(String dn)
   {
-    boolean notified = false;
     dn = dn.toLowerCase();
-    if( _directoryListeners.get( dn ) == null ) {
-      return;
-    }
     Vector listeners = (Vector)_directoryListeners.get(dn);
-    Enumeration listenerEnum = listeners.elements();
+    Enumeration listenerEnum = (listeners == null ? new Vector() : listeners).elements();
     while( listenerEnum.hasMoreElements() ) {
       DirectoryChangeListener listener = (DirectoryChangeListener)listenerEnum.nextElement();
       Object[] args = { dn };
       Debug.debugFormat("EnterpriseDirectory.notification",this,
         null,_resFile,"LdapEnterpriseDirectory.FireNotification",args);
       listener.directoryChange();
-      notified = true;
     }
-    if( notified ) {
-      listeners = (Vector)_directoryListeners.get("*");
-      if( listeners != null ) {
-        listenerEnum = listeners.elements();
-        while( listenerEnum.hasMoreElements() ) {
-          DirectoryChangeListener listener = (DirectoryChangeListener)listenerEnum.nextElement();
-          Object[] args = { dn };
-          Debug.debugFormat("EnterpriseDirectory.notification",this,
-            null,_resFile,"LdapEnterpriseDirectory.FireNotification",args);
-          listener.directoryChange();
-        }
+    listeners = (Vector)_directoryListeners.get("*");
+    if( listeners != null ) {
+      listenerEnum = listeners.elements();
+      while( listenerEnum.hasMoreElements() ) {
+        DirectoryChangeListener listener = (DirectoryChangeListener)listenerEnum.nextElement();
+        Object[] args = { dn };
+        Debug.debugFormat("EnterpriseDirectory.notification",this,
+          null,_resFile,"LdapEnterpriseDirectory.FireNotification",args);
+        listener.directoryChange();
       }
     }
   }

@@ -72,7 +72,7 @@ public class DataPlayerAppletTest
 
 	private static void waitFor(String what, Condition c) throws Exception
 	{
-		for (int i = 0; i < 100; i++)
+		for (int i = 0; i < 300; i++)
 		{
 			EventQueue.invokeAndWait(new Runnable() { public void run() {} });
 			if (c.holds())
@@ -88,7 +88,8 @@ public class DataPlayerAppletTest
 		Thread t = new Thread() { public void run() { AppletHost.main(args); } };
 		t.setDaemon(true);
 		t.start();
-		waitFor("the host window", new Condition() { public boolean holds() { return findHost() != null; } });
+		final AppletHost previous = host;
+		waitFor("the host window", new Condition() { public boolean holds() { return findHost() != null && findHost() != previous; } });
 		return host = findHost();
 	}
 

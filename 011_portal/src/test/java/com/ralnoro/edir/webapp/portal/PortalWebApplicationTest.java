@@ -226,9 +226,15 @@ public class PortalWebApplicationTest {
 		assertTrue(page, page.contains(">Unsubscribe</a>"));
 		String channel = "sasChannelCn=Sales,cn=sasChannels,sasComponent=sasPublishSubscribe,cn=SAS,o=ralnoro";
 		assertTrue(ldap.getEntry(channel).hasAttributeValue("sasSubscriberName", "jdoe"));
+		// his window's subscriptions list now shows the channel, and after unsubscribing no longer
+		String mine = b.get("?PortalWindow=MyWindow");
+		assertTrue(mine, mine.contains("<h3>My subscriptions</h3>"));
+		assertTrue(mine, mine.contains("<span class=\"channel\">Sales</span>"));
 		page = b.get(link(page, "subscription"));
 		assertTrue(page, page.contains(">Subscribe</a>"));
 		assertFalse(ldap.getEntry(channel).hasAttributeValue("sasSubscriberName", "jdoe"));
+		mine = b.get("?PortalWindow=MyWindow");
+		assertFalse(mine, mine.contains("<span class=\"channel\">Sales</span>"));
 	}
 
 	/** A user of the directory of its own, for a test that changes his profile. */
