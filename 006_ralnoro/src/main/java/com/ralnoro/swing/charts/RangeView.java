@@ -69,13 +69,12 @@ public class RangeView extends JComponent implements PropertyChangeListener ,Con
     }
 
     /**
-     * When rn is null, the fresh collection is immediately overwritten by null, and the renderer
-     * receives null.
+     * A null rn is replaced by a fresh default collection, so the renderer always has ranges.
      */
     public void setRange( RangeCollectionInterface rn) {
 		if (rn == rangeCollection) return;
 	  if (rn == null){
-	  	rangeCollection = new RangeCollection();
+	  	rn = new RangeCollection();
 	  }
 	  RangeCollectionInterface oldRange = rangeCollection;
 	  rangeCollection = rn;

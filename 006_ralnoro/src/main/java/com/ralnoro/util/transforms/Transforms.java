@@ -23,6 +23,23 @@ public class Transforms
 		registerTransform(String.class, java.awt.Font.class, StringToFontTransform.defaultInstance);
 		registerTransform(String.class, com.ralnoro.awt.Color.class, StringToColorTransform.defaultInstance);
 		registerTransform(Boolean.class, Boolean.TYPE, IdentityTransform.identityTransform);
+		registerTransform(Number.class, Integer.TYPE, NumberToInteger.defaultInstance);
+		registerTransform(Number.class, Integer.class, NumberToInteger.defaultInstance);
+	}
+
+	/**
+	 * Turns any Number into an Integer, for example a spin box's Double value linked to an int
+	 * property.
+	 */
+	static class NumberToInteger implements TransformInterface
+	{
+		static final long serialVersionUID = 1L;
+		static final NumberToInteger defaultInstance = new NumberToInteger();
+
+		public Object transform(Object object)
+		{
+			return object == null ? null : new Integer(((Number) object).intValue());
+		}
 	}
 
 	private Transforms()

@@ -75,6 +75,37 @@ public class ChartsTest
 		}
 	}
 
+	/**
+	 * The three regions have two rows each, so the pie has three equal slices of 120 degrees from
+	 * the 3 o'clock origin: two points 100 degrees apart inside each slice (on an ellipse around the
+	 * top face of the tilted pie) have the slice's colour, and the three slices differ.
+	 */
+	@Test
+	public void pieDrawsEqualSlicesForEqualFrequencies() throws Exception
+	{
+		Pie pie = new Pie();
+		pie.setModelInterface(sales());
+		pie.setSize(400, 300);
+		BufferedImage image = render(pie);
+		int background = pie.getBackground().getRGB() & 0xffffff;
+		int[] colours = new int[3];
+		for (int k = 0; k < 3; k++) {
+			int first = sample(image, 120 * k + 10), last = sample(image, 120 * k + 110);
+			assertTrue("slice " + k + " is not drawn", first != background);
+			assertEquals("slice " + k + " is not a 120 degree slice", first, last);
+			colours[k] = first;
+		}
+		assertTrue(colours[0] != colours[1] && colours[1] != colours[2] && colours[0] != colours[2]);
+	}
+
+	/** The colour at the given angle (degrees, clockwise on screen) on the pie's top face. */
+	static int sample(BufferedImage image, int degrees)
+	{
+		double angle = Math.toRadians(degrees);
+		return image.getRGB((int)Math.round(199 + 77 * Math.cos(angle)),
+			(int)Math.round(118 + 38 * Math.sin(angle))) & 0xffffff;
+	}
+
 	@Test
 	public void barDrawsInAWindow() throws Exception
 	{

@@ -287,8 +287,9 @@ class TransInfo {
         view.setIdentity();
         view.translate(0., 0., -distance);
         view.rotate(0., 0., 1., -rotate_z);
-	    view.rotate(1., 0., 0., -rotate_x);
-	    view.rotate(0., 1., 0., -rotate_y);
+	    // rotate_x is the horizontal rotation (about y), rotate_y the tilt (about x), as callers pass them.
+	    view.rotate(1., 0., 0., -rotate_y);
+	    view.rotate(0., 1., 0., -rotate_x);
 	    view.translate(-eyeX, -eyeY, -eyeZ);
         object2WindowDirty= true;
     }

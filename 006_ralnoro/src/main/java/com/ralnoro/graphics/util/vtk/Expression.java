@@ -1025,6 +1025,8 @@ public class Expression extends PropertyContainer
     {
         // An empty expression yields true, so, for example, a filter with no expression keeps
         // every row.
+        // A missing value thrown part way leaves values behind, so each evaluation starts empty.
+        valueStack.top = 0;
         if (postfixTop == 0) // if no expression
             valueStack.push(true); // return true
 
