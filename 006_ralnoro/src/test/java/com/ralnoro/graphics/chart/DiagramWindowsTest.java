@@ -3,6 +3,10 @@ package com.ralnoro.graphics.chart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.graphics.chart.bean.GanttChart;
+import com.ralnoro.graphics.chart.bean.IndependentVariable;
+import com.ralnoro.graphics.chart.bean.MapChart;
+import com.ralnoro.graphics.chart.bean.Variable;
 import com.ralnoro.graphics.pfd.PFDModel;
 import com.ralnoro.graphics.pfd.PFDViewer;
 import com.ralnoro.models.SimpleTable;
@@ -22,8 +26,9 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * Windows that draw through their own screen graphics (run under xvfb-run): PFDViewer showing a
- * PFDModel's process-flow diagram from a node/arrow table, captured from the screen with Robot.
+ * Windows that draw through their own screen graphics (run under xvfb-run), captured from the
+ * screen with Robot: PFDViewer showing a PFDModel's process-flow diagram from a node/arrow table,
+ * GanttChart drawing a schedule table and MapChart drawing areas from a map table.
  */
 public class DiagramWindowsTest
 {
@@ -141,5 +146,118 @@ public class DiagramWindowsTest
 			if (((rgb >> 16) & 255) + ((rgb >> 8) & 255) + (rgb & 255) < 60) n++;
 		}
 		return n;
+	}
+
+	/** Shows the component alone in a frame and returns its screen capture. */
+	static BufferedImage show(Frame frame, Component c) throws Exception
+	{
+		frame.add(c, BorderLayout.CENTER);
+		frame.setBounds(0, 0, 500, 400);
+		frame.setVisible(true);
+		EventQueue.invokeAndWait(new Runnable() { public void run() {} });
+		return capture(c);
+	}
+
+	/**
+	 * Start and finish are day numbers (day 0 is 1 January 1960), so the tasks run 1-5, 4-12 and
+	 * 10-15: three bars one under another, each starting and ending later than the one above.
+	 */
+	@Test
+	public void ganttChartDrawsOneBarPerTask() throws Exception
+	{
+		SimpleTable schedule = new SimpleTable(3, 3);
+		schedule.setColumnLabel(1, "Task");
+		schedule.setColumnLabel(2, "Start");
+		schedule.setColumnLabel(3, "Finish");
+		schedule.setColumnClass(1, String.class);
+		schedule.setColumnClass(2, Double.class);
+		schedule.setColumnClass(3, Double.class);
+		schedule.setRow(1, new Object[] { "Design", new Double(1), new Double(5) });
+		schedule.setRow(2, new Object[] { "Build", new Double(4), new Double(12) });
+		schedule.setRow(3, new Object[] { "Test", new Double(10), new Double(15) });
+		GanttChart gantt = new GanttChart();
+		gantt.setModelInterface(schedule);
+		gantt.setCategoryVariable(new IndependentVariable("Task", null));
+		gantt.setEarlyStartVariable(new Variable("Start"));
+		gantt.setEarlyFinishVariable(new Variable("Finish"));
+		Frame frame = new Frame("Gantt");
+		try {
+			BufferedImage image = show(frame, gantt);
+			// the legend's swatch is also red: only the plot left of it counts
+			Vector bars = redBands(image, image.getWidth() * 3 / 4);
+			assertEquals("bars " + bars, 3, bars.size());
+			for (int k = 1; k < 3; k++) {
+				Rectangle above = (Rectangle)bars.elementAt(k - 1), bar = (Rectangle)bars.elementAt(k);
+				assertTrue("bar " + k + " does not start later", bar.x > above.x + 10);
+				assertTrue("bar " + k + " does not end later", bar.x + bar.width > above.x + above.width + 10);
+			}
+			Rectangle design = (Rectangle)bars.elementAt(0), test = (Rectangle)bars.elementAt(2);
+			assertTrue("Design overlaps Test", design.x + design.width < test.x);
+		} finally {
+			frame.dispose();
+		}
+	}
+
+	/** The bounds of each band of rows holding red pixels left of column limit, top to bottom. */
+	static Vector redBands(BufferedImage image, int limit)
+	{
+		Vector bands = new Vector();
+		Rectangle band = null;
+		for (int y = 0; y < image.getHeight(); y++) {
+			Rectangle row = null;
+			for (int x = 0; x < limit; x++) {
+				int rgb = image.getRGB(x, y);
+				if (((rgb >> 16) & 255) > 200 && ((rgb >> 8) & 255) < 60 && (rgb & 255) < 60) {
+					if (row == null) row = new Rectangle(x, y, 1, 1); else row.add(new Rectangle(x, y, 1, 1));
+				}
+			}
+			if (row == null)
+				band = null;
+			else if (band == null)
+				bands.addElement(band = row);
+			else
+				band.add(row);
+		}
+		return bands;
+	}
+
+	/** Two unit squares, A and B, side by side with half a unit between them. */
+	@Test
+	public void mapChartDrawsEachArea() throws Exception
+	{
+		SimpleTable map = new SimpleTable(8, 4);
+		map.setColumnLabel(1, "State");
+		map.setColumnLabel(2, "Segment");
+		map.setColumnLabel(3, "X");
+		map.setColumnLabel(4, "Y");
+		map.setColumnClass(1, String.class);
+		for (int c = 2; c <= 4; c++)
+			map.setColumnClass(c, Double.class);
+		double[][] corners = { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } };
+		for (int i = 0; i < 8; i++)
+			map.setRow(i + 1, new Object[] { i < 4 ? "A" : "B", new Double(1),
+				new Double(corners[i % 4][0] + (i < 4 ? 0 : 1.5)), new Double(corners[i % 4][1]) });
+		MapChart chart = new MapChart();
+		chart.setMapAreaModel(map);
+		Frame frame = new Frame("Map");
+		try {
+			BufferedImage image = show(frame, chart);
+			int background = image.getRGB(image.getWidth() / 2, 5);
+			// across the middle: background, area A, the gap, area B
+			int y = image.getHeight() / 2, runs = 0, width = 0, gap = 0;
+			boolean inside = false;
+			for (int x = 5; x < image.getWidth() * 9 / 10; x++) {
+				int rgb = image.getRGB(x, y);
+				boolean area = rgb != background && ((rgb >> 16) & 255) + ((rgb >> 8) & 255) + (rgb & 255) > 150;
+				if (area && !inside) runs++;
+				if (area) width++; else if (runs == 1) gap++;
+				inside = area;
+			}
+			assertEquals("areas across the middle", 2, runs);
+			assertTrue("areas too narrow: " + width, width > 250);
+			assertTrue("no gap between the areas: " + gap, gap > 40);
+		} finally {
+			frame.dispose();
+		}
 	}
 }

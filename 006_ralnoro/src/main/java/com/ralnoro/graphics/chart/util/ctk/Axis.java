@@ -701,6 +701,7 @@ public class Axis extends ChartComponent implements AxisInterface, TransformInte
    /*---validate-------------------------------------------------------------------------------*/
    public void validate()
    {
+      double oldOrigin = visibleTickOrigin, oldExtent = visibleTickExtent;
       switch (orientation)
       {
          case Y:
@@ -717,6 +718,8 @@ public class Axis extends ChartComponent implements AxisInterface, TransformInte
             break;
 
       }
+      // The network sizes the transform output from these, so it is rebuilt when they change.
+      if (oldOrigin != visibleTickOrigin || oldExtent != visibleTickExtent) _connectNetwork();
       // The baseline reaches the range strategy during validate. It takes effect on its next
       // consolidation.
       if (baseline != null)
