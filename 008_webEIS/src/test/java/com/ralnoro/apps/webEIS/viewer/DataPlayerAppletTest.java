@@ -82,12 +82,11 @@ public class DataPlayerAppletTest
 		throw new AssertionError("timed out waiting for " + what);
 	}
 
-	/** Starts the applet in AppletHost the way its command line does, off the test thread (error boxes are modal). */
+	/** Starts the applet in AppletHost the way its command line does. */
 	private AppletHost start(final String[] args) throws Exception
 	{
-		Thread t = new Thread() { public void run() { AppletHost.main(args); } };
-		t.setDaemon(true);
-		t.start();
+		// on the event thread, as a window program's start belongs; a modal error box there runs its own event loop
+		EventQueue.invokeLater(new Runnable() { public void run() { AppletHost.main(args); } });
 		final AppletHost previous = host;
 		waitFor("the host window", new Condition() { public boolean holds() { return findHost() != null && findHost() != previous; } });
 		return host = findHost();
