@@ -161,6 +161,32 @@ public class WebAppTest {
 		assertTrue(xls[0], xls[0].contains("\"Tromso\"\t\"20\""));
 	}
 
+	/** Job: a chart image fetched through ContentServlet, with an image map area on each bar. */
+	@Test
+	public void chartImageThroughContentServletWithItsMap() throws Exception {
+		String[] cookie = new String[1];
+		String html = get("examples/chart.jsp", null, cookie)[0];
+		Matcher src = Pattern.compile("<img name=\"salesChart\" src=\"/backend/([^\"]+)\"").matcher(html);
+		assertTrue(html, src.find());
+		assertTrue(html, html.contains("usemap=\"#salesMap\""));
+		HttpURLConnection c = (HttpURLConnection) new URL(base + src.group(1).replace("&amp;", "&")).openConnection();
+		c.setRequestProperty("Cookie", cookie[0]);
+		java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(c.getInputStream());
+		assertEquals("image/gif", c.getContentType());
+		assertEquals(400, image.getWidth());
+		Matcher area = Pattern.compile("<area shape=\"poly\" coords=\"(\\d+),(\\d+),\\d+,(\\d+),(\\d+),[^\"]*\" href=\"table.jsp\" alt=\"(\\w+): (\\d+)\"").matcher(html);
+		int bars = 0;
+		while (area.find()) {
+			bars++;
+			// The middle of each area is the bar's own colour, not the chart's background.
+			int x = (Integer.parseInt(area.group(1)) + Integer.parseInt(area.group(4))) / 2;
+			int y = (Integer.parseInt(area.group(2)) + Integer.parseInt(area.group(3))) / 2;
+			assertNotEquals(area.group(), image.getRGB(5, 5), image.getRGB(x, y));
+		}
+		assertEquals(html, 3, bars);
+		assertTrue(html, html.contains("alt=\"North: 30\""));
+	}
+
 	/** ContentServlet without content in the request refuses, rather than answering empty. */
 	@Test
 	public void contentServletWithoutContentFails() throws Exception {

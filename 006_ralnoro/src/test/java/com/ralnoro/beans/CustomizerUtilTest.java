@@ -1,5 +1,6 @@
 package com.ralnoro.beans;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,5 +86,16 @@ public class CustomizerUtilTest
 		catch (ComponentException expected)
 		{
 		}
+	}
+
+	/** The icon editor gives back, as text, the file or URL that the icon was made from. */
+	@Test
+	public void iconEditorGivesBackTheIconsSource() throws Exception
+	{
+		com.ralnoro.beans.editors.IconEditor editor = new com.ralnoro.beans.editors.IconEditor();
+		editor.setAsText("images/logo.gif");
+		assertEquals("images/logo.gif", editor.getAsText());
+		editor.setValue(new javax.swing.ImageIcon(new java.net.URL("http://localhost/images/logo.gif")));
+		assertEquals("http://localhost/images/logo.gif", editor.getAsText());
 	}
 }

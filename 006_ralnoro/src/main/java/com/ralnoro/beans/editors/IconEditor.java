@@ -109,6 +109,11 @@ public class IconEditor extends PropertyEditorSupport implements PropertyChangeL
 					if (filename != null) {
 						s = filename;
 					}
+					else if (((ImageIcon) value).getDescription() != null) {
+						// Where javax.swing is closed to reflection (Java 9 and later), an icon made
+						// from a file or URL still holds that source as its description.
+						s = ((ImageIcon) value).getDescription();
+					}
 					else {
 						// -- set to the class of the Icon
 						s = value.getClass().toString();

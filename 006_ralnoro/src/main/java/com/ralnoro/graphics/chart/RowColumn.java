@@ -155,6 +155,36 @@ public abstract class RowColumn extends Chart
 		firePropertyChange("heightVariable", oldVal, heightVariable);	//$NON-NLS-1$
 	}
 
+	/**
+	 * The name of the height (response) variable, or an empty string if there is none.
+	 */
+	public String getResponseVariableName()
+	{
+		com.ralnoro.graphics.util.visualize.Variable variable = cityscape.getHeightVariable();
+		return variable == null ? "" : variable.getName();
+	}
+
+	/**
+	 * Sets the height (response) variable to the column of the given name.
+	 */
+	public void setResponseVariableName(String name)
+	{
+		String oldValue = getResponseVariableName();
+		if (Util.equal(name, oldValue)) return;
+		com.ralnoro.graphics.util.visualize.Variable variable = cityscape.getHeightVariable();
+		if (variable == null)
+		{
+			com.ralnoro.graphics.util.visualize.DependentVariable dv = new com.ralnoro.graphics.util.visualize.DependentVariable();
+			dv.setName(name);
+			cityscape.setHeightVariable(dv);
+		}
+		else
+			variable.setName(name);
+		setSummaryVariable("Response", name);
+		updateViewer(Chart.UPDATE_ALL);
+		firePropertyChange("responseVariableName", oldValue, name);	//$NON-NLS-1$
+	}
+
 	// Axis styles --------------------------------------------------------------------------------
 
 	private AxisStyle wrap(com.ralnoro.graphics.util.visualize.AxisStyle style)

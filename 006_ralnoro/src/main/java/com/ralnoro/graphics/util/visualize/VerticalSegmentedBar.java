@@ -1,5 +1,6 @@
 package com.ralnoro.graphics.util.visualize;
 
+import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
@@ -74,12 +75,39 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
         defaultResponseVariable(columnVariable, heightVariable);
     }
 
+    /** False while addObservations only makes the element hotspots and draws nothing. */
+    private transient boolean addToDisplay = true;
+
     /**
-     * This chart makes no element hotspots, so only the drawing pass does anything.
+     * Lays the observations out; without visualize, only the element hotspots are made.
      */
     protected void addObservations(Channel gl, boolean visualize) {
-        if (visualize)
+        addToDisplay = visualize;
+        try {
             addObservations(gl);
+        } finally {
+            addToDisplay = true;
+        }
+    }
+
+    /**
+     * Adds the hotspot of one segment, in the bounds given, with the values of the current
+     * row: column 1, row 4, group 2, segment 3 and height 5, as in the horizontal chart.
+     */
+    private void addElementHotspot(Channel gl, int row, Bbox bbox) {
+        Variable[] vars = { columnVariable, rowVariable, groupVariable, displaySegVar, heightVariable };
+        int[] ids = { 1, 4, 2, 3, 5 };
+        int count = 0;
+        for (int i = 0; i < vars.length; i++) if (!isNoneVariable(vars[i])) count++;
+        if (count == 0) return;
+        String[] values = new String[count];
+        int[] valueIDs = new int[count];
+        for (int i = 0, n = 0; i < vars.length; i++) {
+            if (isNoneVariable(vars[i])) continue;
+            values[n] = data.getString(vars[i]);
+            valueIDs[n++] = ids[i];
+        }
+        elementHotspots[row] = Blob.newBlob(gl, values, values, valueIDs, bbox);
     }
 
     /**
@@ -174,6 +202,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
         }
         Shapes.setPrecision((int) numSteps);
         float posH, negH;
+        elementHotspots = isElementHotspotsEnabled() ? new Blob[data.getRowCount()] : null;
         // Rows go from back to front so nearer bars are emitted after farther ones.
         for (i = (int) zSizeMax - 1; i >= zSizeMin; i--) {
             for (j = 0; j < numCategories; j++) {
@@ -220,6 +249,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
                             // front face of the bar.
                             data2[8] = FloatData.toString(mid.z + 0.5f * (float) geomSize);
                             if (h >= 0) posH += h; else negH += h;
+                            if (addToDisplay) {
                             gl.glPushName(data2);
                             if (styleBy != 0) gl.glColor(segmentMapper.getMappedRGBColor(segValues[l])); else {
                                 if (isNoneVariable(segmentVariable)) gl.glColor((Color) segmentMapper.getMappedColors().elementAt(0)); else gl.glColor(segmentMapper.getMappedRGBColor(segValues[l]));
@@ -252,6 +282,8 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
                                     break;
                             }
                             gl.glPopName();
+                            }
+                            if (elementHotspots != null) addElementHotspot(gl, rowNum, depth == 0 || geomType == 8 ? Shapes.getRectangleBbox(mid.x, mid.y, mid.z, geomSize, Math.abs(h)) : Shapes.getBoxBbox(mid.x, mid.y, mid.z, geomSize, Math.abs(h), geomSize));
                         }
                     }
                     // The stack totals start again for each group, because every group is its own
@@ -263,6 +295,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
         }
         // Restores the polygon mode saved before the geometry switches changed it.
         gl.glPolygonMode(savePolygonMode);
+        if (!addToDisplay) return;
         depthSort = !simpleGeometry && depth != 0;
         rowLegend = null;
         heightLegend = columnLegend = groupLegend = null;

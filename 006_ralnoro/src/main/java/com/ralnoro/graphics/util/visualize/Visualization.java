@@ -762,6 +762,8 @@ public abstract class Visualization
         // setFinalView also clears standardView, so the next setStandardView call reapplies the 2D
         // projection.
         setFinalView(s);
+        // The element hotspots are projected under the final view, the one the observations are drawn in.
+        addElementHotspots(s);
         this.buildDone = true;
     }
 
@@ -1721,6 +1723,13 @@ public abstract class Visualization
      */
     public Variable[] getClassifierVariables() {
 	return null;
+    }
+
+    /**
+     * Makes the hotspots of the chart's elements under the current view; none here. Charts
+     * with element hotspots make theirs.
+     */
+    protected void addElementHotspots(Channel s) {
     }
 
     /**

@@ -19,7 +19,7 @@ public class ChartProperties implements java.io.Serializable {
     private boolean vertical = true;
     private boolean threeD = false;
     private BarGeometryTypes geometryType = BarGeometryTypes.BOX;
-    private double geometrySize = 0;
+    private double geometrySize = 0.7;
     private boolean verticalLines = false;
     private boolean horizontalLines = true;
     private String fontName = "Dialog";
