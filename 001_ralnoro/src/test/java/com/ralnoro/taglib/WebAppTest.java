@@ -178,10 +178,11 @@ public class WebAppTest {
 		int bars = 0;
 		while (area.find()) {
 			bars++;
-			// The middle of each area is the bar's own colour, not the chart's background.
+			// The area lies on its bar: the bar's colour at its middle, another just left of it.
 			int x = (Integer.parseInt(area.group(1)) + Integer.parseInt(area.group(4))) / 2;
 			int y = (Integer.parseInt(area.group(2)) + Integer.parseInt(area.group(3))) / 2;
 			assertNotEquals(area.group(), image.getRGB(5, 5), image.getRGB(x, y));
+			assertNotEquals(area.group(), image.getRGB(x, y), image.getRGB(Integer.parseInt(area.group(1)) - 3, y));
 		}
 		assertEquals(html, 3, bars);
 		assertTrue(html, html.contains("alt=\"North: 30\""));

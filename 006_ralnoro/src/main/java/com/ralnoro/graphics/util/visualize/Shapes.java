@@ -167,12 +167,14 @@ public class Shapes
     }
 
     /**
-     * The bounds of the box addBox draws.
+     * The hotspot bounds of the box addBox draws: its near face (z + depth / 2), the one the
+     * viewer sees, flat in z, since Blob.newBlob traces the face of a box at zmin.
      */
     public static Bbox getBoxBbox(double x, double y, double z, double width, double height, double depth)
     {
-        return new Bbox((float) (x - width / 2.0), (float) (y - height / 2.0), (float) (z - depth / 2.0),
-                        (float) (x + width / 2.0), (float) (y + height / 2.0), (float) (z + depth / 2.0));
+        float near = (float) (z + depth / 2.0);
+        return new Bbox((float) (x - width / 2.0), (float) (y - height / 2.0), near,
+                        (float) (x + width / 2.0), (float) (y + height / 2.0), near);
     }
 
     /**

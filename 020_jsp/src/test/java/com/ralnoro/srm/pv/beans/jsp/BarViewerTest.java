@@ -59,10 +59,11 @@ public class BarViewerTest {
 		int bars = 0;
 		while (area.find()) {
 			bars++;
-			// The middle of each area lies on its bar, not on the chart's background.
+			// The area lies on its bar: the bar's colour at its middle, another just left of it.
 			int x = (Integer.parseInt(area.group(1)) + Integer.parseInt(area.group(4))) / 2;
 			int y = (Integer.parseInt(area.group(2)) + Integer.parseInt(area.group(3))) / 2;
 			assertNotEquals(area.group(), lastImage.getRGB(2, 2), lastImage.getRGB(x, y));
+			assertNotEquals(area.group(), lastImage.getRGB(x, y), lastImage.getRGB(Integer.parseInt(area.group(1)) - 3, y));
 		}
 		assertEquals(html, 4, bars);
 	}
