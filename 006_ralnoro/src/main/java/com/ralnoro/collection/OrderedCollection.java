@@ -391,13 +391,6 @@ public class OrderedCollection extends BaseCollection
 	}
 
 	/**
-	 * Returns a copy of the items as a Vector.
-	 */
-	public synchronized Vector toVector() {
-		return (Vector) items.clone();
-	}
-
-	/**
 	Returns a clone of this OrderedCollection; the items themselves are shared.
 	<p>
 	@exception CloneNotSupportedException

@@ -519,10 +519,6 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
         return this.m_rowCount;
     }
 
-    public synchronized boolean isTotalRowsHidden() {
-        return this.m_totalRowsHidden;
-    }
-
     /**
      * Hides the rows of total members (a graph of the table then shows no sums beside the
      * values they add up). The outline layout, whose rows are the axis tree, keeps them.

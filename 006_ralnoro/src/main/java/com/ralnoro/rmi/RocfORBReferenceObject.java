@@ -19,7 +19,6 @@ public class RocfORBReferenceObject
     static final long DEFAULT_ENTER_TIMEOUT = 7200000;
 
     private transient long constructionTime = System.currentTimeMillis();
-    private transient long lastPingTime;
     private transient SingleThreadedQueue stq = new SingleThreadedQueue();
 
     public RocfORBReferenceObject() throws java.rmi.RemoteException
@@ -28,19 +27,10 @@ public class RocfORBReferenceObject
     }
 
     /**
-     * Called by clients to show they are still alive; records the time.
+     * Called by clients to show they are still alive.
      */
     public void _RemoteObject_ping() throws java.rmi.RemoteException
     {
-        lastPingTime = System.currentTimeMillis();
-    }
-
-    /**
-     * @return the time (ms) of the last ping, 0 if never pinged
-     */
-    public long _r_getLastPingTime()
-    {
-        return lastPingTime;
     }
 
     /**

@@ -778,12 +778,6 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 		invalidateFormat();
 	}
 
-	public void releaseAllColumns()
-	{
-		m_heldColumns.removeAll();
-		invalidateFormat();
-	}
-
 	public boolean isHeld(CellVector cellVector)
 	{
 		return ((cellVector instanceof Row) ? m_heldRows : m_heldColumns).contains(cellVector);
@@ -792,11 +786,6 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 	public StaticOrderedCollectionInterface getHeldRows()
 	{
 		return m_heldRows;
-	}
-
-	public StaticOrderedCollectionInterface getHeldColumns()
-	{
-		return m_heldColumns;
 	}
 
 	// ---------------------------------------------------------------- modified and invalid cells
@@ -1371,19 +1360,6 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 			int i = c.getIndex();
 			if (i >= index && (endIndex < 0 || i <= endIndex))
 				c.refresh(flags);
-		}
-		invalidateFormat();
-	}
-
-	public void refreshRows(int index, int endIndex, int flags)
-	{
-		Enumeration e = m_rows.elements();
-		while (e.hasMoreElements())
-		{
-			Row r = (Row) e.nextElement();
-			int i = r.getIndex();
-			if (i >= index && (endIndex < 0 || i <= endIndex))
-				r.refresh(flags);
 		}
 		invalidateFormat();
 	}
@@ -2253,20 +2229,6 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 	protected TableView newTableView()
 	{
 		return new TableView();
-	}
-
-	/**
-	 * A copy of this view showing the same model, with its styles and settings, and the row
-	 * and column sizes scaled (for printing).
-	 */
-	public TableView copyTableView(double horizontalScale, double verticalScale) throws CloneNotSupportedException
-	{
-		TableView copy = newTableView();
-		cloneModelIndependentState(copy, horizontalScale, verticalScale);
-		if (getModelInterface() != null)
-			copy.attachModel(getModelInterface());
-		cloneModelDependentState(copy, horizontalScale, verticalScale);
-		return copy;
 	}
 
 	/**

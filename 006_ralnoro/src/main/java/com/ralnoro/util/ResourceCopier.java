@@ -28,22 +28,12 @@ public class ResourceCopier
 	{
 	}
 
-	public boolean isPromptForCopy()
-	{
-		return promptForCopy;
-	}
-
 	/**
 	 * Sets whether the user is asked before a file is copied.
 	 */
 	public void setPromptForCopy(boolean prompt)
 	{
 		promptForCopy = prompt;
-	}
-
-	public boolean isPromptForReplace()
-	{
-		return promptForReplace;
 	}
 
 	/**

@@ -461,24 +461,12 @@ public class DualSelector extends CompositePanel implements ActionListener, Item
 		firePropertyChange("list2Label", old, text);
 	}
 
-	public TransformInterface getList1DisplayTransform()
-	{
-		createComponents();
-		return list1.getDisplayTransform();
-	}
-
 	public void setList1DisplayTransform(TransformInterface transform)
 	{
 		createComponents();
 		TransformInterface old = list1.getDisplayTransform();
 		list1.setDisplayTransform(transform);
 		firePropertyChange("list1DisplayTransform", old, transform);
-	}
-
-	public TransformInterface getList2DisplayTransform()
-	{
-		createComponents();
-		return list2.getDisplayTransform();
 	}
 
 	public void setList2DisplayTransform(TransformInterface transform)

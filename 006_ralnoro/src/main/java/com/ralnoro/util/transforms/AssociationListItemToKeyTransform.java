@@ -22,11 +22,6 @@ public class AssociationListItemToKeyTransform implements TransformInterface
 		this.list = list;
 	}
 
-	public AssociationListInterface getAssociationList()
-	{
-		return list;
-	}
-
 	/**
 	 * Returns the key of the first occurrence of the item.
 	 */

@@ -21,16 +21,6 @@ public class CompositeTransform implements TransformInterface
 		this.second = second;
 	}
 
-	public TransformInterface getFirstTransform()
-	{
-		return first;
-	}
-
-	public TransformInterface getSecondTransform()
-	{
-		return second;
-	}
-
 	public Object transform(Object object)
 		throws TransformException
 	{

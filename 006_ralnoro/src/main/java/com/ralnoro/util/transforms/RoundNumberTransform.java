@@ -20,11 +20,6 @@ public class RoundNumberTransform implements TransformInterface
 		this.decimals = decimals;
 	}
 
-	public int getDecimals()
-	{
-		return decimals;
-	}
-
 	public Object transform(Object object)
 		throws TransformException
 	{

@@ -63,16 +63,6 @@ public class Transforms
 	}
 
 	/**
-	 * Removes the transform registered from the source class to the target class.
-	 */
-	public static synchronized void unregisterTransform(Class source, Class target)
-	{
-		Hashtable sources = (Hashtable) registry.get(target);
-		if (sources != null)
-			sources.remove(source);
-	}
-
-	/**
 	 * Returns the transforms registered for the target class, keyed by
 	 * their source class. The table is a copy; it is empty if none are
 	 * registered.

@@ -53,10 +53,6 @@ public class ImageProperties {
         pixelSizeInSamples = n;
     }
 
-    public int getSampleSizeInBits() {
-        return sampleSizeInBits;
-    }
-
     public void setSampleSizeInBits(int n) {
         sampleSizeInBits = n;
     }

@@ -55,10 +55,6 @@ public class DownloadFile {
 		return lrecl;
 	}
 
-	public boolean isScratch() {
-		return scratch;
-	}
-
 	/**
 	* Returns the data of the file.
 	*/

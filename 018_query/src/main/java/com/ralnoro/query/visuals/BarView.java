@@ -108,11 +108,6 @@ public abstract class BarView extends StandardView
 		m_bAllowArrangement = bAllow;
 	}
 
-	public boolean getAllowArrangement()
-	{
-		return m_bAllowArrangement;
-	}
-
 	public void addPart(BarPart part)
 	{
 		m_parts.addElement(part);

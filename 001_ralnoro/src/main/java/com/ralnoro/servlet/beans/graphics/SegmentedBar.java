@@ -60,20 +60,12 @@ public class SegmentedBar extends com.ralnoro.graphics.chart.SegmentedBar {
 		this.url = url;
 	}
 
-	public String getUrl() {
-		return url;
-	}
-
 	/**
 	 * Sets the rollover text of each bar of the image map, with the same tokens as
 	 * setUrl.
 	 */
 	public void setAlt(String alt) {
 		this.alt = alt;
-	}
-
-	public String getAlt() {
-		return alt;
 	}
 
 	/**

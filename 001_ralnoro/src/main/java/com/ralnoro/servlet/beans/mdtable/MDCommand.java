@@ -55,8 +55,4 @@ public class MDCommand {
 	public boolean getActive() {
 		return active;
 	}
-
-	public void setActive(boolean active) {
-		this.active = active;
-	}
 }

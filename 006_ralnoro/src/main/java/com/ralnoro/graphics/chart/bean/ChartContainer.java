@@ -96,11 +96,6 @@ public class ChartContainer extends Container implements ViewInterface, FullPain
         invalidate();
     }
 
-    /** The component in the chart area, or null. */
-    protected Component getChartContainerComponent() {
-        return chartComponent;
-    }
-
     /**
      * Puts the legend in the area at the right, replacing the legend shown before; null leaves
      * the area empty.
@@ -114,11 +109,6 @@ public class ChartContainer extends Container implements ViewInterface, FullPain
             add(legend, BorderLayout.EAST);
         }
         invalidate();
-    }
-
-    /** The component in the legend area, or null. */
-    protected Component getLegendContainerComponent() {
-        return legendComponent;
     }
 
     // Titles and footnotes -----------------------------------------------------------------------

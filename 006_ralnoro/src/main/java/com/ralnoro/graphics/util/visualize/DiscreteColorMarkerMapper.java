@@ -27,10 +27,6 @@ class DiscreteColorMarkerMapper extends DiscreteColorMapper2 {
   return mappedShapes;
  }
 
- protected int[] getMappedJoins() {
-  return mappedJoins;
- }
-
  /**
   * @return the marker shape of the value, or 0 (no marker) if there are no shapes
   */
@@ -38,14 +34,5 @@ class DiscreteColorMarkerMapper extends DiscreteColorMapper2 {
   if (mappedShapes == null || mappedShapes.length == 0)
    return 0;
   return mappedShapes[((int) dMapper.getMappedValue(value) + colorOffset) % mappedShapes.length];
- }
-
- /**
-  * @return true if the points of the value are joined
-  */
- protected boolean getMappedJoin(String value) {
-  if (mappedJoins == null || mappedJoins.length == 0)
-   return false;
-  return mappedJoins[((int) dMapper.getMappedValue(value) + colorOffset) % mappedJoins.length] != 0;
  }
 }

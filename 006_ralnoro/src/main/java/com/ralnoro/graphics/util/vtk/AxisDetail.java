@@ -15,9 +15,4 @@ public class AxisDetail extends SelectDetail
 	{
 		this.labelIndex = labelIndex;
 	}
-
-	public Integer getLabelIndex()
-	{
-		return( labelIndex );
-	}
 }

@@ -62,15 +62,4 @@ public abstract class Connector extends Element
     {
         return stippleFactor;
     }
-
-    public void setSkipMissing(boolean skipMissing)
-    {
-        this.skipMissing = skipMissing;
-        setModified();
-    }
-
-    public boolean isSkipMissing()
-    {
-        return skipMissing;
-    }
 }

@@ -15,9 +15,4 @@ public class LegendDetail extends SelectDetail
 	{
 		this.labelIndex = labelIndex;
 	}
-
-	public Integer getLabelIndex()
-	{
-		return( labelIndex );
-	}
 }

@@ -473,15 +473,6 @@ public class BaseTableView extends JComponent
 		}
 	}
 
-	public void releaseAllColumns()
-	{
-		if (m_heldColumns.count() > 0)
-		{
-			m_heldColumns.removeAll();
-			invalidateFormat();
-		}
-	}
-
 	public boolean isHeld(CellVector cellVector)
 	{
 		return ((cellVector instanceof Row) ? m_heldRows : m_heldColumns).contains(cellVector);
@@ -490,11 +481,6 @@ public class BaseTableView extends JComponent
 	public StaticOrderedCollectionInterface getHeldRows()
 	{
 		return m_heldRows;
-	}
-
-	public StaticOrderedCollectionInterface getHeldColumns()
-	{
-		return m_heldColumns;
 	}
 
 	// ---------------------------------------------------------------- modified and invalid cells
@@ -519,13 +505,6 @@ public class BaseTableView extends JComponent
 	{
 		m_modifiedCells.remove(cell);
 		m_invalidCells.remove(cell);
-	}
-
-	public void noteCellInvalid(Cell cell)
-	{
-		if (!m_invalidCells.contains(cell))
-			m_invalidCells.add(cell);
-		cell.repaint();
 	}
 
 	// ---------------------------------------------------------------- appearance properties
@@ -997,19 +976,6 @@ public class BaseTableView extends JComponent
 			int i = c.getIndex();
 			if (i >= index && (endIndex < 0 || i <= endIndex))
 				c.refresh(eventType);
-		}
-		invalidateFormat();
-	}
-
-	public void refreshRows(int index, int endIndex, int eventType, boolean obsolete)
-	{
-		Enumeration e = m_rows.elements();
-		while (e.hasMoreElements())
-		{
-			Row r = (Row) e.nextElement();
-			int i = r.getIndex();
-			if (i >= index && (endIndex < 0 || i <= endIndex))
-				r.refresh(eventType);
 		}
 		invalidateFormat();
 	}

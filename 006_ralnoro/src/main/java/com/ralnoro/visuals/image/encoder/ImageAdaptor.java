@@ -100,18 +100,6 @@ public class ImageAdaptor
 		return pixels;
 	}
 
-	/** the number of palette entries used */
-	public int getColorCount()
-	{
-		return colorCount;
-	}
-
-	/** the index of the transparent entry, -1 if the image has no transparent pixel */
-	public int getTransparentIndex()
-	{
-		return transparentIndex;
-	}
-
 	/**
 	 * The palette as an 8-bit color model, padded to a power of two entries (at least 2), as GIF
 	 * needs.

@@ -27,8 +27,4 @@ public class Column {
     public boolean isBarGraphed() {
         return barGraphed;
     }
-
-    public void setBarGraphed(boolean barGraphed) {
-        this.barGraphed = barGraphed;
-    }
 }

@@ -56,14 +56,6 @@ public class ListDialog extends GenericDialog
 	}
 
 	/**
-	* Return whether the dialog is packed each time it is shown.
-	*/
-	public boolean getMustPack()
-	{
-		return _mustPack;
-	}
-
-	/**
 	* Set whether the dialog is packed each time it is shown.
 	*/
 	public void setMustPack( boolean mustPack)
