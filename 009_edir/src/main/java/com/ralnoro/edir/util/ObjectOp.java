@@ -16,15 +16,6 @@ public class ObjectOp
     public static final boolean equals(Object a,
                                        Object b)
     {
-        // The same object (or two nulls) is equal without calling equals; null equals only null.
-        if (a == b)
-        {
-            return true;
-        }
-        else if ((a == null) || (b == null))
-        {
-            return false;
-        }
-        return a.equals(b);
+        return com.ralnoro.util.Util.equal(a, b);
     }
 }

@@ -18,7 +18,6 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JToggleButton;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.border.CompoundBorder;
 import javax.swing.border.TitledBorder;
@@ -71,11 +70,7 @@ public abstract class Util
 	 */
 	public static Frame getParentFrame(Component component)
 	{
-		if (component == null)
-			return null;
-		if (component instanceof Frame)
-			return (Frame) component;
-		return (Frame) SwingUtilities.getAncestorOfClass(Frame.class, component);
+		return com.ralnoro.awt.util.Util.getParentFrame(component);
 	}
 
 	/**
@@ -83,7 +78,7 @@ public abstract class Util
 	 */
 	public static boolean equal(Object a, Object b)
 	{
-		return (a == null) ? (b == null) : a.equals(b);
+		return com.ralnoro.util.Util.equal(a, b);
 	}
 
 	/**
@@ -91,7 +86,7 @@ public abstract class Util
 	 */
 	public static boolean unequal(Object a, Object b)
 	{
-		return !equal(a, b);
+		return com.ralnoro.util.Util.unequal(a, b);
 	}
 
 	/**

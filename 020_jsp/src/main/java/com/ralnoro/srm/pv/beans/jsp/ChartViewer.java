@@ -81,8 +81,6 @@ public abstract class ChartViewer {
         g.fillRect(0, 0, width, height);
         if (chart instanceof com.ralnoro.servlet.beans.graphics.SegmentedBar)
             ((com.ralnoro.servlet.beans.graphics.SegmentedBar)chart).setGraphics(g);
-        else if (chart instanceof com.ralnoro.servlet.beans.graphics.Bar)
-            ((com.ralnoro.servlet.beans.graphics.Bar)chart).setGraphics(g);
         if (session != null)
             session.setAttribute(IMAGE_KEY, image);
     }
