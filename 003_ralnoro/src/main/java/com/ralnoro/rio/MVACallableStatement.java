@@ -851,13 +851,4 @@ public class MVACallableStatement
     public java.io.Reader getCharacterStream(String parameterName) throws SQLException {
         throw notSupported();
     }
-
-    /**
-     * The error of the JDBC methods this driver does not support (vendor code 501).
-     */
-    private static SQLException notSupported() {
-        Object[] args = { "MVA.S501.ex.txt" };
-        return new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getLocalizedError(
-            "{0}: Method not supported.", args), null, 501);
-    }
 }

@@ -917,15 +917,6 @@ public class MVAPreparedStatement extends MVAStatement implements PreparedStatem
     public void setSQLXML(int parameterIndex, java.sql.SQLXML x) throws SQLException {
         throw notSupported();
     }
-
-    /**
-     * The error of the JDBC methods this driver does not support (vendor code 501).
-     */
-    private static SQLException notSupported() {
-        Object[] args = { "MVA.S501.ex.txt" };
-        return new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getLocalizedError(
-            "{0}: Method not supported.", args), null, 501);
-    }
 }
 
 //End of file MVAPreparedStatement.java /////////////////////////////////////

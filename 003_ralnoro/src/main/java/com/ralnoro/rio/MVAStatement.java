@@ -1814,9 +1814,10 @@ public class MVAStatement implements RIOStatementInterface {
     }
 
     /**
-     * The error of the JDBC methods this driver does not support (vendor code 501).
+     * The error of the JDBC methods this driver does not support (vendor code 501); the
+     * statement subclasses report it too.
      */
-    private static SQLException notSupported() {
+    static SQLException notSupported() {
         Object[] args = { "MVA.S501.ex.txt" };
         return new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getLocalizedError(
             "{0}: Method not supported.", args), null, 501);

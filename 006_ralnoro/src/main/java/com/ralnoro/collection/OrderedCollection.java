@@ -88,16 +88,12 @@ public class OrderedCollection extends BaseCollection
 	 * Builds the collection from the items of an array, in array order.
 	 */
 	public OrderedCollection(Object[] array) {
-		this((array == null) ? 10 : Math.max(array.length, 1));
-		if (array != null) {
-			for (int i = 0; i < array.length; i++)
-				items.addElement(array[i]);
-		}
+		this(array, 0);
 	}
 
 	/**
 	 * Builds the collection from the items of an array, in array order,
-	 * growing by the given increment when more are added.
+	 * growing by the given increment when more are added (0 doubles the size).
 	 */
 	public OrderedCollection(Object[] array, int increment) {
 		this((array == null) ? 10 : Math.max(array.length, 1), increment);

@@ -284,10 +284,7 @@ public class RangeView extends Component implements Serializable, ContentsChange
 		String valueText = formatValue(value);
 		FontMetrics tfm = g.getFontMetrics(getTitleFont());
 		FontMetrics vfm = g.getFontMetrics(getValueFont());
-		int top = 0, bottom = 0;
 		boolean hasTitle = title != null && title.length() > 0;
-		if (hasTitle) { if ((titlePosition & BOTTOM) != 0) bottom += tfm.getHeight(); else top += tfm.getHeight(); }
-		if (graphType == CLASSIC) { if ((valuePosition & BOTTOM) != 0) bottom += vfm.getHeight(); else top += vfm.getHeight(); }
 
 		int topY = y, bottomY = y + h;
 		if (hasTitle) {

@@ -67,14 +67,6 @@ public class RunnableQueue implements Runnable
 	}
 
 	/**
-	 * Returns whether shutDown has been called.
-	 */
-	public boolean isShutDown()
-	{
-		return shutDown;
-	}
-
-	/**
 	 * Service thread loop: runs the queued tasks until the queue is shut
 	 * down and empty. A task that throws a RuntimeException is reported and
 	 * the next task runs.

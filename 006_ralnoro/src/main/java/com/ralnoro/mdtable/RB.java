@@ -33,8 +33,6 @@ public final class RB extends RBBase
       // ("AB","C") both look up "ABC". A null argument is appended as the text "null".
       // Keys are joined by plain concatenation, so the prefix must carry its own trailing separator,
       // e.g. "MDTableViewTablePanel." + "ledgerLayoutLabel.txt".
-      // The class key and sub key are joined with no separator, so the class key carries its own
-      // trailing dot, as in "ColorList.".
       return rb._getStringResource( new StringBuffer().append(ruleID).append(ruleNode).toString() );
    }
 
@@ -73,7 +71,6 @@ public final class RB extends RBBase
    static public ResourceBundle getResources()
    {
       // Every lookup goes through the single shared instance created when the class loads.
-      // All calls share the single instance created when the class loads.
       return rb._getResources();
    }
    //------------------------------------------------------------------------------------------

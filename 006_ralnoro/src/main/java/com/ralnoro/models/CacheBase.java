@@ -37,11 +37,6 @@ public abstract class CacheBase implements StaticCacheInterface
         this.threshold = threshold;
     }
 
-    public StaticCacheInterface getSecondaryCache()
-    {
-        return secondaryCache;
-    }
-
     public int count()
     {
         return count;

@@ -24,8 +24,6 @@ import java.awt.event.WindowListener;
 public class ConnectionDialog extends Dialog
                 implements ActionListener, WindowListener
 {
-    Frame parentFrame;
-    Container container;
     Rocf rocf;
     Connection connection;
 
@@ -45,8 +43,6 @@ public class ConnectionDialog extends Dialog
     {
         super(pf_, value_);
 
-        parentFrame = pf_;
-        this.container = container;
         rocf = rocf_;
         connection = connection_;
 

@@ -118,7 +118,6 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 	private transient RocfORBListenerList    m_allRocfORBListeners;
 	private transient Vector                 m_interestingClientID;
 	private transient long                   pingint,lastping;
-	private transient int                    successfulPings, failedPings;
 	private transient Hashtable              ht_mfp,ht_sfm,ht_cfs;   // machine for profile, sessions for machine, clients for session
 	private transient RocfORBRefCnt          refcnt;
 	
@@ -1517,21 +1516,19 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 	}
 
 	/**
-	 * Counts the pings of clients that answered (PingThread).
+	 * Called when a client answered its ping (PingThread): nothing to record.
 	 */
-	synchronized void
+	void
 	saveSuccessfulPings (RocfORBClient client)
 	{
-		successfulPings++;
 	}
 
 	/**
-	 * Counts the pings of clients that failed (PingThread).
+	 * Traces the ping of a client that failed (PingThread).
 	 */
-	synchronized void
+	void
 	saveFailedPings (RocfORBClient client)
 	{
-		failedPings++;
 		trace("Ping failed for client "+client);
 	}
 

@@ -34,8 +34,6 @@ public final class RB extends RBBase {
 		// The key is the plain concatenation of prefix and name. For example,
 		// "NavigationBarOrientationPanel." plus "orientationLabel.txt" gives
 		// "NavigationBarOrientationPanel.orientationLabel.txt".
-		// The two parts are joined with no separator, so classKey should carry its own trailing
-		// dot, e.g. "RangeTypesDialog." + "viewPanelTitle.txt".
 		return rb._getStringResource(key + keySuffix);
 	}
 

@@ -1145,28 +1145,15 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 	/** The selected rows: those of row selections and the rows of cell selections. */
 	public Enumeration getSelectedRows()
 	{
-		return getSelectedVectors(true);
-	}
-
-	/** The selected columns: those of column selections and the columns of cell selections. */
-	public Enumeration getSelectedColumns()
-	{
-		return getSelectedVectors(false);
-	}
-
-	private Enumeration getSelectedVectors(boolean rows)
-	{
 		Vector v = new Vector();
 		for (int i = 0; i < m_selections.size(); i++)
 		{
 			Object s = m_selections.elementAt(i);
 			Enumeration e = null;
-			if (rows && s instanceof RowSelection)
+			if (s instanceof RowSelection)
 				e = ((RowSelection) s).getItems();
-			else if (!rows && s instanceof ColumnSelection)
-				e = ((ColumnSelection) s).getItems();
 			else if (s instanceof CellSelection)
-				e = rows ? ((CellSelection) s).getRows().getItems() : ((CellSelection) s).getColumns().getItems();
+				e = ((CellSelection) s).getRows().getItems();
 			if (e == null)
 				continue;
 			while (e.hasMoreElements())
@@ -1490,14 +1477,6 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 		Rectangle d = getDataCellBounds();
 		Insets insets = getInsets();
 		return new Rectangle(insets.left, d.y, d.x - insets.left, d.height);
-	}
-
-	/** The area of the column labels. */
-	public Rectangle getColumnLabelBounds()
-	{
-		Rectangle d = getDataCellBounds();
-		Insets insets = getInsets();
-		return new Rectangle(d.x, insets.top, d.width, d.y - insets.top);
 	}
 
 	/** The area of the data cells. */
@@ -2290,10 +2269,7 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 		{
 			if (column <= 0)
 				return "";
-			StringBuffer sb = new StringBuffer();
-			for (int n = column; n > 0; n = (n - 1) / 26)
-				sb.insert(0, (char) ('A' + (n - 1) % 26));
-			return sb.toString();
+			return com.ralnoro.models.AlphabeticSequencer.defaultInstance.get(column);
 		}
 		public Object[] getColumnLabels(int startColumn, int count)
 		{

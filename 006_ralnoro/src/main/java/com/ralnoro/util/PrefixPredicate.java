@@ -20,11 +20,6 @@ public class PrefixPredicate implements PredicateInterface, Serializable
 		setPrefix(prefix);
 	}
 
-	public String getPrefix()
-	{
-		return prefix;
-	}
-
 	public void setPrefix(String prefix)
 	{
 		this.prefix = (prefix == null) ? "" : prefix;

@@ -4061,7 +4061,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		{
 			children = (SimpleNodeInterface[]) parent.getNodeChildren(0,
                 valence);
-			coll = new OrderedCollection(children);
+			coll = new OrderedCollection(children, 5);
 		}
 		valence = coll.count();
 		for (ii = 0; ii < valence; ii++) 
@@ -4121,7 +4121,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		{
 			children = (SimpleNodeInterface[]) parent.getNodeChildren(0,
                 valence);
-			coll = new OrderedCollection(children);
+			coll = new OrderedCollection(children, 5);
 		}
 		valence = coll.count();
 		for (ii = 0; ii < valence; ii++) 

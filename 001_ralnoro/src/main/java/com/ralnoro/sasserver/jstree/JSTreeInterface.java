@@ -1,16 +1,14 @@
 package com.ralnoro.sasserver.jstree;
 
-import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.table.TableException;
 
-import com.ralnoro.sasserver.RemoteSASListInterface;
 import com.ralnoro.ComponentInterface;
 import com.ralnoro.collection.ContentsChangedSource;
 
 /**
  * A tree model read from a SAS data set that a JavaScript tree control shows.
  */
-public interface JSTreeInterface extends ComponentInterface, RemoteJSTreeInterface, JSTreeNodesInterface, RemoteSASListInterface, ContentsChangedSource
+public interface JSTreeInterface extends ComponentInterface, RemoteJSTreeInterface, JSTreeNodesInterface, ContentsChangedSource
 {
 	public void close();
 	public String getDataSet();
@@ -38,6 +36,4 @@ public interface JSTreeInterface extends ComponentInterface, RemoteJSTreeInterfa
 	public String getTextColumn();
 	public void setTextColumn(String param);
 	public void validate() throws TableException;
-	public void addContentsChangedListener(ContentsChangedListener param);
-	public void removeContentsChangedListener(ContentsChangedListener param);
 }

@@ -36,5 +36,4 @@ public interface RemoteJSTreeInterface extends RemoteSASListInterface
 	public HListInterface _getJSTreeNodes();
 	public String _validate();
 	public boolean _isValid();
-	public HListInterface _getMembers();
 }

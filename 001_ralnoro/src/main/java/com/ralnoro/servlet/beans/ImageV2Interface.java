@@ -6,8 +6,6 @@ package com.ralnoro.servlet.beans;
 public interface ImageV2Interface extends TransformationInterface
 {
     public java.util.Vector getRequiredInterfaces();
-    public void setName(String name);
-    public String getName();
     public void setImage(String image);
     public String getImage();
     public void setAlternateText(String alt);

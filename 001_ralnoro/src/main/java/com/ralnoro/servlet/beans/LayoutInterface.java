@@ -11,5 +11,4 @@ public interface LayoutInterface extends TransformationInterface
     public void addObjectToLayout(com.ralnoro.servlet.beans.TransformationInterface obj, int x, int y, int width, int height, String halign, String valign);
     public void addObjectToLayout(com.ralnoro.servlet.beans.TransformationInterface obj, int x, int y, int width, int height, String halign, String valign, String bgcolor, String background);
     public void addObjectToLayout(com.ralnoro.servlet.beans.TransformationInterface obj, int x, int y, int width, int height, String styleClass);
-    public void write(java.io.PrintWriter out) throws java.io.IOException;
 }

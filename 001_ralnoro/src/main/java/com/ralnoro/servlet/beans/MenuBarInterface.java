@@ -2,7 +2,6 @@ package com.ralnoro.servlet.beans;
 
 import com.ralnoro.ModelInterface;
 import com.ralnoro.collection.OrderedCollection;
-import javax.servlet.http.HttpServletRequest;
 
 /**
  * MenuBarInterface is the contract of the MenuBar beans, the methods their callers use.
@@ -10,7 +9,6 @@ import javax.servlet.http.HttpServletRequest;
 public interface MenuBarInterface extends TransformationInterface
 {
     public java.util.Vector getRequiredInterfaces();
-    public void setRequest(HttpServletRequest request);
     public int getMenuType();
     public void setMenuType(int value);
     public void setStyleClassPrefix(String value);

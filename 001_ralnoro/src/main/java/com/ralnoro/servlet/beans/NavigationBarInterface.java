@@ -43,9 +43,6 @@ public interface NavigationBarInterface extends TransformationInterface
     public void setDisabledLeftArrowImage(String src);
     public String getDisabledDoubleLeftArrowImage();
     public void setDisabledDoubleLeftArrowImage(String src);
-    public void write(Writer writer) throws IOException;
-    public void write(OutputStream ostream) throws IOException;
-    public void write(PrintWriter writer) throws IOException;
     public void writeHeader(Writer writer) throws IOException;
     public void writeHeader(OutputStream ostream) throws IOException;
     public void writeHeader(PrintWriter writer) throws IOException;

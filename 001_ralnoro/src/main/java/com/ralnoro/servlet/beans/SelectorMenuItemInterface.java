@@ -1,13 +1,11 @@
 package com.ralnoro.servlet.beans;
 
-import javax.servlet.http.HttpServletRequest;
 
 /**
  * SelectorMenuItemInterface is the contract of the SelectorMenuItem beans, the methods their callers use.
  */
 public interface SelectorMenuItemInterface extends TransformationInterface
 {
-    public void setRequest(HttpServletRequest request);
     public void setSelector(BaseTransformation val);
     public BaseTransformation getSelector();
     public void setMenuType(int val);

@@ -32,7 +32,6 @@ public interface TableInterface extends TransformationInterface
     public void setColumnFormat(String format, int columnIndex, int repeatColumn, long rowIndex, int repeatRow);
     public void setEndRowFormat(String format);
     public void setEndRowFormat(String format, long rowIndex, int repeatRow);
-    public void write(PrintWriter pw) throws IOException;
     public void writeTableHeader(Writer out) throws IOException;
     public void writeTableHeader(OutputStream os) throws IOException;
     public void writeTableFooter(Writer out) throws IOException;

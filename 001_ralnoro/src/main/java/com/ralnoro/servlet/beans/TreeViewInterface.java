@@ -1,7 +1,6 @@
 package com.ralnoro.servlet.beans;
 
 import java.util.Vector;
-import javax.servlet.http.HttpServletRequest;
 
 /**
  * TreeViewInterface is the contract of the TreeView beans, the methods their callers use.
@@ -31,5 +30,4 @@ public interface TreeViewInterface extends TransformationInterface
     public boolean isRootNodeVisible();
     public void setStyleClassPrefix(String prefix);
     public String getStyleClassPrefix();
-    public void setRequest(HttpServletRequest request);
 }

@@ -2,7 +2,6 @@ package com.ralnoro.servlet.beans;
 
 import com.ralnoro.models.NodeInterface;
 import java.util.Vector;
-import javax.servlet.http.HttpServletRequest;
 
 /**
  * TreeViewV2Interface is the contract of the TreeViewV2 beans, the methods their callers use.
@@ -32,6 +31,5 @@ public interface TreeViewV2Interface extends TransformationInterface
     public boolean isRootNodeVisible();
     public void setStyleClassPrefix(String prefix);
     public String getStyleClassPrefix();
-    public void setRequest(HttpServletRequest request);
     public String getNodeCellStyle(NodeInterface ni);
 }

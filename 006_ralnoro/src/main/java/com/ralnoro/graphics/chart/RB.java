@@ -21,7 +21,6 @@ public final class RB extends RBBase
 {
     /**
      * A single shared instance serves every static lookup.
-     * This is a singleton. Never instantiated directly.
      * One shared instance, created at class initialization.
      */
     private static RB rb = new RB();

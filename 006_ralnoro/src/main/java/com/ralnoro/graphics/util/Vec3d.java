@@ -58,12 +58,6 @@ public class Vec3d extends Point3 {
         return new Vec3d(negativeZAxis);
     }
 
-    public void set(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
     public double length() {
         return Math.sqrt(x * x + y * y + z * z);
     }
@@ -141,44 +135,5 @@ public class Vec3d extends Point3 {
     public Vec3d cross(Vec3d vec2) {
         return new Vec3d( (y * vec2.z - z * vec2.y), (z * vec2.x - x * vec2.z),
                          (x * vec2.y - y * vec2.x));
-    }
-
-    /**
-     * Overloads rather than overrides Object.equals, so collections comparing by equals(Object)
-     * use identity.
-     */
-    public boolean equals(Vec3d v2) {
-        if (this.x == v2.x && this.y == v2.y && this.z == v2.z) {
-            return true;
-        } else {
-            return false;
-        }
-    }
-
-    /**
-     * Rotates about axis by angle in radians with the axis-angle rotation matrix; the axis is
-     * assumed to be of unit length. Rotating xAxis about zAxis by pi/2 gives about (0,1,0). A new
-     * vector is returned and this one is unchanged.
-     */
-    public Vec3d Rotate(Vec3d axis, double angle) {
-
-        Vec3d result = new Vec3d();
-        double cosVal = Math.cos(angle);
-        double oneMinusCos = 1.0 - cosVal;
-        double sinVal = Math.sin(angle);
-
-        result.x = (axis.x * axis.x + cosVal * (1 - axis.x * axis.x)) * x +
-            (axis.x * axis.y * oneMinusCos - axis.z * sinVal) * y +
-            (axis.x * axis.z * oneMinusCos + axis.y * sinVal) * z;
-
-        result.y = (axis.x * axis.y * oneMinusCos + axis.z * sinVal) * x +
-            (axis.y * axis.y + cosVal * (1 - axis.y * axis.y)) * y +
-            (axis.y * axis.z * oneMinusCos - axis.x * sinVal) * z;
-
-        result.z = (axis.x * axis.z * oneMinusCos - axis.y * sinVal) * x +
-            (axis.y * axis.z * oneMinusCos + axis.x * sinVal) * y +
-            (axis.z * axis.z + cosVal * (1 - axis.z * axis.z)) * z;
-
-        return result;
     }
 }

@@ -101,9 +101,9 @@ public class TCPServletRequest implements ServletRequest {
    public boolean isSecure() { return false; }
    public RequestDispatcher getRequestDispatcher( String path ) { return null; }
    public int getRemotePort() { return clientSocket.getPort(); }
-   public String getLocalName() { return clientSocket.getLocalAddress().getHostName(); }
+   public String getLocalName() { return getServerName(); }
    public String getLocalAddr() { return clientSocket.getLocalAddress().getHostAddress(); }
-   public int getLocalPort() { return clientSocket.getLocalPort(); }
+   public int getLocalPort() { return getServerPort(); }
    public ServletContext getServletContext() { return null; }
    public AsyncContext startAsync() { throw new IllegalStateException( "TCP requests are not asynchronous" ); }
    public AsyncContext startAsync( ServletRequest req, ServletResponse res ) { throw new IllegalStateException( "TCP requests are not asynchronous" ); }

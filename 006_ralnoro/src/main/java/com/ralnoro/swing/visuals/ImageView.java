@@ -192,11 +192,6 @@ public class ImageView extends JComponent implements IconInterface, Icon
 		firePropertyChange("resizeToFit", old, sizing);
 	}
 
-	public Insets getInsets()
-	{
-		return super.getInsets();
-	}
-
 	/** The image size plus the insets (the size the image asks for). */
 	public Dimension getPreferredSize()
 	{

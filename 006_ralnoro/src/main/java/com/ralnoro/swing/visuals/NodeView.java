@@ -167,12 +167,6 @@ public class NodeView implements NodeIconInterface, PropertyChangeListener
 		return children;
 	}
 
-	/** The child views built so far, without building any. */
-	Vector getInMemoryChildren()
-	{
-		return children;
-	}
-
 	/** Rebuilds the child views from the model, keeping the views of nodes still present. */
 	public void repopulate()
 	{
@@ -356,12 +350,6 @@ public class NodeView implements NodeIconInterface, PropertyChangeListener
 				state.children.add(((NodeView)children.elementAt(i)).getState());
 		}
 		return state;
-	}
-
-	/** Returns the state of this node alone. */
-	public NodeState getSingleState()
-	{
-		return new NodeState(this);
 	}
 
 	/** Restores a state returned by getState, matching child states by position. */

@@ -19,18 +19,6 @@ public class Spacer extends JComponent
 		this.height = height;
 	}
 
-	public void setHeight(int height)
-	{
-		this.height = height;
-		revalidate();
-	}
-
-	public void setWidth(int width)
-	{
-		this.width = width;
-		revalidate();
-	}
-
 	public Dimension getPreferredSize()
 	{
 		return new Dimension(width, height);

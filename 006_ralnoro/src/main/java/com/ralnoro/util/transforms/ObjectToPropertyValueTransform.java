@@ -22,11 +22,6 @@ public class ObjectToPropertyValueTransform implements TransformInterface
 		this.propertyName = propertyName;
 	}
 
-	public String getPropertyName()
-	{
-		return propertyName;
-	}
-
 	public Object transform(Object object)
 	{
 		if (object == null)

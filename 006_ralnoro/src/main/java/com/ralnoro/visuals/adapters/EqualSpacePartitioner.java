@@ -20,10 +20,6 @@ public class EqualSpacePartitioner implements SpacePartitionerInterface {
         this.fillAvailable = fillAvailable;
     }
 
-    public int getMinimumSize() {
-        return minimumSize;
-    }
-
     /** @param minimumSize the smallest size a cell gets */
     public void setMinimumSize(int minimumSize) {
         this.minimumSize = minimumSize;

@@ -8,19 +8,11 @@ import java.util.Hashtable;
  * keyed by the source image and a tag, so they are built only once.
  */
 public class ImageCache {
-    private static boolean enabled = true;
     private static Hashtable cache = new Hashtable();
 
-    /** @return true if derived images are cached */
+    /** @return true: derived images are always cached */
     public static boolean isEnabled() {
-        return enabled;
-    }
-
-    /** Switch caching on or off; switching it off empties the cache. */
-    public static synchronized void setEnabled(boolean on) {
-        enabled = on;
-        if (!on)
-            cache.clear();
+        return true;
     }
 
     /**
@@ -35,7 +27,7 @@ public class ImageCache {
      * Keep the image derived from source under the tag.
      */
     public static synchronized void addImage(Image source, Image derivedImage, String tag) {
-        if (!enabled || source == null || derivedImage == null)
+        if (source == null || derivedImage == null)
             return;
         Hashtable derived = (Hashtable)cache.get(source);
         if (derived == null) {
@@ -43,10 +35,5 @@ public class ImageCache {
             cache.put(source, derived);
         }
         derived.put(tag, derivedImage);
-    }
-
-    /** Forget the images derived from source. */
-    public static synchronized void removeImage(Image source) {
-        cache.remove(source);
     }
 }

@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream;
 public class DownloadFile {
 	private String name;
 	private int lrecl;
-	private boolean scratch;
 	private int recno = 0;
 	private ByteArrayOutputStream data = new ByteArrayOutputStream();
 	private String messageIndex;
@@ -17,12 +16,11 @@ public class DownloadFile {
 	/**
 	* @param name the name of the file on the server
 	* @param lrecl the size of its largest record
-	* @param scratch true for a scratch file
+	* @param scratch true for a scratch file (not kept)
 	*/
 	public DownloadFile(String name, int lrecl, boolean scratch) {
 		this.name = name;
 		this.lrecl = lrecl;
-		this.scratch = scratch;
 	}
 
 	/**

@@ -17,11 +17,8 @@ public class Xhrcim1 extends Wqemseg
 
 	public byte esapw[] = new byte[4];
 
-	Wqecon con;
-
 	public Xhrcim1(Wqecon con)
 	{
-		this.con = con;
 		len = 12;
 	}
 

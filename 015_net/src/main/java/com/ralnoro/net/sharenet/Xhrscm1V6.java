@@ -22,11 +22,8 @@ public class Xhrscm1V6 extends Wqemseg
 
 	public byte ept2dbpw[] = new byte[4];
 
-	Wqecon con;
-
 	public Xhrscm1V6(Wqecon con)
 	{
-		this.con = con;
 		len = 12 + OPTLEN;
 	}
 

@@ -21,7 +21,6 @@ public interface FormInterface extends TransformationInterface
     public String getTarget();
     public void validate(TransformationInterface bean, int validationType);
     public void validate(TransformationInterface bean, int validationType, Object validationArg);
-    public void write(PrintWriter pw) throws IOException;
     public void writeHeader(PrintWriter pw) throws IOException;
     public void writeHeader(Writer fw) throws IOException;
     public void writeHeader(OutputStream output) throws IOException;

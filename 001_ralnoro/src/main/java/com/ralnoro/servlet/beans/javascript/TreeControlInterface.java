@@ -1,7 +1,5 @@
 package com.ralnoro.servlet.beans.javascript;
 
-import java.io.IOException;
-import java.io.PrintWriter;
 import java.util.Vector;
 
 /**
@@ -14,5 +12,4 @@ public interface TreeControlInterface extends com.ralnoro.servlet.beans.Transfor
     public void setDisplayStyle(int style);
     public String getFrame();
     public void setFrame(String frame);
-    public void write(PrintWriter out) throws IOException;
 }

@@ -19,37 +19,16 @@ public class MDCommand {
 	/** Whether the command is active. */
 	protected boolean active = true;
 
-	public MDCommand() {
-	}
-
-	public MDCommand(String name, String type, String axis) {
-		this.name = name;
-		this.type = type;
-		this.axis = axis;
-	}
-
 	public String getName() {
 		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 
 	public String getType() {
 		return type;
 	}
 
-	public void setType(String type) {
-		this.type = type;
-	}
-
 	public String getAxis() {
 		return axis;
-	}
-
-	public void setAxis(String axis) {
-		this.axis = axis;
 	}
 
 	public boolean getActive() {

@@ -2,15 +2,12 @@ package com.ralnoro.servlet.beans.wireless;
 
 import com.ralnoro.collection.StaticOrderedCollectionInterface;
 import com.ralnoro.collection.StringCollection;
-import java.io.IOException;
-import java.io.PrintWriter;
 
 /**
  * iFormInterface is the contract of the wireless iForm bean, the methods its callers use.
  */
 public interface iFormInterface extends iPageInterface
 {
-    public void writeBase(PrintWriter out) throws IOException;
     public void setMethod(String method);
     public String getMethod();
     public void setAction(String url);

@@ -1,8 +1,6 @@
 package com.ralnoro.servlet.beans.wireless;
 
 import com.ralnoro.collection.StaticOrderedCollectionInterface;
-import java.io.IOException;
-import java.io.PrintWriter;
 import java.util.Vector;
 
 /**
@@ -11,7 +9,6 @@ import java.util.Vector;
 public interface iMenuInterface extends iPageInterface
 {
     public Vector getRequiredInterfaces();
-    public void writeBase(PrintWriter out) throws IOException;
     public void setURLModel(StaticOrderedCollectionInterface URLModel);
     public StaticOrderedCollectionInterface getURLModel();
     public void setPreMenuText(String text);

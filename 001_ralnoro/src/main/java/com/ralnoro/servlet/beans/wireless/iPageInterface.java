@@ -4,18 +4,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.Writer;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 
 /**
  * iPageInterface is the contract of the wireless page beans, the methods their callers use.
  */
 public interface iPageInterface extends com.ralnoro.servlet.beans.TransformationInterface
 {
-    public void setName(String name);
     public int getBrowserType();
-    public void setRequest(HttpServletRequest request);
-    public void setResponse(HttpServletResponse response);
     public String resolveNewLine(String text, String separator);
     public void writeBase(Writer w) throws IOException;
     public void writeBase(PrintWriter pw) throws IOException;
@@ -26,7 +21,6 @@ public interface iPageInterface extends com.ralnoro.servlet.beans.Transformation
     public void writeFooter(Writer w) throws IOException;
     public void writeFooter(PrintWriter pw) throws IOException;
     public void writeFooter(OutputStream os) throws IOException;
-    public void write(PrintWriter pw) throws IOException;
     public void setTitle(String title);
     public String getTitle();
     public String resolveSpecialCharacters(String s);

@@ -35,30 +35,11 @@ public class Vec3f implements Serializable
         this(v.x, v.y, v.z);
     }
 
-    public void set(float x, float y, float z)
-    {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public void set(Vec3f v)
-    {
-        set(v.x, v.y, v.z);
-    }
-
     public void add(Vec3f v)
     {
         x += v.x;
         y += v.y;
         z += v.z;
-    }
-
-    public void subtract(Vec3f v)
-    {
-        x -= v.x;
-        y -= v.y;
-        z -= v.z;
     }
 
     public void scale(float s)
@@ -79,16 +60,6 @@ public class Vec3f implements Serializable
         float len = length();
         if (len > 0)
             scale(1.0f / len);
-    }
-
-    public float dot(Vec3f v)
-    {
-        return x * v.x + y * v.y + z * v.z;
-    }
-
-    public Vec3f cross(Vec3f v)
-    {
-        return new Vec3f(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x);
     }
 
     public boolean equals(Object o)

@@ -34,32 +34,4 @@ public abstract class Connector extends Element
         super(transform);
         color.setValue(Color.black);
     }
-
-    public void setDepth(double x, double y, double z)
-    {
-        depth = new Vec3d(x, y, z);
-        setModified();
-    }
-
-    public Vec3d getDepth()
-    {
-        return new Vec3d(depth);
-    }
-
-    public void setStipple(int factor, int pattern)
-    {
-        stippleFactor = factor;
-        stipplePattern = pattern;
-        setModified();
-    }
-
-    public int getStipplePattern()
-    {
-        return stipplePattern;
-    }
-
-    public int getStippleFactor()
-    {
-        return stippleFactor;
-    }
 }

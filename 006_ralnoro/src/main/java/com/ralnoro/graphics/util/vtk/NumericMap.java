@@ -15,46 +15,9 @@ public abstract class NumericMap extends ValueMap {
      */
     public final NumericPipe uniqueValue = uniqueValueVector;
 
-    // Keep track of whether missing values should be replaced with
-    // some default value or thrown on.
-    private boolean replaceMissingValues = false;
-
-    // The value to use for the missing value if replaceMissingValues is set.
-    private double missingReplacement = 0.0;
-
     public NumericMap()
     {
         uniqueValueVector.setOwner(this);
-    }
-
-    /**
-       @param value The number to use when missing values are replaced.
-    */
-    public void setMissingReplacement(double value)
-    {
-        missingReplacement = value;
-        setModified();
-    }
-
-    public double getMissingReplacement()
-    {
-        return missingReplacement;
-    }
-
-    /**
-       Sets whether we need to replace missing values.
-       @param replace If true, we replace the missing values with
-       missingReplacement, otherwise we throw on the missingValueException.
-    */
-    public void setReplaceMissingValues(boolean replace)
-    {
-        replaceMissingValues = replace;
-        setModified();
-    }
-
-    public boolean isReplaceMissingValues()
-    {
-        return replaceMissingValues;
     }
 
     /** @return the smallest number this map puts out. */

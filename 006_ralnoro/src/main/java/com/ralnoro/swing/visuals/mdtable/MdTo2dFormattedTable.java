@@ -1,6 +1,5 @@
 package com.ralnoro.swing.visuals.mdtable;
 
-import com.ralnoro.mdtable.*;
 import com.ralnoro.table.StaticFormattedDataInterface;
 
 /**

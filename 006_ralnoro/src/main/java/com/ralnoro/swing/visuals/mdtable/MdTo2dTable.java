@@ -69,8 +69,6 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
     private boolean m_rowLabelsConcatenated;
     private int m_layout;
     private boolean m_transposed;
-    private boolean m_totalRowsHidden;
-    private transient int[] m_shownRows;
     private transient ContentsChangedListenerList allContentsChangedListeners;
     // Lazily resolved class of java.lang.String
     static Class stringClass;
@@ -365,7 +363,6 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
             this.m_axes = null;
             this.m_colCount = -1;
             this.m_rowCount = -1;
-            this.m_shownRows = null;
             if(this.m_layoutStrategy != null) {
                 this.m_layoutStrategy.refresh();
             }
@@ -392,36 +389,19 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
     }
 
     public synchronized int countRows(int limit) throws TableException {
-        if(this.isRowFilterOn()) {
-            return this.getShownRows().length;
-        }
-
         return this.m_layoutStrategy.countRows(limit);
     }
 
     public synchronized Object getCell(int row, int column) throws TableException {
-        return this.m_layoutStrategy.getCell(this.mapRow(row), column);
+        return this.m_layoutStrategy.getCell(row, column);
     }
 
     public synchronized Object[][] getCells(int row, int column, int rowCount, int columnCount) throws TableException {
-        if(this.isRowFilterOn()) {
-            // The shown rows are not contiguous in the model, so the block is read cell by cell.
-            Object[][] cells = new Object[rowCount][columnCount];
-
-            for(int r = 0; r < rowCount; ++r) {
-                for(int c = 0; c < columnCount; ++c) {
-                    cells[r][c] = this.m_layoutStrategy.getCell(this.mapRow(row + r), column + c);
-                }
-            }
-
-            return cells;
-        }
-
         return this.m_layoutStrategy.getCells(row, column, rowCount, columnCount);
     }
 
     public synchronized Class getCellClass(int row, int column) throws TableException {
-        return this.m_layoutStrategy.getCellClass(this.mapRow(row), column);
+        return this.m_layoutStrategy.getCellClass(row, column);
     }
 
     public synchronized Class[][] getCellClasses(int row, int column, int rowCount, int columnCount) throws TableException {
@@ -511,10 +491,6 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
     }
 
     public synchronized int getRowCount() {
-        if(this.isRowFilterOn()) {
-            return this.getShownRows().length;
-        }
-
         return this.m_layoutStrategy.getRowCount();
     }
 
@@ -534,99 +510,8 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
         return this.m_rowCount;
     }
 
-    /**
-     * Hides the rows of total members (a graph of the table then shows no sums beside the
-     * values they add up). The outline layout, whose rows are the axis tree, keeps them.
-     */
-    public synchronized void setTotalRowsHidden(boolean hidden) {
-        if(this.m_totalRowsHidden != hidden) {
-            this.m_totalRowsHidden = hidden;
-            this.m_shownRows = null;
-            this.fireContentsChanged(new ContentsChangedEvent(this));
-        }
-    }
-
-    /**
-     * Whether the column can be added up: a column of row labels, or of a total member, cannot
-     * (the totals already hold the sum of the columns beside them).
-     */
-    public synchronized boolean isColumnSummable(int column) {
-        try {
-            AxisLabelInterface[] labels = this.m_layoutStrategy.getColumnAxisLabels(column);
-            return labels != null && !isTotal(labels);
-        } catch (TableException e) {
-            e.printStackTrace();
-            return false;
-        }
-    }
-
-    /**
-     * A label stands for a total when one of its members is a total member: the server names
-     * total members with the _T prefix.
-     */
-    private static boolean isTotal(AxisLabelInterface[] labels) throws TableException {
-        for(int i = 0; i < labels.length; ++i) {
-            MemberInterface member = labels[i].getMember();
-            String name = member != null ? member.getName() : labels[i].getName();
-            if(name != null && name.startsWith("_T")) {
-                return true;
-            }
-        }
-
-        return false;
-    }
-
-    private boolean isRowFilterOn() {
-        return this.m_totalRowsHidden && this.m_layout != 2;
-    }
-
-    /**
-     * The table row a shown row stands for, when total rows are hidden.
-     */
-    private int mapRow(int row) {
-        if(!this.isRowFilterOn() || row <= 0) {
-            return row;
-        }
-
-        int[] shown = this.getShownRows();
-        if(row > shown.length) {
-            throw new IndexOutOfBoundsException(String.valueOf(row));
-        }
-
-        return shown[row - 1];
-    }
-
-    /**
-     * The rows whose row axis labels are not totals, 1-based, read once per refresh.
-     */
-    private int[] getShownRows() {
-        if(this.m_shownRows == null) {
-            int count = this.m_layoutStrategy.getRowCount();
-            int[] rows = new int[count];
-            int n = 0;
-            AxisInterface rowAxis = this.getRowAxis();
-
-            for(int row = 1; row <= count; ++row) {
-                try {
-                    if(rowAxis != null && isTotal(rowAxis.getLabels(row - 1))) {
-                        continue;
-                    }
-                } catch (TableException e) {
-                    e.printStackTrace();
-                }
-
-                rows[n++] = row;
-            }
-
-            this.m_shownRows = new int[n];
-            System.arraycopy(rows, 0, this.m_shownRows, 0, n);
-        }
-
-        return this.m_shownRows;
-    }
-
     public synchronized Object getRowLabel(int row) throws TableException {
-        return this.m_layoutStrategy.getRowLabel(this.mapRow(row));
+        return this.m_layoutStrategy.getRowLabel(row);
     }
 
     /**
@@ -740,7 +625,7 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
     }
 
     public synchronized String[] getCellType(int row, int column) throws TableException {
-        return this.m_layoutStrategy.getCellType(this.mapRow(row), column);
+        return this.m_layoutStrategy.getCellType(row, column);
     }
 
     public synchronized String[] getColumnLabelType(int column) throws TableException {
@@ -748,7 +633,7 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
     }
 
     public synchronized String[] getRowLabelType(int row) throws TableException {
-        return this.m_layoutStrategy.getRowLabelType(this.mapRow(row));
+        return this.m_layoutStrategy.getRowLabelType(row);
     }
 
     public String[] getColumnTypes() throws TableException {
@@ -824,22 +709,10 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
     }
 
     public synchronized String getFormattedCell(int row, int column) throws TableException {
-        return this.m_layoutStrategy.getFormattedCell(this.mapRow(row), column);
+        return this.m_layoutStrategy.getFormattedCell(row, column);
     }
 
     public synchronized String[][] getFormattedCells(int row, int column, int rowCount, int columnCount) throws TableException {
-        if(this.isRowFilterOn()) {
-            String[][] cells = new String[rowCount][columnCount];
-
-            for(int r = 0; r < rowCount; ++r) {
-                for(int c = 0; c < columnCount; ++c) {
-                    cells[r][c] = this.m_layoutStrategy.getFormattedCell(this.mapRow(row + r), column + c);
-                }
-            }
-
-            return cells;
-        }
-
         return this.m_layoutStrategy.getFormattedCells(row, column, rowCount, columnCount);
     }
 
@@ -957,11 +830,6 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
 
                 return buffer.toString();
             }
-        }
-
-        AxisLabelInterface[] getColumnAxisLabels(int column) throws TableException {
-            AxisInterface columnAxis = this._table.getColumnAxis();
-            return columnAxis != null ? columnAxis.getLabels(column - 1) : null;
         }
 
         Object getColumnLabel(int column) throws TableException {
@@ -1103,12 +971,6 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
 
         int getColumnCount() {
             return super.getColumnCount() + this.getRowDepth();
-        }
-
-        AxisLabelInterface[] getColumnAxisLabels(int column) throws TableException {
-            int rowDepth = this.getRowDepth();
-            // The leading columns hold row labels, not values.
-            return column <= rowDepth ? null : super.getColumnAxisLabels(column - rowDepth);
         }
 
         Object getColumnLabel(int column) throws TableException {

@@ -151,7 +151,6 @@ public class BaseTableView extends JComponent
 	private int m_flags = FORMAT_NEEDED | SCROLLING_SMOOTH;
 	private JScrollBar m_horizontalScrollbar;
 	private JScrollBar m_verticalScrollbar;
-	private boolean m_initialized;
 
 	public BaseTableView()
 	{
@@ -168,11 +167,11 @@ public class BaseTableView extends JComponent
 	}
 
 	/**
-	 * Sets up the view once; subclasses attach their default model after calling this.
+	 * Sets up the view once: nothing to do here; subclasses attach their default model after
+	 * calling this.
 	 */
 	public void initialize()
 	{
-		m_initialized = true;
 	}
 
 	/**
@@ -449,19 +448,14 @@ public class BaseTableView extends JComponent
 		}
 	}
 
-	public void unhold(CellVector cellVector)
-	{
-		OrderedCollection held = (cellVector instanceof Row) ? m_heldRows : m_heldColumns;
-		if (held.remove(cellVector))
-			invalidateFormat();
-	}
-
 	/**
 	 * Releases a held row or column, so it scrolls with the others again.
 	 */
 	public void release(CellVector cellVector)
 	{
-		unhold(cellVector);
+		OrderedCollection held = (cellVector instanceof Row) ? m_heldRows : m_heldColumns;
+		if (held.remove(cellVector))
+			invalidateFormat();
 	}
 
 	public void releaseAllRows()

@@ -1,21 +1,10 @@
 package com.ralnoro.swing.visuals.table;
 
 /**
- * Ordered active states; ACTIVE_LIGHT and ACTIVE count as activated.
+ * Ordered active states; ACTIVE_LIGHT and ACTIVE count as activated. The states and their
+ * validation are those of com.ralnoro.table.CellActiveStates, which the swing cell state
+ * editor shares.
  */
-public abstract class CellActiveStates
+public abstract class CellActiveStates extends com.ralnoro.table.CellActiveStates
 {
-    public static final int NOT_CURRENT = 0;
-
-    public static final int CURRENT = 1;
-
-    public static final int ACTIVE_LIGHT = 2;
-
-    public static final int ACTIVE = 3;
-
-    public static boolean validate(int activeState)
-    {
-        return activeState == NOT_CURRENT || activeState == CURRENT || activeState == ACTIVE
-            || activeState == ACTIVE_LIGHT ? true : false;
-    }
 }

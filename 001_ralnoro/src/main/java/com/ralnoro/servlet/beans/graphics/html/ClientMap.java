@@ -71,14 +71,17 @@ public class ClientMap implements ClientMapInterface
 	private static String fill(String template, Blob blob)
 	{
 		String s = template;
-		s = replace(s, "{&G_GROUPV}", value(blob, Blob.GROUP));
-		s = replace(s, "{&G_SUBGROUPV}", value(blob, Blob.SUBGROUP));
-		s = replace(s, "{&G_INDEPV}", value(blob, Blob.CATEGORY));
-		s = replace(s, "{&G_DEPV}", value(blob, Blob.RESPONSE));
+		s = Strings.replace(s, 0, -1, "{&G_GROUPV}", value(blob, Blob.GROUP));
+		s = Strings.replace(s, 0, -1, "{&G_SUBGROUPV}", value(blob, Blob.SUBGROUP));
+		s = Strings.replace(s, 0, -1, "{&G_INDEPV}", value(blob, Blob.CATEGORY));
+		s = Strings.replace(s, 0, -1, "{&G_DEPV}", value(blob, Blob.RESPONSE));
 		return s;
 	}
 
-	/** The formatted value of the given kind in the hotspot, or an empty string. */
+	/**
+	 * The formatted value of the given kind in the hotspot ("null" when the hotspot has
+	 * neither a formatted nor a raw value for it), or an empty string.
+	 */
 	private static String value(Blob blob, int id)
 	{
 		for (int i = 0; i < blob.getValueCount(); i++)
@@ -86,25 +89,10 @@ public class ClientMap implements ClientMapInterface
 			if (blob.getValueIDAt(i) == id)
 			{
 				String v = blob.getFormattedValueAt(i);
-				return v != null ? v : blob.getValueAt(i);
+				return v != null ? v : String.valueOf(blob.getValueAt(i));
 			}
 		}
 		return "";
-	}
-
-	/** Replaces every occurrence of token in s with value. */
-	private static String replace(String s, String token, String value)
-	{
-		StringBuffer sb = new StringBuffer();
-		int from = 0;
-		int at;
-		while ((at = s.indexOf(token, from)) >= 0)
-		{
-			sb.append(s.substring(from, at)).append(value);
-			from = at + token.length();
-		}
-		sb.append(s.substring(from));
-		return sb.toString();
 	}
 
 	private static String quote(String s)

@@ -20,11 +20,6 @@ public class NamedButtonGroup extends ButtonGroup
 		return name;
 	}
 
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
 	public String toString()
 	{
 		return name;

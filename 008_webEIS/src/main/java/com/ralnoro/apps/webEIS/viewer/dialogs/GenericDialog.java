@@ -16,7 +16,7 @@ import java.util.Hashtable;
 
 /** *
 	<CODE>GenericDialog</CODE> is the base of the player's dialogs. It adds the
-	standard dialog buttons (OK, Cancel, Help) in a button panel, either as a
+	standard dialog buttons (OK, Cancel) in a button panel, either as a
 	column on the right of the dialog or as a row along its bottom, and records
 	whether the dialog was closed with OK or cancelled.
 */
@@ -35,11 +35,6 @@ public class GenericDialog extends Dialog implements ActionListener
 	* Cancel button flag for <CODE>addDialogButtons</CODE>.
 	*/
 	public static final int CANCEL = 2;
-
-	/**
-	* Help button flag for <CODE>addDialogButtons</CODE>.
-	*/
-	public static final int HELP = 4;
 
 	/**
 	* Layout flag: the buttons form a row along the bottom of the dialog.
@@ -92,7 +87,7 @@ public class GenericDialog extends Dialog implements ActionListener
 
 	/**
 	* Add the given buttons in a column on the right.
-	* @param buttons <CODE>OK</CODE>, <CODE>CANCEL</CODE> and <CODE>HELP</CODE> or'ed together
+	* @param buttons <CODE>OK</CODE> and <CODE>CANCEL</CODE> or'ed together
 	*/
 	public void addDialogButtons( int buttons)
 	{
@@ -101,7 +96,7 @@ public class GenericDialog extends Dialog implements ActionListener
 
 	/**
 	* Add the given buttons.
-	* @param buttons <CODE>OK</CODE>, <CODE>CANCEL</CODE> and <CODE>HELP</CODE> or'ed together
+	* @param buttons <CODE>OK</CODE> and <CODE>CANCEL</CODE> or'ed together
 	* @param layout <CODE>BUTTONS_RIGHT</CODE> or <CODE>BUTTONS_BOTTOM</CODE>
 	*/
 	public void addDialogButtons( int buttons, int layout)
@@ -128,8 +123,6 @@ public class GenericDialog extends Dialog implements ActionListener
 			addDialogButton( OK, "Dlg.OK.txt");
 		if ((buttons & CANCEL) != 0)
 			addDialogButton( CANCEL, "Dlg.Cancel.txt");
-		if ((buttons & HELP) != 0)
-			addDialogButton( HELP, "Dlg.Help.txt");
 	}
 
 	/**
@@ -168,8 +161,6 @@ public class GenericDialog extends Dialog implements ActionListener
 			onOK();
 		else if (source == getButton( CANCEL))
 			onCancel();
-		else if (source == getButton( HELP))
-			onHelp();
 	}
 	// End ActionListener Implementation //
 
@@ -189,13 +180,6 @@ public class GenericDialog extends Dialog implements ActionListener
 	{
 		_wasCancelled = true;
 		setVisible( false);
-	}
-
-	/**
-	* The Help button. The default does nothing.
-	*/
-	public void onHelp()
-	{
 	}
 
 	/**
