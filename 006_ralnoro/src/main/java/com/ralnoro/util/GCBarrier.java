@@ -19,9 +19,9 @@ public class GCBarrier {
     private class GCBarrierThread extends Thread {
         protected Pair objects; 
         public void run() {
-            // Thread.suspend is deprecated. Suspending itself keeps the thread alive without
-            // finishing, and setDaemon keeps it from holding the JVM open.
-            suspend(); 
+            // Waiting keeps the thread alive without finishing, and setDaemon keeps it from holding
+            // the JVM open (a thread that suspends itself holds the JVM's exit on JDK 17).
+            for (;;) try { synchronized (this) { wait(); } } catch (InterruptedException e) {}
         }
         GCBarrierThread() {
             super();

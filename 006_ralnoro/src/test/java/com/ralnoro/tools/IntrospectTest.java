@@ -1,8 +1,10 @@
 package com.ralnoro.tools;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 
 import org.junit.Test;
@@ -42,5 +44,15 @@ public class IntrospectTest
 		String text = run(new String[] { "com.ralnoro.tools.ClassName" });
 		assertTrue(text, text.contains("use java.beans.Introspector"));
 		assertTrue(text, text.contains("Property  : unbound unconstrained class java.lang.String className"));
+	}
+
+	@Test
+	public void theProgramEndsWhenItsWorkIsDone() throws Exception
+	{
+		// loading SecuritySupport starts util.GCBarrier's thread, which must not hold the JVM open
+		ToolRun r = ToolRun.run(new File(System.getProperty("java.io.tmpdir")), "com.ralnoro.tools.Introspect",
+			new String[] { "-sas", "com.ralnoro.util.Timer" });
+		assertTrue(r.output, r.output.contains("customizer: class com.ralnoro.util.TimerCustomizer"));
+		assertEquals(0, r.exitCode);
 	}
 }

@@ -1,10 +1,10 @@
 package com.ralnoro.tools;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
-/** Runs a tool's main in a new JVM in a given directory, as a user runs it, and returns its exit code and output. */
+/** Runs a tool's main in a new JVM in a given directory, as a user runs it, and returns its exit code (-1: it never ended) and output. */
 class ToolRun
 {
 	int exitCode;
@@ -21,15 +21,15 @@ class ToolRun
 		ProcessBuilder pb = new ProcessBuilder(cmd);
 		pb.directory(dir);
 		pb.redirectErrorStream(true);
+		File log = File.createTempFile("tool", ".out");
+		pb.redirectOutput(log);
 		Process p = pb.start();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		InputStream in = p.getInputStream();
-		byte[] buf = new byte[4096];
-		for (int n; (n = in.read(buf)) > 0;)
-			out.write(buf, 0, n);
 		ToolRun r = new ToolRun();
-		r.exitCode = p.waitFor();
-		r.output = out.toString();
+		// a tool still running after a minute never ends: exit code -1
+		r.exitCode = p.waitFor(60, TimeUnit.SECONDS) ? p.exitValue() : -1;
+		p.destroyForcibly().waitFor();
+		r.output = new String(Files.readAllBytes(log.toPath()));
+		log.delete();
 		return r;
 	}
 }
