@@ -368,7 +368,7 @@ public class GenerateEventListenerList {
     * (or EventListenerList.alias-2.0.template for aliases),
     * using three parameters. The first parameter is the method name. The second parameter is the
     * event class name. The third parameter is the listener class name.<p>
-    * @param methodNames is an array of method names; only even-numbered elements are used.
+    * @param methodNames is an array of method names.
     *        An element of the form alias=method generates an alias method. See the
     *        Utility Usage for more information.
     * @return the methods in source form (lines of code).
@@ -382,23 +382,19 @@ public class GenerateEventListenerList {
       if (!notListener)
          append (all, generateListenerMethods());
       if (notListener && methodNames.length == 0)
-         a = generateEventMethod (template, mangleEventName (eventClass.getClassName(), true), null);
+         append(all, generateEventMethod (template, mangleEventName (eventClass.getClassName(), true), null));
       else {
-         // The loop steps by two (i++ here plus the loop increment), so only elements 0, 2, 4, ...
-         // are used.
          for (int i=0; i<methodNames.length; i++) {
-            String s = methodNames[i++];
+            String s = methodNames[i];
             // "alias=method" splits at the first '='. The part before it fills <MethodName> in the
             // alias template, and the part after fills <AliasName>.
             if (s.indexOf("=") > -1)
                 a = generateEventMethod (aliasTemplate, s.substring(0, s.indexOf('=')), s.substring(s.indexOf('=')+1, s.length()));
             else
                 a = generateEventMethod (template, s, null);
+            append(all, a);
         }
       }
-      // Only the last generated method is appended, because a is overwritten on each pass of the
-      // loop.
-      append(all, a);
       return toStringArray(all);
    }
 

@@ -7,6 +7,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.File;
 import java.net.URL;
+import java.nio.file.Files;
 import java.net.URLClassLoader;
 import java.util.Vector;
 
@@ -56,5 +57,18 @@ public class GenerateEventListenerListTest
 		assertEquals("size", got.elementAt(0));
 		assertEquals(new Integer(2), listClass.getMethod("count", new Class[0]).invoke(listeners, new Object[0]));
 		assertTrue(loader.loadClass("demo.PCSource").isInterface());
+	}
+
+	@Test
+	public void everyMethodNamedOnTheCommandLineIsWritten() throws Exception
+	{
+		ToolRun r = ToolRun.run(tmp.getRoot(), "com.ralnoro.tools.GenerateEventListenerList", new String[] {
+			"-notListener", "-noSource", "java.beans.PropertyChangeEvent", "java.beans.PropertyChangeListener", "demo.PCListenerList",
+			"propertyChange", "changed", "updated=propertyChange" });
+		assertEquals(r.output, 0, r.exitCode);
+		String text = new String(Files.readAllBytes(new File(tmp.getRoot(), "PCListenerList.java").toPath()));
+		assertTrue(text, text.contains("public void propertyChange(PropertyChangeEvent event)"));
+		assertTrue(text, text.contains("public void changed(PropertyChangeEvent event)"));
+		assertTrue(text, text.contains("public void updated(PropertyChangeEvent event) {\n      propertyChange(event);"));
 	}
 }
