@@ -133,7 +133,7 @@ public class LookupEncoder implements EncoderInterface
         for (int i = max_len - 1; i >= 0; --i)
             _O[i] = (char) i;
     
-        for (int i = 0; i < max_len; ++i)
+        for (int i = 0; i < I.length; ++i)
             _O[I[i] & 0x00ff] = (char) i;
 
         return _O;
