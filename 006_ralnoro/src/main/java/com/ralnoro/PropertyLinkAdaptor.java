@@ -704,7 +704,7 @@ public class PropertyLinkAdaptor
 			    	throw new ComponentException(Message.format(fmt, s), target);
 				} // scope
 			} // scope
-			transform = Transforms.lookupTransform(sourceClass, targetClass);		
+			this.transform = Transforms.lookupTransform(sourceClass, targetClass);		
 		} // scope
 	} // scope
 
@@ -883,7 +883,7 @@ public class PropertyLinkAdaptor
 				{ // scope
 		    		value = "null"; 
 		    	} // scope
-				SystemLog.logException(Message.format(fmt, value), target);
+				SystemLog.logException(Message.format(fmt, value, target), target);
 		    } // scope
 		} // scope
 		else

@@ -25,6 +25,8 @@ public class Transforms
 		registerTransform(Boolean.class, Boolean.TYPE, IdentityTransform.identityTransform);
 		registerTransform(Number.class, Integer.TYPE, NumberToInteger.defaultInstance);
 		registerTransform(Number.class, Integer.class, NumberToInteger.defaultInstance);
+		registerTransform(String.class, Integer.TYPE, StringToInteger.defaultInstance);
+		registerTransform(String.class, Integer.class, StringToInteger.defaultInstance);
 	}
 
 	/**
@@ -39,6 +41,26 @@ public class Transforms
 		public Object transform(Object object)
 		{
 			return object == null ? null : new Integer(((Number) object).intValue());
+		}
+	}
+
+	/**
+	 * Turns a String such as " 12" into an Integer, for example a text field's text linked to an
+	 * int property; a String that is no whole number gives null.
+	 */
+	static class StringToInteger implements TransformInterface
+	{
+		static final long serialVersionUID = 1L;
+		static final StringToInteger defaultInstance = new StringToInteger();
+
+		public Object transform(Object object)
+		{
+			try {
+				return new Integer(((String) object).trim());
+			}
+			catch (NumberFormatException e) {
+				return null;
+			}
 		}
 	}
 
