@@ -792,7 +792,10 @@ public class PropertyLinkAdaptor
 				} // scope
 			} // scope
 			
-			setPropertyValue(value);	
+			// A target that already holds the value is not set again: a Swing text field set to its own
+			// text moves its caret, and refuses while it reports the change that led here.
+			if (com.ralnoro.util.Util.unequal(value, Util.getPropertyValue(targetObject, targetProperty)))
+				setPropertyValue(value);	
 			//tell also other source(s) attached to this target property
 			//so that sync can be restored (this is needed when there is more than one source attached to one target property)
 			List list = getAdaptors(targetObject, targetProperty);

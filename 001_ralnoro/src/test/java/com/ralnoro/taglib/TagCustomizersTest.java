@@ -2,13 +2,19 @@ package com.ralnoro.taglib;
 
 import static org.junit.Assert.*;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.Vector;
+
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import com.ralnoro.taglib.servlet.beans.ImageTagCustomizer;
 import com.ralnoro.taglib.servlet.beans.ListboxTagCustomizer;
 import com.ralnoro.taglib.servlet.beans.MenuBarTagCustomizer;
+import com.ralnoro.taglib.servlet.beans.TableTagCustomizer;
 
 /** The tag customizers take a tag vector [name, attributes, sub-tags] and give back its JSP text. */
 public class TagCustomizersTest
@@ -60,6 +66,36 @@ public class TagCustomizersTest
 		assertTrue(jsp, jsp.startsWith("<r:MenuBar id=\"main\""));
 		assertTrue(jsp, jsp.contains("\n\t<r:Menu label=\"File\" >\n\t\t<r:MenuItem label=\"Open\" URL=\"open.jsp\" />\n\t</r:Menu>\n"));
 		assertTrue(jsp, jsp.endsWith("</r:MenuBar>"));
+	}
+
+	/** The text field of c that shows text, or null. */
+	static JTextField fieldShowing(Container c, String text)
+	{
+		Component[] children = c.getComponents();
+		for (int i = 0; i < children.length; i++)
+		{
+			JTextField f = children[i] instanceof JTextField ? (JTextField) children[i]
+				: children[i] instanceof Container ? fieldShowing((Container) children[i], text) : null;
+			if (f != null && text.equals(f.getText()))
+				return f;
+		}
+		return null;
+	}
+
+	/** Job: a model name typed into the table tag customizer reaches the tag. */
+	@Test
+	public void typedModelNameReachesTheTableTag() throws Exception
+	{
+		final TableTagCustomizer view = new TableTagCustomizer();
+		view.setJSPCode("r:Table", tag("r:Table", new String[][] { { "id", "\"t\"" }, { "model", "\"old\"" } }, new Vector()));
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run()
+			{
+				fieldShowing(view, "old").setText("sales");
+			}
+		});
+		String jsp = view.getJSPCode();
+		assertTrue(jsp, jsp.contains("model=\"sales\""));
 	}
 
 	/** A tag name without a prefix is refused. */
