@@ -931,7 +931,7 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
                 
                 // Only the first matching relationship is used, and the method returns right after
                 // adding it.
-                if (r.getForeignTableName().equals(dimensionTable.getName()))
+                if (r.getForeignTableName().equals(dimensionTable.getDataSourceTable().getQualifiedName()))
                 {
                     // Relationship joins are added as inner joins
                     JoinRelationship jr = new JoinRelationship(this,

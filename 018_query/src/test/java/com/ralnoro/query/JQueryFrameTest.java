@@ -16,8 +16,12 @@ import com.ralnoro.query.visuals.ResultPanel;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
+import java.security.Permission;
 
+import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -91,6 +95,66 @@ public class JQueryFrameTest
 		}
 		finally {
 			frame.dispose();
+		}
+	}
+
+	@Test
+	public void autoJoinsASecondTableOnItsForeignKey() throws Exception
+	{
+		String[][] picks = { { "PUBLIC.CUSTOMER", "PUBLIC.ORDERS" }, { "PUBLIC.ORDERS", "PUBLIC.CUSTOMER" } };
+		for (int i = 0; i < picks.length; i++) {
+			MessageHandler messages = new MessageHandler();
+			Query query = new Query(ConnectionHandler.openDataSourcebyName("Shop", messages), messages);
+			query.addTable(picks[i][0]);
+			query.addResultItem(query.addTable(picks[i][1]).getColumn("ID"));
+			assertEquals("", messages.getOneBigMessage());
+			assertEquals(i == 0 ? "ORDERS.CUSTOMER_ID = CUSTOMER.ID" : "CUSTOMER.ID = ORDERS.CUSTOMER_ID",
+					query.getSql().replaceAll("(?s).* ON \\((.*)\\).*", "$1"));
+		}
+	}
+
+	@Test
+	public void mainEndsAfterShowingThatANameHasNoConnection() throws Exception
+	{
+		final int[] status = { -1 };
+		final Throwable[] thrown = new Throwable[1];
+		SecurityManager old = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission perm) {}
+			public void checkExit(int code) {
+				status[0] = code;
+				throw new SecurityException("exit " + code);
+			}
+		});
+		try {
+			Thread t = new Thread() {
+				public void run() {
+					try {
+						JQueryFrame.main(new String[] { "Nowhere" });
+					} catch (Throwable e) {
+						thrown[0] = e;
+					}
+				}
+			};
+			t.start();
+			JDialog dialog = null;
+			for (int i = 0; i < 200 && dialog == null; i++) {
+				Window[] windows = Window.getWindows();
+				for (int j = 0; j < windows.length; j++)
+					if (windows[j] instanceof JDialog && windows[j].isShowing())
+						dialog = (JDialog) windows[j];
+				Thread.sleep(50);
+			}
+			assertNotNull("no message shown", dialog);
+			JTextArea text = (JTextArea) find(dialog, JTextArea.class);
+			assertTrue(text.getText().indexOf("Could not open the connection named Nowhere.") >= 0);
+			dialog.dispose();
+			t.join(10000);
+			assertEquals(0, status[0]);
+			assertTrue(String.valueOf(thrown[0]), thrown[0] instanceof SecurityException);
+		}
+		finally {
+			System.setSecurityManager(old);
 		}
 	}
 

@@ -8,9 +8,9 @@ import java.sql.Statement;
 
 /**
  * Test database of the query builder tests: an H2 database in memory with two tables,
- * CUSTOMER and ORDERS, and a user home whose _QueryConnection.properties names it "Shop"
- * (type JDBC-ODBC, the JdbcDataSource entry). Built once per JVM, because ConnectionHandler
- * resolves the user's connection file only once.
+ * CUSTOMER and ORDERS (whose CUSTOMER_ID is a foreign key to CUSTOMER), and a user home whose
+ * _QueryConnection.properties names it "Shop" (type JDBC-ODBC, the JdbcDataSource entry). Built
+ * once per JVM, because ConnectionHandler resolves the user's connection file only once.
  */
 public class ShopDatabase
 {
@@ -26,7 +26,7 @@ public class ShopDatabase
 		keeper = DriverManager.getConnection(URL, "sa", "");
 		Statement st = keeper.createStatement();
 		st.execute("CREATE TABLE CUSTOMER (ID INT PRIMARY KEY, NAME VARCHAR(30), CITY VARCHAR(30))");
-		st.execute("CREATE TABLE ORDERS (ID INT PRIMARY KEY, CUSTOMER_ID INT, AMOUNT DECIMAL(10,2))");
+		st.execute("CREATE TABLE ORDERS (ID INT PRIMARY KEY, CUSTOMER_ID INT REFERENCES CUSTOMER(ID), AMOUNT DECIMAL(10,2))");
 		st.execute("INSERT INTO CUSTOMER VALUES (1,'Ann','Oslo'),(2,'Bob','Rome'),(3,'Cid','Oslo'),(4,'Dag','Oslo')");
 		st.execute("INSERT INTO ORDERS VALUES (10,1,5.00),(11,1,7.50),(12,2,3.25),(13,3,40.00),(14,4,2.00)");
 		st.close();

@@ -93,27 +93,31 @@ public class JdbcDataSourceTable extends DataSourceTable
         try 
         {
             String schemaPattern = m_schema != null ? m_schema.getName() : null;
-            ResultSet rs = dataSource.m_databaseMetaData.getCrossReference(null, schemaPattern, getName(), null, null, null);
+            // Keys other tables hold to this one, then keys this one holds to others: either way
+            // this table is the relationship's own table, the other one its foreign table.
+            for (int k = 0; k < 2; k++)
+            {
+            ResultSet rs = k == 0 ? dataSource.m_databaseMetaData.getExportedKeys(null, schemaPattern, getName())
+                : dataSource.m_databaseMetaData.getImportedKeys(null, schemaPattern, getName());
+            String own = k == 0 ? "PK" : "FK", other = k == 0 ? "FK" : "PK";
             if (rs != null)
             {
                 while	(rs.next())
                 {
-                    String primaryCatalog = rs.getString("PKTABLE_CAT");
-                    String primarySchema = rs.getString("PKTABLE_SCHEM");
-                    String primaryTable = rs.getString("PKTABLE_NAME");
-                    String primaryColumn = rs.getString("PKCOLUMN_NAME"); 
-                    String foreignCatalog = rs.getString("FKTABLE_CAT");
-                    String foreignSchema = rs.getString("FKTABLE_SCHEM");
-                    String foreignTable = rs.getString("FKTABLE_NAME");
-                    String foreignColumn = rs.getString("FKCOLUMN_NAME"); 
+                    String primarySchema = rs.getString(own + "TABLE_SCHEM");
+                    String primaryTable = rs.getString(own + "TABLE_NAME");
+                    String primaryColumn = rs.getString(own + "COLUMN_NAME"); 
+                    String foreignSchema = rs.getString(other + "TABLE_SCHEM");
+                    String foreignTable = rs.getString(other + "TABLE_NAME");
+                    String foreignColumn = rs.getString(other + "COLUMN_NAME"); 
                     
+                    // Tables are named as the data source names them (schema.table), columns by
+                    // their table's name, so that DataSource.getColumn finds them.
                     String primaryTableName = "";
-                    primaryTableName = _appendName(primaryTableName, primaryCatalog);
                     primaryTableName = _appendName(primaryTableName, primarySchema);
                     primaryTableName = _appendName(primaryTableName, primaryTable);
                     
                     String foreignTableName = "";
-                    foreignTableName = _appendName(foreignTableName, foreignCatalog);
                     foreignTableName = _appendName(foreignTableName, foreignSchema);
                     foreignTableName = _appendName(foreignTableName, foreignTable);
                     
@@ -122,8 +126,8 @@ public class JdbcDataSourceTable extends DataSourceTable
                     
                     String[] primaryColumnNameArray	= new String[1];
                     String[] foreignColumnNameArray = new String[1];
-                    primaryColumnNameArray[0] = primaryColumn;
-                    foreignColumnNameArray[0] = foreignColumn;
+                    primaryColumnNameArray[0] = _appendName(primaryTableName, primaryColumn);
+                    foreignColumnNameArray[0] = _appendName(foreignTableName, foreignColumn);
                     
                     relationship.setColumnNames(primaryColumnNameArray);
                     relationship.setForeignColumnNames(foreignColumnNameArray);
@@ -131,6 +135,7 @@ public class JdbcDataSourceTable extends DataSourceTable
                     list.addElement(relationship);
                 }
                 rs.close();
+            }
             }
         } 
         catch (SQLException e)

@@ -39,8 +39,7 @@ public class MessageUtil
 	*/
 	public static void displayAndExitOnError(MessageHandler handler)
 	{
-		displayMessages(handler);
-		if (handler.failureHasOccurred())
+		if (displayMessagesAndCheckForErrors(handler))
 		{
 			// This exits with status 0 even though an error was shown.
 			System.exit(0);
