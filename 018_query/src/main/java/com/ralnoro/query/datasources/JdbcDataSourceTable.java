@@ -140,7 +140,7 @@ public class JdbcDataSourceTable extends DataSourceTable
         } 
         catch (SQLException e)
         {
-            // SQL state IM001 or error code 95: getCrossReference is not supported
+            // SQL state IM001 or error code 95: the key lookup is not supported
             if ("IM001".equals(e.getSQLState()) == false
                 && e.getErrorCode() != 95)
                 dataSource.m_messages.addError(e, JdbcDataSource.bundle, "Message.DataSource.getTypeInfo");
