@@ -1,5 +1,7 @@
 package com.ralnoro.util;
 
+import com.ralnoro.lang.StringDataInterface;
+
 import java.io.Serializable;
 
 /**
@@ -7,7 +9,7 @@ import java.io.Serializable;
  * command can always be executed and cannot be undone unless a
  * subclass says otherwise. Subclasses implement execute.
  */
-public abstract class AbstractCommand implements Command, Cloneable, Serializable
+public abstract class AbstractCommand implements Command, StringDataInterface, Cloneable, Serializable
 {
 	private String _text;
 

@@ -11,6 +11,8 @@ import com.ralnoro.apps.webEIS.model.SampleReport;
 import com.ralnoro.apps.webEIS.model.Section;
 import com.ralnoro.apps.webEIS.viewer.dialogs.AboutDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.DocumentPropertiesDialog;
+import com.ralnoro.apps.webEIS.viewer.dialogs.MailAttachmentsDialog;
+import com.ralnoro.mail.ComposeMessageDialog;
 import com.ralnoro.util.AppletHost;
 import com.ralnoro.visuals.MessageBox;
 import com.ralnoro.visuals.NodeView;
@@ -218,6 +220,18 @@ public class DataPlayerAppletTest
 		choose(player, "Help.Contents");
 		final TextField status = (TextField) find(host, TextField.class, new Vector()).elementAt(0);
 		waitFor("the help request", new Condition() { public boolean holds() { return status.getText().indexOf(SampleReport.HELP_URL) >= 0; } });
+	}
+
+	@Test
+	public void mailToOpensTheComposeDialogWithTheSectionAttached() throws Exception
+	{
+		final DataPlayer player = startPlayer(new String[] { APPLET, "reportURL=" + reportURL, "playerMenuBarVisible=true" });
+		choose(player, "File.MailTo");
+		final MailAttachmentsDialog attachments = (MailAttachmentsDialog) waitForWindow(MailAttachmentsDialog.class);
+		EventQueue.invokeLater(new Runnable() { public void run() { attachments.onOK(); } });
+		ComposeMessageDialog compose = (ComposeMessageDialog) waitForWindow(ComposeMessageDialog.class);
+		assertEquals(Document.getResourceString("Dlg.MailDocument.Title.txt"), compose.getTitle());
+		assertEquals(1, compose.getComposeMessageForm().getAttachmentCount());
 	}
 
 	@Test
