@@ -1,6 +1,7 @@
 package com.ralnoro.apps.webEIS.model;
 
 import com.ralnoro.apps.webEIS.viewer.visuals.RegionPanel;
+import com.ralnoro.visuals.LabelView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -8,8 +9,8 @@ import java.io.ObjectOutputStream;
 
 /**
  * Writes a small report document (a serialized Document, the file the player's
- * reportURL names) with three sections that have no data source:
- * java com.ralnoro.apps.webEIS.model.SampleReport FILE
+ * reportURL names) with three sections that have no data source, each titled by a label view
+ * (its components need an X display: xvfb-run java com.ralnoro.apps.webEIS.model.SampleReport FILE)
  */
 public class SampleReport
 {
@@ -22,6 +23,11 @@ public class SampleReport
 	 * The help page that the sample's Help Contents asks the browser to show.
 	 */
 	public static final String HELP_URL = "http://localhost/webEIS/help.html";
+
+	/**
+	 * The size the sections' panels are saved at.
+	 */
+	public static final int PANEL_WIDTH = 600, PANEL_HEIGHT = 400;
 
 	/**
 	 * Builds the sample document.
@@ -40,7 +46,13 @@ public class SampleReport
 			SectionView view = new SectionView();
 			view.setSection(section);
 			section.setPrototypeView(view);
-			((DataComponent) view).setComponent(new RegionPanel(view));
+			// saved at the size it is laid out in, from which the player scales its views
+			RegionPanel panel = new RegionPanel(view);
+			panel.setSize(PANEL_WIDTH, PANEL_HEIGHT);
+			LabelView title = new LabelView(SECTIONS[i]);
+			title.setBounds(20, 20, 200, 30);
+			panel.add(title);
+			((DataComponent) view).setComponent(panel);
 			doc.addNodeChild(section, -1);
 		}
 		return doc;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.apps.webEIS.model.DataComponent;
 import com.ralnoro.apps.webEIS.model.Document;
 import com.ralnoro.apps.webEIS.model.SampleReport;
 import com.ralnoro.apps.webEIS.model.Section;
@@ -14,6 +15,7 @@ import com.ralnoro.apps.webEIS.viewer.dialogs.DocumentPropertiesDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.MailAttachmentsDialog;
 import com.ralnoro.mail.ComposeMessageDialog;
 import com.ralnoro.util.AppletHost;
+import com.ralnoro.visuals.LabelView;
 import com.ralnoro.visuals.MessageBox;
 import com.ralnoro.visuals.NodeView;
 import com.ralnoro.visuals.PushButton;
@@ -21,6 +23,7 @@ import com.ralnoro.visuals.Toolbar;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.MenuItem;
@@ -192,6 +195,21 @@ public class DataPlayerAppletTest
 		navigate(robot, player, buttons, 1, "Regions", true, true);
 		navigate(robot, player, buttons, 0, "Overview", false, true);
 		navigate(robot, player, buttons, 3, "Products", true, false);
+	}
+
+	@Test
+	public void aSectionsViewsScaleFromItsSavedSizeToThePlayers() throws Exception
+	{
+		DataPlayer player = startPlayer(new String[] { APPLET, "reportURL=" + reportURL });
+		final Component title = (Component) find((Component) ((DataComponent) player.getCurrentSectionView()).getComponent(),
+			LabelView.class, new Vector()).elementAt(0);
+		host.setSize(host.getWidth() + 120, host.getHeight() + 60);
+		// SampleReport's title lies at y 20, 200 wide, in a panel saved at PANEL_WIDTH x PANEL_HEIGHT
+		waitFor("the title scaled to the section's pane", new Condition() { public boolean holds() {
+			Dimension pane = title.getParent().getParent().getSize();
+			return title.isShowing() && pane.width > SampleReport.PANEL_WIDTH / 2
+				&& Math.abs(title.getWidth() - 200.0 * pane.width / SampleReport.PANEL_WIDTH) <= 2
+				&& Math.abs(title.getY() - 20.0 * pane.height / SampleReport.PANEL_HEIGHT) <= 2; } });
 	}
 
 	private void choose(DataPlayer player, String item)
