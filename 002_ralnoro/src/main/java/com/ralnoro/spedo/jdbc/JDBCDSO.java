@@ -216,14 +216,17 @@ public class JDBCDSO implements ISpedoDSO {
 	}
 	           
 	public ISpedoRowset createRowset(String tableName, String orderByCol, String where) throws SpedoException {
-		this.tableName = tableName;
-		return new JDBCRowset(tableName, orderByCol, this);
+		JDBCRowset rowset = (JDBCRowset) createRowset(tableName, where);
+		rowset.setOrderByStatement(orderByCol, false);
+		return rowset;
 	}
 
     public ISpedoRowset createRowset(String tableName, String where) throws SpedoException {
     	
     	this.tableName = tableName;
-    	return new JDBCRowset(tableName, this);
+    	JDBCRowset rowset = new JDBCRowset(tableName, this);
+    	rowset.setWhereClause(where, false);
+    	return rowset;
 	}
 
     public boolean deleteTable(String tableName) throws SpedoException {

@@ -1,6 +1,7 @@
 package com.ralnoro.net.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.net.server.jdbc.JDBCSession;
@@ -15,6 +16,8 @@ import java.sql.Statement;
 import java.util.Properties;
 import java.util.Vector;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -43,44 +46,70 @@ public class JDBCSessionTest
 		return c;
 	}
 
+	Connection keep;
+	SessionInterface session;
+
+	@Before
+	public void openSession() throws Exception
+	{
+		keep = createDatabase(URL);
+		Properties p = new Properties();
+		p.put("jdbcDriverUrl", URL);
+		session = SessionFactory.getNewSession(p);
+	}
+
+	@After
+	public void releaseSession() throws Exception
+	{
+		session.release();
+		keep.close();
+	}
+
 	@Test
 	public void spedoManagerReadsLibrariesTablesAndRows() throws Exception
 	{
-		Connection keep = createDatabase(URL);
-		Properties p = new Properties();
-		p.put("jdbcDriverUrl", URL);
-		SessionInterface session = SessionFactory.getNewSession(p);
-		try
-		{
-			assertTrue(session instanceof JDBCSession);
-			assertEquals(2, session.getMajorSasVersion());
-			WorkspaceInterface ws = session.getNewWorkspace();
-			SpedoManagerInterface spedo = ws.getSpedoManagerObject();
+		assertTrue(session instanceof JDBCSession);
+		assertEquals(2, session.getMajorSasVersion());
+		WorkspaceInterface ws = session.getNewWorkspace();
+		SpedoManagerInterface spedo = ws.getSpedoManagerObject();
 
-			Vector libs = new Vector();
-			Vector dsos = spedo.getSpedoDSOVector();
-			for (int i = 0; i < dsos.size(); i++)
-				libs.addElement(((ISpedoDSO) dsos.elementAt(i)).getSpedoDSO());
-			assertTrue(libs.toString(), libs.contains("MYLIB"));
+		Vector libs = new Vector();
+		Vector dsos = spedo.getSpedoDSOVector();
+		for (int i = 0; i < dsos.size(); i++)
+			libs.addElement(((ISpedoDSO) dsos.elementAt(i)).getSpedoDSO());
+		assertTrue(libs.toString(), libs.contains("MYLIB"));
 
-			ISpedoDSO lib = spedo.getSpedoDSO("mylib");
-			ISpedoSchemaRowset tables = lib.getTableRowset();
-			assertTrue(tables.positionCursor());
-			assertEquals("CLASS", tables.getString(1));
-			tables.close();
+		ISpedoDSO lib = spedo.getSpedoDSO("mylib");
+		ISpedoSchemaRowset tables = lib.getTableRowset();
+		assertTrue(tables.positionCursor());
+		assertEquals("CLASS", tables.getString(1));
+		tables.close();
 
-			ISpedoRowset rows = lib.createRowset("CLASS", null);
-			assertEquals(2, rows.getRowCount());
-			rows.open();
-			Object[][] data = rows.getRow(null, 1, 2, 0);
-			assertEquals("Alfred", data[0][0]);
-			assertEquals(Integer.valueOf(13), data[1][1]);
-			rows.close();
-		}
-		finally
-		{
-			session.release();
-			keep.close();
-		}
+		ISpedoRowset rows = lib.createRowset("CLASS", null);
+		assertEquals(2, rows.getRowCount());
+		rows.open();
+		Object[][] data = rows.getRow(null, 1, 2, 0);
+		assertEquals("Alfred", data[0][0]);
+		assertEquals(Integer.valueOf(13), data[1][1]);
+		rows.close();
+	}
+
+	@Test
+	public void createRowsetKeepsTheRowsOfItsWhereClauseInTheOrderAsked() throws Exception
+	{
+		ISpedoDSO lib = session.getNewWorkspace().getSpedoManagerObject().getSpedoDSO("mylib");
+		ISpedoRowset rows = lib.createRowset("CLASS", "age > 13");
+		rows.open();
+		assertTrue(rows.positionCursor());
+		assertEquals("Alfred", rows.getString(1));
+		assertFalse(rows.positionCursor());
+		rows.close();
+
+		rows = lib.createRowset("CLASS", "age", "age > 0");
+		rows.open();
+		Object[][] data = rows.getRow(null, 1, 2, 0);
+		assertEquals("Alice", data[0][0]);
+		assertEquals("Alfred", data[1][0]);
+		rows.close();
 	}
 }
