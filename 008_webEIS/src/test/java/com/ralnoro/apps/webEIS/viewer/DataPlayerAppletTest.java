@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.apps.webEIS.model.DataComponent;
 import com.ralnoro.apps.webEIS.model.Document;
 import com.ralnoro.apps.webEIS.model.SampleReport;
 import com.ralnoro.apps.webEIS.model.Section;
 import com.ralnoro.apps.webEIS.viewer.dialogs.AboutDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.DocumentPropertiesDialog;
+import com.ralnoro.apps.webEIS.viewer.dialogs.MailAttachmentsDialog;
+import com.ralnoro.mail.ComposeMessageDialog;
 import com.ralnoro.util.AppletHost;
+import com.ralnoro.visuals.LabelView;
 import com.ralnoro.visuals.MessageBox;
 import com.ralnoro.visuals.NodeView;
 import com.ralnoro.visuals.PushButton;
@@ -19,6 +23,7 @@ import com.ralnoro.visuals.Toolbar;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.MenuItem;
@@ -192,6 +197,21 @@ public class DataPlayerAppletTest
 		navigate(robot, player, buttons, 3, "Products", true, false);
 	}
 
+	@Test
+	public void aSectionsViewsScaleFromItsSavedSizeToThePlayers() throws Exception
+	{
+		DataPlayer player = startPlayer(new String[] { APPLET, "reportURL=" + reportURL });
+		final Component title = (Component) find((Component) ((DataComponent) player.getCurrentSectionView()).getComponent(),
+			LabelView.class, new Vector()).elementAt(0);
+		host.setSize(host.getWidth() + 120, host.getHeight() + 60);
+		// SampleReport's title lies at y 20, 200 wide, in a panel saved at PANEL_WIDTH x PANEL_HEIGHT
+		waitFor("the title scaled to the section's pane", new Condition() { public boolean holds() {
+			Dimension pane = title.getParent().getParent().getSize();
+			return title.isShowing() && pane.width > SampleReport.PANEL_WIDTH / 2
+				&& Math.abs(title.getWidth() - 200.0 * pane.width / SampleReport.PANEL_WIDTH) <= 2
+				&& Math.abs(title.getY() - 20.0 * pane.height / SampleReport.PANEL_HEIGHT) <= 2; } });
+	}
+
 	private void choose(DataPlayer player, String item)
 	{
 		MenuItem mi = (MenuItem) player.getUIUpdater().getMenuItemTable().get(item);
@@ -218,6 +238,18 @@ public class DataPlayerAppletTest
 		choose(player, "Help.Contents");
 		final TextField status = (TextField) find(host, TextField.class, new Vector()).elementAt(0);
 		waitFor("the help request", new Condition() { public boolean holds() { return status.getText().indexOf(SampleReport.HELP_URL) >= 0; } });
+	}
+
+	@Test
+	public void mailToOpensTheComposeDialogWithTheSectionAttached() throws Exception
+	{
+		final DataPlayer player = startPlayer(new String[] { APPLET, "reportURL=" + reportURL, "playerMenuBarVisible=true" });
+		choose(player, "File.MailTo");
+		final MailAttachmentsDialog attachments = (MailAttachmentsDialog) waitForWindow(MailAttachmentsDialog.class);
+		EventQueue.invokeLater(new Runnable() { public void run() { attachments.onOK(); } });
+		ComposeMessageDialog compose = (ComposeMessageDialog) waitForWindow(ComposeMessageDialog.class);
+		assertEquals(Document.getResourceString("Dlg.MailDocument.Title.txt"), compose.getTitle());
+		assertEquals(1, compose.getComposeMessageForm().getAttachmentCount());
 	}
 
 	@Test
