@@ -12,7 +12,9 @@ import java.util.Vector;
  * Stand-in (stubs/, not product code) for the telnet daemon of a host where a CONNECT script
  * starts a SAS server. It listens on localhost only, offers ECHO like a telnet daemon, shows each
  * prompt and reads the reply line, then prints PORT= and the port the started server would listen
- * on, and keeps the session open until the client leaves. Used by the TelnetScriptingTool test.
+ * on, and keeps the session open until the client leaves. Used by the TelnetScriptingTool test;
+ * run it with "java com.ralnoro.standin.TelnetStandIn port connectPort prompt..." (the port of the
+ * CONNECT stand-in is the one it reports).
  */
 public class TelnetStandIn implements Runnable {
 
@@ -22,12 +24,28 @@ public class TelnetStandIn implements Runnable {
 	private Vector replies = new Vector();
 
 	public TelnetStandIn(String[] prompts, int sasPort) throws IOException {
+		this(0, prompts, sasPort);
+	}
+
+	public TelnetStandIn(int port, String[] prompts, int sasPort) throws IOException {
 		this.prompts = prompts;
 		portLine = "PORT=" + sasPort + "\r\n";
-		server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+		server = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
 		Thread t = new Thread(this, "TelnetStandIn");
 		t.setDaemon(true);
 		t.start();
+	}
+
+	public static void main(String[] args) throws Exception {
+		if (args.length < 2) {
+			System.err.println("usage: TelnetStandIn port connectPort [prompt...]");
+			System.exit(2);
+		}
+		String[] prompts = new String[args.length - 2];
+		System.arraycopy(args, 2, prompts, 0, prompts.length);
+		TelnetStandIn standIn = new TelnetStandIn(Integer.parseInt(args[0]), prompts, Integer.parseInt(args[1]));
+		System.out.println("telnet stand-in listening on localhost:" + standIn.getPort());
+		Thread.currentThread().join();
 	}
 
 	/** The port the stand-in listens on. */
@@ -47,13 +65,22 @@ public class TelnetStandIn implements Runnable {
 	public void run() {
 		try {
 			while (true) {
-				Socket s = server.accept();
-				try {
-					session(s.getInputStream(), s.getOutputStream());
-				} catch (IOException e) {
-				} finally {
-					s.close();
-				}
+				final Socket s = server.accept();
+				Thread t = new Thread(new Runnable() { // sessions run side by side
+					public void run() {
+						try {
+							session(s.getInputStream(), s.getOutputStream());
+						} catch (IOException e) {
+						} finally {
+							try {
+								s.close();
+							} catch (IOException e) {
+							}
+						}
+					}
+				}, "TelnetStandIn session");
+				t.setDaemon(true);
+				t.start();
 			}
 		} catch (IOException e) {
 			// closed
