@@ -372,10 +372,11 @@ public class Encoder implements EncoderInterface
 	{
 		if (str == null)
 			str = EmptyString;
-		// Writes the char count, not the byte count, as a four-byte int, unlike writeUTF's
-		// two-byte byte length.
-		out.writeInt(str.length());
-		writeUTFData(str,out);
+		// Writes the byte count as a four-byte int, unlike writeUTF's two-byte length.
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		writeUTFData(str,new DataOutputStream(bytes));
+		out.writeInt(bytes.size());
+		bytes.writeTo(out);
 	}
 	
 	public static void writeUTFData(String str, DataOutputStream out) throws IOException
