@@ -1,7 +1,6 @@
 package com.ralnoro.net.connect;
 
 import com.ralnoro.MissingValues;
-import com.ralnoro.collection.OrderedCollectionInterface;
 import com.ralnoro.collection.hlist.ArrayItem;
 import com.ralnoro.collection.hlist.DoubleItem;
 import com.ralnoro.collection.hlist.HList;
@@ -1034,7 +1033,7 @@ protected HListInterface getArguments() {
 	HListInterface arglist = new HList();
 	int count = getArgumentCount();
 	for (int i = 0; i < count; i++)
-		((OrderedCollectionInterface) arglist).add(((ArgumentRecord) args.elementAt(i)).hListItem, i);
+		((HList) arglist).add(((ArgumentRecord) args.elementAt(i)).hListItem);
 	return arglist;
 }
 

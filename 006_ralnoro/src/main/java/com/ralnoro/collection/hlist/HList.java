@@ -19,7 +19,7 @@ import java.util.Vector;
  *
  * @see HListInterface
  */
-public class HList implements HListInterface, Serializable, Cloneable
+public class HList implements HListInterface, com.ralnoro.util.Countable, Serializable, Cloneable
 {
    static final long serialVersionUID = 2946087313683950124L;
 

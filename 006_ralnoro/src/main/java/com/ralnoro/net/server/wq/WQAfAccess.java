@@ -122,6 +122,7 @@ public class WQAfAccess implements AfAccessInterface {
 		try {
 			Double l_handle = new Double(instance);
 			RemoteObject l_obj = new RemoteObject(client, l_handle);
+			ext.addRemoteInstance(l_handle, l_obj);
 			WQAfRequest request = new WQAfRequest(this, l_obj);
 			return request;
 		}
