@@ -329,6 +329,8 @@ public class TimedCommand implements TimedCommandInterface, ThreadedCommand {
                      // processing InvocationTargetException
             if (exc instanceof InvocationTargetException) {
                throw (InvocationTargetException)exc;
+            } else if (exc instanceof RuntimeException) {
+               throw (RuntimeException)exc;
             } else {
                // Other caught exceptions, such as a nested TimedOutException or an
                // InterruptedException, reach the caller wrapped.
@@ -649,6 +651,10 @@ public class TimedCommand implements TimedCommandInterface, ThreadedCommand {
             catch(InvocationTargetException exc){
                 setStates(CAUGHT_EXCEPTION, CAUGHT_EXCEPTION);
                 caughtException = exc;                  // save state
+            }
+            catch(RuntimeException exc){
+                setStates(CAUGHT_EXCEPTION, CAUGHT_EXCEPTION);
+                caughtException = exc;                  // passed on as it is
             }
             catch (TimedOutException exc) {
                  setStates(TIMED_OUT, TIMED_OUT);

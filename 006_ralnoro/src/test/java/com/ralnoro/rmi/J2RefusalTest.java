@@ -1,0 +1,71 @@
+package com.ralnoro.rmi;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralnoro.sasserver.dataset.DataSetInterface;
+import com.ralnoro.standin.ConnectStandIn;
+import com.ralnoro.standin.TelnetStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * A data component made by the Rocf on a J2 connection to the CONNECT stand-in, reached
+ * through the telnet stand-in's start-up script: the product authorization refuses, and the
+ * refusal's text reaches the caller at once.
+ */
+public class J2RefusalTest
+{
+	ConnectStandIn server;
+	TelnetStandIn daemon;
+
+	@Before
+	public void start() throws Exception
+	{
+		server = new ConnectStandIn(0, null, null, null).start();
+		daemon = new TelnetStandIn(new String[] { Connection.COMMANDPROMPT_DEFAULT }, server.getPort());
+	}
+
+	@After
+	public void stop() throws Exception
+	{
+		daemon.close();
+		server.close();
+	}
+
+	/** A PC connection with the given access method to the telnet stand-in. */
+	static Connection connection(String accessMethod, int port)
+	{
+		Connection c = new Connection();
+		Connection.setServerArchitecture(c, "PC");
+		c.setAccessMethod(accessMethod);
+		c.setHost("localhost");
+		c.setPort(port);
+		return c;
+	}
+
+	/** Makes a data component on a connection of the access method; it must end at the refusal. */
+	static void assertRefused(String accessMethod, int port) throws Exception
+	{
+		long started = System.currentTimeMillis();
+		try
+		{
+			new Rocf().newInstance(DataSetInterface.class, connection(accessMethod, port));
+			fail("the licence refusal did not reach the caller");
+		}
+		catch (Exception e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().indexOf("Product authorization refused") >= 0);
+		}
+		// not after the logon's timer ran out
+		assertTrue(System.currentTimeMillis() - started < 8000);
+	}
+
+	@Test(timeout = 60000)
+	public void dataSetOnJ2ConnectionEndsAtRefusal() throws Exception
+	{
+		assertRefused(Connection.ACCESS_METHOD_J2, daemon.getPort());
+	}
+}
