@@ -208,4 +208,20 @@ public class WebAppTest {
 		String[] relayed = get("examples/socket.jsp", null, cookie);
 		assertEquals("hello from the socket\n", relayed[0]);
 	}
+
+	/** Job: a data component on a J2 connection to the CONNECT stand-in ends at the licence refusal, shown on the page. */
+	@Test(timeout = 60000)
+	public void dataSetOnJ2ConnectionShowsRefusal() throws Exception {
+		com.ralnoro.standin.ConnectStandIn server = new com.ralnoro.standin.ConnectStandIn(0, null, null, null).start();
+		com.ralnoro.standin.TelnetStandIn daemon = new com.ralnoro.standin.TelnetStandIn(new String[] { "Hello>" }, server.getPort());
+		try {
+			HttpURLConnection c = (HttpURLConnection) new URL(base + "examples/dataset.jsp?port=" + daemon.getPort()).openConnection();
+			assertEquals(500, c.getResponseCode());
+			String page = new java.util.Scanner(c.getErrorStream(), "UTF-8").useDelimiter("\\A").next();
+			assertTrue(page, page.contains("Product authorization refused"));
+		} finally {
+			daemon.close();
+			server.close();
+		}
+	}
 }

@@ -168,7 +168,7 @@ public class CatalogEntryListTag extends BaseTag {
 					catalogEntryListInterfaceClass == null ? (catalogEntryListInterfaceClass = classForName("com.ralnoro.sasserver.catalogentrylist.CatalogEntryListInterface"))
 							: catalogEntryListInterfaceClass, conn);
 		} catch (Exception e) {
-			e.printStackTrace(System.err);
+			throw new JspException(e.getMessage());
 		}
 		return catEntListObj;
 	}

@@ -498,13 +498,10 @@ public class DataSetTag extends BaseTag
             validate(conx, connection);
          }
 
-         // When neither connection is set, conx is null here, and the resulting exception is
-         // caught below, so null is returned.
          datatableObject = conx.getClassFactory().newInstance(dataSetInterfaceClass == null ? dataSetInterfaceClass =
                                classForName("com.ralnoro.sasserver.dataset.DataSetInterface") : dataSetInterfaceClass, conx);
       } catch (Exception ee) {
-         // Errors are printed rather than thrown, so callers receive null on any failure.
-         ee.printStackTrace(System.err);
+         throw new JspException(ee.getMessage());
       }
 
       return datatableObject;

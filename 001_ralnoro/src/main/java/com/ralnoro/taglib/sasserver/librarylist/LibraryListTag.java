@@ -283,8 +283,7 @@ public class LibraryListTag extends com.ralnoro.taglib.BaseTag {
         conn);
     }
     catch (Exception e) {
-      // Failures are only printed and this method then returns null rather than throwing.
-      e.printStackTrace(System.err);
+      throw new JspException(e.getMessage());
     }
     return libraryList;
   }

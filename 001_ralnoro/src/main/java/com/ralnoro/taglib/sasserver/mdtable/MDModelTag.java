@@ -253,13 +253,12 @@ public class MDModelTag
     MultidimensionalTableV3Interface mtvi = null;
     try
     {
-      // The interface class is loaded once and kept in a static field for later calls. On failure
-      // the error is printed and null is returned.
+      // The interface class is loaded once and kept in a static field for later calls.
       mtvi = (MultidimensionalTableV3Interface)this.conn.getClassFactory().newInstance(multidimensionalTableV3InterfaceClass == null ? (multidimensionalTableV3InterfaceClass = loadClass("com.ralnoro.sasserver.mdtable.MultidimensionalTableV3Interface")) : multidimensionalTableV3InterfaceClass, this.conn);
     }
     catch (Exception e)
     {
-      e.printStackTrace(System.err);
+      throw new JspException(e.getMessage());
     }
     return mtvi;
   }

@@ -30,7 +30,7 @@ public class CatalogListTag extends SASFileListTag {
 			cli = (CatalogListInterface) super.conn.getClassFactory().newInstance((catalogListInterfaceClass == null) ? (catalogListInterfaceClass = classForName("com.ralnoro.sasserver.sasfilelist.CatalogListInterface"))
 					: catalogListInterfaceClass, super.conn);
 		} catch (Exception exception) {
-			exception.printStackTrace(System.err);
+			throw new JspException(exception.getMessage());
 		}
 		return cli;
 	}

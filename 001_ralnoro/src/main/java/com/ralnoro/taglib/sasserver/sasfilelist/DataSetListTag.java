@@ -30,7 +30,7 @@ public class DataSetListTag extends SASFileListTag {
 			dsli = (DataSetListInterface) super.conn.getClassFactory().newInstance((dataSetListInterfaceClass == null) ? (dataSetListInterfaceClass = classForName("com.ralnoro.sasserver.sasfilelist.DataSetListInterface"))
 					: dataSetListInterfaceClass, super.conn);
 		} catch (Exception exception) {
-			exception.printStackTrace(System.err);
+			throw new JspException(exception.getMessage());
 		}
 		return dsli;
 	}

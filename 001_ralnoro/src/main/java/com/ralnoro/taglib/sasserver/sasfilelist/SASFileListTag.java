@@ -211,7 +211,7 @@ public class SASFileListTag extends BaseTag {
 			sasfli = (SASFileListInterface) conn.getClassFactory().newInstance((sasFileListInterfaceClass == null) ? (sasFileListInterfaceClass = classForName("com.ralnoro.sasserver.sasfilelist.SASFileListInterface"))
 					: sasFileListInterfaceClass, conn);
 		} catch (Exception exception) {
-			exception.printStackTrace(System.err);
+			throw new JspException(exception.getMessage());
 		}
 		return sasfli;
 	}

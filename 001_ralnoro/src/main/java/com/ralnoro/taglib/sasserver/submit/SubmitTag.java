@@ -157,7 +157,7 @@ public class SubmitTag
       }
       catch (Exception e)
         {
-          e.printStackTrace(System.err);
+          throw new JspException(e.getMessage());
         }
     return instance;
   }
