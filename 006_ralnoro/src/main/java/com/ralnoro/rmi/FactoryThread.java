@@ -86,11 +86,14 @@ public class FactoryThread implements Runnable
 			fireBrokerEvent(this, "Starting connection for " + m_pool.getPoolDescription());
 			m_connector = m_pool.getConnector();
 
-			// This blocks until the connector returns properties. If an exception is thrown, it is
-			// printed, the ready flag stays false, and getConnection keeps returning null.
+			// This blocks until the connector returns properties. If an exception is thrown or the
+			// connector gives none back, the ready flag stays false and getConnection returns null.
 			m_props = m_connector.connect(m_config);
-			setIsReady(true);
-			fireBrokerEvent(this, "Connection ready for " + m_pool.getPoolDescription() + ": " + m_props);
+			if (m_props != null)
+			{
+				setIsReady(true);
+				fireBrokerEvent(this, "Connection ready for " + m_pool.getPoolDescription() + ": " + m_props);
+			}
 		}
 		catch (Exception e)
 		{

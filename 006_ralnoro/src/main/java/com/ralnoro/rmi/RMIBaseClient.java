@@ -189,7 +189,10 @@ public abstract class RMIBaseClient extends RemoteBaseClient
         {
             // Uses a fixed key; with no notify object registered, nothing is terminated.
             ClientNotify notify = (ClientNotify)cx.getObject("::client notify");
-            if(notify != null) notify.terminate();
+            if(notify != null) {
+                notify.terminate();
+                java.rmi.server.UnicastRemoteObject.unexportObject(notify, true);
+            }
         }
         catch(java.rmi.RemoteException e)
         {

@@ -45,6 +45,10 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
      */
     private transient boolean m_reuseSingleDelegate = false;
     /**
+     * The single delegates of the classes that reuse one, by server object name
+     */
+    private static java.util.Hashtable singleDelegates = new java.util.Hashtable();
+    /**
      * The Rocf object
      */
     private transient Rocf m_rocf;
@@ -440,7 +444,10 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
 
         try {
 
-            if (c.isJ2()) {
+            m_delegate = m_reuseSingleDelegate ? singleDelegates.get(d.serverObjectName) : null;
+            if (m_delegate != null) {
+                // the single delegate an earlier client of this class made
+            } else if (c.isJ2()) {
                 m_delegate = rocf.newInstance(d.serverObjectName, c, d.catalog,
                         d.sclhandle);
             } else if (c.isRMI()) {
@@ -460,6 +467,8 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
                         ":unknown protocol:" +
                         c.getAccessMethod());
             }
+            if (m_reuseSingleDelegate)
+                singleDelegates.put(d.serverObjectName, m_delegate);
             // synchronize the two debug flags
             m_debug = mDebug = d.debug;
         } catch (Exception e) {

@@ -19,9 +19,13 @@ public class GCBarrier {
     private class GCBarrierThread extends Thread {
         protected Pair objects; 
         public void run() {
-            // Thread.suspend is deprecated. Suspending itself keeps the thread alive without
-            // finishing, and setDaemon keeps it from holding the JVM open.
-            suspend(); 
+            // Waiting forever keeps the thread alive without finishing (a thread that suspends
+            // itself keeps the JVM from exiting), and setDaemon keeps it from holding the JVM open.
+            synchronized (this) {
+                while (true) {
+                    try { wait(); } catch (InterruptedException e) {}
+                }
+            }
         }
         GCBarrierThread() {
             super();
