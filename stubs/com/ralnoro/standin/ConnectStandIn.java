@@ -74,11 +74,15 @@ public class ConnectStandIn implements Runnable {
 				final Socket s = server.accept();
 				Thread t = new Thread(new Runnable() {
 					public void run() {
+						Link link = null;
 						try {
-							new Link(s).serve();
+							link = new Link(s);
+							link.serve();
 						} catch (IOException e) {
 							// the client went away
 						} finally {
+							if (link != null && link.share != null)
+								link.share.close();
 							try {
 								s.close();
 							} catch (IOException e) {
@@ -127,7 +131,7 @@ public class ConnectStandIn implements Runnable {
 		Hashtable objects = new Hashtable();
 		double nextHandle = 1;
 		boolean refused = false;
-		// SHARE_HANDOVER ShareStandIn.Conversation share;
+		ShareStandIn.Conversation share;
 
 		Link(Socket s) throws IOException {
 			link = new WqeLink(s);
@@ -149,7 +153,10 @@ public class ConnectStandIn implements Runnable {
 			queue(VER, b.toByteArray());
 			link.write(answer(m));
 			while ((m = link.read()) != null) {
-				// SHARE_HANDOVER if (m.aname.equals("SASCSRV ") && share != null) {
+				if (m.aname.equals("SASCSRV ") && share != null) {
+					link.write(share.answer(m));
+					continue;
+				}
 				if (m.segs.length > 0)
 					records(m.segs[0]);
 				link.write(answer(m));
@@ -240,7 +247,7 @@ public class ConnectStandIn implements Runnable {
 				}
 				break;
 			case REQSERV:
-				// SHARE_HANDOVER share = new ShareStandIn.Conversation(jdbcUrl, dbUser, dbPassword);
+				share = new ShareStandIn.Conversation(jdbcUrl, dbUser, dbPassword);
 				queue(REPSERV, new byte[2]);
 				break;
 			case RIENABLE:

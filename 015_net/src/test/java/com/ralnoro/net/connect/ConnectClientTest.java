@@ -1,19 +1,24 @@
 package com.ralnoro.net.connect;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.standin.ConnectStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.Random;
 
 import org.junit.Test;
 
 /**
  * ConnectClient against the CONNECT stand-in: a submit's lines come back in the log and the
- * listing, and a download larger than one answer (the client polls for the rest) arrives whole.
+ * listing, a download larger than one answer (the client polls for the rest) arrives whole, and
+ * SHARE over the same link reads the stand-in's JDBC database.
  */
 public class ConnectClientTest
 {
@@ -51,6 +56,30 @@ public class ConnectClientTest
 		finally
 		{
 			server.close();
+		}
+	}
+
+	@Test(timeout = 30000)
+	public void sharenetOverTheLink() throws Exception
+	{
+		String url = "jdbc:h2:mem:connectshare;DB_CLOSE_DELAY=-1";
+		Connection keep = DriverManager.getConnection(url);
+		keep.createStatement().execute("create schema mylib; create table mylib.class (name varchar(10), age int); insert into mylib.class values ('Alfred', 14)");
+		ConnectStandIn server = new ConnectStandIn(0, url, null, null).start();
+		try
+		{
+			ConnectClient client = new ConnectClient();
+			client.connect("localhost", server.getPort());
+			ResultSet rs = client.getSharenet().createStatement().executeQuery("SELECT name, age FROM mylib.class");
+			assertTrue(rs.next());
+			assertEquals("Alfred", rs.getString(1).trim());
+			assertEquals(14, rs.getInt(2));
+			client.disconnect();
+		}
+		finally
+		{
+			server.close();
+			keep.close();
 		}
 	}
 }
