@@ -109,6 +109,9 @@ public class ShareStandIn implements Runnable {
 	static final int CONNECT = 1, CLOSE = 3, SESSION = 0x11D, DISCONNECT = 0x11E, PREPARE = 0x11F,
 			DESCRIBE = 0x120, FETCH = 0x121, DESTROY = 0x122, EXECUTE = 0x123;
 
+	static final java.util.regex.Pattern REMEMBERING = java.util.regex.Pattern.compile(
+			"(?is)(\\s*create\\s+view\\s.*?)\\s+remembering\\s*\\(.*\\)\\s*;?\\s*");
+
 	static final java.nio.charset.Charset ENCODING = java.nio.charset.StandardCharsets.UTF_8;
 
 	/** Days from 1960-01-01, the server's date origin, to 1970-01-01. */
@@ -207,6 +210,9 @@ public class ShareStandIn implements Runnable {
 			String word = sql.trim().toUpperCase();
 			if (word.startsWith("RESET") || word.startsWith("LIBNAME"))
 				return -1;
+			java.util.regex.Matcher view = REMEMBERING.matcher(sql);
+			if (view.matches())
+				sql = view.group(1); // the server's own clause keeping a view's query text
 			Statement st = db.createStatement();
 			try {
 				return st.execute(sql) ? -1 : st.getUpdateCount();

@@ -117,10 +117,6 @@ public class ConnectionHandlerTest
 		assertEquals("Error opening datasource: the type field is unknown. NOSUCHTYPE", mh.getMessages()[0]);
 
 		mh = new MessageHandler();
-		assertNull(ConnectionHandler.openDataSource(connection("Sharenet", "SHARENET", "org.h2.Driver"), mh));
-		assertTrue(mh.getMessages()[0].startsWith("Error loading existing datasource definitions."));
-
-		mh = new MessageHandler();
 		DefinedConnection wrongUrl = connection("Nowhere", "JDBC-ODBC", "org.h2.Driver");
 		wrongUrl.setConnectString("jdbc:nosuch:db");
 		ConnectionHandler.openDataSource(wrongUrl, mh);

@@ -1,0 +1,113 @@
+package com.ralnoro.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.query.datasources.DataSource;
+import com.ralnoro.query.models.ConnectionHandler;
+import com.ralnoro.query.models.Expression;
+import com.ralnoro.query.models.MessageHandler;
+import com.ralnoro.query.models.Table;
+import com.ralnoro.query.models.WebAfTableViewModel;
+import com.ralnoro.query.visuals.ResultPanel;
+import com.ralnoro.standin.ShareStandIn;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.Arrays;
+
+import javax.swing.JTabbedPane;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
+
+import org.junit.Test;
+
+/**
+ * The query builder window on the shop database served by the SHARE stand-in: a SHARENET
+ * connection (jdbc:sharenet://) named in the user's connection file. Its tree lists the
+ * database's libraries and tables, and a query's Results tab shows the rows.
+ */
+public class ShareQueryBuilderTest
+{
+	@Test
+	public void queryBuilderOnSharenetListsTablesAndShowsRows() throws Exception
+	{
+		File home = ShopDatabase.setUp();
+		ShareStandIn server = new ShareStandIn(0, ShopDatabase.URL, "sa", "");
+		try {
+			FileWriter fw = new FileWriter(new File(home, "_QueryConnection.properties"), true);
+			fw.write("DefinedDataSource1.DisplayString=Shop share\n");
+			fw.write("DefinedDataSource1.Type=SHARENET\n");
+			fw.write("DefinedDataSource1.ConnectString=jdbc:sharenet://localhost:" + server.getPort() + "\n");
+			fw.write("DefinedDataSource1.Username=user\n");
+			fw.write("DefinedDataSource1.Password=secret\n");
+			fw.close();
+			showsTablesAndRows("Shop share");
+		}
+		finally {
+			server.close();
+		}
+	}
+
+	/** Opens the named connection in the query builder window: its tree and a query's rows. */
+	static void showsTablesAndRows(final String name) throws Exception
+	{
+		MessageHandler messages = new MessageHandler();
+		DataSource dataSource = ConnectionHandler.openDataSourcebyName(name, messages);
+		assertNotNull(Arrays.asList(messages.getMessages()).toString(), dataSource);
+		Query query = new Query(dataSource, messages);
+		Table customer = query.addTable("PUBLIC.CUSTOMER");
+		query.addResultItem(customer.getColumn("NAME"));
+		query.addAndFilter(Expression.createInstance(query, "CUSTOMER.CITY = 'Oslo'"));
+		final QueryString qs = new QueryString();
+		qs.setQuery(query);
+		final JQueryFrame[] built = new JQueryFrame[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				built[0] = new JQueryFrame(qs, name);
+				built[0].setVisible(true);
+			}
+		});
+		JQueryFrame frame = built[0];
+		try {
+			TreeModel tree = ((JTree) JQueryFrameTest.find(frame, JTree.class)).getModel();
+			assertEquals("[PUBLIC: CUSTOMER, ORDERS]", nodes(tree, tree.getRoot()).toString());
+
+			final JTabbedPane tabs = (JTabbedPane) JQueryFrameTest.find(frame, JTabbedPane.class);
+			final int results = tabs.indexOfTab("Results");
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					tabs.setSelectedIndex(results);
+				}
+			});
+			ResultPanel panel = (ResultPanel) tabs.getComponentAt(results);
+			WebAfTableViewModel rows = null;
+			for (int i = 0; i < 100 && (rows = panel.getDataSet()) == null; i++)
+				Thread.sleep(100);
+			assertNotNull("no rows in the Results tab", rows);
+			assertEquals(3, rows.countRows(100));
+			assertEquals("Ann", String.valueOf(rows.getCell(1, 1)).trim());
+			assertEquals("Dag", String.valueOf(rows.getCell(3, 1)).trim());
+		}
+		finally {
+			frame.dispose();
+		}
+	}
+
+	/** The libraries that hold tables, each with its tables: "LIB: T1, T2". */
+	static java.util.Vector nodes(TreeModel tree, Object root)
+	{
+		java.util.Vector libraries = new java.util.Vector();
+		for (int i = 0; i < tree.getChildCount(root); i++) {
+			Object library = tree.getChild(root, i);
+			StringBuffer sb = new StringBuffer();
+			for (int j = 0; j < tree.getChildCount(library); j++)
+				sb.append(j == 0 ? "" : ", ").append(String.valueOf(tree.getChild(library, j)).trim());
+			if (sb.length() != 0)
+				libraries.addElement(String.valueOf(library).trim() + ": " + sb);
+		}
+		return libraries;
+	}
+}
