@@ -2,7 +2,6 @@ package com.ralnoro.query;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.query.datasources.DataSource;
 import com.ralnoro.query.models.ConnectionHandler;
@@ -37,18 +36,22 @@ public class ShareQueryBuilderTest
 		File home = ShopDatabase.setUp();
 		ShareStandIn server = new ShareStandIn(0, ShopDatabase.URL, "sa", "");
 		try {
-			FileWriter fw = new FileWriter(new File(home, "_QueryConnection.properties"), true);
-			fw.write("DefinedDataSource1.DisplayString=Shop share\n");
-			fw.write("DefinedDataSource1.Type=SHARENET\n");
-			fw.write("DefinedDataSource1.ConnectString=jdbc:sharenet://localhost:" + server.getPort() + "\n");
-			fw.write("DefinedDataSource1.Username=user\n");
-			fw.write("DefinedDataSource1.Password=secret\n");
-			fw.close();
+			define(home, "Shop share", "SHARENET", "ConnectString=jdbc:sharenet://localhost:" + server.getPort()
+					+ "\nUsername=user\nPassword=secret");
 			showsTablesAndRows("Shop share");
 		}
 		finally {
 			server.close();
 		}
+	}
+
+	/** Adds a connection to the user's connection file: its name, type and "key=value" lines. */
+	static void define(File home, String name, String type, String lines) throws Exception
+	{
+		String key = "DefinedDataSource" + ConnectionHandler.getUserDefinedConnectionList(new MessageHandler()).size() + ".";
+		FileWriter fw = new FileWriter(new File(home, "_QueryConnection.properties"), true);
+		fw.write(key + "DisplayString=" + name + "\n" + key + "Type=" + type + "\n" + key + lines.replaceAll("\n", "\n" + key) + "\n");
+		fw.close();
 	}
 
 	/** Opens the named connection in the query builder window: its tree and a query's rows. */
@@ -73,7 +76,7 @@ public class ShareQueryBuilderTest
 		JQueryFrame frame = built[0];
 		try {
 			TreeModel tree = ((JTree) JQueryFrameTest.find(frame, JTree.class)).getModel();
-			assertEquals("[PUBLIC: CUSTOMER, ORDERS]", nodes(tree, tree.getRoot()).toString());
+			assertEquals("PUBLIC: CUSTOMER, ORDERS", nodes(tree, tree.getRoot()).elementAt(0));
 
 			final JTabbedPane tabs = (JTabbedPane) JQueryFrameTest.find(frame, JTabbedPane.class);
 			final int results = tabs.indexOfTab("Results");
@@ -96,7 +99,7 @@ public class ShareQueryBuilderTest
 		}
 	}
 
-	/** The libraries that hold tables, each with its tables: "LIB: T1, T2". */
+	/** The libraries that hold tables, each with its tables: "LIB: T1, T2" (WORK may hold an earlier query's view). */
 	static java.util.Vector nodes(TreeModel tree, Object root)
 	{
 		java.util.Vector libraries = new java.util.Vector();
