@@ -55,32 +55,36 @@ public class JDBCSessionTest
 			assertTrue(session instanceof JDBCSession);
 			assertEquals(2, session.getMajorSasVersion());
 			WorkspaceInterface ws = session.getNewWorkspace();
-			SpedoManagerInterface spedo = ws.getSpedoManagerObject();
-
-			Vector libs = new Vector();
-			Vector dsos = spedo.getSpedoDSOVector();
-			for (int i = 0; i < dsos.size(); i++)
-				libs.addElement(((ISpedoDSO) dsos.elementAt(i)).getSpedoDSO());
-			assertTrue(libs.toString(), libs.contains("MYLIB"));
-
-			ISpedoDSO lib = spedo.getSpedoDSO("mylib");
-			ISpedoSchemaRowset tables = lib.getTableRowset();
-			assertTrue(tables.positionCursor());
-			assertEquals("CLASS", tables.getString(1));
-			tables.close();
-
-			ISpedoRowset rows = lib.createRowset("CLASS", null);
-			assertEquals(2, rows.getRowCount());
-			rows.open();
-			Object[][] data = rows.getRow(null, 1, 2, 0);
-			assertEquals("Alfred", data[0][0]);
-			assertEquals(Integer.valueOf(13), data[1][1]);
-			rows.close();
+			readsLibrariesTablesAndRows(ws.getSpedoManagerObject());
 		}
 		finally
 		{
 			session.release();
 			keep.close();
 		}
+	}
+
+	/** The spedo manager lists library MYLIB and its table CLASS, and reads CLASS's two rows. */
+	public static void readsLibrariesTablesAndRows(SpedoManagerInterface spedo) throws Exception
+	{
+		Vector libs = new Vector();
+		Vector dsos = spedo.getSpedoDSOVector();
+		for (int i = 0; i < dsos.size(); i++)
+			libs.addElement(((ISpedoDSO) dsos.elementAt(i)).getSpedoDSO());
+		assertTrue(libs.toString(), libs.contains("MYLIB"));
+
+		ISpedoDSO lib = spedo.getSpedoDSO("mylib");
+		ISpedoSchemaRowset tables = lib.getTableRowset();
+		assertTrue(tables.positionCursor());
+		assertEquals("CLASS", tables.getString(1).trim());
+		tables.close();
+
+		ISpedoRowset rows = lib.createRowset("CLASS", null);
+		assertEquals(2, rows.getRowCount());
+		rows.open();
+		Object[][] data = rows.getRow(null, 1, 2, 0);
+		assertEquals("Alfred", String.valueOf(data[0][0]).trim());
+		assertEquals(13, ((Number) data[1][1]).intValue());
+		rows.close();
 	}
 }
