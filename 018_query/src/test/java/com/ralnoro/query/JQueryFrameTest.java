@@ -60,29 +60,9 @@ public class JQueryFrameTest
 				+ " HAVING SUM(ORDERS.AMOUNT) > 6 ORDER BY CUSTOMER.NAME",
 				query.getSql().replaceAll("\\s+", " ").trim());
 
-		final QueryString qs = new QueryString();
-		qs.setQuery(query);
-		final JQueryFrame[] built = new JQueryFrame[1];
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				built[0] = new JQueryFrame(qs, "Shop");
-				built[0].setVisible(true);
-			}
-		});
-		JQueryFrame frame = built[0];
+		JQueryFrame frame = open(query, "Shop");
 		try {
-			final JTabbedPane tabs = (JTabbedPane) find(frame, JTabbedPane.class);
-			final int results = tabs.indexOfTab("Results");
-			SwingUtilities.invokeAndWait(new Runnable() {
-				public void run() {
-					tabs.setSelectedIndex(results);
-				}
-			});
-			ResultPanel panel = (ResultPanel) tabs.getComponentAt(results);
-			WebAfTableViewModel rows = null;
-			for (int i = 0; i < 100 && (rows = panel.getDataSet()) == null; i++)
-				Thread.sleep(100);
-			assertNotNull("no rows in the Results tab", rows);
+			WebAfTableViewModel rows = results(frame);
 			assertEquals(2, rows.countRows(100));
 			assertEquals("Ann", String.valueOf(rows.getCell(1, 1)).trim());
 			assertEquals(12.5, ((Number) rows.getCell(1, 2)).doubleValue(), 0.001);
@@ -92,6 +72,39 @@ public class JQueryFrameTest
 		finally {
 			frame.dispose();
 		}
+	}
+
+	/** Opens the query builder window, named name, on the query. */
+	static JQueryFrame open(Query query, final String name) throws Exception
+	{
+		final QueryString qs = new QueryString();
+		qs.setQuery(query);
+		final JQueryFrame[] built = new JQueryFrame[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				built[0] = new JQueryFrame(qs, name);
+				built[0].setVisible(true);
+			}
+		});
+		return built[0];
+	}
+
+	/** The rows the window's Results tab shows once it is selected. */
+	static WebAfTableViewModel results(JQueryFrame frame) throws Exception
+	{
+		final JTabbedPane tabs = (JTabbedPane) find(frame, JTabbedPane.class);
+		final int results = tabs.indexOfTab("Results");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				tabs.setSelectedIndex(results);
+			}
+		});
+		ResultPanel panel = (ResultPanel) tabs.getComponentAt(results);
+		WebAfTableViewModel rows = null;
+		for (int i = 0; i < 100 && (rows = panel.getDataSet()) == null; i++)
+			Thread.sleep(100);
+		assertNotNull("no rows in the Results tab", rows);
+		return rows;
 	}
 
 	static Component find(Container c, Class type)

@@ -9,16 +9,13 @@ import com.ralnoro.query.models.Expression;
 import com.ralnoro.query.models.MessageHandler;
 import com.ralnoro.query.models.Table;
 import com.ralnoro.query.models.WebAfTableViewModel;
-import com.ralnoro.query.visuals.ResultPanel;
 import com.ralnoro.standin.ShareStandIn;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.util.Arrays;
 
-import javax.swing.JTabbedPane;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
 
 import org.junit.Test;
@@ -55,7 +52,7 @@ public class ShareQueryBuilderTest
 	}
 
 	/** Opens the named connection in the query builder window: its tree and a query's rows. */
-	static void showsTablesAndRows(final String name) throws Exception
+	static void showsTablesAndRows(String name) throws Exception
 	{
 		MessageHandler messages = new MessageHandler();
 		DataSource dataSource = ConnectionHandler.openDataSourcebyName(name, messages);
@@ -64,32 +61,11 @@ public class ShareQueryBuilderTest
 		Table customer = query.addTable("PUBLIC.CUSTOMER");
 		query.addResultItem(customer.getColumn("NAME"));
 		query.addAndFilter(Expression.createInstance(query, "CUSTOMER.CITY = 'Oslo'"));
-		final QueryString qs = new QueryString();
-		qs.setQuery(query);
-		final JQueryFrame[] built = new JQueryFrame[1];
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				built[0] = new JQueryFrame(qs, name);
-				built[0].setVisible(true);
-			}
-		});
-		JQueryFrame frame = built[0];
+		JQueryFrame frame = JQueryFrameTest.open(query, name);
 		try {
 			TreeModel tree = ((JTree) JQueryFrameTest.find(frame, JTree.class)).getModel();
 			assertEquals("PUBLIC: CUSTOMER, ORDERS", nodes(tree, tree.getRoot()).elementAt(0));
-
-			final JTabbedPane tabs = (JTabbedPane) JQueryFrameTest.find(frame, JTabbedPane.class);
-			final int results = tabs.indexOfTab("Results");
-			SwingUtilities.invokeAndWait(new Runnable() {
-				public void run() {
-					tabs.setSelectedIndex(results);
-				}
-			});
-			ResultPanel panel = (ResultPanel) tabs.getComponentAt(results);
-			WebAfTableViewModel rows = null;
-			for (int i = 0; i < 100 && (rows = panel.getDataSet()) == null; i++)
-				Thread.sleep(100);
-			assertNotNull("no rows in the Results tab", rows);
+			WebAfTableViewModel rows = JQueryFrameTest.results(frame);
 			assertEquals(3, rows.countRows(100));
 			assertEquals("Ann", String.valueOf(rows.getCell(1, 1)).trim());
 			assertEquals("Dag", String.valueOf(rows.getCell(3, 1)).trim());
