@@ -47,7 +47,7 @@ abstract public class IFilerefHelper
 
     public static String id()
     {
-        return "IDL:SAS/IFileref:1.0";
+        return "DCE:8d96e999-220b-379d-b1be-4986280c7a70:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

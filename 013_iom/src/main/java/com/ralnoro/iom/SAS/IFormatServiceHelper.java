@@ -47,7 +47,7 @@ abstract public class IFormatServiceHelper
 
     public static String id()
     {
-        return "IDL:SAS/IFormatService:1.0";
+        return "DCE:e6019ec5-3779-30a6-a427-a2c72e519a32:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -47,7 +47,7 @@ abstract public class IHostSystemHelper
 
     public static String id()
     {
-        return "IDL:SAS/IHostSystem:1.0";
+        return "DCE:2fd4e740-0a4d-34a3-b21f-3523c5be689e:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

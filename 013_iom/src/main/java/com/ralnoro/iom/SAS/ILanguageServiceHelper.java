@@ -47,7 +47,7 @@ abstract public class ILanguageServiceHelper
 
     public static String id()
     {
-        return "IDL:SAS/ILanguageService:1.0";
+        return "DCE:634e9271-b821-373a-b7ef-52d991cb3b6c:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -47,7 +47,7 @@ abstract public class ILibrefHelper
 
     public static String id()
     {
-        return "IDL:SAS/ILibref:1.0";
+        return "DCE:f4621381-adbc-3742-aa02-73e4946797a7:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

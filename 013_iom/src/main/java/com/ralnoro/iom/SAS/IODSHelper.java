@@ -47,7 +47,7 @@ abstract public class IODSHelper
 
     public static String id()
     {
-        return "IDL:SAS/IODS:1.0";
+        return "DCE:0eac3d61-d448-31f6-87dc-f8ddf397a80e:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

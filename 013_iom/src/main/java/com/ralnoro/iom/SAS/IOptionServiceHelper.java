@@ -47,7 +47,7 @@ abstract public class IOptionServiceHelper
 
     public static String id()
     {
-        return "IDL:SAS/IOptionService:1.0";
+        return "DCE:7a81b24a-ebaf-3729-bcda-ef566d004615:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

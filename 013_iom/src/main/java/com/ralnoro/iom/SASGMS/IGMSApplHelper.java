@@ -47,7 +47,7 @@ abstract public class IGMSApplHelper
 
     public static String id()
     {
-        return "IDL:SASGMS/IGMSAppl:1.0";
+        return "DCE:767c4b58-30bd-328b-9bb4-d77a935fa8b5:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -47,7 +47,7 @@ abstract public class ConnectionPointHelper
 
     public static String id()
     {
-        return "IDL:SASIOMDefs/ConnectionPoint:1.0";
+        return "DCE:19abebcc-d499-3f4e-996b-6fe7de52ee9b:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -57,7 +57,7 @@ abstract public class GenericErrorHelper
 
 	public static String id()
 	{
-		return "IDL:SASIOMDefs/GenericError:1.0";
+		return "DCE:c2730c69-e770-33b1-a894-d044bc4800f3:0";
 	}
 
 	private static org.omg.CORBA.ORB _orb()

@@ -47,7 +47,7 @@ abstract public class IIOMFactoryHelper
 
     public static String id()
     {
-        return "IDL:SASIOMDefs/IIOMFactory:1.0";
+        return "DCE:40fa90f4-79e3-3773-93df-28d3a17385fe:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -1032,10 +1032,15 @@ public class JavaBridgeClient implements Runnable {
 			{
 				//  Build error response packet.
 				replyPacket.setMethodId(ERROR);
-				params = new Parameter[2];
+				params = new Parameter[5];
 				params[0] = Parameter.newDosUnsignedIntFromJavaInt(1);
 				params[1] = Parameter.newDosNullTerminatedUnsignedCharFromJavaString(
 					ex1.getMessage(), stringEncoding);
+				params[2] = Parameter.newDosLongFromJavaInt(0);
+				params[3] = Parameter.newDosNullTerminatedUnsignedCharFromJavaString(
+					"", stringEncoding);
+				params[4] = Parameter.newDosNullTerminatedUnsignedCharFromJavaString(
+					"", stringEncoding);
 				replyPacket.setParameters(params);
 			}
 			//  Send the outbound packet.
@@ -1172,10 +1177,15 @@ public class JavaBridgeClient implements Runnable {
 			//  Build error response packet.
 			replyPacket.setType(0);
 			replyPacket.setMethodId(ERROR);
-			Parameter [] params = new Parameter [2];
+			Parameter [] params = new Parameter [5];
 			params[0] = Parameter.newDosUnsignedIntFromJavaInt(1);
 			params[1] = Parameter.newDosNullTerminatedUnsignedCharFromJavaString(
 				ex.getMessage(), stringEncoding);
+			params[2] = Parameter.newDosLongFromJavaInt(0);
+			params[3] = Parameter.newDosNullTerminatedUnsignedCharFromJavaString(
+				"", stringEncoding);
+			params[4] = Parameter.newDosNullTerminatedUnsignedCharFromJavaString(
+				"", stringEncoding);
 			replyPacket.setParameters(params);
 		}
 		//  Send the outbound packet.

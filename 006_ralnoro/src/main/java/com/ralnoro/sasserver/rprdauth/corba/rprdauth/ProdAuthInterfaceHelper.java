@@ -31,8 +31,8 @@ abstract public class ProdAuthInterfaceHelper
   }
   public static String id ()
   {
-    // Repository id in the standard IDL form module/interface, version 1.0.
-    return "IDL:rprdauth/ProdAuthInterface:1.0";
+    // Repository id in the bridge's DCE form; the uuid is derived from the name rprdauth/ProdAuthInterface.
+    return "DCE:d0f78d72-84d7-3d83-94b5-824e2b475f6b:0";
   }
   private static org.omg.CORBA.ORB _orb()
   {
