@@ -10,7 +10,7 @@ public interface IDBMSConnectionOperations
 {
 	IDataService Parent();
 
-	IDataSet ExecuteQuery(String sql, boolean hidden, org.omg.CORBA.IntHolder rowsAffected, org.omg.CORBA.IntHolder hreturn_code, org.omg.CORBA.StringHolder pDMRReturnCode) throws GenericError;
+	IDataSet ExecuteQuery(String sql, boolean randomAccess, org.omg.CORBA.IntHolder bookmarkLength, org.omg.CORBA.IntHolder status, org.omg.CORBA.StringHolder pDMRReturnCode) throws GenericError;
 
 	void Disconnect() throws GenericError;
 
