@@ -435,6 +435,8 @@ public class BridgeStandIn implements Runnable {
 			if (method.equals("GetWorkspaceObject")) {
 				w.refs++;
 				v.addElement(uint(id(w)));
+			} else if (method.equals("GetNewWorkspace")) {
+				v.addElement(uint(add(new Obj("workspace"))));
 			} else if (method.equals("LanguageService")) {
 				if (w.language == null)
 					w.language = new Obj("language");

@@ -231,8 +231,10 @@ public class JNDIRepository implements RepositoryInterface {
 		adminCredentials.put("java.naming.factory.initial", initialFactory);
 		adminCredentials.put("java.naming.provider.url", providerURL);
 		adminCredentials.put("java.naming.security.authentication", authenticationType);
-		adminCredentials.put("java.naming.security.principal", username);
-		adminCredentials.put("java.naming.security.credentials",  password);
+		if (username != null)
+			adminCredentials.put("java.naming.security.principal", username);
+		if (password != null)
+			adminCredentials.put("java.naming.security.credentials",  password);
 		
 // Do we also need to set up for quick checking of administrative credentials?
 		
@@ -663,7 +665,8 @@ ctx = reconnect(ctx, env, ce);
 enum0 = ctx.search(baseDN, filterString, searchControls);
 }
 if (!enum0.hasMore()) {
-buffer.append("objectclass=top)");
+buffer.setLength(0);
+buffer.append("(&(objectclass=sasLogin)(sasReferenceDN=").append(escapeFilterValue(referenceDN)).append(")(objectclass=top))");
 filterString = buffer.toString();
 try {
 enum0 = ctx.search(baseDN, filterString, searchControls);
