@@ -28,7 +28,8 @@ import java.util.Vector;
  * the language service keeps a log that echoes each submitted line with its number (the stand-in
  * runs no programs, so the listing stays empty) and a flush empties it; the data service's DBMS
  * connections hand their SQL to the JDBC database named on the command line (PROC SQL's own RESET
- * statement only sets options); the data sets read the rows of that database's answer. The object
+ * statement only sets options, and its DICTIONARY views and UPCASE are read as that database's
+ * INFORMATION_SCHEMA and UPPER); the data sets read the rows of that database's answer. The object
  * factory creates objects of server-side classes, which run nothing. The product-authorization
  * class always refuses: creating it gives the error packet with the refusal text, and so does every
  * later call on that connection.
@@ -539,7 +540,7 @@ public class BridgeStandIn implements Runnable {
 		void dbms(Obj c, String method, Args a, Vector v) throws BridgeError {
 			try {
 				if (method.equals("ExecuteStatement")) {
-					String sql = a.string();
+					String sql = sasSql(a.string());
 					int count = 0;
 					// PROC SQL's RESET statement sets options of the SQL processor itself
 					if (!sql.trim().toUpperCase().startsWith("RESET ")) {
@@ -554,7 +555,7 @@ public class BridgeStandIn implements Runnable {
 					v.addElement(new Param(LONG, new long[] { count }));
 					v.addElement(string(""));
 				} else if (method.equals("ExecuteQuery")) {
-					String sql = a.string();
+					String sql = sasSql(a.string());
 					Obj d = query(c.jdbc, sql);
 					v.addElement(new Param(LONG, new long[] { 0 }));   // bookmark length: no bookmarks
 					v.addElement(new Param(LONG, new long[] { 0 }));   // status
@@ -838,6 +839,30 @@ public class BridgeStandIn implements Runnable {
 					take();
 			}
 		}
+	}
+
+	static final String NUMERIC_TYPES = "'TINYINT','SMALLINT','INTEGER','BIGINT','NUMERIC','DECIMAL','DECFLOAT','REAL',"
+		+ "'DOUBLE PRECISION','FLOAT','BOOLEAN','DATE','TIME','TIMESTAMP','TIME WITH TIME ZONE','TIMESTAMP WITH TIME ZONE'";
+
+	/** The server's DICTIONARY views over the database's INFORMATION_SCHEMA, and UPCASE as UPPER. */
+	static final String[][] DICTIONARY = {
+		{ "(?i)\\bdictionary\\.libnames\\b", "(select schema_name as libname from information_schema.schemata"
+			+ " where schema_name <> 'INFORMATION_SCHEMA')" },
+		{ "(?i)\\bdictionary\\.tables\\b", "(select table_schema as libname, table_name as memname,"
+			+ " case when table_type = 'VIEW' then 'VIEW' else 'DATA' end as memtype, remarks as memlabel"
+			+ " from information_schema.tables where table_schema <> 'INFORMATION_SCHEMA')" },
+		{ "(?i)\\bdictionary\\.columns\\b", "(select table_schema as libname, table_name as memname, column_name as name,"
+			+ " case when data_type in (" + NUMERIC_TYPES + ") then 'num' else 'char' end as type,"
+			+ " case when data_type in (" + NUMERIC_TYPES + ") then 8 else coalesce(character_maximum_length, 8) end as length,"
+			+ " remarks as label, ordinal_position as varnum"
+			+ " from information_schema.columns where table_schema <> 'INFORMATION_SCHEMA')" },
+		{ "(?i)\\bupcase\\s*\\(", "upper(" },
+	};
+
+	static String sasSql(String sql) {
+		for (int i = 0; i < DICTIONARY.length; i++)
+			sql = sql.replaceAll(DICTIONARY[i][0], DICTIONARY[i][1]);
+		return sql;
 	}
 
 	static boolean numeric(int sqlType) {
