@@ -94,20 +94,20 @@ public class SasITPropertyDefiner extends ConnectionPropertiesDefiner {
     }
 
     /**
-      *	Get connection properties for this panel.
+      *	Get connection properties for this panel, with the fields' values.
       *	@return Connection properties.
       */
     public Properties getConnectionProperties() {
 	_dodataexchange(true);
-	return m_info;
+	return super.getConnectionProperties();
     }
 
     /**
-     *	Set connection properties for this panel.
+     *	Set connection properties for this panel and show them.
      *	@param info Connection properties.
      */
     public void setConnectionProperties(Properties info) {
-	m_info = new Properties(info);
+	super.setConnectionProperties(info);
 	_dodataexchange(false);
     }
 }
