@@ -28,13 +28,14 @@ import java.util.Vector;
  * the language service keeps a log that echoes each submitted line with its number (the stand-in
  * runs no programs, so the listing stays empty) and a flush empties it; the data service's DBMS
  * connections hand their SQL to the JDBC database named on the command line (PROC SQL's own RESET
- * statement only sets options, and its DICTIONARY views and UPCASE are read as that database's
- * INFORMATION_SCHEMA and UPPER); the data sets read the rows of that database's answer. The object
- * factory creates objects of server-side classes, which run nothing. The product-authorization
- * class always refuses: creating it gives the error packet with the refusal text, and so does every
- * later call on that connection.
+ * statement only sets options, its DICTIONARY views and UPCASE are read as that database's
+ * INFORMATION_SCHEMA and UPPER, and its "num format=" column types as the database's types); the
+ * data sets read the rows of that database's answer. The object factory creates objects of
+ * server-side classes, which run nothing. The product-authorization class always refuses:
+ * creating it gives the error packet with the refusal text, and so does every later call on that
+ * connection.
  *
- *   java -cp $CP:h2.jar com.ralnoro.standin.BridgeStandIn 5011 jdbc:h2:mem:iom
+ *   java -cp $CP:h2.jar com.ralnoro.standin.BridgeStandIn 5011 'jdbc:h2:mem:iom;DB_CLOSE_DELAY=-1'
  */
 public class BridgeStandIn implements Runnable {
 
@@ -844,7 +845,8 @@ public class BridgeStandIn implements Runnable {
 	static final String NUMERIC_TYPES = "'TINYINT','SMALLINT','INTEGER','BIGINT','NUMERIC','DECIMAL','DECFLOAT','REAL',"
 		+ "'DOUBLE PRECISION','FLOAT','BOOLEAN','DATE','TIME','TIMESTAMP','TIME WITH TIME ZONE','TIMESTAMP WITH TIME ZONE'";
 
-	/** The server's DICTIONARY views over the database's INFORMATION_SCHEMA, and UPCASE as UPPER. */
+	/** The server's DICTIONARY views over the database's INFORMATION_SCHEMA, UPCASE as UPPER, and the numeric
+	 * column definitions the JDBC driver writes (num format=...) as the database's types. */
 	static final String[][] DICTIONARY = {
 		{ "(?i)\\bdictionary\\.libnames\\b", "(select schema_name as libname from information_schema.schemata"
 			+ " where schema_name <> 'INFORMATION_SCHEMA')" },
@@ -857,6 +859,10 @@ public class BridgeStandIn implements Runnable {
 			+ " remarks as label, ordinal_position as varnum"
 			+ " from information_schema.columns where table_schema <> 'INFORMATION_SCHEMA')" },
 		{ "(?i)\\bupcase\\s*\\(", "upper(" },
+		{ "(?i)\\bnum\\s+format\\s*=\\s*11\\.0", "integer" },
+		{ "(?i)\\bnum\\s+format\\s*=\\s*time8\\.", "time" },
+		{ "(?i)\\bnum\\s+format\\s*=\\s*date9\\.", "date" },
+		{ "(?i)\\bnum\\s+format\\s*=\\s*datetime19\\.2?", "timestamp" },
 	};
 
 	static String sasSql(String sql) {
