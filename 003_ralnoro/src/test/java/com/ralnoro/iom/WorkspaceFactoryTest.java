@@ -30,14 +30,18 @@ public class WorkspaceFactoryTest {
 		server.close();
 	}
 
-	@Test
-	public void submittedLinesComeBackInTheLog() throws Exception {
+	IWorkspace workspace() throws Exception {
 		Properties p = new Properties();
 		p.put("host", "localhost");
 		p.put("port", String.valueOf(server.getPort()));
 		p.put("userName", "sasdemo");
 		p.put("password", "secret");
-		IWorkspace workspace = new WorkspaceFactory().createWorkspaceByServer(p);
+		return new WorkspaceFactory().createWorkspaceByServer(p);
+	}
+
+	@Test
+	public void submittedLinesComeBackInTheLog() throws Exception {
+		IWorkspace workspace = workspace();
 		ILanguageService language = workspace.LanguageService();
 		language.Submit("data one;\nx = 1;\nrun;");
 
@@ -47,5 +51,15 @@ public class WorkspaceFactoryTest {
 		assertEquals("1          data one;\n2          x = 1;\n3          run;\n", log.toString());
 		assertEquals("", language.FlushLog(16));
 		workspace.Close();
+	}
+
+	/** A parameter of two full maps' length (2 x 524287 bytes with its NUL) goes out whole. */
+	@Test(timeout = 20000)
+	public void lineOfTwoFullMapsComesBackWhole() throws Exception {
+		char[] line = new char[2 * 524287 - 1];
+		java.util.Arrays.fill(line, 'x');
+		ILanguageService language = workspace().LanguageService();
+		language.Submit(new String(line));
+		assertEquals("1          " + new String(line) + "\n", language.FlushLog(3 * 524287));
 	}
 }

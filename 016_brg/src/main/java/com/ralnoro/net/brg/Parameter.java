@@ -1229,9 +1229,9 @@ public class Parameter
 
         // A repeat count fits in the low 19 bits (WZX_REP_MASK, 524287), so a longer array needs
         // one header map plus enough continuation maps to hold the count. For example, a length of
-        // 1,000,000 gives 1000000/524287+2 = 3 maps: the header, one full map of 524287, and a
+        // 1,000,000 gives 999999/524287+2 = 3 maps: the header, one full map of 524287, and a
         // last map holding 475713. This must agree with the number of ints that writeMap writes.
-        mapCount=(len<=WZX_REP_MASK)?1:(len/WZX_REP_MASK)+2;
+        mapCount=(len<=WZX_REP_MASK)?1:((len-1)/WZX_REP_MASK)+2;
 
         return mapCount;
     }
