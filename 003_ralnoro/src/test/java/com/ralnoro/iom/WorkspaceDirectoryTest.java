@@ -57,14 +57,26 @@ public class WorkspaceDirectoryTest {
 		return language.FlushLog(1000);
 	}
 
-	@Test
-	public void workspaceByLogicalName() throws Exception {
+	IWorkspace byLogicalName() throws Exception {
 		Properties p = new Properties();
 		p.put("baseDN", BASE);
-		IWorkspace workspace = new WorkspaceFactory().createWorkspaceByLogicalName("BridgeStandIn",
+		return new WorkspaceFactory().createWorkspaceByLogicalName("BridgeStandIn",
 			"uid=jdoe,ou=people,o=ralnoro", null, url, p);
+	}
+
+	@Test
+	public void workspaceByLogicalName() throws Exception {
+		IWorkspace workspace = byLogicalName();
 		assertEquals("1          proc options;\n", submit(workspace, "proc options;"));
 		workspace.Close();
+	}
+
+	/** No login in the server's domain: the logins of the reference DN in any domain are tried. */
+	@Test
+	public void loginsOutsideTheServersDomainAreTheFallback() throws Exception {
+		directory.modify("cn=BridgeStandIn,sasComponent=sasServer,cn=SAS," + BASE,
+			new Modification(ModificationType.ADD, "sasDomainName", "DefaultAuth"));
+		assertEquals("1          run;\n", submit(byLogicalName(), "run;"));
 	}
 
 	@Test
