@@ -62,4 +62,12 @@ public class SASProcedureTemplateTest
 		t.setProc("PRINT");
 		assertEquals(fired, names.size());
 	}
+
+	@Test
+	public void customizerOpensWithTheTemplatePanel()
+	{
+		SASProcedureTemplateCustomizer c = new SASProcedureTemplateCustomizer();
+		c.setObject(new SASProcedureTemplate());
+		assertEquals("SAS Procedure Template", c.getItem(c.getTabCount() - 1));
+	}
 }
