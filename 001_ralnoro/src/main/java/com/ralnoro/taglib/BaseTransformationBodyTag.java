@@ -178,8 +178,8 @@ public class BaseTransformationBodyTag extends BaseBodyTag
    */
   public String getRenderType()
   {
-    // The value is cached: once it is computed from the client, later calls return the same value
-    // until initialize(true) clears it.
+    // A render type set on the tag is kept; otherwise it is worked out anew for each request's
+    // client, since the container reuses tag handlers across requests.
     if (this.renderType != null)
       return this.renderType;
 
@@ -194,14 +194,12 @@ public class BaseTransformationBodyTag extends BaseBodyTag
     // UP and WML clients both get "wml", HDML clients get "hdml", and every other client gets
     // "html".
     if (ci.isUP()||ci.isWML())
-      this.renderType = "wml";
+      return "wml";
     else
       if (ci.isHDML())
-        this.renderType = "hdml";
+        return "hdml";
       else
-        this.renderType = "html";
-
-    return this.renderType;
+        return "html";
   }
 
   /**

@@ -188,8 +188,8 @@ public class BaseTransformationTag extends BaseTag
    */
   public String getRenderType()
   {
-    // Once it is computed from the client, the value is cached until initialize(true) resets it to
-    // null.
+    // A render type set on the tag is kept; otherwise it is worked out anew for each request's
+    // client, since the container reuses tag handlers across requests.
     if (this.renderType != null)
       return this.renderType;
 
@@ -204,14 +204,12 @@ public class BaseTransformationTag extends BaseTag
     // UP and WML clients map to WML, HDML clients map to HDML, and anything else falls back to
     // HTML.
     if (ci.isUP() || ci.isWML())
-      this.renderType = WML;
+      return WML;
     else
       if (ci.isHDML())
-        this.renderType = HDML;
+        return HDML;
       else
-        this.renderType = HTML;
-
-    return this.renderType;
+        return HTML;
   }
 
   /**

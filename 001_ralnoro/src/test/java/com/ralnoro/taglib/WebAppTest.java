@@ -141,6 +141,18 @@ public class WebAppTest {
 		assertTrue(html[0], html[0].contains("<html>"));
 	}
 
+	/** Tomcat reuses tag handlers: a phone and a desktop each get the table in their own markup. */
+	@Test
+	public void tableRendersForEachClient() throws Exception {
+		String wml = "<table columns =\"2\">";
+		String phone = get("examples/table.jsp", null, null, "Accept", "text/vnd.wap.wml")[0];
+		assertTrue(phone, phone.contains(wml) && phone.contains("<td>City 10</td>"));
+		String html = get("examples/table.jsp", null, null, "Accept", "text/html")[0];
+		assertTrue(html, html.contains("class=\"navbar\"") && !html.contains(wml));
+		phone = get("examples/table.jsp", null, null, "Accept", "text/vnd.wap.wml")[0];
+		assertTrue(phone, phone.contains(wml) && !phone.contains("class=\"navbar\""));
+	}
+
 	/** Job: the wireless form tags write a WML card that posts the entry back. */
 	@Test
 	public void wirelessFormWritesWmlCard() throws Exception {

@@ -230,6 +230,9 @@ public class NavigationBarTag extends BaseTransformationTag
 				if (parent instanceof TableTag == false)
 					throw new IllegalStateException(RB.getStringResource(RB_KEY, "nestedWarning.txt", getLocale()));
 				table = (BaseTable)((TableTag)parent).getWrappedObject();
+				// A table that writes no navigation bar (WML, HDML) has none to set up.
+				if (table.getNavigationBar() == null)
+					return SKIP_BODY;
 			}
 			
 			// Render type picks the bean package, e.g. "html" gives
