@@ -2,12 +2,12 @@
 <html><head><title>Menu bar</title><link rel="stylesheet" href="../styles/menubar.css"></head><body>
 <r:MenuBar name="main">
   <r:Menu label="File">
-    <r:MenuItem label="Open" URL="open.jsp"/>
+    <r:MenuItem label="Open" URL="tree.jsp"/>
     <r:MenuItemSeparator/>
-    <r:MenuItem label="Exit" URL="exit.jsp"/>
+    <r:MenuItem label="Exit" URL="../index.html"/>
   </r:Menu>
   <r:Menu label="Help">
-    <r:MenuItem label="About" URL="about.jsp"/>
+    <r:MenuItem label="About" URL="../index.html"/>
   </r:Menu>
 </r:MenuBar>
 </body></html>

@@ -86,6 +86,15 @@ public class WebAppTest {
 		assertTrue(html, html.indexOf("</form>") > html.indexOf("name=\"send\""));
 	}
 
+	/** Job: the form posts to itself and shows what was posted. */
+	@Test
+	public void formShowsWhatWasPosted() throws Exception {
+		String html = get("examples/form.jsp", "customer=Bob&secret=x&express=yes&notes=fast&step=1&send=Send", null)[0];
+		assertTrue(html, html.contains("<input type=\"text\" name=\"customer\" value=\"Bob\" size=\"20\" />"));
+		assertTrue(html, html.contains("<input type=\"checkbox\" name=\"express\" value=\"yes\" checked=\"checked\">"));
+		assertTrue(html, html.contains(">\nfast\n</textarea>"));
+	}
+
 	/** Job: a table from an in-memory model; the navigation bar's link pages through the rows. */
 	@Test
 	public void tableNavigationLinksPageThroughRows() throws Exception {
@@ -108,9 +117,12 @@ public class WebAppTest {
 		String html = get("examples/menubar.jsp", null, null)[0];
 		assertTrue(html, html.contains("class=\"menuBarBg\""));
 		assertTrue(html, html.contains(">File</a>") && html.contains(">Help</a>"));
-		assertTrue(html, html.contains("<a href=\"open.jsp\""));
+		assertTrue(html, html.contains("<a href=\"tree.jsp\""));
 		assertTrue(html, html.contains("<hr class=\"menuItemDivider\" >"));
-		assertTrue(html, html.contains("<a href=\"about.jsp\""));
+		assertTrue(html, html.contains("<a href=\"../index.html\""));
+		// the pages the items open are there
+		get("examples/tree.jsp", null, null);
+		get("index.html", null, null);
 	}
 
 	/** Job: a tree of nodes, with the images it names. */
@@ -118,7 +130,11 @@ public class WebAppTest {
 	public void treeWritesItsNodes() throws Exception {
 		String html = get("examples/tree.jsp", null, null)[0];
 		assertTrue(html, html.contains("imageLoc=\"../images/tree/\";"));
-		assertTrue(html, html.contains("sales= new Node(\"Sales\",\"sales.jsp\",\"folderClosed.gif\",\"folderOpen.gif\",\"sales\");"));
+		assertTrue(html, html.contains("sales= new Node(\"Sales\",\"chart.jsp\",\"folderClosed.gif\",\"folderOpen.gif\",\"sales\");"));
+		assertTrue(html, html.contains("costs= new Node(\"Costs\",\"table.jsp\","));
+		// the nodes are links, and the browser test compares the browser's name
+		assertTrue(html, html.contains("<a href='\" + this.href + \"'"));
+		assertTrue(html, html.contains("navigator.appName == \"Netscape\" &&"));
 		assertTrue(html, html.contains("root.addChild(sales);"));
 		assertTrue(html, html.contains("root.addChild(costs);"));
 		assertEquals("image/gif", get("images/tree/plusNode.gif", null, null)[1]);

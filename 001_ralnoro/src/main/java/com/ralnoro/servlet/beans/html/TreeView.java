@@ -557,7 +557,7 @@ public Vector getRequiredInterfaces(){
 "  if (navigator.appName == \"Microsoft Internet Explorer\" && \n" +
 "      parseInt(navigator.appVersion.charAt(0)) >= 4) \n" +
 "    browserType = 1; \n" +
-"  else if (navigator.appName=\"Netscape\"" +
+"  else if (navigator.appName == \"Netscape\"" +
         " && \n" +
 "           parseInt(navigator.appVersion.charAt(0)) == 4) \n" +
 "     browserType = 2; \n" +

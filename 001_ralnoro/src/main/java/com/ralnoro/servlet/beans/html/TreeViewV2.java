@@ -387,7 +387,7 @@ private String writeJavaScript(TreeInterface treeModel, OrderedCollection trees)
 	buffer.append(" \nfunction expandAll()\n{\n  for (var i = 0; i < numberOfObjects; i++)\n  {\n    var eFolder = arrayOfObjects[i];\n    eFolder.setNodeState(true);\n  }\n}\nfunction expandNode()\n{\n  this.setNodeState(true);\n}\n \n");
 
 	buffer.append("function paintTree(rootNode) \n");
-	buffer.append("{ \n  if (navigator.appName == \"Microsoft Internet Explorer\" && \n      parseInt(navigator.appVersion.charAt(0)) >= 4) \n    browserType = 1; \n  else if (navigator.appName=\"Netscape\" && \n    parseInt(navigator.appVersion.charAt(0)) == 4) \n    browserType = 2; \n  else \n    browserType = 0 //other \n  rootNode.initialize(0, \" \", true); \n  rootNode.hideNode(false);\n  if (browserType > 0) \n  { \n    document.write(\"<layer top=\"+arrayOfObjects[numberOfObjects-1].navObj.top+\">&nbsp;</layer>\"); \n    clickOnPlusMinus(0);\n    clickOnPlusMinus(0); \n");
+	buffer.append("{ \n  if (navigator.appName == \"Microsoft Internet Explorer\" && \n      parseInt(navigator.appVersion.charAt(0)) >= 4) \n    browserType = 1; \n  else if (navigator.appName == \"Netscape\" && \n    parseInt(navigator.appVersion.charAt(0)) == 4) \n    browserType = 2; \n  else \n    browserType = 0 //other \n  rootNode.initialize(0, \" \", true); \n  rootNode.hideNode(false);\n  if (browserType > 0) \n  { \n    document.write(\"<layer top=\"+arrayOfObjects[numberOfObjects-1].navObj.top+\">&nbsp;</layer>\"); \n    clickOnPlusMinus(0);\n    clickOnPlusMinus(0); \n");
 	if (this.getExpansionLevel() != 0) {
 		buffer.append("expandAll(); \n");
 	}
