@@ -12,6 +12,7 @@ import java.awt.Color;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Graphics;
+import java.awt.MenuItem;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
@@ -72,6 +73,19 @@ public class ChartsTest
 			BufferedImage image = render(chart);
 			assertTrue(chart.getClass().getName() + " draws nothing in its plot area",
 				plotPixels(image, chart.getBackground()) > 500);
+		}
+	}
+
+	/** A right click's pop-up menu is built for each kind of chart, with its menus named. */
+	@Test
+	public void chartsBuildTheirPopupMenus() throws Exception
+	{
+		Chart[] charts = { new Bar(), new SegmentedBar(), new Scatter(), new Pie(), new Overlay() };
+		for (int i = 0; i < charts.length; i++) {
+			charts[i].setModelInterface(sales());
+			MenuItem[] items = charts[i].getPopupMenuItems();
+			assertEquals("Appearance", items[0].getLabel());
+			assertEquals("Variables", items[1].getLabel());
 		}
 	}
 

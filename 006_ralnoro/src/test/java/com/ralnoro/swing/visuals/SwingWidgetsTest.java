@@ -349,4 +349,16 @@ public class SwingWidgetsTest
 		runInProgress(failing, result).join(5000);
 		assertSame(failing.failure, result[0]);
 	}
+
+	/** The font style customizers of both table packages open on a font style, on their Font tab. */
+	@Test
+	public void fontStyleCustomizersOpen()
+	{
+		com.ralnoro.swing.visuals.table.FontStyleCustomizer swing = new com.ralnoro.swing.visuals.table.FontStyleCustomizer();
+		swing.setObject(new com.ralnoro.swing.visuals.table.FontStyle());
+		assertEquals("Font", swing.getItem(swing.getTabCount() - 1));
+		com.ralnoro.table.FontStyleCustomizer awt = new com.ralnoro.table.FontStyleCustomizer();
+		awt.setObject(new com.ralnoro.table.FontStyle());
+		assertEquals("Font", awt.getItem(awt.getTabCount() - 1));
+	}
 }
