@@ -86,6 +86,15 @@ public class WebAppTest {
 		assertTrue(html, html.indexOf("</form>") > html.indexOf("name=\"send\""));
 	}
 
+	/** Job: the form posts to itself and shows what was posted. */
+	@Test
+	public void formShowsWhatWasPosted() throws Exception {
+		String html = get("examples/form.jsp", "customer=Bob&secret=x&express=yes&notes=fast&step=1&send=Send", null)[0];
+		assertTrue(html, html.contains("<input type=\"text\" name=\"customer\" value=\"Bob\" size=\"20\" />"));
+		assertTrue(html, html.contains("<input type=\"checkbox\" name=\"express\" value=\"yes\" checked=\"checked\">"));
+		assertTrue(html, html.contains(">\nfast\n</textarea>"));
+	}
+
 	/** Job: a table from an in-memory model; the navigation bar's link pages through the rows. */
 	@Test
 	public void tableNavigationLinksPageThroughRows() throws Exception {
@@ -108,9 +117,12 @@ public class WebAppTest {
 		String html = get("examples/menubar.jsp", null, null)[0];
 		assertTrue(html, html.contains("class=\"menuBarBg\""));
 		assertTrue(html, html.contains(">File</a>") && html.contains(">Help</a>"));
-		assertTrue(html, html.contains("<a href=\"open.jsp\""));
+		assertTrue(html, html.contains("<a href=\"tree.jsp\""));
 		assertTrue(html, html.contains("<hr class=\"menuItemDivider\" >"));
-		assertTrue(html, html.contains("<a href=\"about.jsp\""));
+		assertTrue(html, html.contains("<a href=\"../index.html\""));
+		// the pages the items open are there
+		get("examples/tree.jsp", null, null);
+		get("index.html", null, null);
 	}
 
 	/** Job: a tree of nodes, with the images it names. */
@@ -118,7 +130,11 @@ public class WebAppTest {
 	public void treeWritesItsNodes() throws Exception {
 		String html = get("examples/tree.jsp", null, null)[0];
 		assertTrue(html, html.contains("imageLoc=\"../images/tree/\";"));
-		assertTrue(html, html.contains("sales= new Node(\"Sales\",\"sales.jsp\",\"folderClosed.gif\",\"folderOpen.gif\",\"sales\");"));
+		assertTrue(html, html.contains("sales= new Node(\"Sales\",\"chart.jsp\",\"folderClosed.gif\",\"folderOpen.gif\",\"sales\");"));
+		assertTrue(html, html.contains("costs= new Node(\"Costs\",\"table.jsp\","));
+		// the nodes are links, and the browser test compares the browser's name
+		assertTrue(html, html.contains("<a href='\" + this.href + \"'"));
+		assertTrue(html, html.contains("navigator.appName == \"Netscape\" &&"));
 		assertTrue(html, html.contains("root.addChild(sales);"));
 		assertTrue(html, html.contains("root.addChild(costs);"));
 		assertEquals("image/gif", get("images/tree/plusNode.gif", null, null)[1]);
@@ -139,6 +155,18 @@ public class WebAppTest {
 		String[] html = get("examples/wireless.jsp", null, null, "Accept", "text/html", "User-Agent", "Mozilla/5.0");
 		assertTrue(html[1], html[1].startsWith("text/html"));
 		assertTrue(html[0], html[0].contains("<html>"));
+	}
+
+	/** Tomcat reuses tag handlers: a phone and a desktop each get the table in their own markup. */
+	@Test
+	public void tableRendersForEachClient() throws Exception {
+		String wml = "<table columns =\"2\">";
+		String phone = get("examples/table.jsp", null, null, "Accept", "text/vnd.wap.wml")[0];
+		assertTrue(phone, phone.contains(wml) && phone.contains("<td>City 10</td>"));
+		String html = get("examples/table.jsp", null, null, "Accept", "text/html")[0];
+		assertTrue(html, html.contains("class=\"navbar\"") && !html.contains(wml));
+		phone = get("examples/table.jsp", null, null, "Accept", "text/vnd.wap.wml")[0];
+		assertTrue(phone, phone.contains(wml) && !phone.contains("class=\"navbar\""));
 	}
 
 	/** Job: the wireless form tags write a WML card that posts the entry back. */
