@@ -1,7 +1,7 @@
 <%-- The Personalizer tool window.  A form posted here names a category and an action
      (PortalPersonalizeCategory, PortalPersonalizeAction) that PersonalizeServlet, included
      by Portal.jsp before the windows are listed, carries out on the signed-in user's profile:
-     the windows on the desktop (add a new one, move up or down, remove), lists, links and the
+     the windows on the desktop (add a new one, move up or down, remove, delete), lists, links and the
      account's password. --%>
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.ralnoro.edir.*,com.ralnoro.edir.webapp.*,com.ralnoro.edir.webapp.portal.*" %>
 <jsp:useBean id="portalBean" class="com.ralnoro.edir.webapp.portal.PortalLogicBean" scope="request"/>
@@ -48,6 +48,7 @@
 <%
 			}
 %>
+<td><a class="delete" href="<%= portalUrl %>?PortalWindow=Personalizer&PortalDeleteEntity=<%= e.getId() %>">Delete</a></td>
 </tr>
 <%
 		}

@@ -12,7 +12,12 @@
 <%-- a Personalizer request (PortalWindow=Personalizer) changes the profile first --%>
 <% if (model != null) { %><jsp:include page="/Personalize" flush="false"/><% } %>
 <html>
-<head><title>Portal</title></head>
+<head><title>Portal</title>
+<% if (model != null) { %>
+<link rel="stylesheet" href="<%= portalBean.getSASStyleSheet(request) %>" type="text/css">
+<link rel="stylesheet" href="<%= portalBean.getStyleSheet(request) %>" type="text/css">
+<% } %>
+</head>
 <body>
 <h1>Portal</h1>
 <%

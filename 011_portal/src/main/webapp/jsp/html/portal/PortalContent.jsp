@@ -9,7 +9,10 @@
 	String error = (String) request.getAttribute("com.ralnoro.portal.PortalError");
 %>
 <html>
-<head><title>Portal content</title></head>
+<head><title>Portal content</title>
+<link rel="stylesheet" href="<%= portalBean.getSASStyleSheet(request) %>" type="text/css">
+<link rel="stylesheet" href="<%= portalBean.getStyleSheet(request) %>" type="text/css">
+</head>
 <body>
 <h1>Portal content</h1>
 <%

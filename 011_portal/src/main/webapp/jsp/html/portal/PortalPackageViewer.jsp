@@ -11,7 +11,10 @@
 	String entryServlet = mappings.getProperty("servlet.com.ralnoro.edir.webapp.portal.PackageEntryServlet");
 %>
 <html>
-<head><title>Package</title></head>
+<head><title>Package</title>
+<link rel="stylesheet" href="<%= portalBean.getSASStyleSheet(request) %>" type="text/css">
+<link rel="stylesheet" href="<%= portalBean.getStyleSheet(request) %>" type="text/css">
+</head>
 <body>
 <h1><%= entity instanceof Entity ? ((Entity) entity).getName() : "Package" %></h1>
 <%

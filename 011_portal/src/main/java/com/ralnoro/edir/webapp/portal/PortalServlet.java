@@ -529,7 +529,13 @@ import javax.servlet.http.HttpSession;
 						}
 					else if ( entity instanceof Window )
 						{
-						new DeleteWindow( ( Window )entity );
+						try
+							{
+							new DeleteWindow( ( Window )entity ).deleteWindow();
+							}
+						catch ( EnterpriseDirectoryException ex )
+							{
+							}
 						}
 					else
 						{
@@ -597,7 +603,7 @@ import javax.servlet.http.HttpSession;
 								Enumeration results;
 								try
 									{
-									results = ( ( EnterpriseDirectory )personalEntDir ).edirSearch( ( ( SearchFilter )filter ).getSearchFilter(), constraints );
+									results = ( ( EnterpriseDirectory )personalEntDir ).edirSearch( ( SearchFilter )filter );
 									EnterpriseDirectorySearchResult si;
 									if ( results.hasMoreElements() )
 										{

@@ -341,6 +341,46 @@ public class PortalWebApplicationTest {
 	}
 
 	@Test
+	public void deletingAMappedListItemAndAWindow() throws Exception {
+		addUser("ann", "annpw");
+		Browser b = new Browser();
+		b.signIn("ann", "annpw");
+		String ann = "sasPortalUserCn=ann," + PROFILES;
+		String linkDn = "sasPortalLinkCn=wiki,cn=Links," + ann;
+		String listDn = "sasPortalListCn=tools,cn=Lists," + ann;
+		String windowDn = "sasPortalWindowCn=Third,cn=Windows," + ann;
+		personalize(b, "ManageLinks", "New", "LinkUniqueName", "wiki", "LinkName", "Wiki", "LinkUrl", "http://localhost/wiki");
+		personalize(b, "ManageLists", "New", "ListUniqueName", "tools", "ListName", "Tools", "ListItemContexts", linkDn);
+		personalize(b, "ManageDesktop", "New", "WindowName", "Third", "WindowTitle", "Third window", "WindowListContexts", listDn);
+		String page = b.get("?PortalWindow=Third");
+		assertTrue(page, page.contains(">Wiki</a>"));
+
+		// the list's map entry goes, the link itself stays
+		page = b.get(link(page, "delete"));
+		assertFalse(page, page.contains(">Wiki</a>"));
+		assertEquals(0, ldap.search(listDn, com.unboundid.ldap.sdk.SearchScope.ONE, "(objectClass=sasMap)").getEntryCount());
+		assertNotNull(ldap.getEntry(linkDn));
+
+		Matcher delete = Pattern.compile("class=\"window\">Third<.*?class=\"delete\" href=\"([^\"]*)\"", Pattern.DOTALL)
+			.matcher(b.get("?PortalWindow=Personalizer"));
+		assertTrue(delete.find());
+		page = b.get(delete.group(1).replace("&amp;", "&"));
+		assertEquals(null, ldap.getEntry(windowDn));
+		assertFalse(page, page.contains(">Third window</a>"));
+	}
+
+	@Test
+	public void thePagesLoadTheirThemeStyleSheets() throws Exception {
+		Browser b = new Browser();
+		Matcher sheets = Pattern.compile("<link rel=\"stylesheet\" href=\"([^\"]*)\"").matcher(b.get(""));
+		int n = 0;
+		for (; sheets.find(); n++) {
+			assertTrue(b.get(sheets.group(1)), b.status == 200);
+		}
+		assertEquals(2, n);
+	}
+
+	@Test
 	public void searchingLinksAndChannels() throws Exception {
 		Browser b = new Browser();
 		b.signIn("jdoe", "secret");
