@@ -1,6 +1,7 @@
 <%-- One entry of a window's list: its name (a link's address, a document's address on
-     DocumentServlet, an archive's package viewer, a channel's subscribe or unsubscribe link), its properties page and, in a
-     personal window, its delete link. --%>
+     DocumentServlet, an archive's package viewer, a channel's subscribe or unsubscribe link, the viewer
+     window of a table, cube or stored process), its properties page and, in a personal window,
+     its delete link. --%>
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.ralnoro.edir.*,com.ralnoro.edir.delivery.*,com.ralnoro.edir.webapp.*,com.ralnoro.edir.webapp.portal.*,com.ralnoro.edir.webapp.portal.properties.*,com.ralnoro.edir.webapp.portal.render.*" %>
 <jsp:useBean id="portalBean" class="com.ralnoro.edir.webapp.portal.PortalLogicBean" scope="request"/>
 <%
@@ -46,6 +47,19 @@
 <a class="subscription" href="<%= here %>&PortalSubscription=<%= op %>&PortalEntity=<%= id %>"><%= subscribed ? "Unsubscribe" : "Subscribe" %></a>
 <%
 		}
+	} else if (o instanceof StoredProcess || o instanceof com.ralnoro.edir.datasource.Table || o instanceof com.ralnoro.edir.datasource.Mddb) {
+		String view = RequestId.PortalReportRunner;
+		viewer = StoredProcessPropertiesViewer.class.getName();
+		if (o instanceof com.ralnoro.edir.datasource.Table) {
+			view = RequestId.PortalTableViewer;
+			viewer = TablePropertiesViewer.class.getName();
+		} else if (o instanceof com.ralnoro.edir.datasource.Mddb) {
+			view = RequestId.PortalMddbViewer;
+			viewer = MddbPropertiesViewer.class.getName();
+		}
+%>
+<a class="<%= view %>" href="<%= portalUrl %>?PortalWindow=<%= view %>&PortalEntity=<%= id %>"><%= name %></a>
+<%
 	} else {
 %>
 <span class="entry"><%= name %></span>
