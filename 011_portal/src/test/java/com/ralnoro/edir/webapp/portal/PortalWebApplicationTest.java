@@ -39,6 +39,8 @@ import org.junit.Test;
 public class PortalWebApplicationTest {
 
 	static InMemoryDirectoryServer ldap;
+	static com.ralnoro.standin.BridgeStandIn bridge;
+	static final String DATABASE = "jdbc:h2:mem:portal;DB_CLOSE_DELAY=-1";
 	static Tomcat tomcat;
 	static Path base;
 	static String portal;
@@ -52,6 +54,10 @@ public class PortalWebApplicationTest {
 		ldap.importFromLDIF(true, new LDIFReader(
 			PortalWebApplicationTest.class.getResourceAsStream("/com/ralnoro/edir/ldap/portal-base.ldif")));
 		ldap.startListening();
+		// the IOM server of the shipped server entry: the bridge stand-in on a free port
+		bridge = new com.ralnoro.standin.BridgeStandIn(0, DATABASE);
+		ldap.modify("dn: cn=BridgeStandIn,sasComponent=sasServer,cn=SAS,o=ralnoro", "changetype: modify",
+			"replace: sasPort", "sasPort: " + bridge.getPort());
 
 		// the web application, its Portal.properties pointed at this directory and content cache
 		base = Files.createTempDirectory("portal");
@@ -87,6 +93,7 @@ public class PortalWebApplicationTest {
 			tomcat.destroy();
 		}
 		if (ldap != null) ldap.shutDown(true);
+		if (bridge != null) bridge.close();
 	}
 
 	/** A browser: its own cookies, so its own portal session. */
@@ -378,6 +385,29 @@ public class PortalWebApplicationTest {
 			assertTrue(b.get(sheets.group(1)), b.status == 200);
 		}
 		assertEquals(2, n);
+	}
+
+	@Test
+	public void aTableWindowShowsTheRowsOfATable() throws Exception {
+		try (java.sql.Connection db = java.sql.DriverManager.getConnection(DATABASE)) {
+			db.createStatement().execute("create table customer(name varchar(20), city varchar(20))");
+			db.createStatement().execute("insert into customer values ('Ada', 'Leeds'), ('Ben', 'York')");
+		}
+		Browser b = new Browser();
+		b.signIn("jdoe", "secret");
+		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000005");
+		page = b.get(link(page, "PortalTableViewer"));
+		assertTrue(page, page.contains("<td>Ada</td><td>Leeds</td>"));
+		assertTrue(page, page.contains("<td>Ben</td><td>York</td>"));
+	}
+
+	@Test
+	public void theCubeWindowShowsTheLicenceRefusal() throws Exception {
+		Browser b = new Browser();
+		b.signIn("jdoe", "secret");
+		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000007");
+		page = b.get(link(page, "PortalMddbViewer"));
+		assertTrue(page, page.contains("<p class=\"error\">" + com.ralnoro.standin.BridgeStandIn.REFUSAL));
 	}
 
 	@Test
