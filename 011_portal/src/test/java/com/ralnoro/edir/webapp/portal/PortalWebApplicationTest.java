@@ -387,26 +387,26 @@ public class PortalWebApplicationTest {
 		assertEquals(2, n);
 	}
 
+	/** Signed in as jdoe, the window of the shipped entry whose GUID ends in the given digit. */
+	static String entryWindow(Browser b, int guid, String window) throws Exception {
+		b.signIn("jdoe", "secret");
+		return b.get(link(b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-00000000000" + guid), window));
+	}
+
 	@Test
 	public void aTableWindowShowsTheRowsOfATable() throws Exception {
 		try (java.sql.Connection db = java.sql.DriverManager.getConnection(DATABASE)) {
 			db.createStatement().execute("create table customer(name varchar(20), city varchar(20))");
 			db.createStatement().execute("insert into customer values ('Ada', 'Leeds'), ('Ben', 'York')");
 		}
-		Browser b = new Browser();
-		b.signIn("jdoe", "secret");
-		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000005");
-		page = b.get(link(page, "PortalTableViewer"));
+		String page = entryWindow(new Browser(), 5, "PortalTableViewer");
 		assertTrue(page, page.contains("<td>Ada</td><td>Leeds</td>"));
 		assertTrue(page, page.contains("<td>Ben</td><td>York</td>"));
 	}
 
 	@Test
 	public void theCubeWindowShowsTheLicenceRefusal() throws Exception {
-		Browser b = new Browser();
-		b.signIn("jdoe", "secret");
-		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000007");
-		page = b.get(link(page, "PortalMddbViewer"));
+		String page = entryWindow(new Browser(), 7, "PortalMddbViewer");
 		assertTrue(page, page.contains("<p class=\"error\">" + com.ralnoro.standin.BridgeStandIn.REFUSAL));
 	}
 
