@@ -31,7 +31,9 @@ import java.util.Vector;
  * statement only sets options, its DICTIONARY views and UPCASE are read as that database's
  * INFORMATION_SCHEMA and UPPER, and its "num format=" column types as the database's types); the
  * data sets read the rows of that database's answer. The object factory creates objects of
- * server-side classes, which run nothing. The product-authorization class always refuses:
+ * server-side classes, which run nothing. The stored process service runs nothing either: it
+ * echoes a stored process's program file into the log and leaves a result package holding that
+ * log, which the file service hands back as a real file. The product-authorization class always refuses:
  * creating it gives the error packet with the refusal text, and so does every later call on that
  * connection.
  *
@@ -157,6 +159,8 @@ public class BridgeStandIn implements Runnable {
 		int[] sqlTypes, lengths;
 		Vector rows;
 		int position;
+		String path;                       // a stored process service's repository, a result package's or fileref's file
+		java.io.InputStream stream;        // a binary stream's file
 
 		Obj(String kind) {
 			this.kind = kind;
@@ -429,6 +433,8 @@ public class BridgeStandIn implements Runnable {
 				dataSet(o, method, a, v);
 			else if (o.kind.equals("factory"))
 				factory(method, a, v);
+			else if ("storedprocess result files fileref stream".indexOf(o.kind) >= 0)
+				storedProcesses(o, method, a, v);
 			else
 				throw new BridgeError(3, "Class " + o.className + " runs no methods on this server (" + method + ").");
 		}
@@ -447,6 +453,8 @@ public class BridgeStandIn implements Runnable {
 				if (w.data == null)
 					w.data = new Obj("data");
 				v.addElement(uint(hand(w.data)));
+			} else if (method.equals("FileService")) {
+				v.addElement(uint(add(new Obj("files"))));
 			} else if (method.equals("GetApplication")) {
 				v.addElement(uint(add(serverObject(a.string()))));
 			} else if (method.equals("Name") || method.equals("UniqueIdentifier")) {
@@ -501,6 +509,10 @@ public class BridgeStandIn implements Runnable {
 				v.addElement(ulong(lines.size()));
 				for (int i = 0; i < lines.size(); i++)
 					v.addElement(string((String) lines.elementAt(i)));
+			} else if (method.equals("StoredProcessService")) {
+				Obj service = new Obj("storedprocess");
+				service.language = l;
+				v.addElement(uint(add(service)));
 			} else if (method.equals("ResetLogLineNumbers")) {
 				l.lineNumber = 0;
 			} else if (method.equals("Async") || method.equals("SuspendOnError") || method.equals("InsertLineType") || method.equals("ANSICarriageControl")) {
@@ -686,6 +698,126 @@ public class BridgeStandIn implements Runnable {
 				objects.remove(new Integer(id));
 			} else
 				throw unknown("OfactoryInterface", method);
+		}
+
+		/**
+		 * The stored process service runs nothing either: executing a stored process echoes the
+		 * lines of its program file (in the repository set as "file:<folder>") into the log, after
+		 * its parameters, and leaves a result package in a temporary file holding that log. The
+		 * file service hands out real files, read through binary streams.
+		 */
+		void storedProcesses(Obj o, String method, Args a, Vector v) throws BridgeError {
+			if (o.kind.equals("storedprocess") && (method.equals("Repository") || method.equals("ResultPackageArchivePath"))) {
+				String value = a.more() ? a.string() : null;
+				if (value == null)
+					v.addElement(string(o.path == null ? "" : o.path));
+				else if (method.equals("Repository"))
+					o.path = value.startsWith("file:") ? value.substring(5) : value;
+			} else if (o.kind.equals("storedprocess") && method.equals("ExecuteWithResults")) {
+				String name = a.string();
+				String parameters = a.string();
+				int first = o.language.lineNumber;
+				try {
+					java.io.BufferedReader program = new java.io.BufferedReader(new java.io.FileReader(new java.io.File(o.path, name)));
+					if (parameters.length() > 0)
+						echo(o.language, "%let " + parameters + ";");
+					for (String line = program.readLine(); line != null; line = program.readLine())
+						echo(o.language, line);
+					program.close();
+					Obj result = new Obj("result");
+					result.path = resultPackage(name, tail(o.language.log.toString(), o.language.lineNumber - first));
+					v.addElement(uint(add(result)));
+				} catch (IOException e) {
+					throw new BridgeError(4, "Stored process " + name + " could not be read: " + e.getMessage());
+				}
+			} else if (o.kind.equals("result") && method.equals("TransportInformation")) {
+				v.addElement(string(o.path));
+			} else if (o.kind.equals("files") && method.equals("AssignFileref")) {
+				a.string();
+				a.string();
+				Obj fileref = new Obj("fileref");
+				fileref.path = a.string();
+				a.string();
+				v.addElement(string("#LN" + (10000 + nextObjectId)));
+				v.addElement(uint(add(fileref)));
+			} else if (o.kind.equals("files") && method.equals("DeassignFileref")) {
+				a.string();
+			} else if (o.kind.equals("fileref") && method.equals("OpenBinaryStream")) {
+				Obj stream = new Obj("stream");
+				try {
+					stream.stream = new java.io.FileInputStream(o.path);
+				} catch (IOException e) {
+					throw new BridgeError(4, "File " + o.path + " could not be opened: " + e.getMessage());
+				}
+				v.addElement(uint(add(stream)));
+			} else if (o.kind.equals("stream") && method.equals("Read")) {
+				byte[] b = new byte[Math.max(a.longValue(), 0)];
+				try {
+					int n = Math.max(o.stream.read(b), 0);
+					byte[] read = new byte[n];
+					System.arraycopy(b, 0, read, 0, n);
+					sequence(v, new Param(BINARY, read), n);
+				} catch (IOException e) {
+					throw new BridgeError(4, e.getMessage());
+				}
+			} else if (o.kind.equals("stream") && method.equals("Close")) {
+				try {
+					o.stream.close();
+				} catch (IOException e) {
+				}
+			} else
+				throw unknown(o.kind, method);
+		}
+
+		/** The last n lines of a log. */
+		String tail(String log, int n) {
+			int at = log.length();
+			for (int i = 0; i < n && at > 0; i++)
+				at = log.lastIndexOf('\n', at - 2) + 1;
+			return log.substring(at);
+		}
+
+		/** A result package (.spk): its metadata and one text entry, the log of the run. */
+		String resultPackage(String name, String log) throws IOException {
+			java.io.File file = java.io.File.createTempFile("result", ".spk");
+			java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file));
+			ByteArrayOutputStream meta = new ByteArrayOutputStream();
+			DataOutputStream d = new DataOutputStream(meta);
+			double now = System.currentTimeMillis() / 1000.0 + 315619200.0;   // seconds since 1960
+			d.writeInt(2);
+			d.writeDouble(now);
+			d.writeDouble(now + 86400.0);
+			utf(d, name);
+			d.writeByte(1);
+			utf(d, file.getParent());
+			d.writeInt(0);
+			entry(zip, "PackageMetaData", "__desc__='" + name + "'", meta.toByteArray());
+			entry(zip, "log.txt", "__type__=txtfile __desc__='" + name + " log' __mime__='text/plain'", log.getBytes("UTF-8"));
+			zip.close();
+			return file.getPath();
+		}
+
+		void utf(DataOutputStream d, String s) throws IOException {
+			byte[] b = s.getBytes("UTF-8");
+			d.writeInt(b.length);
+			d.write(b);
+		}
+
+		/** A package entry: its attributes in the entry's extra field. */
+		void entry(java.util.zip.ZipOutputStream zip, String name, String attributes, byte[] data) throws IOException {
+			java.util.zip.ZipEntry e = new java.util.zip.ZipEntry(name);
+			byte[] a = attributes.getBytes("UTF-8");
+			ByteArrayOutputStream x = new ByteArrayOutputStream();
+			x.write(0x80);
+			x.write('G');
+			x.write((a.length + 4) & 0xff);
+			x.write((a.length + 4) >> 8);
+			x.write(new byte[] { 'S', 'A', 'S', 0 });
+			x.write(a);
+			e.setExtra(x.toByteArray());
+			zip.putNextEntry(e);
+			zip.write(data);
+			zip.closeEntry();
 		}
 
 		/** An object of a server-side class; the product-authorization class refuses, for good. */

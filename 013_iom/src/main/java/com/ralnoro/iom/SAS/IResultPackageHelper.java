@@ -47,7 +47,7 @@ abstract public class IResultPackageHelper
 
     public static String id()
     {
-        return "IDL:SAS/IResult:1.0";
+        return "DCE:fc3c45c4-96ba-3e2b-a5a4-f27c43c38202:0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -405,6 +405,22 @@ public class PortalWebApplicationTest {
 	}
 
 	@Test
+	public void aStoredProcessRunsAndShowsItsResult() throws Exception {
+		Browser b = new Browser();
+		String page = entryWindow(b, 6, "PortalReportRunner");
+		assertTrue(page, page.contains("name=\"stproc_region\" value=\"East\""));
+		Matcher id = Pattern.compile("name=\"PortalEntity\" value=\"([^\"]*)\"").matcher(page);
+		assertTrue(id.find());
+		page = b.post("PortalWindow", "PortalReportRunner", "PortalEntity", id.group(1), "WaitForResults", "wait",
+			"stproc_region", "West");
+		Matcher entry = Pattern.compile("href=\"([^\"]*)\">sales.sas log</a>").matcher(page);
+		assertTrue(page, entry.find());
+		page = b.get(entry.group(1).replace("&amp;", "&"));
+		assertTrue(page, page.contains("%let region=\"West\" ;"));
+		assertTrue(page, page.contains("where region = \"&region\";"));
+	}
+
+	@Test
 	public void theCubeWindowShowsTheLicenceRefusal() throws Exception {
 		String page = entryWindow(new Browser(), 7, "PortalMddbViewer");
 		assertTrue(page, page.contains("<p class=\"error\">" + com.ralnoro.standin.BridgeStandIn.REFUSAL));
