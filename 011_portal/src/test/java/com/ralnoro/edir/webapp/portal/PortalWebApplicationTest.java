@@ -39,6 +39,8 @@ import org.junit.Test;
 public class PortalWebApplicationTest {
 
 	static InMemoryDirectoryServer ldap;
+	static com.ralnoro.standin.BridgeStandIn bridge;
+	static final String DATABASE = "jdbc:h2:mem:portal;DB_CLOSE_DELAY=-1";
 	static Tomcat tomcat;
 	static Path base;
 	static String portal;
@@ -52,6 +54,10 @@ public class PortalWebApplicationTest {
 		ldap.importFromLDIF(true, new LDIFReader(
 			PortalWebApplicationTest.class.getResourceAsStream("/com/ralnoro/edir/ldap/portal-base.ldif")));
 		ldap.startListening();
+		// the IOM server of the shipped server entry: the bridge stand-in on a free port
+		bridge = new com.ralnoro.standin.BridgeStandIn(0, DATABASE);
+		ldap.modify("dn: cn=BridgeStandIn,sasComponent=sasServer,cn=SAS,o=ralnoro", "changetype: modify",
+			"replace: sasPort", "sasPort: " + bridge.getPort());
 
 		// the web application, its Portal.properties pointed at this directory and content cache
 		base = Files.createTempDirectory("portal");
@@ -87,6 +93,7 @@ public class PortalWebApplicationTest {
 			tomcat.destroy();
 		}
 		if (ldap != null) ldap.shutDown(true);
+		if (bridge != null) bridge.close();
 	}
 
 	/** A browser: its own cookies, so its own portal session. */
@@ -338,6 +345,85 @@ public class PortalWebApplicationTest {
 		assertFalse(page, page.contains(">Portal help</a>"));
 		// public entries carry no delete link
 		assertFalse(b.get("?PortalWindow=Welcome").contains("class=\"delete\""));
+	}
+
+	@Test
+	public void deletingAMappedListItemAndAWindow() throws Exception {
+		addUser("ann", "annpw");
+		Browser b = new Browser();
+		b.signIn("ann", "annpw");
+		String ann = "sasPortalUserCn=ann," + PROFILES;
+		String linkDn = "sasPortalLinkCn=wiki,cn=Links," + ann;
+		String listDn = "sasPortalListCn=tools,cn=Lists," + ann;
+		String windowDn = "sasPortalWindowCn=Third,cn=Windows," + ann;
+		personalize(b, "ManageLinks", "New", "LinkUniqueName", "wiki", "LinkName", "Wiki", "LinkUrl", "http://localhost/wiki");
+		personalize(b, "ManageLists", "New", "ListUniqueName", "tools", "ListName", "Tools", "ListItemContexts", linkDn);
+		personalize(b, "ManageDesktop", "New", "WindowName", "Third", "WindowTitle", "Third window", "WindowListContexts", listDn);
+		String page = b.get("?PortalWindow=Third");
+		assertTrue(page, page.contains(">Wiki</a>"));
+
+		// the list's map entry goes, the link itself stays
+		page = b.get(link(page, "delete"));
+		assertFalse(page, page.contains(">Wiki</a>"));
+		assertEquals(0, ldap.search(listDn, com.unboundid.ldap.sdk.SearchScope.ONE, "(objectClass=sasMap)").getEntryCount());
+		assertNotNull(ldap.getEntry(linkDn));
+
+		Matcher delete = Pattern.compile("class=\"window\">Third<.*?class=\"delete\" href=\"([^\"]*)\"", Pattern.DOTALL)
+			.matcher(b.get("?PortalWindow=Personalizer"));
+		assertTrue(delete.find());
+		page = b.get(delete.group(1).replace("&amp;", "&"));
+		assertEquals(null, ldap.getEntry(windowDn));
+		assertFalse(page, page.contains(">Third window</a>"));
+	}
+
+	@Test
+	public void thePagesLoadTheirThemeStyleSheets() throws Exception {
+		Browser b = new Browser();
+		Matcher sheets = Pattern.compile("<link rel=\"stylesheet\" href=\"([^\"]*)\"").matcher(b.get(""));
+		int n = 0;
+		for (; sheets.find(); n++) {
+			assertTrue(b.get(sheets.group(1)), b.status == 200);
+		}
+		assertEquals(2, n);
+	}
+
+	/** Signed in as jdoe, the window of the shipped entry whose GUID ends in the given digit. */
+	static String entryWindow(Browser b, int guid, String window) throws Exception {
+		b.signIn("jdoe", "secret");
+		return b.get(link(b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-00000000000" + guid), window));
+	}
+
+	@Test
+	public void aTableWindowShowsTheRowsOfATable() throws Exception {
+		try (java.sql.Connection db = java.sql.DriverManager.getConnection(DATABASE)) {
+			db.createStatement().execute("create table customer(name varchar(20), city varchar(20))");
+			db.createStatement().execute("insert into customer values ('Ada', 'Leeds'), ('Ben', 'York')");
+		}
+		String page = entryWindow(new Browser(), 5, "PortalTableViewer");
+		assertTrue(page, page.contains("<td>Ada</td><td>Leeds</td>"));
+		assertTrue(page, page.contains("<td>Ben</td><td>York</td>"));
+	}
+
+	@Test
+	public void aStoredProcessRunsAndShowsItsResult() throws Exception {
+		Browser b = new Browser();
+		String page = entryWindow(b, 6, "PortalReportRunner");
+		assertTrue(page, page.contains("name=\"stproc_region\" value=\"East\""));
+		Matcher id = Pattern.compile("name=\"PortalEntity\" value=\"([^\"]*)\"").matcher(page);
+		assertTrue(id.find());
+		page = b.post("PortalWindow", "PortalReportRunner", "PortalEntity", id.group(1), "WaitForResults", "wait",
+			"stproc_region", "West");
+		Matcher entry = Pattern.compile("href=\"([^\"]*)\">sales.sas log</a>").matcher(page);
+		assertTrue(page, entry.find());
+		page = b.get(entry.group(1).replace("&amp;", "&"));
+		assertTrue(page, page.contains("%let region=\"West\" ;"));
+		assertTrue(page, page.contains("where region = \"&region\";"));
+	}
+
+	@Test
+	public void theCubeWindowShowsTheLicenceRefusal() throws Exception {
+		String page = entryWindow(new Browser(), 7, "PortalMddbViewer");
+		assertTrue(page, page.contains("<p class=\"error\">" + com.ralnoro.standin.BridgeStandIn.REFUSAL));
 	}
 
 	@Test
