@@ -1225,7 +1225,8 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 	{
 		for (int i = 0; i < m_selections.size(); i++)
 		{
-			if (((Selection) m_selections.elementAt(i)).contains(cell))
+			Selection s = (Selection) m_selections.elementAt(i);
+			if ((cell instanceof DataCell || !(s instanceof CellSelection)) && s.contains(cell))
 				return true;
 		}
 		return false;
@@ -1293,7 +1294,8 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 	}
 
 	/**
-	 * Makes the element current; a cell that was current and edited is written back first.
+	 * Makes the element current; a cell that was current and edited is written back first. A cell
+	 * styled activatedOnCurrent becomes active to its activationLevel.
 	 */
 	public void setCurrentElement(TableElement element)
 	{
@@ -1309,7 +1311,9 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 		}
 		m_currentElement = element;
 		if (element instanceof Cell)
-			((Cell) element).setActiveState(CellActiveStates.CURRENT);
+			((Cell) element).setActiveState(Boolean.TRUE.equals(element.getEffectiveStylePropertyValue("activatedOnCurrent", null))
+				? ((Integer) element.getEffectiveStylePropertyValue("activationLevel", new Integer(CellActiveStates.CURRENT))).intValue()
+				: CellActiveStates.CURRENT);
 		if (old != null && !isFlagSet(DETACHING))
 			old.repaint();
 		if (element != null)
@@ -1990,7 +1994,7 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 	 * A press makes the cell under the mouse current and selects it, its row or its column, by
 	 * the selection element (shift extends the last selection, control adds one); a press on a
 	 * label selects its row or column, one on the origin cell the whole table. The popup trigger
-	 * shows the context menu. The current cell gets the events too, for editing.
+	 * shows the context menu. An activated cell gets the events too, for editing.
 	 */
 	protected void processMouseEvent(MouseEvent me)
 	{
@@ -2019,11 +2023,7 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 				return;
 		}
 		if (me.getID() != MouseEvent.MOUSE_PRESSED || cell == null)
-		{
-			if (cell != null && cell.equals(m_currentElement))
-				cell.processMouseEvent(me);
 			return;
-		}
 		requestFocus();
 		boolean keep = me.isControlDown();
 		boolean extend = me.isShiftDown() && m_extendedSelectionAllowed && m_selections.size() > 0;
@@ -2039,7 +2039,6 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 				select(new ColumnSelection(dc.getColumn()), keep);
 			else
 				select(new CellSelection(dc), keep);
-			dc.processMouseEvent(me);
 		}
 		else if (cell instanceof LabelCell)
 		{
@@ -2110,18 +2109,18 @@ public class TableView extends com.ralnoro.visuals.CompositePanel
 	}
 
 	/**
-	 * The current cell handles the key first (editing); otherwise the arrow, page and home/end
-	 * keys move the current cell, scrolling it into view, and Enter writes the edits back.
+	 * An activated current cell handles the key first (editing); otherwise the arrow, page and
+	 * home/end keys move the current cell, scrolling it into view, and Enter writes the edits back.
 	 */
 	protected void processKeyEvent(KeyEvent ke)
 	{
 		super.processKeyEvent(ke);
 		if (ke.isConsumed() || m_staticTableModel == null)
 			return;
-		if (m_currentElement instanceof Cell)
+		if (m_currentElement instanceof Cell && ((Cell) m_currentElement).isActivated())
 		{
 			((Cell) m_currentElement).processKeyEvent(ke);
-			if (ke.isConsumed())
+			if (ke.isConsumed() || ((Cell) m_currentElement).isKeyHandled())
 				return;
 		}
 		if (ke.getID() != KeyEvent.KEY_PRESSED)

@@ -14,6 +14,7 @@ import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.security.Permission;
@@ -161,6 +162,50 @@ public class PrintTest
 				((CustomAnnotationDialog) dialog).getSelectedButton());
 		} finally {
 			System.setSecurityManager(old);
+		}
+	}
+
+	void type(int... keys)
+	{
+		for (int i = 0; i < keys.length; i++) {
+			robot.keyPress(keys[i]);
+			robot.keyRelease(keys[i]);
+		}
+	}
+
+	/** Job: the annotation table paints, a double-clicked cell takes typed text, OK hands it on. */
+	@Test
+	public void typedAnnotationTextReachesTheAnnotation() throws Exception
+	{
+		final Throwable[] failure = new Throwable[1];
+		Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+			public void uncaughtException(Thread t, Throwable e) { if (failure[0] == null) failure[0] = e; }
+		});
+		Annotation annotation = new Annotation();
+		annotation.setMessage("Northwind", 1, 1);
+		final CustomAnnotationDialog dialog = new CustomAnnotationDialog(new Frame(), annotation);
+		try {
+			dialog.pack();
+			new Thread() {
+				public void run() { dialog.setVisible(true); }
+			}.start();
+			waitFor(CustomAnnotationDialog.class);
+			java.awt.Rectangle cell = dialog.mTableView.getCell(2, 2).getBounds();
+			Point p = dialog.mTableView.getLocationOnScreen();
+			robot.mouseMove(p.x + cell.x + cell.width / 2, p.y + cell.y + cell.height / 2);
+			robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+			type(KeyEvent.VK_H, KeyEvent.VK_I, KeyEvent.VK_LEFT, KeyEvent.VK_X);
+			settle();
+			press(dialog, "OK");
+			assertNull(failure[0]);
+			assertEquals("hxi", dialog.getAnnotationInterface().getMessage(2, 256));
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(old);
+			dialog.dispose();
 		}
 	}
 
