@@ -1378,9 +1378,9 @@ public class PDFGraphics extends PrintGraphics
 
 	// these match the normal toolkit definitions
 	public int getPageResolutionHorizontal() {
-		// The screen resolution stands for the page resolution. The vertical value is always the
-		// same as the horizontal one.
-		return m_toolkit.getScreenResolution();
+		// PDF pages are laid out in points, 72 per inch, the unit PDFGen writes. The vertical value
+		// is always the same as the horizontal one.
+		return 72;
 	}
 
 	public int getPageResolutionVertical() {

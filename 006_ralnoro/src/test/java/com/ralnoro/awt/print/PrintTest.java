@@ -18,6 +18,8 @@ import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.security.Permission;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -232,6 +234,33 @@ public class PrintTest
 		} finally {
 			frame.dispose();
 		}
+	}
+
+	/** Job: a footer set on the page format is printed at the foot of the PDF page, on it. */
+	@Test
+	public void pdfFooterLiesOnThePage() throws Exception
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintJob job = PrintJob.getPrintJob(new PDFGraphics(out));
+		PageFormat format = new PageFormat();
+		format.setFooter(new Overlay() {
+			public void print(java.awt.Graphics g, int page, int width, int height) {
+				g.drawString("Page footer", 0, 10);
+			}
+			public java.awt.Rectangle getPageBounds(java.awt.Graphics g, int page, int width, int height) {
+				return new java.awt.Rectangle(0, 0, width, 12);
+			}
+		});
+		job.setPrintable(new Panel(), format);
+		job.print();
+		String pdf = new String(out.toByteArray(), "ISO-8859-1");
+		Matcher m = Pattern.compile("MediaBox \\[ 0 0 \\d+ (\\d+) \\]").matcher(pdf);
+		assertTrue(pdf, m.find());
+		int pageHeight = Integer.parseInt(m.group(1));
+		m = Pattern.compile("(-?\\d+) Tm \\(Page footer\\) Tj").matcher(pdf);
+		assertTrue(pdf, m.find());
+		int y = Integer.parseInt(m.group(1));
+		assertTrue(y + " on a page " + pageHeight + " high", y > pageHeight * 3 / 4 && y <= pageHeight);
 	}
 
 	@Test
