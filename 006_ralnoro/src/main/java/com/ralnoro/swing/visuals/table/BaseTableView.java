@@ -43,6 +43,7 @@ import java.util.Vector;
 import javax.swing.JComponent;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollBar;
+import javax.swing.SwingUtilities;
 
 /**
  * Swing component that lays out and paints a two dimensional table: a row of column labels,
@@ -908,16 +909,20 @@ public class BaseTableView extends JComponent
 	// ---------------------------------------------------------------- model changes
 
 	/**
-	 * A change in the model: the view drops what it cached and formats itself again.
+	 * A change in the model: the view drops what it cached and formats itself again, on the
+	 * event thread that paints it, whatever thread changed the model.
 	 */
 	public void contentsChanged(ContentsChangedEvent e)
 	{
-		onAllChanged();
+		if (SwingUtilities.isEventDispatchThread())
+			onAllChanged();
+		else
+			SwingUtilities.invokeLater(new Runnable() { public void run() { onAllChanged(); } });
 	}
 
 	public void propertyChange(PropertyChangeEvent e)
 	{
-		onAllChanged();
+		contentsChanged(null);
 	}
 
 	/**
@@ -1172,11 +1177,13 @@ public class BaseTableView extends JComponent
 			m_firstRow = Math.max(1, rowCount);
 		if (m_firstColumn > columnCount)
 			m_firstColumn = Math.max(1, columnCount);
+		// The first guess keeps a scroll bar that shows: hiding and showing it again would lay the
+		// view out anew, and so paint it again, endlessly.
 		boolean vertical = m_verticalScrollbarVisibility == SCROLLBAR_ALWAYS
-			|| (m_verticalScrollbarVisibility == SCROLLBAR_AS_NEEDED && rowCount > 0 && m_firstRow > 1);
+			|| (m_verticalScrollbarVisibility == SCROLLBAR_AS_NEEDED && rowCount > 0 && (m_firstRow > 1 || m_verticalScrollbar.isVisible()));
 		boolean horizontal = m_horizontalScrollbarVisibility == SCROLLBAR_ALWAYS
-			|| (m_horizontalScrollbarVisibility == SCROLLBAR_AS_NEEDED && columnCount > 0 && m_firstColumn > 1);
-		// Two passes: a first layout tells whether everything fits without scroll bars.
+			|| (m_horizontalScrollbarVisibility == SCROLLBAR_AS_NEEDED && columnCount > 0 && (m_firstColumn > 1 || m_horizontalScrollbar.isVisible()));
+		// Two passes: a first layout tells whether everything fits with the guessed scroll bars.
 		for (int pass = 0; pass < 2; pass++)
 		{
 			layoutScrollbars(horizontal, vertical);

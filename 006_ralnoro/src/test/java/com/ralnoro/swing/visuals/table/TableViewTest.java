@@ -125,6 +125,33 @@ public class TableViewTest
 		assertEquals("Bodo", view.getCell(4, 1).getObjectData());
 	}
 
+	/** Job: rows the model gains on another thread show in the view, painted with a scroll bar. */
+	@Test
+	public void rowsAddedOnAnotherThreadPaintWithoutFailure() throws Exception
+	{
+		final Throwable[] failure = new Throwable[1];
+		Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+			public void uncaughtException(Thread t, Throwable e) { if (failure[0] == null) failure[0] = e; }
+		});
+		try {
+			SimpleTable table = sales();
+			TableView view = show(table);
+			for (int i = 4; i <= 40; i++) {
+				table.addRow(i, new Object[] { "Bodo", new Integer(i) });
+				Thread.sleep(1);
+			}
+			settle();
+			assertNull(failure[0]);
+			assertTrue("painted once, not again and again",
+				javax.swing.RepaintManager.currentManager(view).getDirtyRegion(view).isEmpty());
+			assertEquals(40, view.countRows(1000));
+			assertEquals("40", view.getCell(40, 2).getObjectData().toString());
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(old);
+		}
+	}
+
 	static boolean hasColour(BufferedImage image, Rectangle r, Color c)
 	{
 		for (int x = Math.max(0, r.x - 1); x <= r.x + r.width + 1 && x < image.getWidth(); x++)
