@@ -139,17 +139,25 @@ public class PropertySheetAndRangeViewTest
 		robot.keyRelease(KeyEvent.VK_CONTROL);
 	}
 
-	/** Job: the sheet lists the bean's properties; a double click on a value and typing, then Enter or Tab, set it on the bean. */
-	@Test
-	public void propertySheetEditsABeansProperties() throws Exception
+	/** A property sheet of the bean's name and value columns, shown. */
+	PropertySheetTable sheet(Label bean) throws Exception
 	{
-		Label bean = new Label();
 		PropertyTableModel model = new PropertyTableModel();
 		model.addColumn(PropertyTableModel.DISPLAY_NAME_ID, -1);
 		model.addColumn(PropertyTableModel.VALUE_ID, -1);
 		PropertySheetTable table = new PropertySheetTable(model);
 		table.setObjects(new Object[] { bean });
 		show(new JScrollPane(table), 400, 300);
+		return table;
+	}
+
+	/** Job: the sheet lists the bean's properties; a double click on a value and typing, then Enter or Tab, set it on the bean. */
+	@Test
+	public void propertySheetEditsABeansProperties() throws Exception
+	{
+		Label bean = new Label();
+		PropertySheetTable table = sheet(bean);
+		PropertyTableModel model = (PropertyTableModel) table.getModel();
 
 		int caption = row(model, "caption");
 		int width = row(model, "width");
@@ -173,6 +181,58 @@ public class PropertySheetAndRangeViewTest
 		bean.setWidth(40);
 		Component shown = table.prepareRenderer(table.getCellRenderer(width, 1), width, 1);
 		assertEquals("the sheet shows a change the bean reports", "40", text((Container) shown));
+	}
+
+	/** Clicks the button of the message box that shows. */
+	void closeMessage() throws Exception
+	{
+		java.awt.Window[] windows = java.awt.Window.getWindows();
+		for (int i = 0; i < windows.length; i++)
+			if (windows[i] instanceof com.ralnoro.visuals.MessageBox && windows[i].isShowing()) {
+				Component b = button((Container) windows[i]);
+				Point p = b.getLocationOnScreen();
+				robot.mouseMove(p.x + b.getWidth() / 2, p.y + b.getHeight() / 2);
+				robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+				robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+				settle();
+				return;
+			}
+		fail("no message shows");
+	}
+
+	static Component button(Container c)
+	{
+		for (int i = 0; i < c.getComponentCount(); i++) {
+			Component child = c.getComponent(i);
+			if (child instanceof com.ralnoro.visuals.PushButton)
+				return child;
+			if (child instanceof Container && button((Container) child) != null)
+				return button((Container) child);
+		}
+		return null;
+	}
+
+	/** Job: a refused value stays out of the bean, Escape closes its editor, and a good value typed next is set. */
+	@Test
+	public void propertySheetRefusesABadValueAndTakesTheNext() throws Exception
+	{
+		Label bean = new Label();
+		PropertySheetTable table = sheet(bean);
+		int width = row((PropertyTableModel) table.getModel(), "width");
+
+		startEditing(table, width);
+		type("abc");
+		press(KeyEvent.VK_ENTER);
+		assertEquals(10, bean.getWidth());
+		closeMessage();
+		assertTrue(table.isEditing());
+		press(KeyEvent.VK_ESCAPE);
+		assertFalse("Escape closes the editor", table.isEditing());
+
+		startEditing(table, width);
+		type("30");
+		press(KeyEvent.VK_ENTER);
+		assertEquals(30, bean.getWidth());
 	}
 
 	static int count(BufferedImage image, Color color)

@@ -737,6 +737,11 @@ public class PropertyEditorHost extends JPanel implements ActionListener, FocusL
 		messageBox.setVisible(true);
 		// Now reset any text in fields back to the property values
 		updateValue(true);
+		// The keys go back to the field, also on a display whose closed message box hands the
+		// focus to no window.
+		if(propertyField != null) {
+			propertyField.requestFocus();
+		}
 	}
 	
 	public void updateTextValue() {
