@@ -139,6 +139,20 @@ public class ChartsTest
 		assertTrue(plotPixels(render(pie), pie.getBackground()) > 500);
 	}
 
+	/** Job: a bar with no category turns into an overlay, which draws once it is given one. */
+	@Test
+	public void transformerTurnsABarIntoAnOverlay() throws Exception
+	{
+		Bar bar = new Bar();
+		bar.setModelInterface(sales());
+		bar.setColumnVariable(null);
+		Chart overlay = ChartTransformer.transform(bar, ChartTransformer.OVERLAY_CHART);
+		assertTrue(overlay instanceof Overlay);
+		((Overlay) overlay).setColumnVariable(new IndependentVariable("Region", "Region", SortTypes.get("NONE")));
+		overlay.setSize(400, 300);
+		assertTrue(plotPixels(render(overlay), overlay.getBackground()) > 500);
+	}
+
 	@Test
 	public void sasColourNames() throws Exception
 	{

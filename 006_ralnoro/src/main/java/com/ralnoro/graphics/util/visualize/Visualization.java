@@ -613,7 +613,6 @@ public abstract class Visualization
             }
 
 	    validVariables(false);
-	    this.validVisualization = true;
 	} catch (VisualizationException ex) {
             this.validVisualization = false;
 	    System.out.println(ex.getMessage());
@@ -630,7 +629,9 @@ public abstract class Visualization
 	    this.numObservations = this.dataUser.getRowCount();
 	}
 
+	// Valid only once the variables validate: one that throws here leaves the chart invalid.
 	validateVariables();
+	this.validVisualization = true;
 
 	try {
 	    processDataModel();
