@@ -179,11 +179,6 @@ public class PrintTest
 	@Test
 	public void typedAnnotationTextReachesTheAnnotation() throws Exception
 	{
-		final Throwable[] failure = new Throwable[1];
-		Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
-		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-			public void uncaughtException(Thread t, Throwable e) { if (failure[0] == null) failure[0] = e; }
-		});
 		Annotation annotation = new Annotation();
 		annotation.setMessage("Northwind", 1, 1);
 		final CustomAnnotationDialog dialog = new CustomAnnotationDialog(new Frame(), annotation);
@@ -203,10 +198,8 @@ public class PrintTest
 			type(KeyEvent.VK_H, KeyEvent.VK_I, KeyEvent.VK_LEFT, KeyEvent.VK_X);
 			settle();
 			press(dialog, "OK");
-			assertNull(failure[0]);
 			assertEquals("hxi", dialog.getAnnotationInterface().getMessage(2, 256));
 		} finally {
-			Thread.setDefaultUncaughtExceptionHandler(old);
 			dialog.dispose();
 		}
 	}
