@@ -14,9 +14,12 @@ import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.security.Permission;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -164,6 +167,43 @@ public class PrintTest
 		}
 	}
 
+	void type(int... keys)
+	{
+		for (int i = 0; i < keys.length; i++) {
+			robot.keyPress(keys[i]);
+			robot.keyRelease(keys[i]);
+		}
+	}
+
+	/** Job: the annotation table paints, a double-clicked cell takes typed text, OK hands it on. */
+	@Test
+	public void typedAnnotationTextReachesTheAnnotation() throws Exception
+	{
+		Annotation annotation = new Annotation();
+		annotation.setMessage("Northwind", 1, 1);
+		final CustomAnnotationDialog dialog = new CustomAnnotationDialog(new Frame(), annotation);
+		try {
+			dialog.pack();
+			new Thread() {
+				public void run() { dialog.setVisible(true); }
+			}.start();
+			waitFor(CustomAnnotationDialog.class);
+			java.awt.Rectangle cell = dialog.mTableView.getCell(2, 2).getBounds();
+			Point p = dialog.mTableView.getLocationOnScreen();
+			robot.mouseMove(p.x + cell.x + cell.width / 2, p.y + cell.y + cell.height / 2);
+			robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+			type(KeyEvent.VK_H, KeyEvent.VK_I, KeyEvent.VK_LEFT, KeyEvent.VK_X);
+			settle();
+			press(dialog, "OK");
+			assertEquals("hxi", dialog.getAnnotationInterface().getMessage(2, 256));
+		} finally {
+			dialog.dispose();
+		}
+	}
+
 	@Test
 	public void printsAComponentToPdf() throws Exception
 	{
@@ -187,6 +227,33 @@ public class PrintTest
 		} finally {
 			frame.dispose();
 		}
+	}
+
+	/** Job: a footer set on the page format is printed at the foot of the PDF page, on it. */
+	@Test
+	public void pdfFooterLiesOnThePage() throws Exception
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintJob job = PrintJob.getPrintJob(new PDFGraphics(out));
+		PageFormat format = new PageFormat();
+		format.setFooter(new Overlay() {
+			public void print(java.awt.Graphics g, int page, int width, int height) {
+				g.drawString("Page footer", 0, 10);
+			}
+			public java.awt.Rectangle getPageBounds(java.awt.Graphics g, int page, int width, int height) {
+				return new java.awt.Rectangle(0, 0, width, 12);
+			}
+		});
+		job.setPrintable(new Panel(), format);
+		job.print();
+		String pdf = new String(out.toByteArray(), "ISO-8859-1");
+		Matcher m = Pattern.compile("MediaBox \\[ 0 0 \\d+ (\\d+) \\]").matcher(pdf);
+		assertTrue(pdf, m.find());
+		int pageHeight = Integer.parseInt(m.group(1));
+		m = Pattern.compile("(-?\\d+) Tm \\(Page footer\\) Tj").matcher(pdf);
+		assertTrue(pdf, m.find());
+		int y = Integer.parseInt(m.group(1));
+		assertTrue(y + " on a page " + pageHeight + " high", y > pageHeight * 3 / 4 && y <= pageHeight);
 	}
 
 	@Test
