@@ -5,8 +5,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -39,7 +37,7 @@ import java.util.Vector;
  *
  *   java -cp $CP:h2.jar com.ralnoro.standin.BridgeStandIn 5011 'jdbc:h2:mem:iom;DB_CLOSE_DELAY=-1'
  */
-public class BridgeStandIn implements Runnable {
+public class BridgeStandIn extends LoopbackServer {
 
 	/** The text of the licence refusal. */
 	public static final String REFUSAL = "The product-authorization check refused this session: the server holds no licence for these components.";
@@ -60,46 +58,21 @@ public class BridgeStandIn implements Runnable {
 	static final int LONG = 0x01000000, SHORT = 0x02000000, INT = 0x03000000, DOUBLE = 0x05000000,
 		CHAR = 0x06000000, BINARY = 0x07000000, UNSIGNED = 0x00400000;
 
-	private ServerSocket server;
 	private String jdbcUrl;
 	private int nextClientId = 1;
 
 	public BridgeStandIn(int port, String jdbcUrl) throws IOException {
+		super(port, 50, "BridgeStandIn");
 		this.jdbcUrl = jdbcUrl;
-		server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-		Thread t = new Thread(this, "BridgeStandIn");
-		t.setDaemon(true);
-		t.start();
+		accept();
 	}
 
-	/** The port the stand-in listens on. */
-	public int getPort() {
-		return server.getLocalPort();
-	}
-
-	public void close() throws IOException {
-		server.close();
-	}
-
-	public void run() {
-		try {
-			while (true) {
-				final Socket s = server.accept();
-				final int clientId;
-				synchronized (this) {
-					clientId = nextClientId++;
-				}
-				Thread t = new Thread("BridgeStandIn session " + clientId) {
-					public void run() {
-						new Session(s, clientId).serve();
-					}
-				};
-				t.setDaemon(true);
-				t.start();
-			}
-		} catch (IOException e) {
-			// closed
+	protected void serve(Socket s) {
+		int clientId;
+		synchronized (this) {
+			clientId = nextClientId++;
 		}
+		new Session(s, clientId).serve();
 	}
 
 	/** The id of an interface without one of its own in the client: a name-based uuid of its scoped name. */
@@ -202,10 +175,6 @@ public class BridgeStandIn implements Runnable {
 			} finally {
 				for (java.util.Enumeration e = objects.elements(); e.hasMoreElements();)
 					closeJdbc((Obj) e.nextElement());
-				try {
-					socket.close();
-				} catch (IOException e) {
-				}
 			}
 		}
 
@@ -1061,14 +1030,8 @@ public class BridgeStandIn implements Runnable {
 	}
 
 	public static void main(String[] args) throws Exception {
-		if (args.length != 2) {
-			System.err.println("usage: java com.ralnoro.standin.BridgeStandIn port jdbc-url");
-			System.exit(2);
-		}
+		usage(args.length == 2, "java com.ralnoro.standin.BridgeStandIn port jdbc-url");
 		BridgeStandIn s = new BridgeStandIn(Integer.parseInt(args[0]), args[1]);
-		System.out.println("BridgeStandIn listening on localhost:" + s.getPort() + ", SQL to " + args[1]);
-		synchronized (s) {
-			s.wait();
-		}
+		listening("BridgeStandIn", s, ", SQL to " + args[1]);
 	}
 }

@@ -12,8 +12,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -32,7 +30,7 @@ import java.util.regex.Pattern;
  * named on the command line. Run it with
  * "java com.ralnoro.standin.ConnectStandIn port [jdbcUrl [dbUser [dbPassword]]]".
  */
-public class ConnectStandIn implements Runnable {
+public class ConnectStandIn extends LoopbackServer {
 
 	static final int EDLN = 1, LOGLN = 2, PRTLN = 3, RQSHUT = 16, VER = 17, XNULL = 21, FOPEN = 32,
 			FDATA = 38, FEOF = 39, ENDRSUB = 45, REQSERV = 67, REPSERV = 68, RIENABLE = 83,
@@ -42,71 +40,37 @@ public class ConnectStandIn implements Runnable {
 	static final String ENCODING = "UTF8";
 	static final String REFUSAL = "Product authorization refused: no licence for this product is installed on this server.";
 
-	private ServerSocket server;
 	private String jdbcUrl, dbUser, dbPassword;
 
 	public ConnectStandIn(int port, String jdbcUrl, String dbUser, String dbPassword) throws IOException {
+		super(port, 50, "ConnectStandIn");
 		this.jdbcUrl = jdbcUrl;
 		this.dbUser = dbUser;
 		this.dbPassword = dbPassword;
-		server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
 	}
 
 	/** Starts accepting links in a daemon thread. */
 	public ConnectStandIn start() {
-		Thread t = new Thread(this, "ConnectStandIn");
-		t.setDaemon(true);
-		t.start();
+		accept();
 		return this;
 	}
 
-	public int getPort() {
-		return server.getLocalPort();
-	}
-
-	public void close() throws IOException {
-		server.close();
-	}
-
-	public void run() {
-		while (!server.isClosed()) {
-			try {
-				final Socket s = server.accept();
-				Thread t = new Thread(new Runnable() {
-					public void run() {
-						Link link = null;
-						try {
-							link = new Link(s);
-							link.serve();
-						} catch (IOException e) {
-							// the client went away
-						} finally {
-							if (link != null && link.share != null)
-								link.share.close();
-							try {
-								s.close();
-							} catch (IOException e) {
-							}
-						}
-					}
-				}, "ConnectStandIn link");
-				t.setDaemon(true);
-				t.start();
-			} catch (IOException e) {
-				// closed
-			}
+	protected void serve(Socket s) throws IOException {
+		Link link = null;
+		try {
+			link = new Link(s);
+			link.serve();
+		} finally {
+			if (link != null && link.share != null)
+				link.share.close();
 		}
 	}
 
-	public static void main(String[] args) throws IOException {
-		if (args.length < 1) {
-			System.err.println("usage: ConnectStandIn port [jdbcUrl [dbUser [dbPassword]]]");
-			System.exit(2);
-		}
+	public static void main(String[] args) throws Exception {
+		usage(args.length >= 1, "ConnectStandIn port [jdbcUrl [dbUser [dbPassword]]]");
 		ConnectStandIn standIn = new ConnectStandIn(Integer.parseInt(args[0]), args.length > 1 ? args[1] : null,
 				args.length > 2 ? args[2] : null, args.length > 3 ? args[3] : null);
-		System.out.println("CONNECT stand-in listening on localhost:" + standIn.getPort());
-		standIn.run();
+		listening("CONNECT stand-in", standIn.start(), "");
 	}
 
 	/** A record waiting to go to the client; off is how much of body was already sent. */

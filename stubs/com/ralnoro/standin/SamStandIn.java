@@ -3,8 +3,6 @@ package com.ralnoro.standin;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Vector;
 
@@ -15,24 +13,17 @@ import java.util.Vector;
  * send it) with ACK and no events, and records the actions it received. Used by the killServer
  * and traceServer test; run it with "java com.ralnoro.standin.SamStandIn [port]".
  */
-public class SamStandIn implements Runnable {
+public class SamStandIn extends LoopbackServer {
 
 	static final int OP_ACTION = 0x46;
 	static final int OP_ACK = 0x28;
 	static final int OP_NACK = 0x29;
 
-	private ServerSocket server;
 	private Vector actions = new Vector();
 
 	public SamStandIn(int port) throws IOException {
-		server = new ServerSocket(port, 5, InetAddress.getByName("localhost"));
-		Thread t = new Thread(this, "SamStandIn");
-		t.setDaemon(true);
-		t.start();
-	}
-
-	public int getPort() {
-		return server.getLocalPort();
+		super(port, 5, "SamStandIn");
+		accept();
 	}
 
 	/** The action codes received so far (1 kill server, 2 trace, 3 ping), as Integers. */
@@ -40,23 +31,8 @@ public class SamStandIn implements Runnable {
 		return actions;
 	}
 
-	public void close() throws IOException {
-		server.close();
-	}
-
-	public void run() {
-		while (!server.isClosed()) {
-			try {
-				Socket s = server.accept();
-				try {
-					answer(new DataInputStream(s.getInputStream()), new DataOutputStream(s.getOutputStream()));
-				} finally {
-					s.close();
-				}
-			} catch (IOException e) {
-				// closed, or the client went away
-			}
-		}
+	protected void serve(Socket s) throws IOException {
+		answer(new DataInputStream(s.getInputStream()), new DataOutputStream(s.getOutputStream()));
 	}
 
 	// request: int size, byte header, then size-1 bytes; reply: int size, byte events, byte opcode
@@ -82,9 +58,6 @@ public class SamStandIn implements Runnable {
 
 	public static void main(String[] args) throws Exception {
 		SamStandIn sam = new SamStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 2525);
-		System.out.println("SAM stand-in listening on localhost:" + sam.getPort());
-		synchronized (sam) {
-			sam.wait();
-		}
+		listening("SAM stand-in", sam, "");
 	}
 }

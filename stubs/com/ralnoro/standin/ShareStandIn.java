@@ -3,8 +3,6 @@ package com.ralnoro.standin;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -31,78 +29,34 @@ import java.util.Vector;
  *
  * <pre>java -cp $CP:h2.jar com.ralnoro.standin.ShareStandIn port jdbcUrl [dbuser [dbpassword]]</pre>
  */
-public class ShareStandIn implements Runnable {
+public class ShareStandIn extends LoopbackServer {
 
-	private ServerSocket server;
 	private String url, user, password;
 
 	public ShareStandIn(int port, String url, String user, String password) throws IOException {
+		super(port, 50, "ShareStandIn");
 		this.url = url;
 		this.user = user;
 		this.password = password;
-		server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-		Thread t = new Thread(this, "ShareStandIn");
-		t.setDaemon(true);
-		t.start();
+		accept();
 	}
 
-	public static void main(String[] args) throws IOException {
-		if (args.length < 2) {
-			System.err.println("usage: ShareStandIn port jdbcUrl [dbuser [dbpassword]]");
-			System.exit(2);
-		}
+	public static void main(String[] args) throws Exception {
+		usage(args.length >= 2, "ShareStandIn port jdbcUrl [dbuser [dbpassword]]");
 		ShareStandIn s = new ShareStandIn(Integer.parseInt(args[0]), args[1], args.length > 2 ? args[2] : "",
 				args.length > 3 ? args[3] : "");
-		System.out.println("ShareStandIn listening on localhost:" + s.getPort());
-		while (true) {
-			try {
-				Thread.sleep(Long.MAX_VALUE);
-			} catch (InterruptedException e) {
-				return;
-			}
-		}
+		listening("ShareStandIn", s, "");
 	}
 
-	/** The port the stand-in listens on. */
-	public int getPort() {
-		return server.getLocalPort();
-	}
-
-	public void close() throws IOException {
-		server.close();
-	}
-
-	public void run() {
-		try {
-			while (true) {
-				final Socket s = server.accept();
-				Thread t = new Thread("ShareStandIn link") {
-					public void run() {
-						serve(s);
-					}
-				};
-				t.setDaemon(true);
-				t.start();
-			}
-		} catch (IOException e) {
-			// closed
-		}
-	}
-
-	private void serve(Socket s) {
+	protected void serve(Socket s) throws IOException {
 		Conversation c = new Conversation(url, user, password);
 		try {
 			WqeLink link = new WqeLink(s);
 			WqeLink.Message m;
 			while ((m = link.read()) != null)
 				link.write(c.answer(m));
-		} catch (IOException e) {
 		} finally {
 			c.close();
-			try {
-				s.close();
-			} catch (IOException e) {
-			}
 		}
 	}
 

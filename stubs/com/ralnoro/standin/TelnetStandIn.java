@@ -3,8 +3,6 @@ package com.ralnoro.standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Vector;
 
@@ -16,9 +14,8 @@ import java.util.Vector;
  * run it with "java com.ralnoro.standin.TelnetStandIn port connectPort prompt..." (the port of the
  * CONNECT stand-in is the one it reports).
  */
-public class TelnetStandIn implements Runnable {
+public class TelnetStandIn extends LoopbackServer {
 
-	private ServerSocket server;
 	private String[] prompts;
 	private String portLine;
 	private Vector replies = new Vector();
@@ -28,29 +25,18 @@ public class TelnetStandIn implements Runnable {
 	}
 
 	public TelnetStandIn(int port, String[] prompts, int sasPort) throws IOException {
+		super(port, 5, "TelnetStandIn");
 		this.prompts = prompts;
 		portLine = "PORT=" + sasPort + "\r\n";
-		server = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
-		Thread t = new Thread(this, "TelnetStandIn");
-		t.setDaemon(true);
-		t.start();
+		accept();
 	}
 
 	public static void main(String[] args) throws Exception {
-		if (args.length < 2) {
-			System.err.println("usage: TelnetStandIn port connectPort [prompt...]");
-			System.exit(2);
-		}
+		usage(args.length >= 2, "TelnetStandIn port connectPort [prompt...]");
 		String[] prompts = new String[args.length - 2];
 		System.arraycopy(args, 2, prompts, 0, prompts.length);
 		TelnetStandIn standIn = new TelnetStandIn(Integer.parseInt(args[0]), prompts, Integer.parseInt(args[1]));
-		System.out.println("telnet stand-in listening on localhost:" + standIn.getPort());
-		Thread.currentThread().join();
-	}
-
-	/** The port the stand-in listens on. */
-	public int getPort() {
-		return server.getLocalPort();
+		listening("telnet stand-in", standIn, "");
 	}
 
 	/** The reply lines read, one per prompt, in order. */
@@ -58,33 +44,8 @@ public class TelnetStandIn implements Runnable {
 		return replies;
 	}
 
-	public void close() throws IOException {
-		server.close();
-	}
-
-	public void run() {
-		try {
-			while (true) {
-				final Socket s = server.accept();
-				Thread t = new Thread(new Runnable() { // sessions run side by side
-					public void run() {
-						try {
-							session(s.getInputStream(), s.getOutputStream());
-						} catch (IOException e) {
-						} finally {
-							try {
-								s.close();
-							} catch (IOException e) {
-							}
-						}
-					}
-				}, "TelnetStandIn session");
-				t.setDaemon(true);
-				t.start();
-			}
-		} catch (IOException e) {
-			// closed
-		}
+	protected void serve(Socket s) throws IOException {
+		session(s.getInputStream(), s.getOutputStream());
 	}
 
 	private void session(InputStream in, OutputStream out) throws IOException {
