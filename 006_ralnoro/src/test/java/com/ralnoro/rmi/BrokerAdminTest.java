@@ -25,7 +25,8 @@ public class BrokerAdminTest
 		try {
 			assertTrue(orb.output(), orb.waitFor("Ready.", 30000));
 			admin = new JobProcess(dir, "com.ralnoro.rmi.BrokerAdmin", "-hlocalhost", "-s1");
-			assertTrue(admin.output(), admin.waitFor("Success!", 60000));
+			boolean success = admin.waitFor("Success!", 60000);
+			assertTrue(admin.output() + orb.output(), success);
 			// the broker took the configuration: one session for localhost
 			assertTrue(orb.output(), orb.waitFor("Updating session count to 1 for localhost", 30000));
 		} finally {
