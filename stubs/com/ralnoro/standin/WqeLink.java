@@ -23,7 +23,6 @@ public class WqeLink {
 	private Socket socket;
 	private DataInputStream in;
 	private DataOutputStream out;
-	private String userpass;
 
 	/** One message of the link, either way. */
 	public static class Message {
@@ -51,7 +50,6 @@ public class WqeLink {
 		out = new DataOutputStream(new BufferedOutputStream(s.getOutputStream()));
 		byte[] hello = new byte[HELLOLEN];
 		in.readFully(hello);
-		userpass = new String(hello, 92, 24, "ISO-8859-1").trim();
 		setInt(hello, 0, 56077261);
 		setInt(hello, 12, 3);
 		setInt(hello, 16, 48);
@@ -66,11 +64,6 @@ public class WqeLink {
 		b[off + 1] = (byte) (v >>> 16);
 		b[off + 2] = (byte) (v >>> 8);
 		b[off + 3] = (byte) v;
-	}
-
-	/** The Hello's userpass ("user.password"), trimmed; "" when none. */
-	public String getUserpass() {
-		return userpass;
 	}
 
 	/** The next message; null at end of stream. */
