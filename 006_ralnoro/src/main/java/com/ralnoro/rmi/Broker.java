@@ -86,10 +86,10 @@ public class Broker implements BrokerInterface, ServerMain
 		m_factory.freeFactoryThread( props );
 	}
 
-	private void startFactory()
+	private synchronized void startFactory()
 	{
 		// Lazy start; m_args is whatever serverMain stored, or null if serverMain was never
-		// called.
+		// called. A second caller waits until the factory has started and listens to its events.
 		if ( m_factory == null )
 		{
 			m_factory = new ServerFactory( m_args );
