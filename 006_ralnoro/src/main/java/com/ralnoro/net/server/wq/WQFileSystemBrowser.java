@@ -84,7 +84,7 @@ public class WQFileSystemBrowser implements FileSystemBrowserInterface {
 	 * @param fileName full specification of the file
 	 * @param encoded whether to download the file in binary mode
 	 * @return byte array of the file image
-	 * @exception RemoteSasException if a connect exception occurs
+	 * @exception RemoteSasException if a connect exception occurs or the log reports an error
 	 */
 	private synchronized byte[] downloadFile(String fileName, boolean encoded) 
 		throws com.ralnoro.net.server.RemoteSasException {
@@ -111,7 +111,14 @@ public class WQFileSystemBrowser implements FileSystemBrowserInterface {
 		dlCode.append("\t;" + crlf + "run;" + crlf + 
 				"/* End of code submitted to support file download */");
 		try {
+			String oldLog = client.getLogLines();
 			client.rsubmit(dlCode.toString());
+			// A file the server cannot send leaves only an error in the log, and the client still
+			// holds an earlier download under tmpDlFile: report the log's error instead.
+			String log = "\n" + client.getLogLines().substring(oldLog.length());
+			int error = log.indexOf("\nERROR");
+			if (error >= 0)
+				throw new RemoteSasException(log.substring(error + 1, log.indexOf('\n', error + 1)));
 			byte[] downloadData = client.getDownloadData(tmpDlFile);
 			return downloadData;
 		}

@@ -3,11 +3,13 @@ package com.ralnoro.net.server.wq;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.net.connect.RemoteObject;
 import com.ralnoro.net.server.AfAccessInterface;
 import com.ralnoro.net.server.AfRequestInterface;
+import com.ralnoro.net.server.RemoteSasException;
 import com.ralnoro.net.server.SessionFactory;
 import com.ralnoro.net.server.SessionInterface;
 import com.ralnoro.net.server.SubmitOutput;
@@ -65,6 +67,15 @@ public class WQSessionTest
 		fo.write("one\ntwo\n".getBytes("UTF-8"));
 		fo.close();
 		assertArrayEquals("one\ntwo\n".getBytes("UTF-8"), ws.getFileSystemBrowserObject().getFile(file.getPath(), true));
+
+		// a missing file after a good one gives the log's error, not the earlier file
+		file.delete();
+		try {
+			ws.getFileSystemBrowserObject().getFile(file.getPath(), true);
+			fail("missing file downloaded");
+		} catch (RemoteSasException e) {
+			assertTrue(e.getMessage(), e.getMessage().indexOf("ERROR: Physical file does not exist") >= 0);
+		}
 	}
 
 	@Test(timeout = 30000)
