@@ -564,7 +564,7 @@ public class BridgeStandIn extends LoopbackServer {
 				d.sqlTypes = new int[n];
 				d.lengths = new int[n];
 				for (int i = 0; i < n; i++) {
-					d.names[i] = md.getColumnName(i + 1);
+					d.names[i] = md.getColumnLabel(i + 1);
 					d.labels[i] = md.getColumnLabel(i + 1);
 					d.sqlTypes[i] = md.getColumnType(i + 1);
 					d.lengths[i] = numeric(d.sqlTypes[i]) ? 8 : Math.max(1, Math.min(md.getColumnDisplaySize(i + 1), 32767));

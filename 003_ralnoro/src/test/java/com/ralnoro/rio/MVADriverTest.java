@@ -73,6 +73,26 @@ public class MVADriverTest {
 	}
 
 	@Test
+	public void metaDataNamesItsColumnsByTheJdbcNames() throws Exception {
+		ResultSet rs = connection.getMetaData().getTables(null, "PUBLIC", "%", null);
+		assertTrue(rs.next());
+		assertEquals("PUBLIC", rs.getString("TABLE_SCHEM"));
+		assertEquals("CLASS", rs.getString("TABLE_NAME"));
+		assertEquals("TABLE", rs.getString("TABLE_TYPE"));
+		assertFalse(rs.next());
+		rs = connection.getMetaData().getColumns(null, "PUBLIC", "CLASS", "%");
+		assertTrue(rs.next());
+		assertEquals("CLASS", rs.getString("TABLE_NAME"));
+		assertEquals("NAME", rs.getString("COLUMN_NAME"));
+		assertEquals(Types.VARCHAR, rs.getInt("DATA_TYPE"));
+		assertEquals(8, rs.getInt("COLUMN_SIZE"));
+		assertTrue(rs.next());
+		assertEquals("AGE", rs.getString("COLUMN_NAME"));
+		assertEquals(Types.DOUBLE, rs.getInt("DATA_TYPE"));
+		assertEquals(2, rs.getInt("ORDINAL_POSITION"));
+	}
+
+	@Test
 	public void badStatementGivesItsError() throws Exception {
 		try {
 			connection.createStatement().executeUpdate("update nosuchtable set age = 1");
