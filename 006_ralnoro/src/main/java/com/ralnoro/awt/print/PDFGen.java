@@ -139,11 +139,18 @@ class PDFGen
 			int outlines = 0;
 			if (scripts != null && scripts.count() > 0) {
 				Vector items = new Vector();
+				Vector children = new Vector();
 				for (int i = 0; i < scripts.count(); i++) {
 					if (scripts.get(i) instanceof TOCItem) {
-						items.addElement(scripts.get(i));
+						TOCItem item = (TOCItem) scripts.get(i);
+						items.addElement(item);
+						for (int j = 0; j < item.getNodeChildCount(); j++) {
+							children.addElement(item.getNodeChild(j));
+						}
 					}
 				}
+				// a child is written under its parent only
+				items.removeAll(children);
 				if (items.size() > 0) {
 					outlines = writeOutlines(items);
 				}

@@ -18,6 +18,7 @@ import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.security.Permission;
+import java.util.Hashtable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -254,6 +255,40 @@ public class PrintTest
 		assertTrue(pdf, m.find());
 		int y = Integer.parseInt(m.group(1));
 		assertTrue(y + " on a page " + pageHeight + " high", y > pageHeight * 3 / 4 && y <= pageHeight);
+	}
+
+	/** Job: a printed report's PDF outline holds each section once, sub-sections under their parent. */
+	@Test
+	public void aReportsPdfOutlineHoldsEachSectionOnceUnderItsParent() throws Exception
+	{
+		String[] names = { "Summary", "Norway", "Ibsen", "Sweden", "Notes" };
+		TOCItem[] items = new TOCItem[names.length];
+		Book book = new Book();
+		for (int i = 0; i < names.length; i++) {
+			items[i] = new TOCItem(names[i]);
+			book.append(new Panel(), new PageFormat(), items[i]);
+		}
+		items[1].addNodeChild(items[2]);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintJob job = PrintJob.getPrintJob(new PDFGraphics(out));
+		job.setPageable(book);
+		job.print();
+		String pdf = new String(out.toByteArray(), "ISO-8859-1");
+		Hashtable obj = new Hashtable(), parent = new Hashtable();
+		Matcher m = Pattern.compile("(\\d+) 0 obj\n<< /Title \\((\\w+)\\) /Parent (\\d+) 0 R").matcher(pdf);
+		while (m.find()) {
+			assertNull(m.group(2) + " twice", obj.put(m.group(2), m.group(1)));
+			parent.put(m.group(2), m.group(3));
+		}
+		assertEquals(5, obj.size());
+		m = Pattern.compile("(\\d+) 0 obj\n<< /Type /Outlines /First (\\d+) 0 R /Last (\\d+) 0 R /Count 5 >>").matcher(pdf);
+		assertTrue(pdf, m.find());
+		assertEquals(obj.get("Summary"), m.group(2));
+		assertEquals(obj.get("Notes"), m.group(3));
+		assertEquals(m.group(1), parent.get("Sweden"));
+		assertEquals(obj.get("Norway"), parent.get("Ibsen"));
+		assertTrue(pdf, pdf.contains("/Prev " + obj.get("Norway") + " 0 R /Next " + obj.get("Notes") + " 0 R"));
+		assertTrue(pdf, pdf.contains("/First " + obj.get("Ibsen") + " 0 R /Last " + obj.get("Ibsen") + " 0 R /Count 1"));
 	}
 
 	@Test
