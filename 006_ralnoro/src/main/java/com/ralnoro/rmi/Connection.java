@@ -821,8 +821,11 @@ implements ProfilerListener,
    
    public void preloadCheck() throws Exception
    {
-      // Funnel connections skip factory creation. The factory is stored before logon so that a
-      // logon failure still leaves it cached.
+      // Funnel connections, and those that name a JDBC driver (Rocf.connect opened only the
+      // driver's connection for them), skip factory creation. The factory is stored before logon
+      // so that a logon failure still leaves it cached.
+      if (_isJDBC())
+         return;
       if (isJ2() && !isFunnel())
       {
          if (getJ2Factory() == null)

@@ -14,7 +14,8 @@ import org.junit.Test;
 
 /**
  * ConnectionSelector opens its ConnectionDialog for a Connection and reports done once the user
- * has logged on (OK, through the Rocf) or cancelled. Runs under xvfb-run.
+ * has logged on (OK, through the Rocf) or cancelled; the connection customizer's Test tab reports
+ * the logon. Runs under xvfb-run.
  */
 public class ConnectionSelectorTest
 {
@@ -84,5 +85,34 @@ public class ConnectionSelectorTest
 		click(d, d.cancelButton);
 		assertTrue(cs.done());
 		assertFalse(d.isDisplayable());
+	}
+
+	/** Job: the customizer's Test of a JDBC connection (H2) says it connected, or gives the driver's refusal. */
+	@Test(timeout = 60000)
+	public void customizerTestOfJdbcConnection() throws Exception
+	{
+		String url = "jdbc:h2:mem:customizerTest;DB_CLOSE_DELAY=-1";
+		java.sql.DriverManager.getConnection(url, "sa", "pw").close();
+		String log = customizerTest(url, "pw");
+		assertTrue(log, log.indexOf(RB.getStringResource(ConnectionCustomizerTestPanel.RB_KEY, "success2.txt")) >= 0);
+		log = customizerTest(url, "wrong");
+		assertTrue(log, log.indexOf("Wrong user name or password") >= 0);
+	}
+
+	/** Presses Test on the connection customizer's Test tab for a JDBC connection; returns its log. */
+	private static String customizerTest(String url, String password) throws Exception
+	{
+		Connection c = new Connection();
+		c.setAccessMethod(Connection.ACCESS_METHOD_JDBC);
+		c.setJdbcDriver("org.h2.Driver");
+		c.setJdbcDriverURL(url);
+		c.setUsername("sa");
+		c.setPassword(password);
+		ConnectionCustomizerTestPanel p = new ConnectionCustomizerTestPanel();
+		p.setObject(c);
+		p.actionPerformed(new ActionEvent(p.checkConnection, ActionEvent.ACTION_PERFORMED, ""));
+		while (p.testLog.getText().indexOf("connection test") < 0)
+			Thread.sleep(50);
+		return p.testLog.getText();
 	}
 }
