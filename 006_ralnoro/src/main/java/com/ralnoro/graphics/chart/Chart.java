@@ -1791,7 +1791,7 @@ private ChartPopupMenu getPopupMenu(boolean create) {
 	if (cpm == null) {
 		if (!create)
 			return null;
-		cpm = new ChartPopupMenu(this);
+		cpm = this instanceof Combination ? new ChartPopupMenu2((Combination) this) : new ChartPopupMenu(this);
 		cpm.initialize();
 		add(cpm);
 		popup = cpm;

@@ -28,7 +28,7 @@ import java.awt.event.ItemListener;
  * demand by initialize(). Every menu field is transient and rebuilt, so nothing here survives
  * serialization except the class itself.
  */
-public class ChartPopupMenu2 extends PopupMenu implements ActionListener,
+public class ChartPopupMenu2 extends ChartPopupMenu implements ActionListener,
         ItemListener, MessageBoxListener {
     static final long serialVersionUID = -7368022237881325916L;
 
@@ -142,7 +142,7 @@ public class ChartPopupMenu2 extends PopupMenu implements ActionListener,
     public ChartPopupMenu2(Combination chart) {
         // The chart field is not yet assigned here, so no menu content is built. That happens in
         // initialize().
-        super(getString("title"));
+        super(chart);
         this.chart = chart;
         initialized = false;
         curVar = null;
@@ -153,8 +153,8 @@ public class ChartPopupMenu2 extends PopupMenu implements ActionListener,
      * Swaps the chart and forces the next initialize() to rebuild, because the existing items
      * reflect the old chart's data.
      */
-    protected void setChart(Combination chart) {
-        this.chart = chart;
+    protected void setChart(Chart chart) {
+        this.chart = (Combination) chart;
         initialized = false;
     }
 
