@@ -12,7 +12,12 @@ import java.awt.Color;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Graphics;
+import java.awt.ItemSelectable;
+import java.awt.Menu;
 import java.awt.MenuItem;
+import java.awt.event.InputEvent;
+import java.awt.event.ItemEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
@@ -86,6 +91,42 @@ public class ChartsTest
 			MenuItem[] items = charts[i].getPopupMenuItems();
 			assertEquals("Appearance", items[0].getLabel());
 			assertEquals("Variables", items[1].getLabel());
+		}
+	}
+
+	/**
+	 * Job: a right click on a Combination shows the Combination's own menu (no longer the
+	 * Overlay menu, which failed on it), and its Depth > 2D item turns the chart to 2D.
+	 */
+	@Test(timeout = 60000)
+	public void combinationRightClickShowsItsMenuWhichActsOnTheChart() throws Exception
+	{
+		Frame frame = new Frame("Combination");
+		try {
+			final Combination chart = new Combination();
+			chart.setModelInterface(sales());
+			frame.add(chart, BorderLayout.CENTER);
+			frame.setSize(420, 340);
+			frame.setVisible(true);
+			EventQueue.invokeAndWait(new Runnable() { public void run() {
+				chart.dispatchEvent(new MouseEvent(chart, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(),
+					InputEvent.BUTTON3_MASK, 100, 100, 1, true, MouseEvent.BUTTON3));
+			} });
+			Menu appearance = (Menu) chart.getPopupMenuItems()[0];
+			assertTrue(appearance.getParent() instanceof ChartPopupMenu2);
+			Menu depth = null;
+			for (int i = 0; i < appearance.getItemCount(); i++)
+				if ("Depth".equals(appearance.getItem(i).getLabel()))
+					depth = (Menu) appearance.getItem(i);
+			final MenuItem twoD = depth.getItem(0);
+			assertEquals("2D", twoD.getLabel());
+			EventQueue.invokeAndWait(new Runnable() { public void run() {
+				twoD.dispatchEvent(new ItemEvent((ItemSelectable) twoD, ItemEvent.ITEM_STATE_CHANGED,
+					twoD.getLabel(), ItemEvent.SELECTED));
+			} });
+			assertEquals(DepthTypes.get("TWO_DIMENSION"), chart.getDepth());
+		} finally {
+			frame.dispose();
 		}
 	}
 
