@@ -1,5 +1,6 @@
 package com.ralnoro.edir.webapp.portal;
 
+import com.ralnoro.edir.Caching;
 import com.ralnoro.edir.EnterpriseDirectory;
 import com.ralnoro.edir.EnterpriseDirectoryException;
 import com.ralnoro.edir.Entity;
@@ -24,13 +25,19 @@ public class DeleteWindow {
   }
   
   /**
-   * A null window is a no-op; the window entry is removed through its own directory.
+   * A null window is a no-op; the window leaves its directory's profile, as the Remove action
+   * of a window does, and its entry is removed through that directory.
    */
   public void deleteWindow() throws EnterpriseDirectoryException {
     if (_window == null) {
       return;  
     }
     EnterpriseDirectory edir = ((Entity) _window).getEnterpriseDirectory();
+    PortalProfile profile = (PortalProfile) ((PortalEnterpriseDirectory) edir).getProfile();
+    synchronized (profile) {
+      profile.removePersonalWindow(_window);
+      ((Caching) profile).edirUpdateStore();
+    }
     edir.edirRemove(((Entity) _window).getContext());
   }
 }
