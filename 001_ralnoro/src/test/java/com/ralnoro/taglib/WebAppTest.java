@@ -237,19 +237,31 @@ public class WebAppTest {
 		assertEquals("hello from the socket\n", relayed[0]);
 	}
 
-	/** Job: a data component on a J2 connection to the CONNECT stand-in ends at the licence refusal, shown on the page. */
-	@Test(timeout = 60000)
-	public void dataSetOnJ2ConnectionShowsRefusal() throws Exception {
+	/** The error page of an example page on a J2 connection to the CONNECT stand-in, whose port the request names. */
+	static String onStandIns(String page) throws Exception {
 		com.ralnoro.standin.ConnectStandIn server = new com.ralnoro.standin.ConnectStandIn(0, null, null, null).start();
 		com.ralnoro.standin.TelnetStandIn daemon = new com.ralnoro.standin.TelnetStandIn(new String[] { "Hello>" }, server.getPort());
 		try {
-			HttpURLConnection c = (HttpURLConnection) new URL(base + "examples/dataset.jsp?port=" + daemon.getPort()).openConnection();
+			HttpURLConnection c = (HttpURLConnection) new URL(base + page + "?port=" + daemon.getPort()).openConnection();
 			assertEquals(500, c.getResponseCode());
-			String page = new java.util.Scanner(c.getErrorStream(), "UTF-8").useDelimiter("\\A").next();
-			assertTrue(page, page.contains("Product authorization refused"));
+			return new java.util.Scanner(c.getErrorStream(), "UTF-8").useDelimiter("\\A").next();
 		} finally {
 			daemon.close();
 			server.close();
 		}
+	}
+
+	/** Job: a data component on a J2 connection to the CONNECT stand-in ends at the licence refusal, shown on the page. */
+	@Test(timeout = 60000)
+	public void dataSetOnJ2ConnectionShowsRefusal() throws Exception {
+		String page = onStandIns("examples/dataset.jsp");
+		assertTrue(page, page.contains("Product authorization refused"));
+	}
+
+	/** Job: an MD model and its table on the same connection end at the licence refusal, shown on the page. */
+	@Test(timeout = 60000)
+	public void cubeOnJ2ConnectionShowsRefusal() throws Exception {
+		String page = onStandIns("examples/cube.jsp");
+		assertTrue(page, page.contains("Product authorization refused"));
 	}
 }

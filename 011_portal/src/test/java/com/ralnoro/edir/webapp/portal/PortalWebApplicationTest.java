@@ -77,10 +77,12 @@ public class PortalWebApplicationTest {
 				"FileManager.Location=" + base.resolve("content").toString().replace('\\', '/'));
 		Files.write(props, text.getBytes(StandardCharsets.ISO_8859_1));
 
+		// Tomcat as its own bootstrap starts it (README): with 001_ralnoro/src/main/tomcat/conf
+		System.setProperty("catalina.base", new File("001_ralnoro/src/main/tomcat").getAbsolutePath());
+		System.setProperty("port", "0");
+		System.setProperty("work", base.resolve("tomcat").toString());
 		tomcat = new Tomcat();
-		tomcat.setBaseDir(base.resolve("tomcat").toString());
-		tomcat.setPort(0);
-		tomcat.getConnector();
+		tomcat.init(null, null);
 		tomcat.addWebapp("/Portal", webapp.toString());
 		tomcat.start();
 		portal = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/Portal/Portal";
@@ -101,6 +103,7 @@ public class PortalWebApplicationTest {
 		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
 			.followRedirects(HttpClient.Redirect.NORMAL).build();
 		int status;
+		String type;
 
 		String get(String query) throws Exception {
 			String url = query.startsWith("/") ? portal.substring(0, portal.indexOf("/Portal/")) + query : portal + query;
@@ -121,6 +124,7 @@ public class PortalWebApplicationTest {
 		String send(HttpRequest request) throws Exception {
 			HttpResponse<String> response = client.send(request, HttpResponse.BodyHandlers.ofString());
 			status = response.statusCode();
+			type = response.headers().firstValue("Content-Type").orElse(null);
 			return response.body();
 		}
 
@@ -359,6 +363,7 @@ public class PortalWebApplicationTest {
 		personalize(b, "ManageLinks", "New", "LinkUniqueName", "wiki", "LinkName", "Wiki", "LinkUrl", "http://localhost/wiki");
 		personalize(b, "ManageLists", "New", "ListUniqueName", "tools", "ListName", "Tools", "ListItemContexts", linkDn);
 		personalize(b, "ManageDesktop", "New", "WindowName", "Third", "WindowTitle", "Third window", "WindowListContexts", listDn);
+		personalize(b, "ManageDesktop", "New", "WindowName", "Fourth", "WindowTitle", "Fourth window");
 		String page = b.get("?PortalWindow=Third");
 		assertTrue(page, page.contains(">Wiki</a>"));
 
@@ -374,6 +379,9 @@ public class PortalWebApplicationTest {
 		page = b.get(delete.group(1).replace("&amp;", "&"));
 		assertEquals(null, ldap.getEntry(windowDn));
 		assertFalse(page, page.contains(">Third window</a>"));
+		// the session's other window stays, on the desktop and in Options
+		assertTrue(page, page.contains("class=\"window\">Fourth<"));
+		assertTrue(b.get("?PortalWindow=Fourth").contains("<h2 id=\"window\">Fourth window</h2>"));
 	}
 
 	@Test
@@ -385,6 +393,13 @@ public class PortalWebApplicationTest {
 			assertTrue(b.get(sheets.group(1)), b.status == 200);
 		}
 		assertEquals(2, n);
+	}
+
+	@Test
+	public void aStyleSheetComesAsTextCss() throws Exception {
+		Browser b = new Browser();
+		b.get("/Portal/themes/Default/portal.css");
+		assertEquals("text/css", b.type);
 	}
 
 	/** Signed in as jdoe, the window of the shipped entry whose GUID ends in the given digit. */
