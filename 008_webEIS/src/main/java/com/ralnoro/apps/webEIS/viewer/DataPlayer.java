@@ -2239,15 +2239,13 @@ public class DataPlayer extends Panel implements PropertyStrings {
 				Color previousFG = vc.getForeground();
 				Color previousBG = vc.getBackground();
 				Font previousFont = vc.getFont();
-				
-				if (multisection) {
-					setSectionVisible( i );
-				}
 	            
 	            // set the view component so it will print correctly
             	// Make sure that the vc has the proper fore-/back-ground
             	// color and font and use the ones from the
-            	// dataViewPanel as default.
+            	// dataViewPanel as default, before it is shown: a shown vc
+            	// already reports the pane's font, so setting that font would
+            	// not keep it once the section is hidden again.
                 if ( previousFG == null ) {
                 	vc.setForeground( _dataViewPanel.getForeground() );
                 }
@@ -2258,6 +2256,10 @@ public class DataPlayer extends Panel implements PropertyStrings {
                 if ( previousFont == null ) {
                 	vc.setFont( _dataViewPanel.getFont() );
                 }
+				
+				if (multisection) {
+					setSectionVisible( i );
+				}
                 
             	book.append( buildSectionPrintLayout( vc, 
             		document.getName(),

@@ -13,6 +13,7 @@ import com.ralnoro.apps.webEIS.model.Section;
 import com.ralnoro.apps.webEIS.viewer.dialogs.AboutDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.DocumentPropertiesDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.MailAttachmentsDialog;
+import com.ralnoro.apps.webEIS.viewer.dialogs.PrintDialog;
 import com.ralnoro.mail.ComposeMessageDialog;
 import com.ralnoro.util.AppletHost;
 import com.ralnoro.visuals.LabelView;
@@ -35,6 +36,8 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.After;
@@ -250,6 +253,37 @@ public class DataPlayerAppletTest
 		ComposeMessageDialog compose = (ComposeMessageDialog) waitForWindow(ComposeMessageDialog.class);
 		assertEquals(Document.getResourceString("Dlg.MailDocument.Title.txt"), compose.getTitle());
 		assertEquals(1, compose.getComposeMessageForm().getAttachmentCount());
+	}
+
+	@Test
+	public void printingAllSectionsToPDFWritesEachSectionsPage() throws Exception
+	{
+		final DataPlayer player = startPlayer(new String[] { APPLET, "reportURL=" + reportURL, "playerMenuBarVisible=true" });
+		File tmp = new File(System.getProperty("java.io.tmpdir"));
+		java.util.List before = Arrays.asList(tmp.list());
+		choose(player, "File.Print");
+		final PrintDialog dialog = (PrintDialog) waitForWindow(PrintDialog.class);
+		// Adobe PDF file, all sections (the player's range value 2)
+		EventQueue.invokeLater(new Runnable() { public void run() {
+			dialog.setDestination(PrintDialog.PDF_FILE); dialog.setRangeValue(2); dialog.onOK(); } });
+		waitFor("the dialog to close", new Condition() { public boolean holds() { return !dialog.isShowing(); } });
+		// the print runs on the event thread after the dialog closes
+		EventQueue.invokeAndWait(new Runnable() { public void run() {} });
+
+		// the PDF goes to a new temporary print*.pdf; the sections not shown print their titles too
+		String pdf = null;
+		String[] names = tmp.list();
+		for (int i = 0; i < names.length; i++)
+			if (names[i].startsWith("print") && names[i].endsWith(".pdf") && !before.contains(names[i])) {
+				File f = new File(tmp, names[i]);
+				f.deleteOnExit();
+				String s = new String(Files.readAllBytes(f.toPath()), "ISO-8859-1");
+				if (s.indexOf("(Overview) Tj") >= 0)
+					pdf = s;
+			}
+		assertNotNull(pdf);
+		assertTrue(pdf.indexOf("(Regions) Tj") >= 0 && pdf.indexOf("(Products) Tj") >= 0);
+		assertTrue(pdf.endsWith("%%EOF\n"));
 	}
 
 	@Test
