@@ -2660,11 +2660,8 @@ public class DataPlayer extends Panel implements PropertyStrings {
 		Color previousFG = vc.getForeground();
 		Color previousBG = vc.getBackground();
 		Font previousFont = vc.getFont();
-
-		if (multisection) {
-			setSectionVisible( v.getSection() );
-		}
 		
+		// defaults set before it is shown, as printDocument does, so the font stays when it is hidden
 		if ( previousFG == null ) {
 			vc.setForeground( _dataViewPanel.getForeground() );
 		}
@@ -2674,6 +2671,10 @@ public class DataPlayer extends Panel implements PropertyStrings {
 
 		if ( previousFont == null ) {
 			vc.setFont( _dataViewPanel.getFont() );
+		}
+
+		if (multisection) {
+			setSectionVisible( v.getSection() );
 		}
 
 		Document document = getDocument();
