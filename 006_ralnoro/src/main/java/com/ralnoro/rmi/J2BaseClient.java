@@ -23,7 +23,8 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
     private transient ClientTaskManager m_ctm;
     private transient Exception m_exception;
     private transient Object _del;
-    private transient boolean t_done,m_AfBypass,m_eventTrapping,m_delegateReady,m_clientReady,m_factoryAllocated;
+    private transient volatile boolean t_done;
+    private transient boolean m_AfBypass,m_eventTrapping,m_delegateReady,m_clientReady,m_factoryAllocated;
     private transient boolean m_factoryAdded;
 
     /**
@@ -59,16 +60,16 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
     public void sessionReady(SessionInterface j)
     {
         // Called from the session factory thread; the setup thread waits in snooze until this
-        // wakes it.
-        t_done = true;
+        // wakes it. t_done is set after the result, as the setup thread may read it first.
         m_session = j;
+        t_done = true;
         m_ctxt.wakeupSnoozers();
     }
 
     public void sessionCreationFailed(RemoteSasException e)
     {
-        t_done = true;
         m_exception = e;
+        t_done = true;
         m_ctxt.wakeupSnoozers();
     }
 
@@ -183,7 +184,12 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
                 // and wake it before ending the session.
                 m_ctxt._setSessionFactoryThread(st);
                 long r = System.currentTimeMillis();
-                m_ctxt.snooze(600000); // wait 10 minutes for session creation
+                // A callback that ran before the snooze began (a request that fails at once) has
+                // set t_done already; checked under the connection's monitor, so none is missed.
+                synchronized (m_ctxt)
+                {
+                    if (t_done == false) m_ctxt.snooze(600000); // wait 10 minutes for session creation
+                }
                 // A failure reported by sessionCreationFailed is rethrown here, before the timeout
                 // checks, so the server's own error is what the caller sees.
                 if (m_exception != null) throw (RemoteSasException) m_exception;

@@ -7,6 +7,8 @@ import com.ralnoro.sasserver.dataset.DataSetInterface;
 import com.ralnoro.standin.ConnectStandIn;
 import com.ralnoro.standin.TelnetStandIn;
 
+import java.net.ServerSocket;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +16,7 @@ import org.junit.Test;
 /**
  * A data component made by the Rocf on a J2 connection to the CONNECT stand-in, reached
  * through the telnet stand-in's start-up script: the product authorization refuses, and the
- * refusal's text reaches the caller at once.
+ * refusal's text reaches the caller at once. One on a port where nothing listens fails at once.
  */
 public class J2RefusalTest
 {
@@ -66,6 +68,41 @@ public class J2RefusalTest
 	@Test(timeout = 60000)
 	public void dataSetOnJ2ConnectionEndsAtRefusal() throws Exception
 	{
+		assertRefused(Connection.ACCESS_METHOD_J2, daemon.getPort());
+	}
+
+	/**
+	 * The session request fails before the session start waits for it: the connection lets the
+	 * request's thread end (and report its failure) before the start goes on to its wait.
+	 */
+	@Test(timeout = 60000)
+	public void dataSetOnJ2ConnectionToNoListenerFailsAtOnce() throws Exception
+	{
+		ServerSocket closed = new ServerSocket(0);
+		int port = closed.getLocalPort();
+		closed.close();
+		Connection c = new Connection()
+		{
+			public void _setSessionFactoryThread(Thread thread)
+			{
+				if (thread != null)
+					try { thread.join(); } catch (InterruptedException e) {}
+				super._setSessionFactoryThread(thread);
+			}
+		};
+		Connection.setServerArchitecture(c, "PC");
+		c.setAccessMethod(Connection.ACCESS_METHOD_J2);
+		c.setHost("localhost");
+		c.setPort(port);
+		Rocf rocf = new Rocf();
+		try
+		{
+			rocf.newInstance(DataSetInterface.class, c);
+			fail("a data component was made with no server");
+		}
+		catch (Exception e)
+		{
+		}
 		assertRefused(Connection.ACCESS_METHOD_J2, daemon.getPort());
 	}
 }
