@@ -472,8 +472,13 @@ public class J2Factory
 		m_logonList = list;
  
 		// Sets m_ofId, the object-factory id from the server, which the factory proxy below is
-		// bound to and logoff later releases.
+		// bound to and logoff later releases. A refusal that went to the connection's exception
+		// listeners leaves it 0: the logon ends there.
 		remoteLogon();
+		if( m_ofId == 0 )
+		{
+			throw new RemoteException( RB.getStringResource( RB_KEY, "LogonRefused.ex.txt" ) );
+		}
 		
 		if( needAbort( ) )
 	    {

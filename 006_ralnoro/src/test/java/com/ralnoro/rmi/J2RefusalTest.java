@@ -1,13 +1,17 @@
 package com.ralnoro.rmi;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralnoro.query.QueryString;
 import com.ralnoro.sasserver.dataset.DataSetInterface;
+import com.ralnoro.sasserver.librarylist.LibraryListInterface;
 import com.ralnoro.standin.ConnectStandIn;
 import com.ralnoro.standin.TelnetStandIn;
 
 import java.net.ServerSocket;
+import java.util.Vector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +20,8 @@ import org.junit.Test;
 /**
  * A data component made by the Rocf on a J2 connection to the CONNECT stand-in, reached
  * through the telnet stand-in's start-up script: the product authorization refuses, and the
- * refusal's text reaches the caller at once. One on a port where nothing listens fails at once.
+ * refusal's text reaches the caller at once, or its listener. One on a port where nothing
+ * listens fails at once.
  */
 public class J2RefusalTest
 {
@@ -104,5 +109,30 @@ public class J2RefusalTest
 		{
 		}
 		assertRefused(Connection.ACCESS_METHOD_J2, daemon.getPort());
+	}
+
+	/**
+	 * A query bean on a J2 connection with an exception listener: the refusal goes to the listener
+	 * and the logon ends there; a second component on the connection gets the refusal too.
+	 */
+	@Test(timeout = 60000)
+	public void queryBeanWithListenerEndsAtRefusal() throws Exception
+	{
+		Connection c = connection(Connection.ACCESS_METHOD_J2, daemon.getPort());
+		final Vector refusals = new Vector();
+		c.addExceptionListener(new ExceptionListener()
+		{
+			public void exceptionOccurred(Exception e)
+			{
+				if (e.getMessage().indexOf("Product authorization refused") >= 0)
+					refusals.addElement(e);
+			}
+		});
+		new QueryString(c);
+		assertFalse(refusals.isEmpty());
+		assertFalse(c.getJ2Factory().ready());
+		int seen = refusals.size();
+		new Rocf().newInstance(LibraryListInterface.class, c);
+		assertTrue(refusals.size() > seen);
 	}
 }
