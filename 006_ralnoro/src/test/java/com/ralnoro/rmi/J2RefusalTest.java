@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import com.ralnoro.query.QueryString;
 import com.ralnoro.sasserver.dataset.DataSetInterface;
-import com.ralnoro.sasserver.librarylist.LibraryListInterface;
+import com.ralnoro.sasserver.datasetinfo.DataSetInfoInterface;
 import com.ralnoro.standin.ConnectStandIn;
 import com.ralnoro.standin.TelnetStandIn;
 
@@ -132,7 +132,7 @@ public class J2RefusalTest
 		assertFalse(refusals.isEmpty());
 		assertFalse(c.getJ2Factory().ready());
 		int seen = refusals.size();
-		new Rocf().newInstance(LibraryListInterface.class, c);
+		new Rocf().newInstance(DataSetInfoInterface.class, c);
 		assertTrue(refusals.size() > seen);
 	}
 }

@@ -1,13 +1,14 @@
 package com.ralnoro.sasserver.datasetinfo;
 
 import com.ralnoro.collection.hlist.HListInterface;
+import com.ralnoro.sasserver.RemoteSASListInterface;
 
 /**
- * Remote contract of a data set information object: the calls made on the server object.
+ * Remote contract of a data set information object: the calls made on the server object. The
+ * members come from RemoteSASListInterface.
  */
-public interface RemoteDataSetInfoInterface
+public interface RemoteDataSetInfoInterface extends RemoteSASListInterface
 {
-	public HListInterface _getMembers();
 	public void _setDataSet(String p0);
 	public String _getDataSet();
 	public String _getColumnFormat(int p0);
