@@ -128,7 +128,7 @@ public class BridgeStandIn extends LoopbackServer {
 		StringBuffer log = new StringBuffer();
 		int lineNumber;
 		Connection jdbc;                   // a DBMS connection's database
-		String[] names, labels;            // a data set's columns and rows
+		String[] names;                    // a data set's columns and rows
 		int[] sqlTypes, lengths;
 		Vector rows;
 		int position;
@@ -426,7 +426,7 @@ public class BridgeStandIn extends LoopbackServer {
 				v.addElement(uint(add(new Obj("files"))));
 			} else if (method.equals("GetApplication")) {
 				v.addElement(uint(add(serverObject(a.string()))));
-			} else if (method.equals("Name") || method.equals("UniqueIdentifier")) {
+			} else if (method.equals("UniqueIdentifier")) {
 				v.addElement(string("Workspace " + clientId + "." + id(w)));
 			} else if (method.equals("Close")) {
 				// nothing runs, nothing to end
@@ -449,10 +449,6 @@ public class BridgeStandIn extends LoopbackServer {
 						echo(l, line);
 					start = end + 1;
 				}
-			} else if (method.equals("SubmitLines")) {
-				String[] lines = a.strings();
-				for (int i = 0; i < lines.length; i++)
-					echo(l, lines[i]);
 			} else if (method.equals("FlushLog")) {
 				int max = a.longValue();
 				int n = Math.min(Math.max(max, 0), l.log.length());
@@ -461,15 +457,13 @@ public class BridgeStandIn extends LoopbackServer {
 			} else if (method.equals("FlushList")) {
 				a.longValue();
 				v.addElement(string(""));
-			} else if (method.equals("FlushLogLines") || method.equals("FlushListLines")) {
+			} else if (method.equals("FlushLogLines")) {
 				int max = a.longValue();
 				Vector lines = new Vector();
-				if (method.equals("FlushLogLines")) {
-					while (lines.size() < max && l.log.length() > 0) {
-						int nl = l.log.indexOf("\n");
-						lines.addElement(l.log.substring(0, nl));
-						l.log.delete(0, nl + 1);
-					}
+				while (lines.size() < max && l.log.length() > 0) {
+					int nl = l.log.indexOf("\n");
+					lines.addElement(l.log.substring(0, nl));
+					l.log.delete(0, nl + 1);
 				}
 				int[] zeros = new int[lines.size()];
 				sequence(v, new Param(INT | UNSIGNED, zeros), zeros.length);
@@ -482,13 +476,6 @@ public class BridgeStandIn extends LoopbackServer {
 				Obj service = new Obj("storedprocess");
 				service.language = l;
 				v.addElement(uint(add(service)));
-			} else if (method.equals("ResetLogLineNumbers")) {
-				l.lineNumber = 0;
-			} else if (method.equals("Async") || method.equals("SuspendOnError") || method.equals("InsertLineType") || method.equals("ANSICarriageControl")) {
-				if (!a.more())
-					v.addElement(new Param(BINARY, new byte[] { 0 }));
-			} else if (method.equals("Continue") || method.equals("Reset") || method.equals("Cancel")) {
-				// nothing runs, nothing to stop
 			} else
 				throw unknown("ILanguageService", method);
 		}
@@ -560,12 +547,10 @@ public class BridgeStandIn extends LoopbackServer {
 				int n = md.getColumnCount();
 				Obj d = new Obj("dataset");
 				d.names = new String[n];
-				d.labels = new String[n];
 				d.sqlTypes = new int[n];
 				d.lengths = new int[n];
 				for (int i = 0; i < n; i++) {
 					d.names[i] = md.getColumnLabel(i + 1);
-					d.labels[i] = md.getColumnLabel(i + 1);
 					d.sqlTypes[i] = md.getColumnType(i + 1);
 					d.lengths[i] = numeric(d.sqlTypes[i]) ? 8 : Math.max(1, Math.min(md.getColumnDisplaySize(i + 1), 32767));
 				}
@@ -600,7 +585,7 @@ public class BridgeStandIn extends LoopbackServer {
 				strings(v, d.names);
 				sequence(v, new Param(LONG, types), n);
 				sequence(v, new Param(LONG, lengths), n);
-				strings(v, d.labels);
+				strings(v, d.names);                        // labels
 				strings(v, formats);                        // formats
 				sequence(v, new Param(SHORT, widths), n);
 				sequence(v, new Param(SHORT, decimals), n);
@@ -662,10 +647,7 @@ public class BridgeStandIn extends LoopbackServer {
 		void factory(String method, Args a, Vector v) throws BridgeError {
 			if (method.equals("CreateObject"))
 				v.addElement(uint(add(serverObject(a.string()))));
-			else if (method.equals("DestroyObject")) {
-				int id = a.uintValue() & 0x7FFFFFFF;
-				objects.remove(new Integer(id));
-			} else
+			else
 				throw unknown("OfactoryInterface", method);
 		}
 
@@ -919,19 +901,6 @@ public class BridgeStandIn extends LoopbackServer {
 
 			int longValue() throws BridgeError {
 				return (int) ((long[]) take().data)[0];
-			}
-
-			int uintValue() throws BridgeError {
-				return ((int[]) take().data)[0];
-			}
-
-			String[] strings() throws BridgeError {
-				take();
-				int n = (int) ((long[]) take().data)[0];
-				String[] s = new String[n];
-				for (int i = 0; i < n; i++)
-					s[i] = string();
-				return s;
 			}
 
 			/** A one-dimensional sequence of other than strings. */

@@ -20,7 +20,6 @@ public class WqeLink {
 	static final int MAGIC = 0x1baa2bad;
 	static final int HELLOLEN = 184;
 
-	private Socket socket;
 	private DataInputStream in;
 	private DataOutputStream out;
 
@@ -45,7 +44,6 @@ public class WqeLink {
 
 	/** Reads the client's Hello and answers it. */
 	public WqeLink(Socket s) throws IOException {
-		socket = s;
 		in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
 		out = new DataOutputStream(new BufferedOutputStream(s.getOutputStream()));
 		byte[] hello = new byte[HELLOLEN];
@@ -133,12 +131,5 @@ public class WqeLink {
 			if (segs[i] != null)
 				out.write(segs[i]);
 		out.flush();
-	}
-
-	public void close() {
-		try {
-			socket.close();
-		} catch (IOException e) {
-		}
 	}
 }

@@ -6,8 +6,6 @@ import com.ralnoro.query.QueryException;
 import com.ralnoro.query.QueryUtils;
 import com.ralnoro.query.models.DefinedConnection;
 import com.ralnoro.query.models.MessageHandler;
-import com.ralnoro.query.visuals.ConnectionPropertiesDefiner;
-import com.ralnoro.query.visuals.SasITPropertyDefiner;
 import com.ralnoro.rio.MVAConnection;
 
 import java.util.Properties;
@@ -87,9 +85,5 @@ public class SasITDataSource extends JdbcDataSource {
             m_messages.addError( ee, bundle, "Message.DataSource.closeConnection");
         }
         m_workspace = null;
-    }
-
-    public ConnectionPropertiesDefiner getConnectionPropertiesDefiner() {
-        return new SasITPropertyDefiner();
     }
 }

@@ -3,7 +3,6 @@ package com.ralnoro.query.visuals;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
-import java.util.Properties;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -86,28 +85,5 @@ public class SasITPropertyDefiner extends ConnectionPropertiesDefiner {
 	    m_hostTextField.setText(m_info.getProperty("Host")); //$NON-NLS-1$
 	    m_portTextField.setText(m_info.getProperty("Port")); //$NON-NLS-1$
 	}
-    }
-
-    public void setReadOnly() {
-	m_hostTextField.setEditable(false);
-	m_portTextField.setEditable(false);
-    }
-
-    /**
-      *	Get connection properties for this panel, with the fields' values.
-      *	@return Connection properties.
-      */
-    public Properties getConnectionProperties() {
-	_dodataexchange(true);
-	return super.getConnectionProperties();
-    }
-
-    /**
-     *	Set connection properties for this panel and show them.
-     *	@param info Connection properties.
-     */
-    public void setConnectionProperties(Properties info) {
-	super.setConnectionProperties(info);
-	_dodataexchange(false);
     }
 }
