@@ -32,9 +32,10 @@ public class TimeoutDriver
           // then give it the timeout to finish
           synchronized ( this )
           {
-            // The wait can end early on the notifyAll from setFinished, so a runnable that
-            // finishes quickly does not wait out the whole timeout.
-            wait( timeout );
+            // The wait ends early on the notifyAll from setFinished, and is skipped when the
+            // runnable finished before it began, so a quick one does not wait out the timeout.
+            if ( !isFinished() )
+              wait( timeout );
           }
       }
       catch ( InterruptedException ie )
