@@ -316,19 +316,19 @@ public abstract class BaseLayout
 		/* Check to see if the column and row of the object removed should be displayed based on
       where other objects are in the layout */
 		for (int i = 0; i < this.numObjects; ++i) {
-			if (this.objects[i].x == co.x) {
+			if ((this.objects[i].x == co.x) || (this.objects[i].x + this.objects[i].width == co.x)) {
 				deleteX0 = false; // this object is also in this column
 			}
 
-			if (this.objects[i].x + this.objects[i].width == co.x + co.width) {
+			if ((this.objects[i].x + this.objects[i].width == co.x + co.width) || (this.objects[i].x == co.x + co.width)) {
 				deleteX1 = false;
 			}
 
-			if (this.objects[i].y == co.y) {
+			if ((this.objects[i].y == co.y) || (this.objects[i].y + this.objects[i].height == co.y)) {
 				deleteY0 = false;
 			}
 
-			if (this.objects[i].y + this.objects[i].height == co.y + co.height) {
+			if ((this.objects[i].y + this.objects[i].height == co.y + co.height) || (this.objects[i].y == co.y + co.height)) {
 				deleteY1 = false;
 			}
 		}
