@@ -344,10 +344,10 @@ abstract public class BaseNavigationBar extends BaseTransformation implements Na
 	 * 
 	 */
 	public void write(OutputStream ostream) throws IOException {
-		// As with the Writer overload, only the stream is flushed, not the PrintWriter that wraps
-		// it.
+		// The PrintWriter that wraps the stream is flushed first, then the stream itself.
 		PrintWriter out = new PrintWriter(ostream);
 		write(out);
+		out.flush();
 		ostream.flush();
 	}
 
@@ -507,7 +507,7 @@ abstract public class BaseNavigationBar extends BaseTransformation implements Na
 	 */
 	public void writeHeader(Writer writer) throws IOException {
 		// These Writer and OutputStream overloads wrap the target and delegate to the abstract
-		// PrintWriter form without flushing.
+		// PrintWriter form; only the OutputStream forms flush the wrapper.
 		PrintWriter out = new PrintWriter(writer);
 		writeHeader(out);
 	}
@@ -518,6 +518,7 @@ abstract public class BaseNavigationBar extends BaseTransformation implements Na
 	public void writeHeader(OutputStream ostream) throws IOException {
 		PrintWriter out = new PrintWriter(ostream);
 		writeHeader(out);
+		out.flush();
 	}
 
 	/**
@@ -539,6 +540,7 @@ abstract public class BaseNavigationBar extends BaseTransformation implements Na
 	public void writeNavigationBarRows(OutputStream ostream) throws IOException {
 		PrintWriter out = new PrintWriter(ostream);
 		writeNavigationBarRows(out);
+		out.flush();
 	}
 
 	/**
@@ -562,6 +564,7 @@ abstract public class BaseNavigationBar extends BaseTransformation implements Na
 	public void writeFooter(OutputStream ostream) throws IOException {
 		PrintWriter out = new PrintWriter(ostream);
 		writeFooter(out);
+		out.flush();
 	}
 
 	/**
