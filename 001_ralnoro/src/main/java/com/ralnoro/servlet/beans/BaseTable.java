@@ -1788,7 +1788,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @exception IOException Indicates an exception occurred while attempting to write to the output stream.
    */
   public void writeRow(long row, OutputStream os) throws IOException {
-    writeRow(row, new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeRow(row, pw);
+    pw.flush();
   }
 
   /**
@@ -1806,7 +1808,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @exception IOException Indicates an exception occurred while attempting to write to the output stream.
    */
   public void writeColumnHeadings(OutputStream os) throws IOException {
-    writeColumnHeadings(new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeColumnHeadings(pw);
+    pw.flush();
   }
   
   /**
@@ -1827,7 +1831,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @exception IOException Indicates an exception occurred while attempting to write to the output stream.
    */
   public void writeOuterTableHeader(OutputStream os) throws IOException {
-    writeOuterTableHeader(new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeOuterTableHeader(pw);
+    pw.flush();
   }
 
   /**
@@ -1846,7 +1852,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @exception IOException Indicates an exception occurred while attempting to write to the output stream.
    */
   public void writeTableHeader(OutputStream os) throws IOException {
-    writeTableHeader(new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeTableHeader(pw);
+    pw.flush();
   }
   
   /**
@@ -1865,7 +1873,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @exception IOException Indicates an exception occurred while attempting to write to the output stream.
    */
   public void writeTableFooter(OutputStream os) throws IOException {
-    writeTableFooter(new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeTableFooter(pw);
+    pw.flush();
   }
 
   /**
@@ -1886,7 +1896,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @exception IOException Indicates an exception occurred while attempting to write to the output stream.
    */  
   public void writeOuterTableFooter(OutputStream os) throws IOException {
-    writeOuterTableFooter(new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeOuterTableFooter(pw);
+    pw.flush();
   }
 
   /**
@@ -2185,7 +2197,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @exception IOException Indicates an exception occurred while attempting to write to the output stream.
    */
   public void writeTableNavigationBar(OutputStream os) throws IOException {
-    writeTableNavigationBar(new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeTableNavigationBar(pw);
+    pw.flush();
   }
 
   /**
@@ -3336,7 +3350,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
    * @param os The output stream where the data is written.
    */
   private void writeLastRow(OutputStream os) {
-    writeLastRow(new PrintWriter(os));
+    PrintWriter pw = new PrintWriter(os);
+    writeLastRow(pw);
+    pw.flush();
   }
   private void writeLastRow(PrintWriter pw) {
     // Get custom row
