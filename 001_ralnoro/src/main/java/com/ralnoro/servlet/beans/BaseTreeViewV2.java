@@ -91,11 +91,11 @@ public class BaseTreeViewV2 extends BaseTransformation
 
     public void setImageLocation( String location )
         {
-        // Adds a trailing slash only when the location has no slash at all, so "img" becomes
-        // "img/" while "a/img" is kept as is. A null location throws NullPointerException.
-        if (location.lastIndexOf('/')==-1)
+        // Adds a trailing slash when the location does not end with one, so "img" becomes
+        // "img/" and "a/img" becomes "a/img/". A null location throws NullPointerException.
+        if (!location.endsWith("/"))
             {
-            // no slash...add one to end of string
+            // no trailing slash...add one to end of string
             StringBuffer sb = new StringBuffer(location);
             sb.append('/');
             imageLocation = sb.toString();
