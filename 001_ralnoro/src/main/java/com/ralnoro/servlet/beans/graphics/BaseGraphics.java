@@ -305,7 +305,9 @@ public abstract class BaseGraphics extends BaseImage implements GetStreamInterfa
 			pc.forward( getContentServletURL() );
 			jspOut.flush();
 		} catch ( IOException e ) {
+			throw e;
 		} catch ( ServletException e ) {
+			throw new IOException( e.getMessage(), e );
 		}
 	}// End writeImage(PageContext pc)
 
