@@ -345,15 +345,14 @@ public abstract class BasePie extends BaseChart
 
 
    /**
-    * Gets the height of the underlying pie component.
+    * Gets the height of the pie in object coordinates.
     *
-    * @return The height of the pie component.
+    * @return The height of the pie.
     */
    public double getPieHeight()
    {
-      // This returns the component height through ComponentVisualComponent, while setPieHeight
-      // sets the Pie's own pie height, so the getter and setter may report different values.
-      return ((com.ralnoro.awt.ComponentVisualComponent) pie).getHeight();
+      // This returns the Pie's own pie height, the same value that setPieHeight stores.
+      return ((com.ralnoro.graphics.chart.Pie)pie).getPieHeight();
    }
 
     /**
