@@ -714,6 +714,7 @@ public class Form extends BaseTransformation implements FormV2Interface
     {
         PrintWriter pw = new PrintWriter(output);
         writeHeader(pw);
+        pw.flush();
     }
 
     /**
@@ -758,10 +759,11 @@ public class Form extends BaseTransformation implements FormV2Interface
     public void writeFooter(OutputStream output)
     throws IOException
     {
-        // The PrintWriter wraps the stream using the platform's default charset and is not flushed
+        // The PrintWriter wraps the stream using the platform's default charset and is flushed
         // here.
         PrintWriter pw = new PrintWriter(output);
         writeFooter(pw);
+        pw.flush();
     }
 
     /**
