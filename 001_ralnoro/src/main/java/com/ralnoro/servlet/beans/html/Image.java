@@ -99,8 +99,8 @@ public Image( String name, String image, int width, int height ) {
  * @exception java.io.IOException if any error occurs
  */
 public void write(PrintWriter writer) throws IOException {
-    // idi stays null unless the model implements ImageDataInterface, which turns off every model
-    // fallback below.
+    // idi stays null unless the model implements ImageDataInterface, which turns off the image and
+    // link fallbacks below.
     ImageDataInterface idi = null;
     ModelInterface model = getModelInterface();
     if (model instanceof ImageDataInterface)
@@ -170,10 +170,10 @@ public void write(PrintWriter writer) throws IOException {
         writer.print(" alt=\"" + alt + "\"");
     }
     // no user-set text, use text from the StringDataInterface, if present
-    else if( alt == null && idi != null ) {
-        // This cast assumes an ImageDataInterface model also implements StringDataInterface; a
-        // model that does not throws ClassCastException here.
-        alt = ((StringDataInterface)idi).getText();
+    else if( alt == null && model instanceof StringDataInterface ) {
+        // The text comes from any model that implements StringDataInterface, whether or not it
+        // also implements ImageDataInterface.
+        alt = ((StringDataInterface)model).getText();
         if( alt != null && alt.length() > 0 ) {
             alt = Strings.replace( alt, find, replace );
             writer.print(" alt=\"" + alt + "\"");
