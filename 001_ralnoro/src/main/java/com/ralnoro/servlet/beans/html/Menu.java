@@ -491,8 +491,8 @@ public class Menu extends BaseMenu{
 
 			}
 			
-			// Navigator also closes the link of enabled cells
-			if (newBrowser == 0 && this.getEnabled())
+			// Close the link of enabled cells in Navigator, or in any browser when a URL link was opened
+			if ((newBrowser == 0 || menuURL != null) && this.getEnabled())
 			{
 				cellHtml = cellHtml + cellContent + "</a></span></td>\n";
 			} else
