@@ -150,7 +150,7 @@ public class MenuBar extends BaseMenuBar {
 	    buffer.append("    document.externalForm" + uniqueMenuBarId
 		    + ".target = \"subwin" + suffix + "\";\n");
 	    buffer.append("    document.externalForm" + uniqueMenuBarId
-		    + ".action = \"" + request_url + "\";\n");
+		    + ".action = \"" + escapeScriptString(request_url) + "\";\n");
 	    buffer.append("    document.externalForm" + uniqueMenuBarId
 		    + ".externalCommand.value = selobj;\n");
 	    buffer.append("    document.externalForm" + uniqueMenuBarId
@@ -178,7 +178,7 @@ public class MenuBar extends BaseMenuBar {
 	    }
 
 	    HttpServletRequest req = getRequest();
-	    String prevElement = req.getParameter("ACTIVESELECTOR");
+	    String prevElement = (req != null) ? req.getParameter("ACTIVESELECTOR") : null;
 	    if (prevElement != null) {
 		buffer.append(" var previousObject = document.getElementById(\""
 			+ escapeScriptString(prevElement) + "\");\n");
