@@ -228,9 +228,9 @@ public class Radio extends BaseRadio {
       n++;
     }
 
-    // The table is written only when a model was built in horizontal mode; that also needs
-    // createTable to have run, or table is null.
-    if (tableModel != null) {
+    // The table is written only when a model was built in horizontal mode by this call; that also
+    // needs createTable to have run, or table is null.
+    if (horizontalAlignment && n > 0) {
       table.setModelInterface(tableModel);
       table.write(writer);
     }
