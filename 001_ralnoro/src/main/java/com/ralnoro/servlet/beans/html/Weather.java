@@ -76,16 +76,20 @@ public class Weather extends BaseWeather {
       //get the input stream
       url.getContent();
       InputStream in = url.openStream();
+      try {
 
-      //turn into a buffered reader
-      InputStreamReader isr = new InputStreamReader(in);
-      BufferedReader br = new BufferedReader(isr);
+        //turn into a buffered reader
+        InputStreamReader isr = new InputStreamReader(in);
+        BufferedReader br = new BufferedReader(isr);
 
-      //read from reader
-      if(br.readLine() == null) {
-        //no weather; make a cleaner message
-        weather.delete(0,weather.length());
-        weather.append("No weather for " + escapeHtml(city.replace('_',' '))+", "+escapeHtml(state)+ " available.");
+        //read from reader
+        if(br.readLine() == null) {
+          //no weather; make a cleaner message
+          weather.delete(0,weather.length());
+          weather.append("No weather for " + escapeHtml(city.replace('_',' '))+", "+escapeHtml(state)+ " available.");
+        }
+      } finally {
+        in.close();
       }
     } catch(MalformedURLException e) {
         System.out.println("MalformedURLException: " + e);
