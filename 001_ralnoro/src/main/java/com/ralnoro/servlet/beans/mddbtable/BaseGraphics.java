@@ -351,12 +351,13 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
       JspWriter out = pc.getOut();
       // Discards pending JSP output so that only the forwarded content reaches the response.
       out.clearBuffer();
-      // IO and servlet errors from the forward are swallowed, so the caller never finds out
-      // whether it failed.
+      // IO and servlet errors from the forward are passed to the caller as IOExceptions.
       pc.forward(this.getContentServletURL());
       out.flush();
     } catch (java.io.IOException e) {     
+      throw e;
     } catch (javax.servlet.ServletException e) {
+      throw new java.io.IOException(e.getMessage(), e);
     }
 	}
 
@@ -394,12 +395,15 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
     } catch (InterruptedException e) {
       System.out.println(com.ralnoro.servlet.beans.mddbtable.RB.getStringResource
                          (RB_KEY,"pixelFailed.txt", getLocale()));
+      Thread.currentThread().interrupt();
+      throw new IOException(e.getMessage(), e);
     }
     catch (ImageFormatException e) {
       System.out.println(com.ralnoro.servlet.beans.mddbtable.RB.getStringResource
                          (RB_KEY,"invalidColor.txt", getLocale()));
+      throw new IOException(e.getMessage(), e);
     }
-    // If setup fails or throws, nothing is written to the stream and no exception reaches the
+    // If setup returns false, nothing is written to the stream and no exception reaches the
     // caller.
     if (setupStatus) {
       GifEncoder encoder = new GifEncoder(rviewAdaptor, stream);
