@@ -57,7 +57,7 @@ abstract public class BaseMDGraphics extends BaseGraphics
         if(mi == null)
             return null;
 
-        // The table is built once with total rows hidden, but it is refreshed on every call, so
+        // The table is built once per model with total rows hidden, but it is refreshed on every call, so
         // each access reflects the current model.
         if (twoDimensionalDataModel == null) // if first time
         {
@@ -191,6 +191,7 @@ abstract public class BaseMDGraphics extends BaseGraphics
                         ((ContentsChangedSource) mi).removeContentsChangedListener(this);
                     }
                 mi = (MultidimensionalTableV3Interface) evt.getNewValue();
+                twoDimensionalDataModel = null;
 
                 if(mi != null) {
                     ((ComponentInterface) mi).addPropertyChangeListener(this);
