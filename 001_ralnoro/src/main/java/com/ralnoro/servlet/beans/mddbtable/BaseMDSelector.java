@@ -158,12 +158,12 @@ public abstract class BaseMDSelector extends BaseTransformation {
     }
     
     /**
-     * The selectorObject argument is ignored; selectorId is passed instead.
+     * Uses the given selectorObject as the selector object name.
      */
     protected void writeButtons(PrintWriter out, String selectorObject) 
     	throws IOException {
         SelectorButtons sb = new SelectorButtons();          
-        writeButtons(out, selectorId, sb);
+        writeButtons(out, selectorObject, sb);
     }
     
     // Method overriden
