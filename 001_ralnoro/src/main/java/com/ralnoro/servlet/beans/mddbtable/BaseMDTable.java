@@ -967,8 +967,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display table header
      */
     protected void writeTableHeader(OutputStream out) throws IOException {
-        writeTableHeader(new PrintWriter(out));
-        out.flush();
+        PrintWriter pw = new PrintWriter(out);
+        writeTableHeader(pw);
+        pw.flush();
     }
 
     /**
@@ -987,7 +988,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display column headings
      */
     protected void writeColumnHeadings(OutputStream out) throws IOException {
-        writeColumnHeadings(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeColumnHeadings(pw);
+        pw.flush();
     }
 
     /**
@@ -1006,7 +1009,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display rows
      */
     protected void writeRows(OutputStream out) throws IOException {
-        writeRows(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeRows(pw);
+        pw.flush();
     }
 
     /**
@@ -1025,7 +1030,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display table footer
      */
     protected void writeTableFooter(OutputStream out) throws IOException {
-        writeTableFooter(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeTableFooter(pw);
+        pw.flush();
     }
 
     /**
@@ -1347,7 +1354,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * is not assigned to the table servlet control.
      */
     protected void writeEmptyTable(OutputStream out) throws IOException {
-        writeEmptyTable(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeEmptyTable(pw);
+        pw.flush();
     }
 
     /**
@@ -1367,7 +1376,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display the outer table header layout
      */
     protected void writeOuterTableHeader(OutputStream out) throws IOException {
-        writeOuterTableHeader(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeOuterTableHeader(pw);
+        pw.flush();
     }
 
     /**
@@ -1386,7 +1397,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display the outer table footer layout
      */
     protected void writeOuterTableFooter(OutputStream out) throws IOException {
-        writeOuterTableFooter(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeOuterTableFooter(pw);
+        pw.flush();
     }
 
     /**
@@ -1405,7 +1418,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display the table title layout
      */
     protected void writeTableTitles(OutputStream out) throws IOException {
-        writeTableTitles(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeTableTitles(pw);
+        pw.flush();
     }
 
     /**
@@ -1424,7 +1439,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display the html code for the drillpath
      */
     protected void writeDrillPath(OutputStream out) throws IOException {
-        writeDrillPath(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeDrillPath(pw);
+        pw.flush();
     }
 
     /**
@@ -1448,7 +1465,9 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
      * Create and display the html code for the table navigation bar
      */
     protected void writeTableNavigationBar(OutputStream out) throws IOException {
-        writeTableNavigationBar(new PrintWriter(out));
+        PrintWriter pw = new PrintWriter(out);
+        writeTableNavigationBar(pw);
+        pw.flush();
     }
 
     /**
