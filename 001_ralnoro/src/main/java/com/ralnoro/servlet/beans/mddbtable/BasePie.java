@@ -149,9 +149,8 @@ public abstract class BasePie extends BaseChart {
    }
 
    public double getPieHeight() {
-      // Returns the component height through ComponentVisualComponent, not a pie height getter, so
-      // the value may differ from what setPieHeight stored.
-      return ((ComponentVisualComponent) pie).getHeight();
+      // Returns the pie height stored by setPieHeight.
+      return ((com.ralnoro.graphics.chart.Pie) pie).getPieHeight();
    }
 
    public void setPieHeight(double h) {
