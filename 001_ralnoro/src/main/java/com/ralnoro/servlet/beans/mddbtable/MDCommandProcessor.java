@@ -161,7 +161,7 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
               if( ( cpc == null ) && ( command.equals("TBL") ) )
               {
                 cpc = (CommandProcessorCommandInterface)showDetailCommand;
-                scrollTable = true;
+                scrollTable = ( cpc != null );
                 scrollCmd = parameter;
               }
             }
