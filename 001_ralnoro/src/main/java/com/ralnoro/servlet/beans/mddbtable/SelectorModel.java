@@ -165,9 +165,9 @@ public class SelectorModel extends BaseMDSelector
         applications = model.getApplications(null,
                              new String[] {"MULTI", "GRAPHS"} );
                              
-        // The loop stops at count()-1, so the last application is never added. An empty list adds
+        // Every application is added. An empty list adds
         // nothing.
-        for(int i = 0; i<(((Countable)applications).count()-1); i++)
+        for(int i = 0; i<((Countable)applications).count(); i++)
         {
             hl = applications.getList(i);
             catloc = hl.getString("CATLOC");
