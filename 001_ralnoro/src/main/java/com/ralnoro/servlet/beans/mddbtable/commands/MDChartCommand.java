@@ -254,9 +254,8 @@ public class MDChartCommand extends MDTableCommand
 	 */
 	public Object getTarget()
 	{
-		// This field is never assigned in this class, so the method always returns null. The chart
-		// target is kept in chartCmd.
-		return target;
+		// The chart target is kept in chartCmd.
+		return chartCmd;
 	}
 
 	/**
