@@ -98,12 +98,12 @@ public class MDScrollCommand extends MDTableCommand  {
                  }
              // next page
              } else if (sdir == 1048576L) {
-                 // If a full page does not fit, the start follows the current end; with 25 rows,
-                 // page 10, start 20 and end 24 this gives start 25 and end 24.
-                 if ((curStartRow + maxRows) <= maxTotal) {
+                 // If no further page starts before the total, the start stays; with 25 rows,
+                 // page 10, start 20 and end 24 this keeps start 20 and end 24.
+                 if ((curStartRow + maxRows) < maxTotal) {
                      newStartRow = curStartRow + maxRows;
                  } else {
-                     newStartRow = curEndRow + 1;
+                     newStartRow = curStartRow;
                  }
 
                  if ((curEndRow + maxRows) < (maxTotal - 1)) {
@@ -170,17 +170,17 @@ public class MDScrollCommand extends MDTableCommand  {
                  }
              // next page
              } else if (sdir == 67108864L) {
-                 // Unlike the row case this uses a strict less-than, so exactly reaching the total
-                 // falls to curEndCol + 1.
+                 // As in the row case this uses a strict less-than, so exactly reaching the total
+                 // keeps the current start.
                  if ((curStartCol + maxCols) < maxTotal) {
                      newStartCol = curStartCol + maxCols;
                  } else {
-                     newStartCol = curEndCol + 1;
+                     newStartCol = curStartCol;
                  }
 
-                 // The extra +1 makes the end clamp to maxTotal - 1 one step earlier than for
+                 // The end clamps to maxTotal - 1 in the same way as for
                  // rows.
-                 if ((curEndCol + maxCols + 1) < (maxTotal - 1)) {
+                 if ((curEndCol + maxCols) < (maxTotal - 1)) {
                      newEndCol = curEndCol + maxCols;
                  } else {
                      newEndCol = maxTotal - 1;
