@@ -319,7 +319,7 @@ public class MDShowDetailDataCommand extends MDTableCommand implements GetStream
           }
       else if (writer instanceof OutputStream)
           {
-              out = new PrintWriter((OutputStream)writer);
+              out = new PrintWriter((OutputStream)writer, true);
           }
       else
           {
