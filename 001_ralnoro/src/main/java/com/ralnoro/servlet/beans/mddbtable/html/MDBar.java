@@ -609,9 +609,9 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
 			if (label != null  && value != null && getDataTipStyle() != DataTipStyles.NONE) {
 				pw.print(" alt=\"");
 				if (label2 != null) {
-			 	 	pw.print(label2 + ".");
+			 	 	pw.print(encodeAttribute(label2) + ".");
 				}
-				pw.print(label + " : " + value + "\"");
+				pw.print(encodeAttribute(label) + " : " + encodeAttribute(value) + "\"");
 			}
             
 			int count = blob.getAreaCount();
