@@ -200,10 +200,10 @@ public class MDFinder extends BaseMDSelector {
            try {
               LevelInterface[] rows = getLevels(0);
               LevelInterface[] columns = getLevels(1);
-              // getLevels returns null for an axis with no dimensions or no levels. In that case
-              // .length throws a NullPointerException here.
-              int rowCount = rows.length;
-              int columnCount = columns.length;
+              // getLevels returns null for an axis with no dimensions or no levels. Such an axis
+              // contributes no entries.
+              int rowCount = (rows == null) ? 0 : rows.length;
+              int columnCount = (columns == null) ? 0 : columns.length;
               int expandedMemberCount = 0;
               String itemLabel;
               String value;
