@@ -194,9 +194,9 @@ public class MDQuerySelector extends BaseMDSelector {
 
 					} else if (dataSourceType != null && dataSourceType.equals("EISENTRY") && dataSource != null && !dataSource.equals("") && dataSource.indexOf(",") < 1) { //eis datasource type
 
-						// This tests multidim, not tempmultidim; if the remote instance could not
-						// be created above, tempmultidim may still be null here.
-						if (multidim != null) {
+						// If the remote instance could not be created above, tempmultidim may
+						// still be null here, so it is only used when present.
+						if (tempmultidim != null) {
 							tempmultidim.setApplication(dataSource);
 							tempmultidim.initializeTable();
 							initialized = true;
