@@ -1040,6 +1040,11 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                 // kept for the dependent menu. match is preset to 0 because the loop below may not
                 // find a level with the orientation label.
                 int orientationIndex = columnLevel; // default orientation
+                if (orientationIndex > levels.length) {
+                    // stored level out of range: reset to the first level
+                    columnLevel = 1;
+                    orientationIndex = 1;
+                }
                 unencodedLabel = label;
 
                 // build orientation label
