@@ -110,11 +110,12 @@ public class MDSubsetSelector extends BaseMDSelector {
 		writeScripts(writer);
 
         //Retrieve form parameters
-    	getRequest().getParameter("APPLYSUBSETS");
+    	HttpServletRequest req = getRequest();
+    	if (req != null) req.getParameter("APPLYSUBSETS");
 	    // Kept in a field because writeLevels replaces it with the first sorted level when none
 	    // was posted. writeMembers then reads the field, so a first visit still lists members.
-	    strSelectedLevel = getRequest().getParameter("LEVELSELECT");    	
-    	String subsetList = getRequest().getParameter("SUBSETPAIRS");
+	    strSelectedLevel = (req != null) ? req.getParameter("LEVELSELECT") : null;    	
+    	String subsetList = (req != null) ? req.getParameter("SUBSETPAIRS") : null;
 
         //Decode subset list received from client
         if((this.getResponse() != null) && (this.getRequest() != null))
