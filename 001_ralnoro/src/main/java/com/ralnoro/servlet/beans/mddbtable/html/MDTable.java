@@ -756,10 +756,10 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		//end table.. end td.. end tr
 		out.println(TABLE_END);
 
-		String tagProlog = getTagProlog();
-		if(tagProlog != null)
+		String tagEpilog = getTagEpilog();
+		if(tagEpilog != null)
 		{
-			out.println(tagProlog);
+			out.println(tagEpilog);
 		}
 
 		if (getScriptTag() != null)
