@@ -236,7 +236,7 @@ public class MenuChart extends MenuBar {
 				out.println("   if (previousSubmenu != null) \n"+
 						  "      previousSubmenu.visibility = \"hide\"; \t\n"+
 				        "   if (_obj != null)\n"+
-				        "      _obj.visibility = \"none\"; \n} ");
+				        "      _obj.visibility = \"hide\"; \n} ");
 			}
 			// This closes the first script block; the form written next must sit outside script,
 			// and its closing tag is carried at the front of the buffered text below.
