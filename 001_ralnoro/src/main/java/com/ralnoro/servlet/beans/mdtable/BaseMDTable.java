@@ -757,7 +757,7 @@ static final long serialVersionUID = -7998152697453888145L;
    protected void writeTableHeader(OutputStream p_os) throws IOException{
       PrintWriter w = new PrintWriter(p_os);
       writeTableHeader(w);
-      p_os.flush();
+      w.flush();
    }
 
    protected abstract void writeTableHeader(PrintWriter p_w) throws IOException;
@@ -772,7 +772,9 @@ static final long serialVersionUID = -7998152697453888145L;
    }
 
    protected void writeColumnHeadings(OutputStream p_os) throws IOException{
-      writeColumnHeadings(new PrintWriter(p_os));
+      PrintWriter w = new PrintWriter(p_os);
+      writeColumnHeadings(w);
+      w.flush();
    }
 
    /**
@@ -795,7 +797,9 @@ static final long serialVersionUID = -7998152697453888145L;
    }
 
    protected void writeRows(OutputStream p_os) throws IOException{
-      writeRows(new PrintWriter(p_os));
+      PrintWriter w = new PrintWriter(p_os);
+      writeRows(w);
+      w.flush();
 
    }
 
@@ -811,7 +815,9 @@ static final long serialVersionUID = -7998152697453888145L;
    }
 
    protected void writeTableFooter(OutputStream p_os)throws IOException {
-      writeTableFooter(new PrintWriter(p_os));
+      PrintWriter w = new PrintWriter(p_os);
+      writeTableFooter(w);
+      w.flush();
    }
 
    /**
@@ -1117,7 +1123,9 @@ static final long serialVersionUID = -7998152697453888145L;
    }
 
    protected void writeTableTitles(OutputStream p_os) throws IOException{
-      writeTableTitles(new PrintWriter(p_os));
+      PrintWriter w = new PrintWriter(p_os);
+      writeTableTitles(w);
+      w.flush();
    }
 
    /**
@@ -1148,7 +1156,9 @@ static final long serialVersionUID = -7998152697453888145L;
 
 
    protected void writeTableNavigationBar(OutputStream p_os) throws IOException{
-      writeTableNavigationBar(new java.io.PrintWriter(p_os));
+      java.io.PrintWriter w = new java.io.PrintWriter(p_os);
+      writeTableNavigationBar(w);
+      w.flush();
    }
                     /*
     * This will write the table navigation bars.
@@ -1159,7 +1169,9 @@ static final long serialVersionUID = -7998152697453888145L;
    }
 
    protected void writeTableNavigationBars(OutputStream p_os)throws IOException{
-      writeTableNavigationBars(new PrintWriter(p_os));
+      PrintWriter w = new PrintWriter(p_os);
+      writeTableNavigationBars(w);
+      w.flush();
    }
 
    /**
