@@ -109,8 +109,7 @@ public class CommandProcessor extends Component {
 	}
 
 	public boolean executedCommandExists(String name) {
-		// This looks in the stored commands, not the executed ones.
-		return storedCommands.containsKey(name);
+		return executedCommands.containsKey(name);
 	}
 
 	public MDTableCommandInterface processCommand(HttpServletRequest req,
@@ -235,7 +234,13 @@ public class CommandProcessor extends Component {
 		if (out != null) {
 			w = new PrintWriter(out);
 		}
-		executeCommand(command, w);
+		try {
+			executeCommand(command, w);
+		} finally {
+			if (w != null) {
+				w.flush();
+			}
+		}
 	}
 
 	public MDTableCommandInterface getLastExecutedCommand() {
@@ -243,9 +248,9 @@ public class CommandProcessor extends Component {
 		int size = executedCommands.count();
 
 		if (size > 0) {
-			// Returns the entry at the highest index of the executed list; a name executed again
-			// replaces its existing entry rather than adding a new one.
-			return (MDTableCommandInterface) executedCommands.get(size - 1);
+			// Returns the command most recently passed to executeCommand; a name executed again
+			// replaces its existing entry in the executed list rather than adding a new one.
+			return this.lastCommand;
 		}
 
 		return null;
