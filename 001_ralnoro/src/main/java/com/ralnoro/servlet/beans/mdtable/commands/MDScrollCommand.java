@@ -121,10 +121,10 @@ public class MDScrollCommand extends MDTableCommand {
         }
         else if (mask == 1048576L) {
            //page down
-            if (startRow + maxRows <= rowCount) {
+            if (startRow + maxRows < rowCount) {
                startRow += maxRows;
             } 
-            else {
+            else if (endRow + 1 < rowCount) {
                startRow = endRow + 1;
             }
             
