@@ -343,14 +343,17 @@ public class MDShowDetailDataCommand extends MDTableCommand {
   }
 
   /**
-   * Caches the string form of the default title table on first call. This throws
-   * NullPointerException when there are no title entries, because the default table is then null.
+   * Caches the string form of the default title table on first call. This returns null when there
+   * are no title entries, because the default table is then null.
    */
   public String getShowDetailTitles() throws TableException {
 
     if (showDetailTitles == null) {
       
-      showDetailTitles = getDefaultShowDetailTitles().toString();
+      TableV2Interface defaultTitles = getDefaultShowDetailTitles();
+      if (defaultTitles != null) {
+        showDetailTitles = defaultTitles.toString();
+      }
       return showDetailTitles;
     }
     return showDetailTitles;
