@@ -1178,7 +1178,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			    }
 			}
 			pr.println(l);
-			oldrl[i]=rowLabelLabel;
+			oldrl[i]=l2;
 		    }
 		}
 
@@ -1273,7 +1273,9 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		}
 		pr.println("</TR>");
 	    }
-	} catch (TableException _e) {}
+	} catch (TableException _e) {
+	    throw new IOException(_e.getMessage());
+	}
     }
 
     private String buildAnchorTag(MDTableCommand cmd,boolean isNewWindow) {
