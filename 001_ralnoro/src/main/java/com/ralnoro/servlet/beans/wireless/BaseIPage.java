@@ -273,8 +273,7 @@ public abstract class BaseIPage extends BaseTransformation implements iPageInter
     public void writeBase(OutputStream os) throws IOException
     {
         PrintWriter ps = new PrintWriter (os);
-        // This overload writes the whole page with write rather than only the base elements, and
-        // so do the header and footer overloads for OutputStream.
+        // This overload writes the whole page with write rather than only the base elements.
         write(ps);
         ps.flush();
     }
@@ -365,7 +364,7 @@ public abstract class BaseIPage extends BaseTransformation implements iPageInter
     public void writeHeader(OutputStream os) throws IOException
     {
         PrintWriter ps = new PrintWriter (os);
-        write(ps);
+        writeHeader(ps);
         ps.flush();
     }
 
@@ -427,7 +426,7 @@ public abstract class BaseIPage extends BaseTransformation implements iPageInter
     public void writeFooter(OutputStream os) throws IOException
     {
         PrintWriter ps = new PrintWriter (os);
-        write(ps);
+        writeFooter(ps);
         ps.flush();
     }
 
