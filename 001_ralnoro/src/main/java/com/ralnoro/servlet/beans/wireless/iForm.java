@@ -409,8 +409,8 @@ public class iForm extends BaseIPage implements iFormInterface {
                 out.write(">\n");
                 
                 if (!prompt.equals("")) out.write(prompt);
-                StringCollection choices =
-                    (StringCollection) props.get("choices");
+                StaticOrderedCollectionInterface choices =
+                    (StaticOrderedCollectionInterface) props.get("choices");
                 // Each choice's string form is used both as the submitted value and as the text
                 // shown.
                 Enumeration choiceNames  = ((StaticOrderedCollectionInterface)props.get("choices")).getItems(0, -1);
@@ -607,7 +607,7 @@ public class iForm extends BaseIPage implements iFormInterface {
     
     /**
      * This overload accepts any ordered collection, but rendering for types 1, 2 and other
-     * browsers casts it to ModelInterface, and the type 3 path also casts it to StringCollection.
+     * browsers casts it to ModelInterface.
      */
     public void addRadio(String name, StaticOrderedCollectionInterface choices)
     {
