@@ -165,7 +165,7 @@ public class iMenu extends BaseIPage implements iMenuInterface {
         // Only the first sub-menu gets a suffix on its title; deeper levels copy the parent title,
         // which already carries it.
         if (Count == 1) {
-          moreSubMenu.setTitle(this.getTitle() + RB.getStringResource(RB_KEY, "noModelSet.txt", getLocale()));
+          moreSubMenu.setTitle(this.getTitle() + RB.getStringResource(RB_KEY, "moreMenu.txt", getLocale()));
         } else {
           moreSubMenu.setTitle(this.getTitle());
         }
