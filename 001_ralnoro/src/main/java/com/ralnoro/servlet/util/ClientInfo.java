@@ -110,7 +110,7 @@ public class ClientInfo {
 			// For UP browsers, a version advertised in the accept header raises a lower version
 			// taken from the user agent. For example, agent version "2.0" with "version=3.1" in
 			// accept gives "3.1".
-			if (isUP()) {
+			if (isUP() && !"?".equals(br_version)) {
 				if (getAccept().indexOf("version=3.1") > -1 && Double.valueOf(br_version).doubleValue() < 3.1) {
 					br_version = "3.1";
 				}
