@@ -340,9 +340,9 @@ public class CommandProcessor
 		// for the command and we need to replace it. 
 		if (command instanceof GetStreamInterface) { 
 			// The first three characters of CMDNAME select the command definition, so CMDNAME must
-			// be at least three characters long. Unlike getCommand, this value is not upper-cased
-			// or trimmed.
-			String remoteName = thisRequest.getParameter("CMDNAME").substring(0, 3);
+			// be at least three characters long. As in getCommand, this value is upper-cased
+			// and trimmed.
+			String remoteName = thisRequest.getParameter("CMDNAME").toUpperCase().trim().substring(0, 3);
 	 		if (commandDefinitions.containsKey(remoteName)) {
 	 			CommandDefinition definition = (CommandDefinition)commandDefinitions.get(remoteName);
 	 			// A stream-producing command is wrapped in a StreamContentCommand that carries the
@@ -511,10 +511,9 @@ public class CommandProcessor
 	public CommandProcessorCommandInterface getLastExecutedCommand() {
 		int numberOfCommands = executedCommands.count();
 		if (numberOfCommands  > 0) {
-			// The list is read by position, so this is the last distinct name added, not
-			// necessarily the most recently executed command, when a name is executed again. The
-			// cast requires every executed command to also implement MDTableCommandInterface.
-			return (MDTableCommandInterface)executedCommands.get(numberOfCommands - 1);
+			// This is the most recently executed command, even when its name was executed
+			// before.
+			return lastCommand;
 		}
 		else {
 			return null;
