@@ -56,6 +56,10 @@ SocketListener
     {
         // Use 0 (zero) to get a default port.
         server = new ServerSocket(0);
+        // Marked as reading now so a write issued before the client connects still waits.
+        synchronized ( this ) {
+            isReading = true;
+        }
         // The caller hands this port to the client, then starts the thread; run returns at once if
         // setup was not called.
         return server.getLocalPort();
@@ -77,8 +81,8 @@ SocketListener
             InputStream is = null;
             // This block is so we don't mark and read at the same time
             synchronized ( this ) {
-                // Set under the lock so waitForReadToFinish sees a consistent flag; if write runs
-                // before this point it will not wait at all.
+                // Set under the lock so waitForReadToFinish sees a consistent flag; setup has
+                // already set it, so a write before this point waits as well.
                 isReading = true;
                 is = new BufferedInputStream(client.getInputStream());
             }
