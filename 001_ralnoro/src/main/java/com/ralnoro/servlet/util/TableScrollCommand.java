@@ -201,12 +201,12 @@ public class TableScrollCommand {
                 throw new IOException(te.getMessage());
             }
             long verifiedRowCount = table.getVerifiedRowCount();
-            // No row limit: the whole model is shown, with end at size (not size-1) or
+            // No row limit: the whole model is shown, with end at size-1 or
             // Integer.MAX_VALUE when size is unknown.
             if ( maxRows == -1 ) {
                 startVal = 0;
                 if (size > -1) {
-                    endVal = size;
+                    endVal = size-1;
                 } else {
                     endVal = Integer.MAX_VALUE;
                 }
