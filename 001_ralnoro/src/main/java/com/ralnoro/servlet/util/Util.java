@@ -440,10 +440,9 @@ public class Util {
                     // bits of the first character plus the top 2 bits of the second. For "TWFu",
                     // T=19 and W=22 give 4*19 + 22/16 = 77, which is 'M'.
                     byte ascii =(byte) (4*quad[0] + quad[1]/16);
-                    // The decoded byte is widened to a char, so a value of 0x80 or above is
-                    // sign-extended to a high char code rather than being treated as a Latin-1
-                    // character.
-                    buf[done++] = (char)ascii;
+                    // The decoded byte is masked to its unsigned value before being widened to a
+                    // char, so a value of 0x80 or above is treated as a Latin-1 character.
+                    buf[done++] = (char)(ascii & 0xff);
                     ++pos;
                 }
                 break;
@@ -452,7 +451,7 @@ public class Util {
                     // This takes the low 4 bits of the second character and the top 4 bits of the
                     // third. With W=22 and F=5, 16*6 + 5/4 = 97, which is 'a'.
                     byte ascii = (byte)(16*(quad[1]&0xf) + quad[2]/4);
-                    buf[done++] = (char)ascii;
+                    buf[done++] = (char)(ascii & 0xff);
                     ++pos;
                 }
                 break;
@@ -462,7 +461,7 @@ public class Util {
                     // fourth. With F=5 and u=46, 64*1 + 46 = 110, which is 'n'. The position then
                     // wraps back to 0 for the next group of four.
                     byte ascii =(byte)( 64*(quad[2]&0x3) + quad[3]);
-                    buf[done++] = (char)ascii;
+                    buf[done++] = (char)(ascii & 0xff);
                     pos = 0;
                 }
                 break;
