@@ -127,7 +127,7 @@ public String getJSPCode() {
     // Sending a synthetic permanent focus-lost event makes the Swing field commit the pending edit
     // before the vector is rebuilt.
     if (focusComponent != null && focusComponent instanceof JTextComponent) {
-      ((JTextComponent) focusComponent).dispatchEvent(new FocusEvent(focusComponent, FocusEvent.FOCUS_LOST, true));
+      ((JTextComponent) focusComponent).dispatchEvent(new FocusEvent(focusComponent, FocusEvent.FOCUS_LOST, false));
     } else if (focusComponent instanceof TextComponent) {
       // AWT text fields get no such event. Their text is copied straight into their string model.
       setTextFieldsOnTab(focusComponent);
@@ -142,7 +142,7 @@ public String getJSPCode() {
   //*************************************
 
   for (int i=0;i<getTabCount();i++)
-    if (i!=0)
+    if (i!=0 || !isBaseTagTabVisible())
       ((TagCustomizerPanelInterface)getView(i)).updateVector();
     else
       baseTagCustomizerPanel.updateVector();
@@ -198,9 +198,9 @@ public void setBaseTagTabVisible(boolean visible) {
       // Re-add the BaseTagCustomizerPanel tab
       //*************************************
 
-      int tabIndex = 1;
+      int tabIndex = 0;
       // The flag was already set to true just above, so this never decrements and tabIndex stays
-      // 1.
+      // 0.
       if (!isBaseTagTabVisible()) tabIndex--;
       TabFolder baseTagFolder = new TabFolder(RB.getStringResource(RB_KEY,"baseTagTab.txt"));
       baseTagFolder.initialize();
@@ -210,8 +210,8 @@ public void setBaseTagTabVisible(boolean visible) {
       baseTagFolder.add(rootPane);
       add(baseTagFolder,tabIndex);
     } else {
-      // Hiding removes the component at index 1, while showing re-adds the base tab at index 1.
-      remove(1);
+      // Hiding removes the component at index 0, while showing re-adds the base tab at index 0.
+      remove(0);
     }
   }
 }
