@@ -104,8 +104,8 @@ public abstract class TagCustomizerView extends JTabbedPane implements TagCustom
         if (baseTagCustomizerPanel != null) {
             if (show) {
                 // The flag is already set to show at this point, so the check below never lowers
-                // idx and the panel is always inserted at index 1.
-                int idx = 1;
+                // idx and the panel is always inserted first, at index 0.
+                int idx = 0;
                 if (!isBaseTagTabVisible()) {
                 	idx--;
                 }
