@@ -130,9 +130,9 @@ public class Util {
         StringBuffer sb = new StringBuffer();
         
         // Repeats until no blank line is left, turning each "\n\n" into "\n" + indent + "\n" so
-        // empty lines survive tokenizing. If indent is empty the replacement is again "\n\n" and
-        // this loop never ends.
-        while(loc != -1) {
+        // empty lines survive tokenizing. If indent is empty the replacement would again be "\n\n",
+        // so this loop is skipped.
+        while(loc != -1 && indent.length() > 0) {
             loc = string.indexOf("\n\n");
             if (loc != -1) {
                 StringBuffer tmpbuf = new StringBuffer(string);
@@ -147,7 +147,7 @@ public class Util {
             
             // Strips every leading copy of indent before adding exactly one, so text already
             // indented is not indented twice.
-            while (s.startsWith(indent)) {
+            while (indent.length() > 0 && s.startsWith(indent)) {
                 s = s.substring(indent.length());
             }
             
