@@ -331,9 +331,10 @@ public class ConnectionTagCustomizerPromptPanel extends AWTTagCustomizerPanel
          Column col = promptTableView.getColumn(dataEvent.colIndex);
          Object value = ((Cell)promptTableView.getCell(row,col)).getObjectData();
 
-         // Cells cleared to null, for example when the defer option empties the username and
-         // password, carry no String and are not copied into the Connection.
-         if (!(value instanceof String))
+         // Cells cleared to null in the response column, for example when the defer option empties
+         // the username and password, are copied into the Connection as null; other non-String
+         // values are not copied.
+         if (!(value instanceof String) && !(value == null && dataEvent.colIndex == RESPONSE_COL))
         	 return;
          String valString = (String) value;
          switch (dataEvent.colIndex)
