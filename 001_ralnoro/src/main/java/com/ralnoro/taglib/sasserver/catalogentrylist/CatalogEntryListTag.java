@@ -150,7 +150,7 @@ public class CatalogEntryListTag extends BaseTag {
 		// A wrapped class name given by the page is kept; the default is used only when none was
 		// set.
 		if (getWrappedClassName() == null) {
-			setWrappedClassName("com.ralnoro.sassserver.catalogentrylist.CatalogEntryListInterface");
+			setWrappedClassName("com.ralnoro.sasserver.catalogentrylist.CatalogEntryListInterface");
 		}
 		super.doStartTag();
 		// Returning 0 skips the tag body.
