@@ -244,6 +244,11 @@ public class MDMeasureTagCustomizerPanel
   public void tableChanged(TableModelEvent e)
   {
     int lastRow = this.model.getRowCount();
+    if (lastRow == 0)
+    {
+      this.model.addRow(new Object[] { "", "" });
+      return;
+    }
     if ((e.getLastRow() == lastRow - 1) || (e.getType() == -1))
     {
       String measure = (String)this.model.getValueAt(lastRow - 1, 0);
