@@ -240,6 +240,10 @@ public class MDSubsetTagCustomizerPanel
 	//
 	public void tableChanged(TableModelEvent e) {
 		int rows = model.getRowCount();
+		if (rows == 0) {
+			model.addRow(new Object[] { "", ""});
+			return;
+		}
 		// Reacts only to edits of the last row or to deletions, and appends a new blank row once
 		// the last row holds text, so one blank row stays at the end.
 		if ((e.getLastRow() == rows - 1) || (e.getType() == TableModelEvent.DELETE)) {
