@@ -237,6 +237,10 @@ public class MDTotalTagCustomizerPanel
 	//
 	public void tableChanged(TableModelEvent e) {
 		int rows = model.getRowCount();
+		if (rows == 0) {
+			model.addRow(new Object[] { "", "", ""});
+			return;
+		}
 		// Keeps exactly one blank row at the end: a new one is added once the last row gets any
 		// text.
 		if ((e.getLastRow() == rows - 1) || (e.getType() == TableModelEvent.DELETE)) {
