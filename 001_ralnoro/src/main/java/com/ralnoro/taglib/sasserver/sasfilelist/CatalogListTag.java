@@ -11,7 +11,7 @@ public class CatalogListTag extends SASFileListTag {
 	 */
 	public int doStartTag() throws JspException {
 		if (getWrappedClassName() == null) {
-			setWrappedClassName("com.ralnoro.sassserver.sasfilelist.CatalogListInterface");
+			setWrappedClassName("com.ralnoro.sasserver.sasfilelist.CatalogListInterface");
 		}
 		super.doStartTag();
 		return SKIP_BODY;
