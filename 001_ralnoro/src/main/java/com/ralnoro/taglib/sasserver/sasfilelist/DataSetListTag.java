@@ -11,7 +11,7 @@ public class DataSetListTag extends SASFileListTag {
 	 */
 	public int doStartTag() throws JspException {
 		if (getWrappedClassName() == null) {
-			setWrappedClassName("com.ralnoro.sassserver.sasfilelist.DataSetListInterface");
+			setWrappedClassName("com.ralnoro.sasserver.sasfilelist.DataSetListInterface");
 		}
 		super.doStartTag();
 		return SKIP_BODY;
