@@ -172,7 +172,7 @@ public class SASFileListTag extends BaseTag {
 
 	public int doStartTag() throws JspException {
 		if (getWrappedClassName() == null) {
-			setWrappedClassName("com.ralnoro.sassserver.sasfilelist.SASFileListInterface");
+			setWrappedClassName("com.ralnoro.sasserver.sasfilelist.SASFileListInterface");
 		}
 		super.doStartTag();
 		return SKIP_BODY;
