@@ -879,8 +879,10 @@ public void setVector(Vector v){
          
       }
       else {
-         if(navBarVector != null)
+         if(navBarVector != null) {
             com.ralnoro.taglib.Util.removeSubTagVector (vector, (String)navBarVector.elementAt(0));
+            navBarVector = null;
+         }
       }
       //if Vector without attributes, delete it
       if(navBarVector != null && com.ralnoro.taglib.Util.isCustomTagVectorEmpty(navBarVector)){
