@@ -149,8 +149,8 @@ public class ChoiceboxTag
 	}
 
 	/**
-	 * Every exception here is swallowed, so a failed lookup leaves mdl or the description model
-	 * unset without any error.
+	 * Any exception here is rethrown as a JspException carrying only its text, so a failed lookup
+	 * stops the tag.
 	 */
 	protected void applyAttributes()
 			throws JspException
@@ -176,6 +176,7 @@ public class ChoiceboxTag
 		}
 		catch (Exception e)
 		{
+			throw new JspException( e.toString() );
 		}
 	}
 
