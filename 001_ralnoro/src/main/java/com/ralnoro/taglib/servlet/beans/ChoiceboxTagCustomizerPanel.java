@@ -177,15 +177,15 @@ public class ChoiceboxTagCustomizerPanel extends ItemsCustomizerPanel implements
                 {
                     Vector bodyVec = (Vector)bodyVecObj;
 
-                    if (bodyVec != null)
+                    if (bodyVec != null && bodyVec.elementAt(2) != null)
                     {
                         // The body text sits at position 2 of the first body vector. Its lines are
                         // joined with commas, so "a\nb\r\nc" becomes "a,b,c".
                         String tempBody = bodyVec.elementAt(2).toString();
                         tempBody = com.ralnoro.taglib.Util.removeSpecialCharsFromBody(tempBody);
                         StringTokenizer st = new StringTokenizer(tempBody,"\n\r");
-                        // nextToken throws if the body holds nothing but line breaks.
-                        String itemsList = st.nextToken();
+                        // A body holding nothing but line breaks gives an empty items list.
+                        String itemsList = st.hasMoreTokens() ? st.nextToken() : "";
 
                         while (st.hasMoreTokens())
                         {
@@ -215,8 +215,8 @@ public class ChoiceboxTagCustomizerPanel extends ItemsCustomizerPanel implements
             items.setModel(cbm);
             selectionCombo.setModel(cbm);
 
-            // -1 or an empty combo clears the selection. Any other index is passed on unchecked.
-            if (currSelectedInd != -1 && selectionCombo.getItemCount() != 0)
+            // An index outside the combo's items, or an empty combo, clears the selection.
+            if (currSelectedInd >= 0 && currSelectedInd < selectionCombo.getItemCount())
             {
                 selectionCombo.setSelectedIndex(currSelectedInd);
             }
