@@ -657,6 +657,13 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 			Command command = new AddColumnRangeCommand((JComponentNode)rootNodeView.getNode());
 			command.execute(null);
 		}
+		else if(o == newExceptionRange){
+			NodeView selectedNodeView = rangeTree.getSelectedNode();
+			if(selectedNodeView != null){
+				Command command = new AddSegmentRangeCommand((JComponentNode) selectedNodeView.getNode());
+				command.execute(null);
+			}
+		}
 		else if(o == styleButton){
 			((ExceptionRangeSegmentTagCustomizerInfo) currentNodeInfo).setSelectedButton(styleButton);
 			enableStyleClassFields();
@@ -1008,10 +1015,11 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 				}
 			}
 			else{
-				// A leaf here always has a parent, since the root is hidden and the group node
-				// always has children once ranges exist.
-				parentNode.removeNodeChild(componentNode);
-				currentNode = parentNode;
+				// The group node has no parent and stays in place when it is an empty leaf.
+				if(parentNode != null){
+					parentNode.removeNodeChild(componentNode);
+					currentNode = parentNode;
+				}
 			}
 
 			NodeView nodeview = rangeTree.getNodeView(currentNode, 1);
