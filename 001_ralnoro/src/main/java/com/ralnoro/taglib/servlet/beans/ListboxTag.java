@@ -224,6 +224,7 @@ public class ListboxTag extends BaseTransformationBodyTag {
 			}
 		}
 		catch (Exception e) {
+			throw new JspException (e.toString());
 			
 		}
 		
