@@ -268,7 +268,9 @@ public class RadioTag extends BaseTransformationBodyTag {
 		// The display button text setting is always pushed, so the bean gets true when the
 		// attribute is absent.
 		this.radio.setDisplayButtonText(isDisplayButtonText());
-	} catch (Exception ex) {}
+	} catch (Exception ex) {
+	    throw new JspException(ex.toString());
+	}
     }
 
 
