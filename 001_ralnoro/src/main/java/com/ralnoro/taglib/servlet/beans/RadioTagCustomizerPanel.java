@@ -193,7 +193,8 @@ public class RadioTagCustomizerPanel extends ItemsCustomizerPanel implements Tag
     public void setVector(Vector parsedRadioJSP) {
 	// The checkbox is reset to its default of checked first; only an explicit displayButtonText
 	// other than "true" clears it below.
-	this.displayText.setSelected(true);
+	if (!this.propertiesSet)
+	    this.displayText.setSelected(true);
 	this.vector = parsedRadioJSP;
 	
 	String temp = (String)this.vector.elementAt(0);
@@ -249,10 +250,10 @@ public class RadioTagCustomizerPanel extends ItemsCustomizerPanel implements Tag
 		    if(b != null) {
 			// Element 2 of the first body entry holds the text. Its lines are joined with commas,
 			// so a body of "a\nb" becomes "a,b" for the OrderedCollection constructor. An empty
-			// body throws NoSuchElementException at nextToken.
+			// body gives an empty result.
 			String bt = com.ralnoro.taglib.Util.removeSpecialCharsFromBody(b.elementAt(2).toString());
 			StringTokenizer tokenizer = new StringTokenizer(bt, "\n\r");
-			String result = tokenizer.nextToken();
+			String result = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : "";
 			
 			while (tokenizer.hasMoreTokens()) {
 			    result = result+","+tokenizer.nextToken();
@@ -284,7 +285,7 @@ public class RadioTagCustomizerPanel extends ItemsCustomizerPanel implements Tag
 	    super.selectionCombo.setModel(cbm);
 	    
 	    // The selection is set after adding the model
-	    if ((selectedIndex != -1) && (super.selectionCombo.getItemCount() != 0))
+	    if ((selectedIndex >= 0) && (selectedIndex < super.selectionCombo.getItemCount()))
 		super.selectionCombo.setSelectedIndex(selectedIndex);
 	    else
 		super.selectionCombo.setSelectedIndex(-1);
