@@ -322,16 +322,17 @@ public class TableTag extends BaseTransformationBodyTag
      */
     public int doEndTag() throws JspException
     {
-	// When attributes were not applied, the table is fetched again and its navigation bar is given
-	// the current request and response; that bar must already be set, or this throws
-	// NullPointerException.
+	// When attributes were not applied, the table is fetched again and its navigation bar, if one
+	// is set, is given the current request and response.
 	if (!getApplyAttributes())
 	{
 	    if (table == null) {
 		table = (BaseTable)getWrappedObject();
 	    }
+	    if (table.getNavigationBar() != null) {
 	    ((TransformationInterface)(table.getNavigationBar())).setRequest((HttpServletRequest)pageContext.getRequest());
 	    ((TransformationInterface)(table.getNavigationBar())).setResponse((HttpServletResponse)pageContext.getResponse());
+	    }
 	}
 	if (getRender())
 	{
