@@ -107,8 +107,7 @@ protected  void initialize(boolean completeInitialization)
   // reset returns them to "not set".
   super.initialize(completeInitialization);
 
-  // expansionLevel is not cleared by either reset, so a value set on one use stays for later uses
-  // of the same instance.
+  // expansionLevel is cleared only by a complete reset, like the other attribute values.
   if (completeInitialization) 
     {
 	imageLocation = null;
@@ -122,6 +121,7 @@ protected  void initialize(boolean completeInitialization)
     nodeSelectionVisible = null;
     usingURLLinks = null;
     rootNodeVisible = null;
+    expansionLevel = null;
     }
 
   // The looked-up model is always dropped so a reused instance looks it up again from its context.
