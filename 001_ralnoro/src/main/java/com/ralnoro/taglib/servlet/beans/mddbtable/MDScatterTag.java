@@ -53,10 +53,10 @@ public class MDScatterTag extends BaseRowColumnTag {
     }
 
     /**
-     * The int attribute is returned widened to double.
+     * The int attribute is returned as an int.
      */
-    public double getAbsoluteMarkerSize() {
-        return this.absoluteMarkerSize.doubleValue();
+    public int getAbsoluteMarkerSize() {
+        return this.absoluteMarkerSize.intValue();
     }
 
     public void setJoinSize(double joinSize) {
@@ -71,8 +71,8 @@ public class MDScatterTag extends BaseRowColumnTag {
         this.absoluteJoinSize = new Integer(joinSize);
     }
 
-    public double getAbsoluteJoinSize() {
-        return this.absoluteJoinSize.doubleValue();
+    public int getAbsoluteJoinSize() {
+        return this.absoluteJoinSize.intValue();
     }
 
     public void setAbsoluteSize(boolean absoluteSize) {
