@@ -151,10 +151,10 @@ public class MDSelectorMenuItemTag extends SelectorMenuItemTag {
 
     public int doEndTag() throws JspException {
         try {
-            // These diagnostic lines are written into the page output itself.
-            this.pageContext.getOut().println("DO END TAG");
+            // These diagnostic lines are written to the servlet context log.
+            this.pageContext.getServletContext().log("DO END TAG");
             if (this.parentMenu != null) {
-                this.pageContext.getOut().println("MDSelectorMenuItem added to menu");
+                this.pageContext.getServletContext().log("MDSelectorMenuItem added to menu");
                 this.parentMenu.add(this.MDSelectorMenuItem);
             }
         } catch (Exception e) {
