@@ -54,6 +54,9 @@ public class SessionFactory implements Runnable {
         } catch (RemoteSasException exc) {
             callback.sessionCreationFailed(exc);
             return;
+        } catch (RuntimeException exc) {
+            callback.sessionCreationFailed(new RemoteSasException(exc));
+            return;
         } catch (ThreadDeath exc) {
             return;
         }
