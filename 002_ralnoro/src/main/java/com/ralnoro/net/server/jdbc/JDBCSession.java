@@ -70,24 +70,26 @@ public class JDBCSession implements SessionInterface {
         return minorVersion;
     }
 
-    public synchronized void release() throws RemoteSasException {
-        // A null driver marks a released session, which makes a second release do nothing.
-        if (driver == null)
-            return;
-        if (firstConnection != null) {
-            try {
-                firstConnection.close();
-                firstConnection = null;
-            } catch (SQLException exc) {
-                throw new RemoteSasException(exc);
+    public void release() throws RemoteSasException {
+        synchronized (this) {
+            // A null driver marks a released session, which makes a second release do nothing.
+            if (driver == null)
+                return;
+            if (firstConnection != null) {
+                try {
+                    firstConnection.close();
+                    firstConnection = null;
+                } catch (SQLException exc) {
+                    throw new RemoteSasException(exc);
+                }
             }
+            driver = null;
         }
         // Each workspace release removes itself from this list, which is how the loop ends; a
         // release that does not remove its entry would never let it end.
         while (!workspaceList.isEmpty()) {
             ((WorkspaceInterface) workspaceList.firstElement()).release();
         }
-        driver = null;
     }
 
     protected Vector workspaceList = new Vector();
