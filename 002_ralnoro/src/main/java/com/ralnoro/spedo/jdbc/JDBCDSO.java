@@ -89,28 +89,28 @@ public class JDBCDSO implements ISpedoDSO {
 	public void setProperty (int propertyID, Properties props) throws SpedoException {
 		String s = null;
 		s = props.getProperty("provider");
-		info.put("provider", s);
+		if (s != null) info.put("provider", s);
 
 		s = props.getProperty("dso");
-		info.put("dso", s);
+		if (s != null) info.put("dso", s);
 	
 		s = props.getProperty("user");
-		info.put("user", s);
+		if (s != null) info.put("user", s);
 
 		s = props.getProperty("passwd");
-		info.put("passwd", s);
+		if (s != null) info.put("passwd", s);
 
 		s = props.getProperty("server");
-		info.put("server", s);
+		if (s != null) info.put("server", s);
 
 		s= props.getProperty("optionString");
-		info.put("optionString", s);
+		if (s != null) info.put("optionString", s);
 	}
 
 	public String getProperty(String key) throws SpedoException { return info.getProperty(key); }
 
 	public DriverPropertyInfo[] getPropertyInfo(int propertyID, Properties props) {
-		DriverPropertyInfo[] dpi = new DriverPropertyInfo[propertyID];
+		DriverPropertyInfo[] dpi = new DriverPropertyInfo[Math.max(propertyID, 6)];
 		dpi[0] = new DriverPropertyInfo("provider", "");
 		dpi[1] = new DriverPropertyInfo("dso", "");
 		dpi[2] = new DriverPropertyInfo("user", "");
