@@ -113,7 +113,7 @@ public class JDBCRowset extends JDBCSchemaRowset implements ISpedoRowset {
 
 		int retval = 0;
 
-		String alterTable = new StringBuffer("alter table ").append(dso.dso).append(".").append(tableName).append(" modify ").append(column).append(";").toString();
+		String alterTable = new StringBuffer("alter table ").append(dso.dso).append(".").append(tableName).append(" add ").append(column).append(";").toString();
     
 		try {
 			statement = connection.createStatement();
