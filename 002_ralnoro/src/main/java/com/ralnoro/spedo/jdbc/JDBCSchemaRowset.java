@@ -121,7 +121,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 				}else{
 					throw new SpedoException("SpedoException: JDBCSchemaRowset.getColumn : cannot get column values.");
 				}
-				hasData = positionCursor(); 
+				if (j < recordCache-1) hasData = positionCursor(); 
 			}	
 		} catch (SQLException e) {
 			throw new SpedoException("SpedoException: JDBCSchemaRowset.getColumn : "+e.getMessage() );
@@ -238,7 +238,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 			throw new SpedoException("SpedoException: JDBCSchemaRowset.getRowCount : "+e.getMessage() );
 		}
 		// if data is a view, number of rows not known
-		if (memtype.trim().toUpperCase().equals("VIEW")){
+		if (memtype != null && memtype.trim().toUpperCase().equals("VIEW")){
 			return -1;
 		}else{
 			return nobs;
@@ -351,6 +351,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 		orderByText = null;
 		selectOption=null;
 		countRows=-1; 
+		haveCount=false;
 
 		isOpen = false;
 		getQueryResultsCalled = false;
