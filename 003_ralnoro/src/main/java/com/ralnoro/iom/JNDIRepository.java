@@ -775,6 +775,8 @@ DirContext dir;
 			newEnv.put("java.naming.security.authentication", "simple");
 			newEnv.put("java.naming.security.principal", userDN);
 			newEnv.put("java.naming.security.credentials", password);
+			if (password.length() == 0)
+				throw new NamingException();
 			dir = new InitialDirContext(newEnv);
 		} catch (NamingException ne) {
 			Object[] args = { "IOM.S101.ex.txt", userDN };
@@ -872,6 +874,8 @@ DirContext dir;
 				newEnv.put("java.naming.security.authentication", "simple");
 				newEnv.put("java.naming.security.principal", userDN);
 				newEnv.put("java.naming.security.credentials", password);
+				if (password.length() == 0)
+					throw new NamingException();
 			dir = new InitialDirContext(newEnv);
 			
 		} catch (NamingException ne) {
