@@ -438,10 +438,26 @@ public class WorkspaceFactory
             Properties login = logins[loginIndex];
 
             /* Add login properties to server properties. */
-            server.put("userName", login.getProperty("userName"));
+            String loginUserName = login.getProperty("userName");
+            if (loginUserName == null)
+            {
+               server.remove("userName");
+            }
+            else
+            {
+               server.put("userName", loginUserName);
+            }
             // The same server Properties is overwritten for each login, so a failed login's
             // credentials do not stay behind.
-            server.put("password", login.getProperty("password"));
+            String loginPassword = login.getProperty("password");
+            if (loginPassword == null)
+            {
+               server.remove("password");
+            }
+            else
+            {
+               server.put("password", loginPassword);
+            }
 
             try
             {
