@@ -249,9 +249,10 @@ public final class WorkspacePool
     {
         WorkspaceConnector connector = null;
 
-        synchronized(poolTable)
+        // The pools are copied first so that no pool monitor is entered while a table lock is held.
+        Vector pools = new Vector(poolTable2.values());
         {
-            Enumeration e = poolTable2.elements();
+            Enumeration e = pools.elements();
 
             while (e.hasMoreElements())
             {
@@ -279,9 +280,10 @@ public final class WorkspacePool
     {
         WorkspaceConnector connector = null;
 
-        synchronized(poolTable)
+        // The pools are copied first so that no pool monitor is entered while a table lock is held.
+        Vector pools = new Vector(poolTable2.values());
         {
-            Enumeration e = poolTable2.elements();
+            Enumeration e = pools.elements();
 
             while (e.hasMoreElements())
             {
