@@ -177,7 +177,7 @@ public class LDAPDatabaseMetaData extends MVADatabaseMetaData {
       LDAPColumnsResultSet columnsResultSet = null;
       if (schemaPattern == null || schemaPattern.length() == 0)
         schemaPattern = "*"; 
-      if (tableNamePattern == null || tableNamePattern.length() == 0)
+      if (tableNamePattern == null || tableNamePattern.length() == 0 || tableNamePattern.equals("%"))
         tableNamePattern = "*"; 
       if (columnNamePattern == null || columnNamePattern.length() == 0 || columnNamePattern.equals("%"))
         columnNamePattern = "*"; 
@@ -187,6 +187,7 @@ public class LDAPDatabaseMetaData extends MVADatabaseMetaData {
           Vector tableDns = getSASTabledn((String)libraryDns.elementAt(libraryIndex), tableNamePattern);
           for (int tableIndex = 0; tableIndex < tableDns.size(); tableIndex++) {
             String tableDn = (String)tableDns.elementAt(tableIndex);
+            int columnIndex = 0;
             String filter = "(&(objectclass=sasColumn)(sascolumnname=" + escapeFilterPattern(columnNamePattern) + "))";
             SearchControls searchControls = new SearchControls();
             searchControls.setSearchScope(2);
@@ -247,7 +248,7 @@ public class LDAPDatabaseMetaData extends MVADatabaseMetaData {
                   } else {
                     row.addElement(new Integer(0));
                   } 
-                  row.addElement(new Integer(tableIndex + 1));
+                  row.addElement(new Integer(++columnIndex));
                   row.addElement("");
                 } 
               } 
