@@ -117,7 +117,8 @@ public class MVAConnection implements Connection
           }
           catch (Exception asgne) {}
         }
-        sasDataService._release();
+        if (!fromDataService)
+          sasDataService._release();
         sasDataService = null;
       }
       for (int i = 0; i < librefList.size(); i++)
