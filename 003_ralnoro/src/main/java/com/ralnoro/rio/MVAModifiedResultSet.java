@@ -245,7 +245,7 @@ public class MVAModifiedResultSet extends MVAResultSet {
         if (Double.isNaN(Double.valueOf(currentRow[7].toString()).doubleValue()))
           currentRow[7] = new Double(0.0);
         else
-          currentRow[4] = new Double((double) count++);
+          currentRow[7] = new Double((double) count++);
         break;
       case MVAModifiedResultSet.TABLES:
         // the actual count returned.  if zero, the result set ends here.
