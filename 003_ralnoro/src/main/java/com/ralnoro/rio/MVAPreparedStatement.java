@@ -240,6 +240,13 @@ public class MVAPreparedStatement extends MVAStatement implements PreparedStatem
             Object args[] = {messageIndex};
             throw new SQLException(MVALocalizedError.getLocalizedError("{0}: Invalid parameter index.", args), null, vendorCode);
         }
+        if (x == null) 
+        {
+            // a character NULL is SAS's blank (missing) string; "." is the numeric missing value
+            parameters[parameterIndex - 1] = "\"\"";
+            nullValue[parameterIndex - 1] = true;
+            return;
+        }
         // embedded double quotes are doubled so the value stays one literal
         String value = new String("\"" + String.valueOf(x).replace("\"", "\"\"") + "\"");
         parameters[parameterIndex - 1] = value;
