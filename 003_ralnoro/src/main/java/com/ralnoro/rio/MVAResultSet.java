@@ -1773,6 +1773,9 @@ public class MVAResultSet implements ResultSet {
 			throw new SQLException(MVALocalizedError.getLocalizedError("{0}: Cannot move to front of result set.", messageArgs), null, vendorCode);
 		}
 		bof = true;
+		eof = false;
+		maxReached = false;
+		currentRowNumber = 0;
 		beforeFirst = true;
 		blocknum = fetchSize-1;
 	}
@@ -2187,9 +2190,9 @@ public class MVAResultSet implements ResultSet {
             this.blocknum = this.fetchSize-1;
             return;
         }
-        // stmt must be non-null here; the size may not exceed a non-zero statement row limit.
+        // The size may not exceed a non-zero statement row limit.
         if(fetchSize < 0 || 
-			(stmt.getMaxRows() != 0 && 
+			(stmt != null && stmt.getMaxRows() != 0 && 
 			 fetchSize > stmt.getMaxRows())) {
 			vendorCode = 325;
 			messageIndex = new StringBuffer().append("MVA.S").append(vendorCode).append(".ex.txt").toString();
@@ -2789,18 +2792,18 @@ public class MVAResultSet implements ResultSet {
             currentRow = new Object[this.columnCount];
         }
 
-        // Date, time and datetime columns store java.sql objects here rather than a Double, unlike
-        // updateDate and the other setters.
+        // Date, time and datetime columns are parsed and stored as a Double, like updateDate and
+        // the other setters.
         if (columnTypes[columnIndex-1] == 0) {
 			switch(columnSubTypes[columnIndex-1]) {
 				case DATE:
-                    currentRow[columnIndex-1] = java.sql.Date.valueOf(x.trim());
+                    currentRow[columnIndex-1] = new java.lang.Double(dateToDouble(java.sql.Date.valueOf(x.trim())));
 					break;
 				case TIME:
-                    currentRow[columnIndex-1] = java.sql.Time.valueOf(x.trim());
+                    currentRow[columnIndex-1] = new java.lang.Double(timeToDouble(java.sql.Time.valueOf(x.trim())));
 					break;
 				case DATETIME:
-                    currentRow[columnIndex-1] = java.sql.Timestamp.valueOf(x.trim());
+                    currentRow[columnIndex-1] = new java.lang.Double(timestampToDouble(java.sql.Timestamp.valueOf(x.trim())));
 					break;
 				default:
                     if (columnSqlTypes[columnIndex-1] == Types.BIT) {
@@ -2878,14 +2881,14 @@ public class MVAResultSet implements ResultSet {
 
 		if (currentRow == null) 
 			currentRow = new Object[this.columnCount];
-		// DATE and TIMESTAMP columns both receive the day count from dateToDouble; character
-		// columns take the date text.
+		// DATE columns receive the day count from dateToDouble and TIMESTAMP columns that count
+		// in seconds; character columns take the date text.
 		switch (columnSqlTypes[columnIndex-1]) {
 			case (Types.DATE):
 				currentRow[columnIndex-1] = new java.lang.Double(lv);
 				break;
 			case (Types.TIMESTAMP):
-				currentRow[columnIndex-1] = new java.lang.Double(lv);
+				currentRow[columnIndex-1] = new java.lang.Double(lv * MAX_SASTIME);
 				break;
 			default:
 				currentRow[columnIndex-1] = x.toString();
@@ -2954,7 +2957,7 @@ public class MVAResultSet implements ResultSet {
      */
     public synchronized void updateTimestamp(int columnIndex, Timestamp x) throws SQLException {
         changedValues[0][columnIndex-1] = true;
-        // timestampToDouble gives seconds, stored for DATE columns as well as TIMESTAMP.
+        // timestampToDouble gives seconds; DATE columns receive the value scaled to days.
         double lv = timestampToDouble(x);
 
         if (isUpdatable != true) {
@@ -2984,7 +2987,7 @@ public class MVAResultSet implements ResultSet {
 			currentRow = new Object[this.columnCount];
 		switch (columnSqlTypes[columnIndex-1]) {
 			case (Types.DATE):
-				currentRow[columnIndex-1] = new java.lang.Double(lv);
+				currentRow[columnIndex-1] = new java.lang.Double(lv / MAX_SASTIME);
 				break;
 			case (Types.TIMESTAMP):
 				currentRow[columnIndex-1] = new java.lang.Double(lv);
@@ -3009,19 +3012,22 @@ public class MVAResultSet implements ResultSet {
 											   java.io.InputStream x, 
 											   int length) throws SQLException {
         changedValues[0][columnIndex-1] = true;
-        // A single read may return fewer characters than length; unread slots stay as NUL
-        // characters in the stored string.
+        // Reads repeat until length characters arrive or the stream ends; only the characters
+        // read are stored.
         char[] token = new char[length];
+        int total = 0;
     	Reader r = new InputStreamReader (x);
 	    try {
-            r.read(token);
+            int n;
+            while (total < length && (n = r.read(token, total, length - total)) != -1)
+                total += n;
 	    } catch(IOException e) {
 			vendorCode = 460;
 			messageIndex = new StringBuffer().append("MVA.S").append(vendorCode).append(".ex.txt").toString();
 			Object[] messageArgs = {messageIndex, e.getMessage()};
 			throw new SQLException(MVALocalizedError.getLocalizedError("{0}: Update AsciiStream failed. {1}", messageArgs), null, vendorCode);
         }
-		updateString(columnIndex, new String(token));
+		updateString(columnIndex, new String(token, 0, total));
 	}
 
 	/**
@@ -3039,16 +3045,20 @@ public class MVAResultSet implements ResultSet {
 												int length) throws SQLException {
         changedValues[0][columnIndex-1] = true;
     	byte[] byteArr = new byte[length];
+        int total = 0;
 	    try {
-            // A single read may fill less than length bytes; unread bytes stay zero.
-            x.read(byteArr);
+            // Reads repeat until length bytes arrive or the stream ends; only the bytes read are
+            // stored.
+            int n;
+            while (total < length && (n = x.read(byteArr, total, length - total)) != -1)
+                total += n;
 	    } catch(IOException e) {
 			vendorCode = 461;
 			messageIndex = new StringBuffer().append("MVA.S").append(vendorCode).append(".ex.txt").toString();
 			Object[] messageArgs = {messageIndex, e.getMessage()};
 			throw new SQLException(MVALocalizedError.getLocalizedError("{0}: Update BinaryStream failed. {1}", messageArgs), null, vendorCode);
         }
-		updateBytes (columnIndex,   byteArr);
+		updateBytes (columnIndex,   java.util.Arrays.copyOf(byteArr, total));
 	}
 
 	/**
@@ -3562,9 +3572,8 @@ public class MVAResultSet implements ResultSet {
             // numerics
             for (i = 0, j = 0 ; i < this.columnCount; i++) {
 				if (columnTypes[i] == 0) { // numeric
-					// Each numeric column must hold a Double at this point; a value written as a
-					// Date, Time or Timestamp by updateString makes this cast fail and the update
-					// is reported as failed.
+					// Each numeric column must hold a Double at this point; any other value makes
+					// this cast fail and the update is reported as failed.
 					Vector1UpdateRecords[0][j] = ((Double)currentRow[i]).doubleValue();
 					if (Double.isNaN(Vector1UpdateRecords[0][j]))
 						Vector8UpdateRecords[0][j] = (byte) ' ';
@@ -4382,9 +4391,9 @@ public class MVAResultSet implements ResultSet {
 						else
 							missingValues[i][j] = true;
 					}
-               		// cntr advances for character columns too, unlike readValues, so the
-               		// missing-flag index here counts all columns rather than numeric ones only.
-               		cntr++;
+               		// cntr advances for numeric columns only, as in readValues.
+               		if (columnTypes[j] == 0)
+               			cntr++;
                 }
             }
 
