@@ -362,8 +362,11 @@ public class MVAStatement implements RIOStatementInterface {
             throws SQLException {
         String msg;
         clearWarnings();
-        // The previous result set is dropped here without being closed.
-        snresultset = null;
+        // The previous result set is closed before the statement runs.
+        if (snresultset != null) {
+            snresultset.close();
+            snresultset = null;
+        }
         updateCount = 0;
         if (connection.isClosed()) {
             vendorCode = 208;
@@ -479,7 +482,7 @@ public class MVAStatement implements RIOStatementInterface {
         String msg;
 
         // Escape processing is always done by sasify, so only disabling it is refused.
-        if (enable) {
+        if (!enable) {
             vendorCode = 215;
             messageIndex = "MVA.S" + vendorCode + ".ex.txt";
             Object args[] = {messageIndex};
@@ -536,7 +539,10 @@ public class MVAStatement implements RIOStatementInterface {
             throws SQLException {
         String msg;
         clearWarnings();
-        snresultset = null;
+        if (snresultset != null) {
+            snresultset.close();
+            snresultset = null;
+        }
         updateCount = -1;
         String sasSql;
         if (connection.isClosed()) {
@@ -606,6 +612,7 @@ public class MVAStatement implements RIOStatementInterface {
             snresultset.close();
             snresultset = null;
         }
+        updateCount = -1;
         return false;
     }
 
