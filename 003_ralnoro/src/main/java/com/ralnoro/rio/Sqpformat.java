@@ -76,8 +76,7 @@ public class Sqpformat {
 	prefixes[11] = new String("PTG");
 	prefixes[12] = new String("SVE");
 	
-	// Keys are compared against a two-character substring in getIntl, so these longer keys never
-	// match there.
+	// Keys are compared against the part of the name after the prefix in getIntl.
 	suffixes = new Hashtable();
 	suffixes.put("DFDD",new Integer(1));
 	suffixes.put("DFDE",new Integer(1));
@@ -202,14 +201,14 @@ public class Sqpformat {
     }
     
     public int getIntl(String fmt) {
-	// Names shorter than 8 characters never reach the prefix test, so the substrings below stay in
+	// Names shorter than 7 characters never reach the prefix test, so the substrings below stay in
 	// range.
-	if(fmt.length()<8) { return 0; }
+	if(fmt.length()<7) { return 0; }
 	String pref=fmt.substring(0,3);
 	for(int i=0;i<13;i++) {
 	    if(prefixes[i].equals(pref)) {
-		// The suffix is cut from positions 3 to 5, only two characters long.
-		String suf=fmt.substring(3,5);
+		// The suffix is the rest of the name after the three-character prefix.
+		String suf=fmt.substring(3);
 		Object ser=suffixes.get(suf);
 		if(ser!=null) { return ((Integer)ser).intValue(); }
 		// Only the first matching prefix is tried; a prefix match with an unknown suffix ends the
