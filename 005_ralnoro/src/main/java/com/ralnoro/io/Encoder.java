@@ -88,7 +88,7 @@ public class Encoder implements EncoderInterface
 	public boolean equals(Encoder other){
 		if (other == null)
 			return false;
-		return other.getEncoding().equals(getEncoding());
+		return other.getEncoding() == null ? getEncoding() == null : other.getEncoding().equals(getEncoding());
 	}
 	
 	/**
@@ -334,6 +334,8 @@ public class Encoder implements EncoderInterface
 	public char[] toCharArray(byte[] bytes, int off, int len) {
 		try{
 			int rlen = encode(bytes, off, len);
+			if (rlen < 0)
+				rlen = 0;
 			char [] chars = new char[rlen];
 			System.arraycopy(charBuffer,0,chars,0,rlen);
 			return chars;
