@@ -1,6 +1,7 @@
 package com.ralnoro;
 
 import com.ralnoro.collection.LongKeyDictionary;
+import java.util.IdentityHashMap;
 
 /**
  * Provides a number of utility methods relating to ensuring single references
@@ -16,13 +17,15 @@ import com.ralnoro.collection.LongKeyDictionary;
 public class DeepCloneSupport {
     // identity hash code of the source object -> its clone
     protected LongKeyDictionary table;
+    // source object, compared by identity -> its clone
+    private final IdentityHashMap identities = new IdentityHashMap();
 
     /**
      * Constructor.
      */
     public DeepCloneSupport() {
-        // Keys are identity hash codes, not the objects, so two distinct live objects with equal
-        // identity hash codes share one entry and the second gets the first's clone.
+        // Keys are identity hash codes, not the objects; lookups use the identity map so two
+        // distinct live objects with equal identity hash codes keep their own clones.
         table = new LongKeyDictionary();
 }
 
@@ -36,6 +39,7 @@ public class DeepCloneSupport {
         // Registering the same source again replaces its earlier clone.
         long hash = System.identityHashCode(src);
 	table.set(hash, dst);
+	identities.put(src, dst);
     }
 
     /**
@@ -91,12 +95,8 @@ public class DeepCloneSupport {
      * @return the clone if cloned, otherwise <code>null</code>.
      */
     public Object registered(Object obj) {
-        long hash = System.identityHashCode(obj);
-	Object result = table.get(hash, LongKeyDictionary.NO_SUCH_ELEMENT);
-	// The sentinel separates not registered from a registered null clone, which is reported as
-	// null too.
-	return (result == LongKeyDictionary.NO_SUCH_ELEMENT) 
-		? null : result;
+	// A registered null clone is reported as null, like an object not registered.
+	return identities.get(obj);
     }
 
 }
