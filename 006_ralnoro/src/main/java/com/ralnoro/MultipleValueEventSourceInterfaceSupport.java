@@ -66,7 +66,7 @@ public class MultipleValueEventSourceInterfaceSupport {
                         continue;
                     }
                     
-                    if ( ( excludeBound      == pds[i].isConstrained() ) ||
+                    if ( ( excludeBound      && pds[i].isConstrained() ) ||
                             ( excludeNonBound   && pds[i].isBound()       ) ) {
                         names.addElement( pds[i].getName() );
                     }
