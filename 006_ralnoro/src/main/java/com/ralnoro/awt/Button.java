@@ -248,7 +248,7 @@ public class Button extends ButtonVisualComponent implements PublicClonable,
     Dimension result;
     java.awt.Font font = getFont();
     // With no font or an empty label the size falls back to the superclass computation.
-    if (font == null || this.getLabel().length() == 0)
+    if (font == null || this.getLabel() == null || this.getLabel().length() == 0)
       result = super.computePreferredSize();
     else {
       FontMetrics fontmetrics = this.getFontMetrics(font);
