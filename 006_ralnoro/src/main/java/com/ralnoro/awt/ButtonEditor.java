@@ -3,8 +3,7 @@ package com.ralnoro.awt;
 import com.ralnoro.beans.PropertyEditor;
 
 /**
- * Property editor for Button values; remembers the last label set as text so it can emit a
- * constructor call.
+ * Property editor for Button values; emits a constructor call with the button's label.
  */
 public class ButtonEditor
     extends PropertyEditor {
@@ -15,12 +14,13 @@ public class ButtonEditor
     }
 
     public String getJavaInitializationString() {
-        // Until setAsText is called the generated code uses the no-argument constructor.
-        if (initString == null) {
+        // Without a label the generated code uses the no-argument constructor.
+        String label = value == null ? null : ( (Button) value).getLabel();
+        if (label == null) {
             return "new Button()";
         }
         // The label is put between quotes as is, without escaping.
-        return "new Button( \"" + initString + "\" )";
+        return "new Button( \"" + label + "\" )";
     }
 
     public void setAsText(String s) throws IllegalArgumentException {
