@@ -653,14 +653,14 @@ public class Choice
    public void detachModel(ModelInterface model) {
       if (model instanceof ContentsChangedSource) ((ContentsChangedSource)model).removeContentsChangedListener(this);
 
-      // Clears the default model's items on every detach, whichever model is detached.
-      if (defaultModel != null && defaultModel.count() > 0) {
+      // Clears the default model's items only when the default model itself is detached.
+      if (defaultModel != null && model == defaultModel && defaultModel.count() > 0) {
          defaultModel.removeAll();
       }
 
       super.detachModel(model);
 
-      // Falls back to the emptied default model so that the component keeps a model when one
+      // Falls back to the default model so that the component keeps a model when one
       // exists.
       if (getModelInterface() == null) setModelInterface(defaultModel);
    }
@@ -1253,9 +1253,8 @@ public class Choice
                // Setting items equal to the present model items makes no change and fires no
                // events.
                if (newItems.equals(oldItems)) return;
-               // Only the widget is cleared here; the model keeps its old items, and the new ones
-               // are appended after them.
-               super.removeAll();
+               // The model's old items are removed here, and the new ones are then added to it.
+               ((OrderedCollectionInterface)modelInterface).removeAll();
                itemsEnum = newItems.elements();
                ((OrderedCollectionInterface)modelInterface).addItems(itemsEnum);
             }
@@ -1279,7 +1278,7 @@ public class Choice
                StringCollection newItems = new StringCollection(items);
                // Compared as display strings through the output transform.
                if (newItems.equals((StaticStringListInterface)oldItems)) return;
-               super.removeAll();
+               ((OrderedCollectionInterface)modelInterface).removeAll();
                Vector itemsV = new Vector(items.length);
                for (int x=0; x<items.length; x++) itemsV.addElement(items[x]);
                Enumeration itemsEnum = itemsV.elements();
