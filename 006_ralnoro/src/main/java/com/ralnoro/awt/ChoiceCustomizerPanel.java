@@ -298,7 +298,10 @@ class ChoiceCustomizerPanel extends com.ralnoro.visuals.CustomizerPanel implemen
 	 */
 	public void customizerClosing()
 	{
-		((ContentsChangedSource) itemsModel).removeContentsChangedListener(this);
+		if (itemsModel instanceof ContentsChangedSource)
+		{
+			((ContentsChangedSource) itemsModel).removeContentsChangedListener(this);
+		}
 		// Detaching both views releases their hold on the shared model when the dialog closes.
 		items.detachModel(itemsModel);
 		choice1.removeItemListener(this);
