@@ -228,10 +228,11 @@ public class Color extends ColorComponent implements PublicClonable, NodeIconInt
     */
     public java.lang.Object clone() throws CloneNotSupportedException {
         try{
-	    	// A fresh instance is built through the no-argument constructor and only the component
-	    	// state is copied; the name and rgb value are not carried over by this method.
+	    	// A fresh instance is built through the no-argument constructor, the component state is
+	    	// copied and the name is set, so getRGB resolves the rgb value through the store.
 	    	Color clonedObj = (Color)super.getClass().newInstance();
 	    	ComponentInterfaceSupport.clone(this, clonedObj);
+	    	clonedObj.name = this.getName();
 	    	return(clonedObj);
     	}catch(Exception e) {
         	throw new CloneNotSupportedException(e.getMessage());
