@@ -31,14 +31,16 @@ public Insets insets;
 
 
   /**
-    * Returns a shallow copy of this object.
+    * Returns a shallow copy of this object, with its own copy of the insets.
     */
    public Object clone()
       throws CloneNotSupportedException {
-      // The copy is shallow, so the clone and the original share the same Insets object. Because
-      // setInsets changes the fields of that object in place, a change on one container also shows
-      // on the other.
-      return super.clone();
+      // The clone gets its own Insets object, so setInsets changing the fields of one in place
+      // does not show on the other container.
+      ContainerInterfaceSupportInfo copy = (ContainerInterfaceSupportInfo) super.clone();
+      if (insets != null)
+        copy.insets = (Insets) insets.clone();
+      return copy;
    }
 
   /**
