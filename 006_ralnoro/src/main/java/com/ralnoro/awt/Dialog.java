@@ -464,9 +464,9 @@ public class Dialog extends com.ralnoro.awt.DialogContainerComponent implements 
     */
    public void setModal(boolean b)
    {
-   	// Compares against isModal, which AWT reports, not _modal; when the SAS modal path is on, AWT
-   	// is modeless, so these two can differ.
-   	if(isModal() != b)
+   	// Compares against _modal when the SAS modal path is on, since AWT is then modeless;
+   	// otherwise against isModal, which AWT reports.
+   	if((isSASModalEnabled() ? _modal : isModal()) != b)
    	{
    		if (com.ralnoro.awt.Dialog._inApplet || com.ralnoro.awt.Dialog._cantUseSASModal)
    			super.setModal(b);
