@@ -126,6 +126,7 @@ public class Font extends FontComponent implements StringDataInterface, PublicCl
   public void _setSize(int size_) {
     // The size is stored without any check, so zero or negative values are kept as given.
     size = size_;
+    pointSize = size_;
   }
 
   /*
