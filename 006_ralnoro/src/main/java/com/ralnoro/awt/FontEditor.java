@@ -4,6 +4,7 @@ import com.ralnoro.beans.PropertyEditor;
 import com.ralnoro.collection.OrderedCollection;
 import com.ralnoro.models.DefaultFontList;
 
+import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.util.Enumeration;
@@ -53,6 +54,9 @@ public class FontEditor extends PropertyEditor {
         if (box.width > 0 && box.height > 0) {
             if (value != null) {
                 gfx.setFont((Font) value);
+                FontMetrics metrics = gfx.getFontMetrics();
+                gfx.drawString(value.toString(), box.x,
+                        box.y + (box.height + metrics.getAscent() - metrics.getDescent()) / 2);
             }
         }
     }
