@@ -483,16 +483,16 @@ try {
 					}
 				}
 			}
-			// Every selection at or after the insertion point moves down one row. For example,
-			// with rows 2 and 5 selected and one item inserted at 3, the selection becomes 2 and
-			// 6. Only a single shift is applied, even when a range was inserted.
+			// Every selection at or after the insertion point moves down by the number of rows
+			// inserted. For example, with rows 2 and 5 selected and one item inserted at 3, the
+			// selection becomes 2 and 6.
 			boolean changed = false;
 			int maxc = orderedIndexes.count();
 			if (maxc > 0){
 				for(int x = 0;x<maxc;x++){
 					int inx = ((Integer)orderedIndexes.get(x)).intValue();
 					if (inx >= info.start){
-						Integer newInx = new Integer(inx+1);
+						Integer newInx = new Integer(inx + getItemCount() - oldList.length);
 						orderedIndexes.set(x,newInx);
 						changed = true;
 					}
@@ -548,8 +548,8 @@ try {
 				}
 			} else {
 				// Range removal deletes rows from end-1 down to start, so the rows still to be
-				// deleted keep their positions. A range starting at 0 clears every displayed row.
-				if (info.start != 0) {
+				// deleted keep their positions. A range covering every row clears every displayed row.
+				if ((info.start != 0) || (info.end < getItemCount())) {
 					for(int c = (info.end - 1); c > (info.start - 1); c--){
 						super.remove(c);
 					}
@@ -1221,7 +1221,7 @@ protected synchronized void processKeyEvent(KeyEvent ke){
 **/
 private void processShiftSelection(int inx){
 	ModelInterface mi = getModelInterface();
-	if (lastIndexClicked < inx){
+	if ((lastIndexClicked != -1) && (lastIndexClicked < inx)){
 		for (int x = lastIndexClicked;x <= inx;x++){
 			Integer iInx = new Integer(x);
 			if (orderedIndexes.count() > 0){
@@ -1329,8 +1329,7 @@ private void processShiftSelection(int inx){
 			deselectIndexes = false;
 		}
 	} else {
-		// Shift-click on the anchor row itself, or with no anchor (-1, which is less than any
-		// valid row, so the first branch handles that case), selects only that row.
+		// Shift-click on the anchor row itself, or with no anchor (-1), selects only that row.
 		int maxCount = getItemCount();
 		for (int x = 0;x < maxCount; x++){
 			if (isIndexSelected(x)){
@@ -1708,12 +1707,17 @@ int inx = 0;
 
 	maxList = items.length;
 
-	int listcount = defaultModel.count();
 	int oldSelectedIndex = getSelectedIndex();
 	String oldSelectedItem = getSelectedItem();
 	String[] oldSelectedItems = getSelectedItems();
 	int[] oldSelectedIndexes = getSelectedIndexes();
 	Object[] priorObjects = getSelectedObjects();
+	ModelInterface mi = getModelInterface();
+	// Setting initial items moves the list back onto the default model.
+	if ((mi == null) || (mi != defaultModel)){
+		detachModel(mi);
+	}
+	int listcount = defaultModel.count();
 	// Overwrites the default model in place, then appends or trims. For 3 old items and 1 new
 	// item, index 0 is set, and removeAt(1) runs twice to trim the tail. For 1 old and 3 new,
 	// index 0 is set and two items are added.
@@ -1742,11 +1746,6 @@ int inx = 0;
 		} else {
 			defaultModel.add(obj, inx++);
 		}
-	}
-	ModelInterface mi = getModelInterface();
-	// Setting initial items moves the list back onto the default model.
-	if ((mi == null) || (mi != defaultModel)){
-		detachModel(mi);
 	}
 	firePropertyChange("initialItems",oldItems,items);
 	int newSelectedIndex = getSelectedIndex();
@@ -2096,10 +2095,8 @@ public synchronized void setSelectedItem(String item) {
 		if (anyPropertyChangeListeners()){
 			if (selectOccurred || ((item == null) && (oldSelectedItem != null))){
 				firePropertyChange(	"selectedItem", oldSelectedItem, item);
-				// selectedItems and selectedObjects are reported with an empty new value here,
-				// even though a row was selected.
-				firePropertyChange( "selectedItems", oldSelectedItems, new String[0]);
-				firePropertyChange( "selectedObjects", priorObjects, new Object[0]);
+				firePropertyChange( "selectedItems", oldSelectedItems, getSelectedItems());
+				firePropertyChange( "selectedObjects", priorObjects, getSelectedObjects());
 				firePropertyChange( "text", oldSelectedItem, item );
 				Integer newIndex = new Integer(getSelectedIndex());
 				if (Util.unequal(oldSelectedIndex,newIndex)){
