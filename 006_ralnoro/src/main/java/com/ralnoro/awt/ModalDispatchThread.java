@@ -166,7 +166,8 @@ public class ModalDispatchThread extends Thread {
                         activeLostFocusC = (java.awt.Component) eventSource;
                     } else if (e.getID() == FocusEvent.FOCUS_GAINED &&
                         !isEventSourceAnActiveChildWindow &&
-                        !isEventSourceInContainer) {
+                        !isEventSourceInContainer &&
+                        container != eventSource) {
                         if (container.isVisible() &&
                             ((activeLostFocusC != null))) {
                             activeLostFocusC.requestFocus();
