@@ -728,9 +728,9 @@ class ScrollbarCustomizerPanel extends CustomizerPanel implements AdjustmentList
               oldValueValue = valueField.getText();
             }
             valueSpin.setMinimum(new Integer(minField.getText()));
-            // The value spin is moved to the new minimum even when the current value was already
-            // inside the range.
-            valueSpin.setValue(new Integer(minField.getText()));                                  
+            // The value spin follows the value field, which holds the new minimum only when the
+            // old value was below it.
+            valueSpin.setValue(new Integer(valueField.getText()));                                  
 
             //check small scroll increment
             if (small.intValue() > new Integer(max.intValue() - min.intValue()).intValue())
@@ -934,12 +934,12 @@ class ScrollbarCustomizerPanel extends CustomizerPanel implements AdjustmentList
   private boolean checkForInteger(String number, String fieldName)
   {
     
-    // Only digits and '-' are allowed anywhere in the string, so "1-2" or "--" pass this check and
-    // then fail in new Integer. An empty string also passes.
-    for (int i = 0; i < number.length(); i++)
+    // Only digits and a leading '-' followed by at least one digit are allowed. An empty string
+    // is refused.
+    for (int i = 0; i < number.length() || i == 0; i++)
     {
-      Character c = new Character(number.charAt(i)); 
-      if (!Character.isDigit(c.charValue()) && (c.charValue() != '-')) 
+      char c = (i < number.length()) ? number.charAt(i) : ' '; 
+      if (!Character.isDigit(c) && (c != '-' || i != 0 || number.length() == 1)) 
       {
         String msgText= Message.format(RB.getStringResource(RB_KEY, "IntegerErrorMsg.txt"), 
                                       fieldName); 
