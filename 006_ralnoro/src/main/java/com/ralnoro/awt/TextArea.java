@@ -1183,7 +1183,7 @@ public class TextArea extends TextAreaVisualComponent
             if (model != null) {
                 boolean goodText = this.setTextOnModel(text);
                 if (model instanceof StringDataInterface) {
-                     ((StringDataInterface)this.getModelInterface()).getText();
+                     text = ((StringDataInterface)this.getModelInterface()).getText();
                      // The component text is replaced only when the model accepted the value. A
                      // value rejected by the validator leaves the display unchanged.
                      if (goodText) {
@@ -1353,14 +1353,6 @@ public class TextArea extends TextAreaVisualComponent
             Enumeration e1 = temp.getItems();
             while (e1.hasMoreElements()) {
                 Object element = e1.nextElement();
-                if (displayTransform != null) {
-                    try {
-                        element = displayTransform.transform(element);
-                    } catch (TransformException eer) {
-                        // do nothing here
-                    }
-                }
-                // The display transform is applied twice to each element.
                 if (displayTransform != null) {
                     try {
                         element = displayTransform.transform(element);
