@@ -368,8 +368,16 @@ class TextAreaCustomizerPanel extends CustomizerPanel implements java.awt.event.
                     RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), error));
             return false;
         } else {
+            int value;
+            try {
+                value = new Integer(input).intValue();
+            } catch (NumberFormatException ex) {
+                MessageBox.showModalMessageBox(Util.getParentFrame(this), Message.format(
+                        RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), error));
+                return false;
+            }
             // Check for negative sizes
-            if (new Integer(input).intValue() < 0) {
+            if (value < 0) {
                 MessageBox.showModalMessageBox(Util.getParentFrame(this), Message.format(
                         RB.getStringResource("TextComponent.NegativeNumberErrorMsg.txt"), error));
                 return false;
