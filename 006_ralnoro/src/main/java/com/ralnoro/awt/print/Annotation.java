@@ -56,7 +56,8 @@ public class Annotation extends Component implements Cloneable, Serializable, An
 				if (attributes == this)
 					rc = true;
 				else
-					rc = attributes.mColor.equals(mColor) && attributes.mFont.equals(mFont);
+					rc = (mColor == null ? attributes.mColor == null : mColor.equals(attributes.mColor))
+							&& (mFont == null ? attributes.mFont == null : mFont.equals(attributes.mFont));
 			}
 
 			return rc;
@@ -807,11 +808,13 @@ public class Annotation extends Component implements Cloneable, Serializable, An
 	public Object clone() {
 		try {
 			Annotation annotation = (Annotation) super.clone();
-			annotation.mLeftMessages = copyElements(mLeftMessages);
-			annotation.mCenterMessages = copyElements(mCenterMessages);
-			annotation.mRightMessages = copyElements(mRightMessages);
+			annotation.mLeftMessages = annotation.copyElements(mLeftMessages);
+			annotation.mCenterMessages = annotation.copyElements(mCenterMessages);
+			annotation.mRightMessages = annotation.copyElements(mRightMessages);
 
+			annotation.mLineAttributes = new OrderedCollection();
 			int count = mLineAttributes.count();
+			annotation.mLineAttributes.setSize(count);
 			for (int i = 0; i < count; i++)
 				annotation.mLineAttributes.set(i, ((Attributes) mLineAttributes.get(i)).clone());
 
@@ -847,11 +850,15 @@ public class Annotation extends Component implements Cloneable, Serializable, An
 	protected OrderedCollection copyElements(OrderedCollection inCollection) {
 		OrderedCollection out = new OrderedCollection();
 		int count = inCollection.count();
+		out.setSize(count);
 		for (int i = 0; i < count; i++) {
 			try {
-				// Null slots are skipped and not carried over, so elements after a gap move to
-				// lower indices in the copy.
-				out.add(((Element) inCollection.get(i)).clone());
+				// Null slots stay empty in the copy, so every element keeps its index. The copies
+				// belong to this annotation.
+				Element in = (Element) inCollection.get(i);
+				Element elem = new Element(in.mMessage, in.mLineNumber, in.mAlignment);
+				elem.mAttributes = (Attributes) in.mAttributes.clone();
+				out.set(i, elem);
 			} catch (NullPointerException e) {
 				// do nothing
 			}
