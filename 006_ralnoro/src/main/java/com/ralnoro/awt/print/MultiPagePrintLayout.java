@@ -178,7 +178,7 @@ public class MultiPagePrintLayout implements PrintLayout
 	            // Check to see if the scrollable begins and ends on this page.
 			        // If so, then only a partial page or the scrolling region is 
 			        // printed at this time.
-			        if (pageNo == 1)
+			        if (adjPageNo == 1)
 			          {
 			          printable.printInitialize(g); // Needed for scrollable determination
 			          if (printable.pageExists(1))
@@ -369,7 +369,7 @@ public class MultiPagePrintLayout implements PrintLayout
  				if (printable.isScaleable())
 		 			{
         	// Scale up to the fullest extent possible.
-          w = (int)((double)w * Math.min(xScaling, yScaling));
+          w = (int)((double)w * (printable.isScaleablePreservingAspect() ? Math.min(xScaling, yScaling) : xScaling));
 		 			if (printable.isScaleablePreservingAspect())
 		 				h = (int)((double)w / bounds.width * bounds.height);
 		 			else
@@ -451,9 +451,9 @@ public class MultiPagePrintLayout implements PrintLayout
         // Clips the area so the component never draws past the page's right or bottom edge.
         bounds.width = Math.min(bounds.width, (width - bounds.x));
         bounds.height = Math.min(bounds.height, (height - bounds.y));
-        graphics.translate(bounds.x, bounds.y);
-        graphics.setClip(0, 0, bounds.width, bounds.height);
-        mPrintable.print(graphics, pageNo, bounds.width, bounds.height);
+        Graphics g = graphics.create(bounds.x, bounds.y, bounds.width, bounds.height);
+        mPrintable.print(g, pageNo, bounds.width, bounds.height);
+        g.dispose();
         }
         
       public void printFinalize()
