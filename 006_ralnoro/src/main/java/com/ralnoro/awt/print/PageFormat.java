@@ -171,9 +171,10 @@ public class PageFormat implements Cloneable, Serializable {
  * @return  the width of the printable area of the PageFormat.
  */
     public double getImageableWidth() {
-        // Subtracts the paper's imageable width regardless of orientation. Default Letter: 576 -
-        // 36 - 36 = 504. The result goes negative when the margins exceed the imageable width.
-        return (mPaper.getImageableWidth()
+        // Subtracts from the paper's imageable extent along the page width, which is the paper's
+        // imageable height in landscape. Default Letter: 576 - 36 - 36 = 504. The result goes
+        // negative when the margins exceed the imageable width.
+        return ((getOrientation() == PORTRAIT ? mPaper.getImageableWidth() : mPaper.getImageableHeight())
                 - getLeftMargin().getMagnitude("pt")
                 - getRightMargin().getMagnitude("pt"));
     }
@@ -186,7 +187,7 @@ public class PageFormat implements Cloneable, Serializable {
     public double getImageableHeight() {
         // Default Letter: 756 - 72 - 36 = 648. The result goes negative when the margins exceed
         // the imageable height.
-        return (mPaper.getImageableHeight()
+        return ((getOrientation() == PORTRAIT ? mPaper.getImageableHeight() : mPaper.getImageableWidth())
                 - getTopMargin().getMagnitude("pt")
                 - getBottomMargin().getMagnitude("pt"));
     }
