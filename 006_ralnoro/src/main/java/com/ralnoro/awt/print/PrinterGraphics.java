@@ -878,8 +878,10 @@ public class PrinterGraphics extends PrintGraphics {
     // Page 1 draws on the Graphics obtained in the constructor. Each later page asks the AWT print
     // job for a new Graphics, which starts a new printed page. The size arguments are not used,
     // since the AWT job fixes the page size.
-    if (pageNumber != 1)
+    if (pageNumber != 1) {
+      pGraphics.dispose();
       pGraphics = mPrintJob.getGraphics();
+    }
     // Counts beginPage calls; only the first call skips fetching a Graphics.
     pageNumber++;
   }
