@@ -622,6 +622,19 @@ public class Introspector {
                 || pd instanceof java.beans.IndexedPropertyDescriptor) {
                 Method oldReadMethod = old.getReadMethod();
                 Method newWriteMethod = old.getWriteMethod();
+                Method indexedReadMethod = null;
+                Method indexedWriteMethod = null;
+                if (old instanceof java.beans.IndexedPropertyDescriptor) {
+                    indexedReadMethod = ((java.beans.IndexedPropertyDescriptor) old).getIndexedReadMethod();
+                    indexedWriteMethod = ((java.beans.IndexedPropertyDescriptor) old).getIndexedWriteMethod();
+                }
+                if (pd instanceof java.beans.IndexedPropertyDescriptor) {
+                    java.beans.IndexedPropertyDescriptor ipd = (java.beans.IndexedPropertyDescriptor) pd;
+                    if (ipd.getIndexedReadMethod() != null)
+                        indexedReadMethod = ipd.getIndexedReadMethod();
+                    if (ipd.getIndexedWriteMethod() != null)
+                        indexedWriteMethod = ipd.getIndexedWriteMethod();
+                }
                 // The accessors of the newer descriptor win whenever they are non-null; the older
                 // ones fill the gaps, so a getter and a setter seen apart end up in one
                 // descriptor.
@@ -629,8 +642,9 @@ public class Introspector {
                     oldReadMethod = pd.getReadMethod();
                 if (pd.getWriteMethod() != null)
                     newWriteMethod = pd.getWriteMethod();
-                newPd = new IndexedPropertyDescriptor(old.getName(),
-                    oldReadMethod, newWriteMethod);
+                newPd = new java.beans.IndexedPropertyDescriptor(old.getName(),
+                    oldReadMethod, newWriteMethod, indexedReadMethod,
+                    indexedWriteMethod);
             } else {
                 Method oldReadMethod = old.getReadMethod();
                 Method newWriteMethod = old.getWriteMethod();
