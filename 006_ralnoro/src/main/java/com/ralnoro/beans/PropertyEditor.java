@@ -177,11 +177,11 @@ public abstract class PropertyEditor implements java.beans.PropertyEditor, Prope
             // editors.
             customizerClass = customizerInterface = classForName("java.beans.Customizer");
           }
-          c = GlobalInfoTable.loadClass(customizerClassName);
-          // A loaded class that is not a Customizer still falls through and is returned as c. Load
+          Class loaded = GlobalInfoTable.loadClass(customizerClassName);
+          // A loaded class that is not a Customizer is not returned. Load
           // failures are swallowed by the catch below.
-          if (customizerInterface.isAssignableFrom(c)) {
-            return c;
+          if (customizerInterface.isAssignableFrom(loaded)) {
+            return loaded;
           }
         } catch (Exception ex) {
           // fall through and return what was found so far.
