@@ -154,12 +154,16 @@ public class JComboBoxCustomizerPanel extends ItemsCustomizerPanel {
 
     /**
      * Pushes the typed row count once more, so a value never confirmed with Enter is still
-     * applied. An empty field throws here, before the listeners are removed.
+     * applied. An empty or malformed field is skipped, leaving the current row count.
      */
     public void customizerClosing() {
         super.customizerClosing();
         // Apply the row count typed in the field
-        jComboBox.setMaximumRowCount(new Integer(maxRowCount.getText()));
+        try {
+            jComboBox.setMaximumRowCount(new Integer(maxRowCount.getText()));
+        } catch (NumberFormatException ex) {
+            // Keep the combo box's current row count
+        }
 
         maxRowCount.removeActionListener(this);
         selectionCombo.removeActionListener(this);
