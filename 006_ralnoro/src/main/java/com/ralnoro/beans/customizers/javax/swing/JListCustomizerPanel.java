@@ -22,6 +22,7 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
+import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 
@@ -124,7 +125,7 @@ public class JListCustomizerPanel extends ItemsCustomizerPanel {
             // replace the empty placeholder model of a JList with an editable one
             if (itemsModel instanceof AbstractListModel &&
                     !(itemsModel instanceof DefaultListModel || itemsModel instanceof ListModelAdapter) &&
-                    itemsModel.getSize() == 0 && itemsModel.getElementAt(1).equals("No Data Model")) {
+                    itemsModel.getSize() == 0 && isPlaceholderModel(itemsModel)) {
                 itemsModel = new DefaultListModel();
                 jList.setModel(itemsModel);
             }
@@ -166,6 +167,14 @@ public class JListCustomizerPanel extends ItemsCustomizerPanel {
             throw new ComponentException(Message.format(
                                                        com.ralnoro.util.Util.getCommonStringResource("Customizer.setObject.ex.txt"),
                                                        "JListCustomizerPanel", "javax.swing.JList"));
+        }
+    }
+
+    private static boolean isPlaceholderModel(ListModel model) {
+        try {
+            return "No Data Model".equals(model.getElementAt(1));
+        } catch (IndexOutOfBoundsException ex) {
+            return "No Data Model".equals(ex.getMessage());
         }
     }
 
