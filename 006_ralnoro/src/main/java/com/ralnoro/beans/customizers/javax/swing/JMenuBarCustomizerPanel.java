@@ -274,7 +274,7 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
      *      is to customize.
      */
     public void setObject(Object bean) {
-	super.setObject(this.bean);
+	super.setObject(bean);
 	if ( bean != null && bean instanceof JMenuBar ) {
 	    menuBar = (JMenuBar)bean;
 	    if ( testFrame == null ) {
@@ -1471,7 +1471,7 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 		    if ( ((JMenu)menuItem).getMenuComponentCount() == 0 ) {
 			JMenuItem menuItem1 = new JMenuItem();
 			JMenuBarCustomizerPanel.this.replaceJMenuItem(
-			   (JComponent)menuItem, menuItem1, target.getParentNode().getMenuItem()
+			   (JComponent)menuItem, menuItem1, parentItem
 			   );
 			child.setMenuItem(menuItem1);
 		    }
