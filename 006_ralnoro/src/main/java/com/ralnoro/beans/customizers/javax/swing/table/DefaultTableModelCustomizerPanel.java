@@ -181,11 +181,12 @@ public class DefaultTableModelCustomizerPanel extends SwingCustomizerPanel
       // createDefaultColumnsFromModel answers it by adding columns.
       component.setColumnCount(adjustmentEvent.getValue());
       Vector v = new java.util.Vector();
-      // Header values are copied to the other table and collected in view order to become the
+      v.setSize(table.getColumnModel().getColumnCount());
+      // Header values are copied to the other table and collected by model index to become the
       // model's identifiers.
       for(int i=0; i < table.getColumnModel().getColumnCount(); i++) {
         jTable.getColumnModel().getColumn(i).setHeaderValue(table.getColumnModel().getColumn(i).getHeaderValue());
-        v.add(table.getColumnModel().getColumn(i).getHeaderValue());
+        v.set(table.getColumnModel().getColumn(i).getModelIndex(), table.getColumnModel().getColumn(i).getHeaderValue());
       }
       component.setColumnIdentifiers(v);
       for(int i=0; i < table.getColumnModel().getColumnCount(); i++){
@@ -251,8 +252,9 @@ public class DefaultTableModelCustomizerPanel extends SwingCustomizerPanel
       // identifier.
       jTable.getColumn( evt.getOldValue() ).setHeaderValue(evt.getNewValue());
       Vector v = new Vector();
+      v.setSize(this.table.getColumnModel().getColumnCount());
       for(int i=0; i < this.table.getColumnModel().getColumnCount(); i++) {
-        v.add(this.table.getColumnModel().getColumn(i).getHeaderValue());
+        v.set(this.table.getColumnModel().getColumn(i).getModelIndex(), this.table.getColumnModel().getColumn(i).getHeaderValue());
       }
       component.setColumnIdentifiers(v);
       jTable.getTableHeader().resizeAndRepaint();
