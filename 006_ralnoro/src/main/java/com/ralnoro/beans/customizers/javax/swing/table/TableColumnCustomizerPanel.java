@@ -321,13 +321,23 @@ public class TableColumnCustomizerPanel extends SwingCustomizerPanel
       if(selection != -1) {
         if(!propertyContainer.isVisible())
           propertyContainer.setVisible(true);
-        // The fields are loaded from the column before the bounds are reset, so that the new
-        // values are not clamped to the previous column's range.
+        // The width fields are detached and their bounds opened while the column is loaded, so
+        // that the new values are not clamped to the previous column's range.
         resizable.setSelected(columnModel.getColumn(selection).getResizable());
+        minWidth.removePropertyChangeListener(this);
+        maxWidth.removePropertyChangeListener(this);
+        preferredWidth.removePropertyChangeListener(this);
+        minWidthModel.setMaximum(Long.MAX_VALUE);
+        maxWidthModel.setMinimum(0L);
+        preferredWidthModel.setMinimum(0L);
+        preferredWidthModel.setMaximum(Long.MAX_VALUE);
         minWidth.setValue(columnModel.getColumn(selection).getMinWidth());
         maxWidth.setValue(columnModel.getColumn(selection).getMaxWidth());
         preferredWidth.setValue(columnModel.getColumn(selection).getPreferredWidth());
         setSpinBoxBounds();
+        minWidth.addPropertyChangeListener(this);
+        maxWidth.addPropertyChangeListener(this);
+        preferredWidth.addPropertyChangeListener(this);
       } else {
         if (propertyContainer.isVisible())
             propertyContainer.setVisible(false);
