@@ -191,10 +191,12 @@ public void setAsText (String text) throws IllegalArgumentException {
   if (maximumSet && minimumSet && blockIncrementSet && unitIncrementSet && valueSet && visibleAmountSet) {
     // Fields are applied in a fixed order, so each setter sees the values already applied before
     // it.
+    target.setMinimum(Math.min(minimumValue, target.getMinimum()));
     target.setMaximum(maximumValue);
     target.setMinimum(minimumValue);
     target.setBlockIncrement(blockIncrement);
     target.setUnitIncrement(unitIncrement);
+    target.setVisibleAmount(Math.min(visibleAmountValue, target.getVisibleAmount()));
     target.setValue(valueValue);
     target.setVisibleAmount(visibleAmountValue);
     firePropertyChange();
