@@ -10,7 +10,9 @@ import com.ralnoro.visuals.EmptyComponent;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Font;
 import java.awt.Graphics;
+import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.SystemColor;
 import java.beans.Customizer;
@@ -178,9 +180,9 @@ public class BorderEditor extends PropertyEditor {
 
     public String getJavaInitializationString() {
         Border b = (Border)getValue();
-        // A null value returns the localized null label and not Java source text.
+        // A null value returns the Java null literal.
         if( b == null )
-            return styleNull;
+            return "null";
 
         else if( b instanceof BaseBorder ) {
             // Each style number maps to its named constant: 0 NONE, 1 BEZEL, 2 SIMPLE, 3 EMBOSS, 4
@@ -202,24 +204,80 @@ public class BorderEditor extends PropertyEditor {
             }
             else return( "new com.ralnoro.swing.visuals.BaseBorder()" );
         }
-        else if( getValue() instanceof MatteBorder  )
-            return( "new javax.swing.border.MatteBorder()" );
+        else if( getValue() instanceof MatteBorder  ) {
+            Insets i = ((MatteBorder)b).getBorderInsets();
+            return( "new javax.swing.border.MatteBorder( " + i.top + ", " + i.left + ", " + i.bottom + ", " + i.right
+                    + ", " + colorString( ((MatteBorder)b).getMatteColor() ) + " )" );
+        }
         else if( getValue() instanceof SoftBevelBorder )
-            return( "new javax.swing.border.SoftBevelBorder()" );
+            return( "new javax.swing.border.SoftBevelBorder( " + bevelArgs( (BevelBorder)b ) + " )" );
         else if( getValue() instanceof BevelBorder )
-            return( "new javax.swing.border.BevelBorder()" );
+            return( "new javax.swing.border.BevelBorder( " + bevelArgs( (BevelBorder)b ) + " )" );
         else if( getValue() instanceof CompoundBorder )
             return( "new javax.swing.border.CompoundBorder()" );
-        else if( getValue() instanceof EmptyBorder )
-            return( "new javax.swing.border.EmptyBorder()" );
+        else if( getValue() instanceof EmptyBorder ) {
+            Insets i = ((EmptyBorder)b).getBorderInsets();
+            return( "new javax.swing.border.EmptyBorder( " + i.top + ", " + i.left + ", " + i.bottom + ", " + i.right + " )" );
+        }
         else if( getValue() instanceof EtchedBorder )
             return( "new javax.swing.border.EtchedBorder()" );
-        else if( getValue() instanceof LineBorder )
-            return( "new javax.swing.border.LineBorder()" );
-        else if( getValue() instanceof TitledBorder )
-            return( "new javax.swing.border.TitledBorder()" );
+        else if( getValue() instanceof LineBorder ) {
+            LineBorder lb = (LineBorder)b;
+            return( "new javax.swing.border.LineBorder( " + colorString( lb.getLineColor() ) + ", " + lb.getThickness()
+                    + ", " + lb.getRoundedCorners() + " )" );
+        }
+        else if( getValue() instanceof TitledBorder ) {
+            TitledBorder tb = (TitledBorder)b;
+            return( "new javax.swing.border.TitledBorder( " + borderString( tb.getBorder() ) + ", " + quote( tb.getTitle() )
+                    + ", " + tb.getTitleJustification() + ", " + tb.getTitlePosition() + ", " + fontString( tb.getTitleFont() )
+                    + ", " + colorString( tb.getTitleColor() ) + " )" );
+        }
         else
             return( "new " + b.getClass().getName() + "()" );
+    }
+
+    private static String bevelArgs( BevelBorder bb ) {
+        return( bb.getBevelType() + ", " + colorString( bb.getHighlightOuterColor() ) + ", "
+                + colorString( bb.getHighlightInnerColor() ) + ", " + colorString( bb.getShadowOuterColor() ) + ", "
+                + colorString( bb.getShadowInnerColor() ) );
+    }
+
+    private static String colorString( Color c ) {
+        if( c == null )
+            return( "(java.awt.Color)null" );
+        return( "new java.awt.Color( " + c.getRed() + ", " + c.getGreen() + ", " + c.getBlue() + ", " + c.getAlpha() + " )" );
+    }
+
+    private static String fontString( Font f ) {
+        if( f == null )
+            return( "(java.awt.Font)null" );
+        return( "new java.awt.Font( " + quote( f.getName() ) + ", " + f.getStyle() + ", " + f.getSize() + " )" );
+    }
+
+    private static String borderString( Border inner ) {
+        if( inner == null )
+            return( "(javax.swing.border.Border)null" );
+        BorderEditor ed = new BorderEditor();
+        ed.setValue( inner );
+        return( ed.getJavaInitializationString() );
+    }
+
+    private static String quote( String s ) {
+        if( s == null )
+            return( "(String)null" );
+        StringBuffer sb = new StringBuffer( "\"" );
+        for( int i = 0; i < s.length(); i++ ) {
+            char ch = s.charAt( i );
+            if( ch == '"' || ch == '\\' )
+                sb.append( '\\' ).append( ch );
+            else if( ch < 0x20 )
+                sb.append( '\\' ).append( Integer.toOctalString( 0x200 | ch ).substring( 1 ) );
+            else if( ch > 0x7e )
+                sb.append( "\\u" ).append( Integer.toHexString( 0x10000 | ch ).substring( 1 ) );
+            else
+                sb.append( ch );
+        }
+        return( sb.append( '"' ).toString() );
     }
 
     public boolean isPaintable() {
