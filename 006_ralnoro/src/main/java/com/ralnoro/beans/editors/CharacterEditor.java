@@ -57,6 +57,8 @@ public class CharacterEditor extends PropertyEditor
    */
   public String getJavaInitializationString()
   {
+    if (value == null)
+      return "null";
     return "'" + ((Character)value).charValue() + "'";
   }
 }
