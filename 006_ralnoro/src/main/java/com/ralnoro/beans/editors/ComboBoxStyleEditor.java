@@ -39,7 +39,7 @@ public class ComboBoxStyleEditor extends PropertyEditor
   }
 
   /**
-   * Returns a java.lang.String type definition that can be used to create
+   * Returns an int literal that can be used to create
    * an equivalent value in generated source code for cutting and pasting
    * into a program.
    */
@@ -47,7 +47,7 @@ public class ComboBoxStyleEditor extends PropertyEditor
   {
     if (value == null)
       return "";
-    return ("new String( \"" + ((String)value) + "\" )");
+    return value.toString();
   }
 
   /**
