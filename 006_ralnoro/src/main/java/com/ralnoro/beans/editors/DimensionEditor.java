@@ -124,11 +124,15 @@ public class DimensionEditor extends PropertyEditorSupport {
 
 		// Both keys must be present; "width=1, width=2" passes the count check but fails here.
 		if (widthRange && heightRange) {
-			// The current Dimension is changed in place rather than replaced, so a null current
-			// value fails here.
-			fd.width = ww;
-			fd.height = hh;
-			firePropertyChange();
+			// The current Dimension is changed in place rather than replaced; a null current
+			// value is replaced by a new Dimension.
+			if (fd == null) {
+				setValue(new Dimension(ww, hh));
+			} else {
+				fd.width = ww;
+				fd.height = hh;
+				firePropertyChange();
+			}
 		} else {
 			throw new IllegalArgumentException(
 					RB.getStringResource(RB_KEY, "InvalidDimension.ex.txt"));
@@ -141,6 +145,11 @@ public class DimensionEditor extends PropertyEditorSupport {
    */
   public void updateDimension(Dimension dim) {
 		Dimension td = (Dimension)getValue();
+		// A null value takes the panel's Dimension, which is then shared from here on.
+		if (td == null) {
+			setValue(dim);
+			return;
+		}
 		td.width = dim.width;
 		td.height = dim.height;
     firePropertyChange();
