@@ -122,6 +122,9 @@ class DimensionEditorPanel extends Panel {
   protected void displayDimension() {
     ignoreDimensionChanges = true;
 
+    if (dimension == null)
+      dimension = new Dimension();
+
     widthField.setText(new Integer(dimension.width).toString());
     heightField.setText(new Integer(dimension.height).toString());
 
