@@ -42,6 +42,10 @@ public String getAsText()
 	 */
 public String getJavaInitializationString()
 {
+	if (this.getValue() == null)
+	{
+		return "null";
+	}
 	return getAsText();
 }
 
