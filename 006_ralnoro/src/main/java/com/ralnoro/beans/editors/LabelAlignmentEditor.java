@@ -38,7 +38,7 @@ public class LabelAlignmentEditor extends PropertyEditor {
    			return "";
   		}
    		else {
-   			return "new String( \"" + (String)value + "\" )";
+   			return value.toString();
 		}
 	}
 
