@@ -106,6 +106,8 @@ public class MatteBorderEditorPanel extends BorderEditorPanel implements ItemLis
         colorLabel.initialize();
         typeLabel.initialize();
         matteColorHost.initialize();
+        iconLabel.initialize();
+        matteIconHost.initialize();
         borderType.initialize();
         borderType.addItem(RB.getStringResource(RB_KEY, "colorBorder.txt"));
         borderType.addItem(RB.getStringResource(RB_KEY, "tiledIconBorder.txt"));
