@@ -48,8 +48,8 @@ public class MultipleSelectionStyleEditor extends PropertyEditor {
         if (value == null) {
             return "";
         } else {
-            // Wraps the value's text in a String constructor, for example new String( "1" ).
-            return "new String( \"" + value.toString() + "\" )";
+            // Emits the value's text as an integer literal, for example 1.
+            return value.toString();
         }
     }
     /**
