@@ -29,7 +29,13 @@ public class _ComponentNameEnumerationEditor extends com.ralnoro.beans.NonEditab
 			if (value == null)
 				return "null";
 			String returnString = "";
-			java.util.Enumeration e = (java.util.Enumeration)value;
+			java.util.Vector items = new java.util.Vector();
+			java.util.Enumeration source = (java.util.Enumeration)value;
+			while ( source.hasMoreElements() )
+				items.addElement( source.nextElement() );
+			// Keep a fresh enumeration as the value so later calls still see every component.
+			value = items.elements();
+			java.util.Enumeration e = items.elements();
 			// Each component is mapped to its name. Null results are skipped below, so they leave
 			// no empty entries.
 			com.ralnoro.util.transforms.EnumerationTransform t = new com.ralnoro.util.transforms.EnumerationTransform( e, com.ralnoro.util.transforms.ComponentToNameTransform.defaultInstance );
