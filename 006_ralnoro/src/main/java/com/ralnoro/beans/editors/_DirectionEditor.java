@@ -87,15 +87,15 @@ public class _DirectionEditor extends PropertyEditor
 	public void setAsText(String locationDescription) throws IllegalArgumentException 
 	{
 		//switch on the textual description of this Direction
-		if (locationDescription == "TOP TO BOTTOM") {
+		if ("TOP TO BOTTOM".equals(locationDescription)) {
 			// Each accepted description maps to the number that getAsText turns back into the same
 			// text.
 			setValue(new Integer(4));
-		} else if (locationDescription == "BOTTOM TO TOP") {
+		} else if ("BOTTOM TO TOP".equals(locationDescription)) {
 			setValue(new Integer(8));
-		} else if (locationDescription == "LEFT TO RIGHT") {
+		} else if ("LEFT TO RIGHT".equals(locationDescription)) {
 			setValue(new Integer(1));
-		} else if (locationDescription == "RIGHT TO LEFT") {
+		} else if ("RIGHT TO LEFT".equals(locationDescription)) {
 			setValue(new Integer(2));
 		} else {
 			//for any other description, throw an IllegalArgumentException
