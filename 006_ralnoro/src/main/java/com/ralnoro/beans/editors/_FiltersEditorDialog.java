@@ -151,10 +151,13 @@ class _FiltersEditorDialog extends com.ralnoro.awt.Dialog implements java.awt.ev
 	 */
 	public void setVisible(boolean isVisible) 
 	{
-		// Hiding always passes filters to the editor. After Cancel that value is null, which
-		// clears the editor's current filters.
+		// Hiding passes the chosen filters to the editor. After Cancel that value is null, and
+		// the editor's current filters are kept.
 		if (!isVisible) 
-			fed.setAsText(filters);
+		{
+			if (filters != null)
+				fed.setAsText(filters);
+		}
 		else 
 		{
 			// When showing, the panel is seeded with the current filters so editing starts from
