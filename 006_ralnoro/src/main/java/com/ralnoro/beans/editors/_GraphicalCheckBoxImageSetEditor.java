@@ -113,30 +113,30 @@ public class _GraphicalCheckBoxImageSetEditor extends PropertyEditor
 	{
 
 		//switch on the textual description of this ImageSet
-		if (imageSetDescription == "CHECK") {
+		if ("CHECK".equals(imageSetDescription)) {
 			// The mapping is CHECK 0, LAMP 1, LIGHT BULB 2, CHECK/INVALID 3, TRAFFIC LIGHT 5,
 			// MAILBOX 6, TRASH 7, LOCK 8, MOON/SUN 9, COLOR CHECK 10, X BOX 11. The value 4 is
 			// never produced here.
 			setValue(new Integer(0));
-		} else if (imageSetDescription == "COLOR CHECK") {
+		} else if ("COLOR CHECK".equals(imageSetDescription)) {
 			setValue(new Integer(10));
-		} else if (imageSetDescription == "LAMP") {
+		} else if ("LAMP".equals(imageSetDescription)) {
 			setValue(new Integer(1));
-		} else if (imageSetDescription == "LIGHT BULB") {
+		} else if ("LIGHT BULB".equals(imageSetDescription)) {
 			setValue(new Integer(2));
-		} else if (imageSetDescription == "CHECK/INVALID") {
+		} else if ("CHECK/INVALID".equals(imageSetDescription)) {
 			setValue(new Integer(3));
-		} else if (imageSetDescription == "TRAFFIC LIGHT") {
+		} else if ("TRAFFIC LIGHT".equals(imageSetDescription)) {
 			setValue(new Integer(5));
-		} else if (imageSetDescription == "MAILBOX") {
+		} else if ("MAILBOX".equals(imageSetDescription)) {
 			setValue(new Integer(6));
-		} else if (imageSetDescription == "TRASH") {
+		} else if ("TRASH".equals(imageSetDescription)) {
 			setValue(new Integer(7));
-		} else if (imageSetDescription == "LOCK") {
+		} else if ("LOCK".equals(imageSetDescription)) {
 			setValue(new Integer(8));
-		} else if (imageSetDescription == "MOON/SUN") {
+		} else if ("MOON/SUN".equals(imageSetDescription)) {
 			setValue(new Integer(9));
-		} else if (imageSetDescription == "X BOX") {
+		} else if ("X BOX".equals(imageSetDescription)) {
 			setValue(new Integer(11));
 		} else {
 			//for any other description, throw an IllegalArgumentException
