@@ -84,12 +84,12 @@ public class _HorizontalAlignmentEditor extends PropertyEditor
 	public void setAsText(String AlignDescription) throws IllegalArgumentException 
 	{
 		//switch on the textual description of this HorizontalAlignment
-		if (AlignDescription == "LEFT") {
+		if ("LEFT".equals(AlignDescription)) {
 			// Each code set here is one that getAsText maps back to the same text.
 			setValue(new Integer(1));
-		} else if (AlignDescription == "CENTER") {
+		} else if ("CENTER".equals(AlignDescription)) {
 			setValue(new Integer(256));
-		} else if (AlignDescription == "RIGHT") {
+		} else if ("RIGHT".equals(AlignDescription)) {
 			setValue(new Integer(2));
 		} else {
 			//for any other description, throw an IllegalArgumentException
