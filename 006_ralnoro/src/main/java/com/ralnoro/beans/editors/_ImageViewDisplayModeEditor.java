@@ -107,18 +107,18 @@ public class _ImageViewDisplayModeEditor extends PropertyEditor
 	public void setAsText(String imageViewDisplayModeDescription) throws IllegalArgumentException 
 	{
 		//switch on the textual description of this ImageViewDisplayMode
-		if (imageViewDisplayModeDescription == "NO SCALE") {
+		if ("NO SCALE".equals(imageViewDisplayModeDescription)) {
 			// The codes set here are the inverse of getAsText, so text round-trips.
 			setValue(new Integer(0));
-		} else if (imageViewDisplayModeDescription == "SCALE") {
+		} else if ("SCALE".equals(imageViewDisplayModeDescription)) {
 			setValue(new Integer(1));
-		} else if (imageViewDisplayModeDescription == "SCALE HEIGHT") {
+		} else if ("SCALE HEIGHT".equals(imageViewDisplayModeDescription)) {
 			setValue(new Integer(2));
-		} else if (imageViewDisplayModeDescription == "SCALE WIDTH") {
+		} else if ("SCALE WIDTH".equals(imageViewDisplayModeDescription)) {
 			setValue(new Integer(3));
-		} else if (imageViewDisplayModeDescription == "TILE") {
+		} else if ("TILE".equals(imageViewDisplayModeDescription)) {
 			setValue(new Integer(4));
-		} else if (imageViewDisplayModeDescription == "AUTO SCALE") {
+		} else if ("AUTO SCALE".equals(imageViewDisplayModeDescription)) {
 			setValue(new Integer(5));
 		} 
 		else 
