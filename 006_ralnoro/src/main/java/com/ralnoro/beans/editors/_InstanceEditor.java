@@ -144,7 +144,7 @@ public class _InstanceEditor extends PropertyEditor implements PropertyEditorBea
 	*/
 	public void setAsText(String instanceIdentifier) throws IllegalArgumentException 
 	{
-		if (instanceIdentifier == "null") 
+		if ("null".equals(instanceIdentifier)) 
 		{
 			value = null;
 		} 
