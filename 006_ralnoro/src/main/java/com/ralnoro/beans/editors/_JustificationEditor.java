@@ -42,15 +42,14 @@ public String[] getTags() {
  * @exception IllegalArgumentException  A new value is either invalid or not accepted.
  */
 public void setAsText(String text) throws IllegalArgumentException {
-	// Comparison is by reference, so only the interned literals returned by getTags match; an
-	// equal but separately built string throws.
-	if (text == "LEFT") {
+	// Comparison is by value, so any string equal to a name returned by getTags matches.
+	if ("LEFT".equals(text)) {
 		setValue(new Integer(1));
-	} else if (text == "CENTER") {
+	} else if ("CENTER".equals(text)) {
 		setValue(new Integer(256));
-	} else if (text == "RIGHT") {
+	} else if ("RIGHT".equals(text)) {
 		setValue(new Integer(2));
-	} else if (text == "FULL") {
+	} else if ("FULL".equals(text)) {
 		setValue(new Integer(3));
 	} else {
 		throw new IllegalArgumentException(text);
