@@ -33,7 +33,7 @@ public String getAsText() {
 
 
 public String[] getTags() {
-	// Each tag must be the identical literal that setAsText compares against.
+	// Each tag must be a name that setAsText accepts.
 	String tags[] = {"LEFT", "CENTER", "RIGHT", "CENTER LEFT", "CENTER RIGHT"};
 	return tags;
 }
@@ -45,17 +45,17 @@ public String[] getTags() {
  * @exception IllegalArgumentException  A new value is either invalid or not accepted.
  */
 public void setAsText(String text) throws IllegalArgumentException {
-	// Reference comparison means only the interned tag strings are accepted; a built string such
-	// as "CENTER " + "LEFT" made at run time throws.
-	if (text == "LEFT") {
+	// Names are compared by content, so a string built at run time such as "CENTER " + "LEFT"
+	// is accepted.
+	if ("LEFT".equals(text)) {
 		setValue(new Integer(1));
-	} else if (text == "CENTER") {
+	} else if ("CENTER".equals(text)) {
 		setValue(new Integer(256));
-	} else if (text == "RIGHT") {
+	} else if ("RIGHT".equals(text)) {
 		setValue(new Integer(2));
-	} else if (text == "CENTER LEFT") {
+	} else if ("CENTER LEFT".equals(text)) {
 		setValue(new Integer(257));
-	} else if (text == "CENTER RIGHT") {
+	} else if ("CENTER RIGHT".equals(text)) {
 		setValue(new Integer(258));
 	} else {
 		throw new IllegalArgumentException(text);
