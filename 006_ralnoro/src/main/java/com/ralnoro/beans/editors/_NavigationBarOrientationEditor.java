@@ -29,10 +29,10 @@ public class _NavigationBarOrientationEditor extends com.ralnoro.beans.PropertyE
     }
 
     public void setAsText(String text) throws IllegalArgumentException {
-        // Reference comparison: only the constant strings from getTags are accepted.
-        if (text == HORIZONTAL) {
+        // Only the strings from getTags are accepted.
+        if (HORIZONTAL.equals(text)) {
             setValue(new Integer(javax.swing.SwingConstants.HORIZONTAL));
-        } else if (text == VERTICAL) {
+        } else if (VERTICAL.equals(text)) {
             setValue(new Integer(javax.swing.SwingConstants.VERTICAL));
         } else {
             throw new IllegalArgumentException(text);
