@@ -41,10 +41,10 @@ public String[] getTags() {
  * @exception IllegalArgumentException  A new value is either invalid or not accepted.
  */
 public void setAsText(String text) throws IllegalArgumentException {
-	// Reference comparison accepts only the interned tag literals; any other string throws.
-	if (text == "TWO_DIMENSION") {
+	// Only strings equal to the tag literals are accepted; any other string throws.
+	if ("TWO_DIMENSION".equals(text)) {
 		setValue(new Integer(0));
-	} else if (text == "TWO_AND_A_HALF_DIMENSION") {
+	} else if ("TWO_AND_A_HALF_DIMENSION".equals(text)) {
 		setValue(new Integer(1));
 	} else {
 		throw new IllegalArgumentException(text);
