@@ -39,10 +39,10 @@ public String[] getTags() {
  * @exception IllegalArgumentException  A new value is either invalid or not accepted.
  */
 public void setAsText(String text) throws IllegalArgumentException {
-	// Only the interned tag strings match, because the comparison is by reference.
-	if (text == "CLASSIC") {
+	// Any string equal to one of the tags matches, because the comparison is by value.
+	if ("CLASSIC".equals(text)) {
 		setValue(new Integer(0));
-	} else if (text == "DIGITAL") {
+	} else if ("DIGITAL".equals(text)) {
 		setValue(new Integer(1));
 	} else {
 		throw new IllegalArgumentException(text);
