@@ -44,17 +44,16 @@ public String[] getTags() {
  * @exception IllegalArgumentException  A new value is either invalid or not accepted.
  */
 public void setAsText(java.lang.String text) throws IllegalArgumentException {
-	// Reference comparison: a string equal in content but built at run time throws
-	// IllegalArgumentException.
-	if (text == "ARROW") {
+	// Content comparison: a string equal in content but built at run time is accepted.
+	if ("ARROW".equals(text)) {
 		setValue(new Integer(0));
-	} else if (text == "SPEAR") {
+	} else if ("SPEAR".equals(text)) {
 		setValue(new Integer(1));
-	}else if (text == "HARPOON") {
+	}else if ("HARPOON".equals(text)) {
 		setValue(new Integer(2));
-	}else if (text == "NEEDLE") {
+	}else if ("NEEDLE".equals(text)) {
 		setValue(new Integer(3));
-	} else if (text == "LINE") {
+	} else if ("LINE".equals(text)) {
 		setValue(new Integer(4));
 	} else {
 		throw new IllegalArgumentException(text);
