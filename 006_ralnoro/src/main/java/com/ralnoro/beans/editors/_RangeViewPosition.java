@@ -55,18 +55,18 @@ public String[] getTags() {
  * @exception IllegalArgumentException  A new value is either invalid or not accepted.
  */
 public void setAsText(String text) throws IllegalArgumentException {
-	// Only the interned tag literals are accepted, because the comparison is by reference.
-	if (text == "TOP") {
+	// Only the tag names are accepted; the comparison is by value.
+	if ("TOP".equals(text)) {
 		setValue(new Integer(4));
-	} else if (text == "BOTTOM") {
+	} else if ("BOTTOM".equals(text)) {
 		setValue(new Integer(8));
-	} else if (text == "TOP_LEFT") {
+	} else if ("TOP_LEFT".equals(text)) {
 		setValue(new Integer(5));
-	} else if (text == "TOP_RIGHT") {
+	} else if ("TOP_RIGHT".equals(text)) {
 		setValue(new Integer(6));
-	} else if (text == "BOTTOM_LEFT") {
+	} else if ("BOTTOM_LEFT".equals(text)) {
 		setValue(new Integer(9));
-	} else if (text == "BOTTOM_RIGHT") {
+	} else if ("BOTTOM_RIGHT".equals(text)) {
 		setValue(new Integer(10));
 	} else {
 		throw new IllegalArgumentException(text);
