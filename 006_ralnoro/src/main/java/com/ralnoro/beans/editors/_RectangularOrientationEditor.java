@@ -55,7 +55,7 @@ public class _RectangularOrientationEditor extends PropertyEditor
 	public String[] getTags() 
 	{
 		
-		// Each tag must be the identical literal that setAsText compares against.
+		// Each tag must be one of the names that setAsText accepts.
 		String tags[] = {"TOP","BOTTOM","LEFT","RIGHT", "TOP_LEFT", "TOP_RIGHT", "BOTTOM_LEFT", "BOTTOM_RIGHT"};
 		return tags;
 	}
@@ -69,36 +69,36 @@ public class _RectangularOrientationEditor extends PropertyEditor
 	 */
 	public void setAsText(String text) throws IllegalArgumentException 
 	{
-		// Reference comparison: only the strings returned by getTags match.
-		if (text == "TOP") 
+		// Value comparison: any string equal to one of the tags matches.
+		if ("TOP".equals(text)) 
 		{
 			setValue(new Integer(4));
 		} 
-		else if (text == "BOTTOM") 
+		else if ("BOTTOM".equals(text)) 
 		{
 			setValue(new Integer(8));
 		}
-		else if (text == "LEFT") 
+		else if ("LEFT".equals(text)) 
 		{
 			setValue(new Integer(1));
 		}
-		else if (text == "RIGHT") 
+		else if ("RIGHT".equals(text)) 
 		{
 			setValue(new Integer(2));
 		}
-		else if (text == "TOP_LEFT") 
+		else if ("TOP_LEFT".equals(text)) 
 		{
 			setValue(new Integer(5));
 		} 
-		else if (text == "TOP_RIGHT") 
+		else if ("TOP_RIGHT".equals(text)) 
 		{
 			setValue(new Integer(6));
 		} 
-		else if (text == "BOTTOM_LEFT") 
+		else if ("BOTTOM_LEFT".equals(text)) 
 		{
 			setValue(new Integer(9));
 		} 
-		else if (text == "BOTTOM_RIGHT") 
+		else if ("BOTTOM_RIGHT".equals(text)) 
 		{
 			setValue(new Integer(10));
 		} 
