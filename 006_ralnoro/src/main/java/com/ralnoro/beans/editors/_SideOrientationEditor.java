@@ -37,13 +37,13 @@ public class _SideOrientationEditor extends PropertyEditor
     public void setAsText(String text) throws IllegalArgumentException
     {
         // Only these four sides are accepted. Any other text throws.
-        if (text == "TOP")
+        if ("TOP".equals(text))
             setValue(new Integer(4));
-        else if (text == "BOTTOM")
+        else if ("BOTTOM".equals(text))
            setValue(new Integer(8));
-        else if (text == "LEFT")
+        else if ("LEFT".equals(text))
             setValue(new Integer(1));
-        else if (text == "RIGHT")
+        else if ("RIGHT".equals(text))
             setValue(new Integer(2));
         else
             throw new  IllegalArgumentException(text);
