@@ -34,9 +34,9 @@ public class _SpinButtonArrowDirectionEditor extends PropertyEditor
     public void setAsText(String text) throws IllegalArgumentException
     {
         // Any text other than the two tags throws IllegalArgumentException.
-        if(text == "LEFT/RIGHT")
+        if("LEFT/RIGHT".equals(text))
             setValue(new Integer(3));
-        else if(text == "UP/DOWN")
+        else if("UP/DOWN".equals(text))
             setValue(new Integer(2));
         else
             throw new IllegalArgumentException(text);
