@@ -37,7 +37,7 @@ public class _StringDataNullEditor extends PropertyEditor
         if (value != null)
         {
             // Empty text is stored as null, which keeps the round trip with getAsText.
-            if (text == "" || text == null)
+            if (text == null || text.length() == 0)
                 ((StringDataInterface)value).setText(null);
             else
                 ((StringDataInterface)value).setText(text);
