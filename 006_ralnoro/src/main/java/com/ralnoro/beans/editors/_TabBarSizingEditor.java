@@ -20,9 +20,9 @@ public class _TabBarSizingEditor extends PropertyEditor {
   }
 
   public void setAsText( String s ) throws IllegalArgumentException {
-    if ( s == "UNIFORM" )
+    if ( "UNIFORM".equals( s ) )
       setValue( new Integer( 1 ) );
-    else if ( s == "PROPORTIONAL" )
+    else if ( "PROPORTIONAL".equals( s ) )
       setValue( new Integer( 0 ) );
     else
       throw new IllegalArgumentException( s );
