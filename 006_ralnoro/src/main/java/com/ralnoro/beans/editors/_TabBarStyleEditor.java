@@ -20,9 +20,9 @@ public class _TabBarStyleEditor extends PropertyEditor {
   }
 
   public void setAsText( String s ) throws IllegalArgumentException {
-    if ( s == "MULTIROW" )
+    if ( "MULTIROW".equals( s ) )
       setValue( new Integer( 1 ) );
-    else if ( s == "SCROLLABLE" )
+    else if ( "SCROLLABLE".equals( s ) )
       setValue( new Integer( 0 ) );
     else
       throw new IllegalArgumentException( s );
