@@ -30,9 +30,10 @@ public class _TextEditor
   }
 
   public String getJavaInitializationString() {
-      // A null value yields an empty initializer. The text is embedded without escaping.
+      // A null value yields an empty initializer. The text is embedded as an escaped literal.
       return (value == null) ? "" :
-        ("new String( \"" + ((String)value) + "\" )");
+        ("new String( \"" + ((String)value).replace("\\", "\\\\").replace("\"", "\\\"")
+            .replace("\n", "\\n").replace("\r", "\\r") + "\" )");
   }
 
   public void setAsText(String s) throws IllegalArgumentException {
