@@ -24,11 +24,11 @@ public class _VerticalAlignmentEditor extends PropertyEditor {
   }
 
   public void setAsText( String s ) throws IllegalArgumentException {
-    if ( s == "TOP" )
+    if ( "TOP".equals( s ) )
       setValue( new Integer( 4 ) );
-    else if ( s == "CENTER" )
+    else if ( "CENTER".equals( s ) )
       setValue( new Integer( 256 ) );
-    else if ( s == "BOTTOM" )
+    else if ( "BOTTOM".equals( s ) )
       setValue( new Integer( 8 ) );
     else
       throw new IllegalArgumentException( s );
