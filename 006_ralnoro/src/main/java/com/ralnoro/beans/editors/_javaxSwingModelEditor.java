@@ -75,9 +75,11 @@ public class _javaxSwingModelEditor
             return defaultModelTag;
         }
         String name = RunningObjectTable.lookupComponentName(value);
-        // Values absent from the running object table fall back to the tag built in getTags, so
-        // getTags must run first for that tag to be set.
+        // Values absent from the running object table get the same instance tag that getTags
+        // builds for the current value.
         if (name == null) {
+            instanceOfValue = value;
+            instanceOfTag = Message.format(com.ralnoro.util.Util.getCommonStringResource("InstanceOfClass.txt"), value.getClass().getName());
             return instanceOfTag;
         }
         return name;
