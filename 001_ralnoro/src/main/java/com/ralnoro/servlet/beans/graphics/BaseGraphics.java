@@ -334,19 +334,22 @@ public abstract class BaseGraphics extends BaseImage implements GetStreamInterfa
 		// instantiate an adaptor
 		ImageAdaptor adaptor = new ImageAdaptor(image);
 
-		// success stays false if setup throws, and then nothing is written to out.
+		// If setup throws, nothing is written to out and the caller gets an IOException.
 		boolean success = false;
 		try {
 			success = adaptor.setup();
 		}
 		catch (InterruptedException except) {
 			System.out.println(RB.getStringResource( RB_KEY, "pixelFailed.txt", getLocale() ));
+			Thread.currentThread().interrupt();
+			throw new IOException( except.getMessage(), except );
 		}
 		catch (ImageFormatException except) {
 			System.out.println(RB.getStringResource( RB_KEY, "invalidColor.txt", getLocale() ));
+			throw new IOException( except.getMessage(), except );
 		}
 
-		// If setup fails, the stream is left empty rather than receiving a partial image.
+		// If setup returns false, the stream is left empty rather than receiving a partial image.
 		if (success) {
 			// instantiate an encoder, and pass in image adaptor and output stream
 			GifEncoder encoder = new GifEncoder(adaptor, out);
