@@ -145,18 +145,18 @@ public class Listbox extends BaseListbox
 		writer.print("<choice");
 		
 		if (this.getName()!=null){
-			// Header attributes are written without escaping, unlike the item values, descriptions
+			// The title and default attributes are escaped like the item values, descriptions
 			// and onPick entries.
 			writer.print(" name=\""+this.getName()+"\"");
 			
 		}
 		if (this.getTitle()!=null){
-			writer.print(" title= \""+this.getTitle()+"\"");
+			writer.print(" title= \""+resolveSpecialCharacters(this.getTitle())+"\"");
 			
 		}
 		
 		if (this.getSelectedItem()!=null){
-			writer.print(" default=\""+this.getSelectedItem()+"\"");
+			writer.print(" default=\""+resolveSpecialCharacters("" + this.getSelectedItem())+"\"");
 		}
 		
 		if (this.getIndexName()!=null){
