@@ -115,11 +115,11 @@ public class Radio extends BaseRadio {
             }
 
             if (getTitle() != null) {
-                out.print(" title= \"" + getTitle() + "\"");
+                out.print(" title= \"" + resolveSpecialCharacters(getTitle()) + "\"");
             }
 
             if (getSelectedItem() != null) {
-                out.print(" value=" + "\"" + getSelectedItem() + "\"");
+                out.print(" value=" + "\"" + resolveSpecialCharacters("" + getSelectedItem()) + "\"");
             }
 
             if (getIndexName() != null) {
