@@ -110,11 +110,11 @@ public class Listbox extends BaseListbox {
         }
 
         if (getTitle() != null) {
-            out.print(" title= \"" + getTitle() + "\"");
+            out.print(" title= \"" + resolveSpecialCharacters(getTitle()) + "\"");
         }
 
         if (getSelectedItem() != null) {
-            out.print(" value=" + "\"" + getSelectedItem() + "\"");
+            out.print(" value=" + "\"" + resolveSpecialCharacters("" + getSelectedItem()) + "\"");
         }
 
         if (getIndexName() != null) {
