@@ -199,11 +199,11 @@ public class MDScrollCommand extends MDTableCommand {
               if (startColumn + maxColumns < columnCount) {
                  startColumn += maxColumns;
               } 
-              else {
+              else if (endColumn + 1 < columnCount) {
                  startColumn = endColumn + 1;
               }
                  
-              if (endColumn + maxColumns + 1 < columnCount - 1) {
+              if (endColumn + maxColumns < columnCount - 1) {
                  endColumn += maxColumns;
               } 
               else {
