@@ -808,6 +808,10 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
 		    } else {
   	  		  //Needs to be encoded 
   	  		  columnLabel = label;
+  	  		  if (columnLevel > levels.length) {
+  	  		      // stored level out of range: reset to the first level
+  	  		      columnLevel = 1;
+  	  		  }
   	  		  label = ((NodeInterface) levels[columnLevel-1]).getLabel();
 			  label2 = URLEncoder.encode(((NodeInterface) levels[columnLevel-1]).getLabel());
    	   		  xpos = 0;
