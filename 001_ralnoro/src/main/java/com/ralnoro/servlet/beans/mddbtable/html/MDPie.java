@@ -965,6 +965,10 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 				// For axis 0, the label given in name is kept in thisName and replaced by the
 				// label at columnLevel. selectedOrLabelIndex starts at 0 so this path never
 				// returns null at the check below.
+				if (columnLevel > levels.length) {
+					// stored level out of range: reset to the first level
+					columnLevel = 1;
+				}
 				name = levels[columnLevel - 1].getLabel();
 				canonicalMDName = URLEncoder.encode(levels[columnLevel - 1]
 						.getLabel());
