@@ -842,7 +842,9 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
         menuLevel = URLEncoder.encode(variableName);
       else {
         otherDimensionLabel = variableName;
-        // columnLevel is 1-based and must be within the axis level count.
+        // columnLevel is 1-based; a stored level out of range is reset to the first level.
+        if (columnLevel > li.length)
+          columnLevel = 1;
         menuLevel = URLEncoder.encode(li[columnLevel - 1].getLabel());
         variableName = li[columnLevel - 1].getLabel();
         drillLevel = 0;
