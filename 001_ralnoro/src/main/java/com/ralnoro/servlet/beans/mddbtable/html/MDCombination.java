@@ -846,6 +846,10 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 		variable = targetValue;
 		// For an independent variable, the target becomes the label of the current column level.
 		// The original name is kept for buildDependentMenu.
+		if (columnLevel > levels.length) {
+		    // stored level out of range: reset to the first level
+		    columnLevel = 1;
+		}
 		targetValue = ((NodeInterface)levels[columnLevel-1]).getLabel();
 		variableName = URLEncoder.encode(((NodeInterface)levels[columnLevel-1]).getLabel());
 		
