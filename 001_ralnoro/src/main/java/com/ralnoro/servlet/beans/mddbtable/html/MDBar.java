@@ -538,7 +538,7 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
 		 pw.println("</map>");
 	 }
 	 
-	 private static String encodeAttribute(String s) {
+	 static String encodeAttribute(String s) {
 		StringBuffer sb = new StringBuffer(s.length());
 		for (int i = 0; i < s.length(); i++) {
 			char c = s.charAt(i);

@@ -688,7 +688,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
              }
             //place the tooltip into the area
             if (labelText != null  && valueText != null && getDataTipStyle() != DataTipStyles.NONE)
-                out.print(" alt=\"" + labelText + " : " + valueText + "\"");
+                out.print(" alt=\"" + MDBar.encodeAttribute(labelText) + " : " + MDBar.encodeAttribute(valueText) + "\"");
             
 			//put in the coordinates of the polygon (area type 2)
             int nH = blob.getAreaCount();
