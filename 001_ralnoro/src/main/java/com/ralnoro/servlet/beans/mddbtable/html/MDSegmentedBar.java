@@ -784,16 +784,16 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                     pw.print(" alt=\"");
 
                     if (group != null) {
-                        pw.print(group + ".");
+                        pw.print(MDBar.encodeAttribute(group) + ".");
                     }
 
-                    pw.print(column1);
+                    pw.print(MDBar.encodeAttribute(column1));
 
                     if (row != null) {
-                        pw.print(", " + row);
+                        pw.print(", " + MDBar.encodeAttribute(row));
                     }
 
-                    pw.print(" : " + value + "\"");
+                    pw.print(" : " + MDBar.encodeAttribute(value) + "\"");
                 }
 
                 // Write the coordinate by plotting the area points.
