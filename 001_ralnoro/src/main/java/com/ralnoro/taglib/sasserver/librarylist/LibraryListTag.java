@@ -255,7 +255,7 @@ public class LibraryListTag extends com.ralnoro.taglib.BaseTag {
     // A wrapped class name given explicitly on the tag is kept; only a missing one gets the
     // default.
     if (getWrappedClassName() == null) {
-      setWrappedClassName("com.ralnoro.sassserver.librarylist.LibraryListInterface");
+      setWrappedClassName("com.ralnoro.sasserver.librarylist.LibraryListInterface");
     }
     // The class name has to be settled before the base doStartTag runs, since that is where the
     // wrapped object is created and the attributes applied.
