@@ -71,13 +71,13 @@ public abstract class TagCustomizerView extends JTabbedPane implements TagCustom
     /** return the current JSP fragment associated with this */
     public String getJSPCode() {
         // A text field still being edited may hold a value its focus-lost handler has not
-        // committed yet; a synthetic temporary focus-lost event commits it before the vectors are
+        // committed yet; a synthetic permanent focus-lost event commits it before the vectors are
         // read.
         Component c = getSelectedComponent();
         if (c != null) {
             Component focusComp = SwingUtilities.findFocusOwner(c);
             if ((focusComp != null) && (focusComp instanceof JTextComponent)) {
-                ((JTextComponent)focusComp).dispatchEvent(new FocusEvent(focusComp, FocusEvent.FOCUS_LOST, true));
+                ((JTextComponent)focusComp).dispatchEvent(new FocusEvent(focusComp, FocusEvent.FOCUS_LOST, false));
             }
         }
         
