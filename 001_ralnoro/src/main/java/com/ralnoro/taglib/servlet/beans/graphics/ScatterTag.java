@@ -53,11 +53,11 @@ public class ScatterTag
     }
 
     /**
-     * The absolute sizes are stored as integers but read back widened to double. Reading one that
-     * was never set throws NullPointerException.
+     * The absolute sizes are stored and read back as integers. Reading one that was never set
+     * throws NullPointerException.
      */
-    public double getAbsoluteMarkerSize() {
-        return absoluteMarkerSize.doubleValue();
+    public int getAbsoluteMarkerSize() {
+        return absoluteMarkerSize.intValue();
     }
 
     public void setJoinSize(double size) {
@@ -72,8 +72,8 @@ public class ScatterTag
         absoluteJoinSize = new Integer(size);
     }
 
-    public double getAbsoluteJoinSize() {
-        return absoluteJoinSize.doubleValue();
+    public int getAbsoluteJoinSize() {
+        return absoluteJoinSize.intValue();
     }
 
     public void setAbsoluteSize(boolean absolute) {
