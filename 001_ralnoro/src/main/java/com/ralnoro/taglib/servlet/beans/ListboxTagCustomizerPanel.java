@@ -192,16 +192,16 @@ public class ListboxTagCustomizerPanel extends ItemsCustomizerPanel
 				Object firstObject = bodyList.firstElement();
 				if(firstObject != null && firstObject instanceof Vector){
 					Vector bodyVector = (Vector)firstObject;
-					if (bodyVector != null){
+					if (bodyVector != null && bodyVector.elementAt(2) != null){
 						//Now that we have the body vector we want to remove the special tags
 						//and spaces
 						String newBody = com.ralnoro.taglib.Util.
 							removeSpecialCharsFromBody(bodyVector.elementAt(2).toString());
 						// Body lines become one comma-joined string, for example "a\nb" gives
-						// "a,b", which then seeds the OrderedCollection. Throws
-						// NoSuchElementException if the cleaned body has no non-newline text.
+						// "a,b", which then seeds the OrderedCollection. A body with no
+						// non-newline text gives an empty string.
 						StringTokenizer st = new StringTokenizer(newBody,"\n\r");
-						String strBody = st.nextToken();
+						String strBody = st.hasMoreTokens() ? st.nextToken() : "";
 						while (st.hasMoreTokens()) {
 							strBody = strBody.concat(",");
 							strBody = strBody.concat(st.nextToken());
