@@ -247,7 +247,7 @@ public class RadioTagCustomizerPanel extends ItemsCustomizerPanel implements Tag
 		{
 		    // Add the actual body content to the info class
 		    Vector b = (Vector)next;
-		    if(b != null) {
+		    if(b != null && b.elementAt(2) != null) {
 			// Element 2 of the first body entry holds the text. Its lines are joined with commas,
 			// so a body of "a\nb" becomes "a,b" for the OrderedCollection constructor. An empty
 			// body gives an empty result.
