@@ -18,8 +18,8 @@ public class SessionFactory implements Runnable {
 
 	/**
 	 * Runs on the thread from requestNewSession. Exactly one of sessionReady or
-	 * sessionCreationFailed is called unless the thread is stopped or a runtime exception or other
-	 * error escapes, in which case neither is.
+	 * sessionCreationFailed is called unless the thread is stopped or an error escapes, in which
+	 * case neither is.
 	 */
 	public void run() {
 		try {
@@ -27,6 +27,8 @@ public class SessionFactory implements Runnable {
 			callback.sessionReady(objSession);
 		} catch (RemoteSasException e) {
 			callback.sessionCreationFailed(e);
+		} catch (RuntimeException e) {
+			callback.sessionCreationFailed(new RemoteSasException(e));
 		} catch (ThreadDeath td) {
 			// the thread was stopped; the callback is not notified
 		}
