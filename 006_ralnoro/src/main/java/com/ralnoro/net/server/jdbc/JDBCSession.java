@@ -133,18 +133,25 @@ public class JDBCSession implements SessionInterface {
   }
 
 
-  public synchronized void release() throws RemoteSasException {
-    if (driver == null)
-      return;
+  public void release() throws RemoteSasException {
+    synchronized (this) {
+      if (driver == null)
+        return;
 
-    if (firstConnection != null) {
-      try
+      if (firstConnection != null) {
+        try
 	{
 	  firstConnection.close();
 	  firstConnection = null;
 	} catch (SQLException sqle) {
 	  throw new RemoteSasException(sqle);
 	}
+      }
+
+      // A null driver marks the session as released: the get methods then throw and a second
+      // release returns at once. The workspaces are released below without this lock, as their
+      // getSqlObject takes the workspace lock and then this one.
+      driver = null;
     }
 
     // Each workspace release calls removeWorkspace, which shrinks the list; the loop relies on
@@ -154,10 +161,6 @@ public class JDBCSession implements SessionInterface {
       workspace = (WorkspaceInterface) workspaceList.firstElement();
       workspace.release();
     }
-
-    // A null driver marks the session as released: the get methods then throw and a second release
-    // returns at once.
-    driver = null;
   }
 
   /**
