@@ -739,6 +739,7 @@ public class ShareNetStatement implements Statement {
 			snresultset.close();
 			snresultset = null;
 		}
+		updateCount = -1;
 		return false;
 	}
 	
