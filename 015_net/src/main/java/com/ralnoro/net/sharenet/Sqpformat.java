@@ -189,13 +189,12 @@ public class Sqpformat
     }
 
     /**
-     * Expects a three-letter language prefix followed by a suffix; names shorter than 8 characters
-     * are rejected. Only the two characters at positions 3 and 4 are looked up, so the four- and
-     * five-letter suffix keys never match as written.
+     * Expects a three-letter language prefix followed by a suffix; names shorter than 7 characters
+     * are rejected. The rest of the name after the prefix, trimmed, is looked up.
      */
     public int getIntl(String fmtname)
     {
-        if (fmtname.length() < 8)
+        if (fmtname.length() < 7)
             return 0;
         String pr = fmtname.substring(0, 3);
         boolean found = false;
@@ -210,7 +209,7 @@ public class Sqpformat
         if (!found)
             return 0;
 
-        String sfx = fmtname.substring(3, 5);
+        String sfx = fmtname.substring(3).trim();
         Integer I = (Integer) suffixes.get(sfx);
         if (I != null)
             return I.intValue();
