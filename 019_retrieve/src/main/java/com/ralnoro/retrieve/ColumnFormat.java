@@ -81,8 +81,7 @@ public class ColumnFormat {
   // internat suffixes within formats
   static Hashtable suffixes = new Hashtable();
   static {
-    // getIntl looks up only two characters after the prefix, so these longer keys are never
-    // matched by that lookup.
+    // getIntl looks up the rest of the name after the prefix.
     suffixes.put( "DFDD", new Integer( Column.DATE ) );
     suffixes.put( "DFDE", new Integer( Column.DATE ) );
     suffixes.put( "DFDN", new Integer( Column.DATE ) );
@@ -150,8 +149,8 @@ public class ColumnFormat {
   }
 
   public int getIntl( String fmt ) {
-    // Names shorter than 8 characters are never treated as international formats.
-    if( fmt.length(  ) < 8 ) {
+    // Names shorter than 7 characters are never treated as international formats.
+    if( fmt.length(  ) < 7 ) {
       return ( Column.NOSUBTYPE );
     }
     String tmp = fmt.substring( 0, 3 );
@@ -165,7 +164,7 @@ public class ColumnFormat {
       }
     }
     if( found ) {
-      tmp = fmt.substring( 3, 5 );
+      tmp = fmt.substring( 3 ).trim(  );
       Object obj;
       obj = suffixes.get( tmp );
       if( obj != null ) {
