@@ -682,8 +682,13 @@ SearchResult result0;
 login = new Properties();
 result0 = (SearchResult) enum0.next();
 attrs0 = result0.getAttributes();
-login.put("userName", attrs0.get("sasLoginName").get());
-login.put("password", SasPasswordString.decode((String) attrs0.get("sasUserPassword").get()));
+// A login without a name or password leaves that property out.
+Attribute loginAttr = attrs0.get("sasLoginName");
+if (loginAttr != null)
+login.put("userName", loginAttr.get());
+loginAttr = attrs0.get("sasUserPassword");
+if (loginAttr != null)
+login.put("password", SasPasswordString.decode((String) loginAttr.get()));
 logins.addElement(login);
 }
 } catch (NamingException ne) {
