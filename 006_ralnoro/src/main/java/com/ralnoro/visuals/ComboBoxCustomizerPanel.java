@@ -415,7 +415,8 @@ class ComboBoxCustomizerPanel extends CustomizerPanel implements ActionListener,
 	comboBox.removeLink("matchedEntry",matchBox, "state");
 	styleChoice.removeLink("selectedIndex",comboBox,"style");
 	comboBox.removeLink("style",styleChoice,"selectedIndex");
-    ((ContentsChangedSource)itemsModel).removeContentsChangedListener(this);
+    if (itemsModel instanceof ContentsChangedSource)
+        ((ContentsChangedSource)itemsModel).removeContentsChangedListener(this);
     items.detachModel(itemsModel);
     choice1.removeItemListener(this);
     choice1.detachModel(itemsModel);
