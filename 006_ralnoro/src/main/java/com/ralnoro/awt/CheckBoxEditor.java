@@ -9,8 +9,6 @@ import com.ralnoro.beans.PropertyEditor;
 public class CheckBoxEditor extends PropertyEditor {
 
     // Initialization of the string that is set via setAsText.
-    // If it is null, then no string has been set and we will
-    // thus create a default initializer.
 
     String          initString = null;
 
@@ -27,12 +25,12 @@ public class CheckBoxEditor extends PropertyEditor {
      * <code>new CheckBox( "Click me" )</code>.
      */
     public String getJavaInitializationString() {
-        // A null value means setAsText was never called, so the no-argument constructor is
-        // generated.
-        if (initString == null)
+        // Without a label the no-argument constructor is generated.
+        String label = value == null ? null : ((CheckBox) value).getLabel();
+        if (label == null)
             return "new CheckBox()";
         else
-            return "new CheckBox( \"" + initString.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
+            return "new CheckBox( \"" + label.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
     }
 
    /**
