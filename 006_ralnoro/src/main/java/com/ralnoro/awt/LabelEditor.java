@@ -8,8 +8,7 @@ import com.ralnoro.beans.PropertyEditor;
 public class LabelEditor extends PropertyEditor
 {
    /**
-    * Holds the last text given to setAsText. While it is null, the generated code uses the
-    * no-argument constructor.
+    * Holds the last text given to setAsText.
     */
    String initString = null;
 
@@ -27,11 +26,12 @@ public class LabelEditor extends PropertyEditor
    public String getJavaInitializationString() {
     // Backslashes are escaped first, so the backslashes added for quotes and line breaks are not
     // doubled. The text a"b becomes new Label( "a\"b" ).
-    if( initString == null )
+    String text = this.value == null ? null : ((Label)this.value).getText();
+    if( text == null )
         return "new Label()";
     else
         // escape the text so that it forms a valid Java string literal
-        return "new Label( \"" + initString.replace("\\", "\\\\").replace("\"", "\\\"")
+        return "new Label( \"" + text.replace("\\", "\\\\").replace("\"", "\\\"")
                 .replace("\n", "\\n").replace("\r", "\\r") + "\" )";
    }
 
