@@ -14,15 +14,16 @@ public class TextFieldEditor
     }
 
     /**
-     * Without a text set through setAsText the plain constructor is used; otherwise the text is
+     * Without a text the plain constructor is used; otherwise the field's text is
      * written as a Java string literal argument.
      */
     public String getJavaInitializationString() {
-        if (initString == null) {
+        String text = value == null ? null : ((TextField)value).getText();
+        if (text == null) {
             return "new TextField()";
         }
         // escape the text so it forms a valid Java string literal
-        String escaped = initString.replace("\\", "\\\\").replace("\"", "\\\"")
+        String escaped = text.replace("\\", "\\\\").replace("\"", "\\\"")
                 .replace("\n", "\\n").replace("\r", "\\r");
         return "new TextField( \"" + escaped + "\" )";
     }
