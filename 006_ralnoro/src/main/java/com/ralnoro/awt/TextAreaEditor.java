@@ -17,13 +17,14 @@ public class TextAreaEditor extends PropertyEditor {
     }
 
     public String getJavaInitializationString() {
-        if (initString == null) {
+        String text = value == null ? null : ((TextArea) value).getText();
+        if (text == null) {
 
             return "new TextArea()";
         }
         // The text is inserted unescaped, so any quotes or backslashes in it go straight into the
         // generated source.
-        return "new TextArea( \"" + initString + "\" )";
+        return "new TextArea( \"" + text + "\" )";
     }
 
     public void setAsText( String text ) throws IllegalArgumentException {
