@@ -124,7 +124,7 @@ public String getAsText()
     /**
      * Builds source text from the value's border class. Only BaseBorder keeps its style; every
      * other known border becomes a no-argument constructor call, so its settings are not written
-     * out. A null value yields the display string of the null style.
+     * out. A null value yields the Java null literal.
      */
     public String getJavaInitializationString()
     {
@@ -132,7 +132,7 @@ public String getAsText()
         Border value = (Border) getValue();
         if (value == null)
         {
-            result = styleNull;
+            result = "null";
         }
         else if (value instanceof BaseBorder)
         {
