@@ -52,9 +52,8 @@ public class TabFolderEditor extends PropertyEditor {
 	public void setAsText(String str) throws IllegalArgumentException {
 		if (value != null) {
 			TabButtonInterface tabButton = ((TabFolder) value).getTabButton();
-			// Compares by reference, so only the interned "" literal maps to null; other empty
-			// strings are passed through.
-			if (str == "" || str == null)
+			// Empty text is stored as null, which keeps the round trip with getAsText.
+			if (str == null || str.length() == 0)
 				((StringDataInterface) tabButton).setText(null);
 			else
 				((StringDataInterface) tabButton).setText(str);
