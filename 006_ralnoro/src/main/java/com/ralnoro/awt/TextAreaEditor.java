@@ -22,9 +22,10 @@ public class TextAreaEditor extends PropertyEditor {
 
             return "new TextArea()";
         }
-        // The text is inserted unescaped, so any quotes or backslashes in it go straight into the
-        // generated source.
-        return "new TextArea( \"" + text + "\" )";
+        // escape the text so it forms a valid Java string literal
+        String escaped = text.replace("\\", "\\\\").replace("\"", "\\\"")
+                .replace("\n", "\\n").replace("\r", "\\r");
+        return "new TextArea( \"" + escaped + "\" )";
     }
 
     public void setAsText( String text ) throws IllegalArgumentException {
