@@ -2,6 +2,7 @@ package com.ralnoro.servlet.beans;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.regex.Matcher;
@@ -106,6 +107,20 @@ public class BeansTest
 		assertTrue(html, html.contains("<input type=\"submit\" name=\"send\" value=\"Send\" />"));
 		assertTrue(html, html.indexOf("</form>") > html.indexOf("name=\"send\""));
 		assertTrue(html, html.contains("if (!isTransformationBeanNonBlank_order(theForm.customer))"));
+	}
+
+	/** The form's opening and closing tags written to an OutputStream reach the stream. */
+	@Test
+	public void formHeaderAndFooterReachAnOutputStream() throws Exception
+	{
+		Form form = new Form("order");
+		form.setAction("order.jsp");
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		form.writeHeader(bytes);
+		form.writeFooter(bytes);
+		String html = bytes.toString();
+		assertTrue(html, html.startsWith("<form name=\"order\""));
+		assertTrue(html, html.contains("</form>"));
 	}
 
 	/** Job: a menu bar from menus and their items, with a divider for the separator. */
