@@ -17,6 +17,7 @@ import com.ralnoro.models.TreeNode;
 import com.ralnoro.servlet.beans.graphics.html.SegmentedBar;
 import com.ralnoro.servlet.beans.html.Checkbox;
 import com.ralnoro.servlet.beans.html.Form;
+import com.ralnoro.servlet.beans.html.Layout;
 import com.ralnoro.servlet.beans.html.Menu;
 import com.ralnoro.servlet.beans.html.MenuBar;
 import com.ralnoro.servlet.beans.html.MenuItem;
@@ -197,6 +198,20 @@ public class BeansTest
 		byte[] image = chart.getByteStream();
 		assertEquals("image/gif", chart.getContentType());
 		assertEquals("GIF8", new String(image, 0, 4, "ISO-8859-1"));
+	}
+
+	/** Job: a layout places its objects in a table; removing one keeps the column edge another still uses. */
+	@Test
+	public void layoutKeepsSharedEdgeWhenAnObjectIsRemoved() throws Exception
+	{
+		Layout layout = new Layout();
+		PushButton left = new PushButton("left", "Left", "submit");
+		layout.addObjectToLayout(left, 0, 0, 100, 50);
+		layout.addObjectToLayout(new PushButton("right", "Right", "submit"), 100, 0, 100, 50);
+		layout.removeObjectFromLayout(left);
+		String html = write(layout);
+		int cell = html.indexOf("<td colspan=\"1\" rowspan=\"1\">\n<input type=\"submit\" name=\"right\"");
+		assertTrue(html, cell > html.indexOf("<tr>"));
 	}
 
 	/** The Excel export's heading row labels the columns A, B... over the data, after the empty corner cell. */
