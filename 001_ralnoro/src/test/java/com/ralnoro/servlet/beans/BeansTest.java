@@ -235,4 +235,38 @@ public class BeansTest
 		String hdml = write(new com.ralnoro.servlet.beans.hdml.Table(2, cities(2)));
 		assertEquals("<line>City 1<tab>10\n<line>City 2<tab>20", hdml.trim().replace("\r\n", "\n"));
 	}
+
+	/** An MD table of rows x columns, paged by maxRows x maxColumns, showing the given window. */
+	static com.ralnoro.servlet.beans.mddbtable.html.MDTable mdTable(final int rows, final int columns, int maxRows, int maxColumns,
+		int startRow, int endRow, int startColumn, int endColumn)
+	{
+		com.ralnoro.servlet.beans.mddbtable.html.MDTable table = new com.ralnoro.servlet.beans.mddbtable.html.MDTable() {
+			public int getRowCount() { return rows; }
+			public int getColumnCount() { return columns; }
+		};
+		table.setMaxRows(maxRows);
+		table.setMaxColumns(maxColumns);
+		table.setStartRow(startRow);
+		table.setEndRow(endRow);
+		table.setStartColumn(startColumn);
+		table.setEndColumn(endColumn);
+		return table;
+	}
+
+	/**
+	 * Job: the MD table's next page links. On its last row page (20 rows, pages of 10, rows 10..19 shown) the
+	 * last page stays; the next column page (31 columns, pages of 10, columns 10..19 shown) shows 20..29.
+	 */
+	@Test
+	public void mdTableNextPagesKeepThePageSize() throws Exception
+	{
+		com.ralnoro.servlet.beans.mddbtable.html.MDTable table = mdTable(20, 5, 10, 5, 10, 19, 0, 4);
+		new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(1048576L, table).performAction(null);
+		assertEquals(10, table.getStartRow());
+		assertEquals(19, table.getEndRow());
+		table = mdTable(5, 31, 5, 10, 0, 4, 10, 19);
+		new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(67108864L, table).performAction(null);
+		assertEquals(20, table.getStartColumn());
+		assertEquals(29, table.getEndColumn());
+	}
 }
