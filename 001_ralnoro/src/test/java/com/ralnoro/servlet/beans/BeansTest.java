@@ -269,4 +269,19 @@ public class BeansTest
 		assertEquals(20, table.getStartColumn());
 		assertEquals(29, table.getEndColumn());
 	}
+
+	/** Job: an MD table command run on an output stream writes its HTML to that stream. */
+	@Test
+	public void mdCommandOutputReachesTheStream() throws Exception
+	{
+		com.ralnoro.servlet.beans.mdtable.commands.MDTableCommandInterface command = new com.ralnoro.servlet.beans.mdtable.commands.MDTableCommandInterface() {
+			public String getName() { return "SCR1"; }
+			public void setName(String name) {}
+			public long getMask() { return 1048576L; }
+			public void performAction(Object o) { ((PrintWriter) o).print("<TABLE></TABLE>"); }
+		};
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		new com.ralnoro.servlet.beans.mdtable.CommandProcessor().executeCommand(command, (java.io.OutputStream) out);
+		assertEquals("<TABLE></TABLE>", out.toString("UTF-8"));
+	}
 }
