@@ -89,4 +89,19 @@ public class CommandProcessorTest
 	{
 		process(new String[] { "true" }, new String[] { "three" });
 	}
+
+	/** The last executed command is the one run most recently, also when its name ran before. */
+	@Test
+	public void lastExecutedCommandIsTheMostRecent() throws Exception
+	{
+		CommandProcessor processor = new CommandProcessor();
+		FlagsCommand first = new FlagsCommand();
+		first.setName("FLG1");
+		FlagsCommand second = new FlagsCommand();
+		second.setName("FLG2");
+		processor.executeCommand(first, null);
+		processor.executeCommand(second, null);
+		processor.executeCommand(first, null);
+		assertSame(first, processor.getLastExecutedCommand());
+	}
 }
