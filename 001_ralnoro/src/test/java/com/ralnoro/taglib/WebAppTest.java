@@ -237,6 +237,30 @@ public class WebAppTest {
 		assertEquals("hello from the socket\n", relayed[0]);
 	}
 
+	/** Job: SocketListener's write, called before the client connects, waits for the bytes it sends. */
+	@Test
+	public void socketListenerWriteWaitsForLateClient() throws Exception {
+		com.ralnoro.servlet.util.SocketListener listener = new com.ralnoro.servlet.util.SocketListener();
+		final int port = listener.setup();
+		listener.setTimeoutInterval(10000);
+		listener.start();
+		new Thread() {
+			public void run() {
+				try {
+					Thread.sleep(300);
+					Socket s = new Socket("localhost", port);
+					s.getOutputStream().write("sent late\n".getBytes("ISO-8859-1"));
+					s.close();
+				} catch (Exception e) {
+				}
+			}
+		}.start();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		listener.write(out);
+		listener.close();
+		assertEquals("sent late\n", out.toString("ISO-8859-1"));
+	}
+
 	/** The error page of an example page on a J2 connection to the CONNECT stand-in, whose port the request names. */
 	static String onStandIns(String page) throws Exception {
 		com.ralnoro.standin.ConnectStandIn server = new com.ralnoro.standin.ConnectStandIn(0, null, null, null).start();
