@@ -98,6 +98,40 @@ public class TagCustomizersTest
 		assertTrue(jsp, jsp.contains("model=\"sales\""));
 	}
 
+	/** The first component in c of exactly the given class, or null. */
+	static Component find(Container c, Class type)
+	{
+		Component[] children = c.getComponents();
+		for (int i = 0; i < children.length; i++)
+		{
+			Component f = children[i].getClass() == type ? children[i]
+				: children[i] instanceof Container ? find((Container) children[i], type) : null;
+			if (f != null)
+				return f;
+		}
+		return null;
+	}
+
+	/** Job: removing every row of the MD model tag's measures tab leaves the blank entry row. */
+	@Test
+	public void measuresTabRemovesAllRows() throws Exception
+	{
+		final com.ralnoro.taglib.sasserver.mdtable.MDMeasureTagCustomizerPanel panel =
+			new com.ralnoro.taglib.sasserver.mdtable.MDMeasureTagCustomizerPanel("Measures");
+		panel.setVector(tag("r:MDModel", new String[][] { { "id", "\"m\"" } }, new Vector()));
+		final javax.swing.JTable table = (javax.swing.JTable) find(panel, javax.swing.JTable.class);
+		assertEquals(1, table.getRowCount());
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run()
+			{
+				table.selectAll();
+				((javax.swing.JButton) find(panel, javax.swing.JButton.class)).doClick();
+			}
+		});
+		assertEquals(1, table.getRowCount());
+		assertEquals("", table.getValueAt(0, 0));
+	}
+
 	/** A tag name without a prefix is refused. */
 	@Test(expected = StringIndexOutOfBoundsException.class)
 	public void tagWithoutPrefixIsRefused() throws Exception
