@@ -169,6 +169,15 @@ public class WebAppTest {
 		assertTrue(phone, phone.contains(wml) && !phone.contains("class=\"navbar\""));
 	}
 
+	/** A phone that comes back in its session is given the table kept there, without a navigation bar. */
+	@Test
+	public void tableKeptInSessionRendersAgainForPhone() throws Exception {
+		String[] cookie = new String[1];
+		get("examples/table.jsp", null, cookie, "Accept", "text/vnd.wap.wml");
+		String phone = get("examples/table.jsp", null, cookie, "Accept", "text/vnd.wap.wml")[0];
+		assertTrue(phone, phone.contains("<table columns =\"2\">") && phone.contains("<td>City 10</td>"));
+	}
+
 	/** Job: the wireless form tags write a WML card that posts the entry back. */
 	@Test
 	public void wirelessFormWritesWmlCard() throws Exception {
