@@ -93,6 +93,15 @@ public class MVADriverTest {
 	}
 
 	@Test
+	public void updateCountEndsAfterGetMoreResults() throws Exception {
+		Statement s = connection.createStatement();
+		assertFalse(s.execute("update class set age = 15 where name = 'Alfred'"));
+		assertEquals(1, s.getUpdateCount());
+		assertFalse(s.getMoreResults());
+		assertEquals(-1, s.getUpdateCount());
+	}
+
+	@Test
 	public void badStatementGivesItsError() throws Exception {
 		try {
 			connection.createStatement().executeUpdate("update nosuchtable set age = 1");
