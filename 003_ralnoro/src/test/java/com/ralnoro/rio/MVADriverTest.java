@@ -110,4 +110,17 @@ public class MVADriverTest {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("NOSUCHTABLE") >= 0);
 		}
 	}
+
+	@Test
+	public void beforeFirstRereadsTheRows() throws Exception {
+		Statement s = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+		ResultSet rs = s.executeQuery("select name from class order by name");
+		int n = 0;
+		while (rs.next())
+			n++;
+		assertEquals(4, n);
+		rs.beforeFirst();
+		assertTrue(rs.next());
+		assertEquals("Alfred", rs.getString(1));
+	}
 }
