@@ -257,6 +257,19 @@ public class PrintTest
 		assertTrue(y + " on a page " + pageHeight + " high", y > pageHeight * 3 / 4 && y <= pageHeight);
 	}
 
+	/** Job: a landscape page's printable area is the turned paper's, inside the margins and on the page. */
+	@Test
+	public void landscapePrintableAreaLiesOnTheTurnedPage()
+	{
+		PageFormat format = new PageFormat(PageFormat.LANDSCAPE);
+		Paper paper = format.getPaper();
+		assertEquals(paper.getImageableHeight() - format.getLeftMargin().getMagnitude("pt")
+				- format.getRightMargin().getMagnitude("pt"), format.getImageableWidth(), 0.001);
+		assertEquals(paper.getImageableWidth() - format.getTopMargin().getMagnitude("pt")
+				- format.getBottomMargin().getMagnitude("pt"), format.getImageableHeight(), 0.001);
+		assertTrue(format.getImageableY() + format.getImageableHeight() <= format.getHeight());
+	}
+
 	/** Job: a printed report's PDF outline holds each section once, sub-sections under their parent. */
 	@Test
 	public void aReportsPdfOutlineHoldsEachSectionOnceUnderItsParent() throws Exception
