@@ -204,4 +204,19 @@ public class WidgetsTest
 		assertEquals(1, selector.getSelectedIndexes()[0]);
 		assertEquals(2, selector.getItemCount());
 	}
+
+	@Test
+	public void choiceSetItemsReplacesTheModelsItems() throws Exception
+	{
+		com.ralnoro.awt.Choice choice = new com.ralnoro.awt.Choice();
+		choice.setItems(new String[] { "one", "two" });
+		show(choice);
+
+		choice.setItems(new String[] { "three" });
+		com.ralnoro.collection.OrderedCollection model =
+			(com.ralnoro.collection.OrderedCollection) choice.getModelInterface();
+		assertEquals(1, model.count());
+		assertEquals("three", model.get(0));
+		assertEquals(1, choice.getItemCount());
+	}
 }
