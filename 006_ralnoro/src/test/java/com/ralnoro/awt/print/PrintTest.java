@@ -205,6 +205,17 @@ public class PrintTest
 		}
 	}
 
+	/** Job: a line font set on a copy of an annotation leaves the original's line as it was. */
+	@Test
+	public void aCopiedAnnotationKeepsItsOwnLineFont()
+	{
+		Annotation original = new Annotation("left", "centre", "right");
+		Annotation copy = (Annotation) original.clone();
+		copy.setFont(new java.awt.Font("Serif", java.awt.Font.BOLD, 20), 1);
+		assertNull(original.getFont(1, Annotation.LEFT));
+		assertEquals(20, copy.getFont(1, Annotation.LEFT).getSize());
+	}
+
 	@Test
 	public void printsAComponentToPdf() throws Exception
 	{
