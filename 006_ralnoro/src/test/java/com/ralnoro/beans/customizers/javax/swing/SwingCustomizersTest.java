@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 
+import javax.swing.DefaultListModel;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JTable;
@@ -39,5 +40,14 @@ public class SwingCustomizersTest
 		open(new JTableCustomizer(), new JTable(3, 2));
 		open(new JTreeCustomizer(), new JTree());
 		open(new JListCustomizer(), new JList(new Object[] { "a", "b" }));
+	}
+
+	/** Job: JListCustomizer opens on a list built with no model and gives it an editable one. */
+	@Test
+	public void listCustomizerOpensOnAListWithoutModel() throws Exception
+	{
+		JList list = new JList();
+		open(new JListCustomizer(), list);
+		assertTrue(list.getModel() instanceof DefaultListModel);
 	}
 }
