@@ -10,6 +10,8 @@ import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTree;
 
+import com.ralnoro.beans.customizers.javax.swing.table.TableColumnCustomizerPanel;
+
 import org.junit.Test;
 
 /**
@@ -49,5 +51,25 @@ public class SwingCustomizersTest
 		JList list = new JList();
 		open(new JListCustomizer(), list);
 		assertTrue(list.getModel() instanceof DefaultListModel);
+	}
+
+	/** Job: picking a column in the column customizer leaves that column's widths as they are. */
+	@Test
+	public void columnCustomizerKeepsTheWidthsOfThePickedColumn() throws Exception
+	{
+		class Columns extends TableColumnCustomizerPanel
+		{
+			Columns() { super("columns"); }
+			void pick(int i) { columnsList.setSelectedIndex(i); }
+		}
+		JTable table = new JTable(2, 2);
+		table.getColumnModel().getColumn(0).setMaxWidth(75);
+		table.getColumnModel().getColumn(1).setMinWidth(100);
+		Columns columns = new Columns();
+		columns.setObject(table);
+		columns.pick(0);
+		columns.pick(1);
+		assertEquals(100, table.getColumnModel().getColumn(1).getMinWidth());
+		assertEquals(75, table.getColumnModel().getColumn(0).getMaxWidth());
 	}
 }
