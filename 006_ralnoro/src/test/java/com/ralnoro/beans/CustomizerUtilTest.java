@@ -74,6 +74,15 @@ public class CustomizerUtilTest
 		}
 	}
 
+	/** An alignment editor takes a name typed into the property sheet, not only its own tag strings. */
+	@Test
+	public void alignmentEditorTakesATypedName()
+	{
+		com.ralnoro.beans.editors._HorizontalAlignmentEditor editor = new com.ralnoro.beans.editors._HorizontalAlignmentEditor();
+		editor.setAsText(new String("CENTER"));
+		assertEquals(new Integer(256), editor.getValue());
+	}
+
 	@Test
 	public void aBeanWithoutCustomizerGetsNoDialogAndNoBeanIsAnError()
 	{
