@@ -97,6 +97,15 @@ public class CustomizerUtilTest
 		}
 	}
 
+	/** The text editor writes a text of two lines as a Java string literal. */
+	@Test
+	public void textEditorWritesATwoLineTextAsAStringLiteral()
+	{
+		com.ralnoro.beans.editors._TextEditor editor = new com.ralnoro.beans.editors._TextEditor();
+		editor.setAsText("first line\nsecond line");
+		assertEquals("new String( \"first line\\nsecond line\" )", editor.getJavaInitializationString());
+	}
+
 	/** The icon editor gives back, as text, the file or URL that the icon was made from. */
 	@Test
 	public void iconEditorGivesBackTheIconsSource() throws Exception
