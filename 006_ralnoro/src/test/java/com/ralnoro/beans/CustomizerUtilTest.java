@@ -116,4 +116,14 @@ public class CustomizerUtilTest
 		editor.setValue(new javax.swing.ImageIcon(new java.net.URL("http://localhost/images/logo.gif")));
 		assertEquals("http://localhost/images/logo.gif", editor.getAsText());
 	}
+
+	/** The model editor names an unregistered model even before its tags are asked for. */
+	@Test
+	public void modelEditorNamesAnUnregisteredModel()
+	{
+		com.ralnoro.beans.editors._javaxSwingModelEditor editor = new com.ralnoro.beans.editors._javaxSwingModelEditor();
+		editor.setValue(new javax.swing.DefaultListModel());
+		String text = editor.getAsText();
+		assertEquals(editor.getTags()[1], text);
+	}
 }
