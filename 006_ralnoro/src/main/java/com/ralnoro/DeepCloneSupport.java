@@ -1,6 +1,5 @@
 package com.ralnoro;
 
-import com.ralnoro.collection.LongKeyDictionary;
 import java.util.IdentityHashMap;
 
 /**
@@ -15,8 +14,6 @@ import java.util.IdentityHashMap;
  * <code>clone(DeepCloneSupport, boolean)</code> method.
  */
 public class DeepCloneSupport {
-    // identity hash code of the source object -> its clone
-    protected LongKeyDictionary table;
     // source object, compared by identity -> its clone
     private final IdentityHashMap identities = new IdentityHashMap();
 
@@ -24,9 +21,8 @@ public class DeepCloneSupport {
      * Constructor.
      */
     public DeepCloneSupport() {
-        // Keys are identity hash codes, not the objects; lookups use the identity map so two
-        // distinct live objects with equal identity hash codes keep their own clones.
-        table = new LongKeyDictionary();
+        // Keys are the objects, compared by identity, so two distinct live objects with equal
+        // identity hash codes keep their own clones.
 }
 
     /**
@@ -37,8 +33,6 @@ public class DeepCloneSupport {
      */
     public void register(Object src, Object dst) {
         // Registering the same source again replaces its earlier clone.
-        long hash = System.identityHashCode(src);
-	table.set(hash, dst);
 	identities.put(src, dst);
     }
 

@@ -7,7 +7,6 @@ import com.ralnoro.beans.PropertyEditor;
  */
 public class ButtonEditor
     extends PropertyEditor {
-    String initString = null;
 
     public String getAsText() {
         return ( (Button) value).getLabel();
@@ -25,6 +24,5 @@ public class ButtonEditor
 
     public void setAsText(String s) throws IllegalArgumentException {
         ( (Button) value).setLabel(s);
-        initString = s;
     }
 }

@@ -8,10 +8,6 @@ import com.ralnoro.beans.PropertyEditor;
  */
 public class CheckBoxEditor extends PropertyEditor {
 
-    // Initialization of the string that is set via setAsText.
-
-    String          initString = null;
-
    /**
     * Returns the <code>CheckBox</code> label as a String.
     */
@@ -45,10 +41,5 @@ public class CheckBoxEditor extends PropertyEditor {
     public void setAsText( String inString ) throws IllegalArgumentException {
         CheckBox comp = (CheckBox) value;
         comp.setLabel( inString );
-
-        // Remember the string so that the initialization string
-        // calls the constructor with this label
-
-        initString = inString;
     }
 }

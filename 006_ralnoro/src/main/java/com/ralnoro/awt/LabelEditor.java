@@ -8,11 +8,6 @@ import com.ralnoro.beans.PropertyEditor;
 public class LabelEditor extends PropertyEditor
 {
    /**
-    * Holds the last text given to setAsText.
-    */
-   String initString = null;
-
-   /**
     * Return our value as a String.
     */
    public String getAsText()
@@ -41,7 +36,6 @@ public class LabelEditor extends PropertyEditor
    public void setAsText( String text ) throws IllegalArgumentException
    {
       ((Label)this.value).setText(text);
-      initString = text;
    }
 
 }

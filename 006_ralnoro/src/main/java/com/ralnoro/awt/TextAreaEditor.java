@@ -1,14 +1,13 @@
 package com.ralnoro.awt;
 
 import com.ralnoro.beans.PropertyEditor;
+import com.ralnoro.util.Strings;
 
 /** 
 * Property editor for TextArea's text property.
 *
 */
 public class TextAreaEditor extends PropertyEditor {
-    String initString = null;
-
     /**
      * Returns the customized TextArea's current text, not the text last passed to setAsText.
      */
@@ -22,14 +21,11 @@ public class TextAreaEditor extends PropertyEditor {
 
             return "new TextArea()";
         }
-        // escape the text so it forms a valid Java string literal
-        String escaped = text.replace("\\", "\\\\").replace("\"", "\\\"")
-                .replace("\n", "\\n").replace("\r", "\\r");
-        return "new TextArea( \"" + escaped + "\" )";
+        // The text is written as an escaped Java string literal.
+        return "new TextArea( " + Strings.quote(text) + " )";
     }
 
     public void setAsText( String text ) throws IllegalArgumentException {
         ((TextArea) value).setText( text );
-        initString = text;
     }
 }

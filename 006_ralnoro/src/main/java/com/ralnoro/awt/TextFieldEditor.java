@@ -4,11 +4,6 @@ import com.ralnoro.beans.PropertyEditor;
 
 public class TextFieldEditor
     extends PropertyEditor {
-    /**
-     * Text last set through setAsText, used for the initialization string
-     */
-    String initString = null;
-
     public String getAsText() {
         return ((TextField)value).getText();
     }
@@ -29,10 +24,9 @@ public class TextFieldEditor
     }
 
     /**
-     * Sets the text on the edited field and keeps it for the initialization string.
+     * Sets the text on the edited field.
      */
     public void setAsText(String theText) throws IllegalArgumentException {
         ((TextField)value).setText(theText);
-        initString = theText;
     }
 }

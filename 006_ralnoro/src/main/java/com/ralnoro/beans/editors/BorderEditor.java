@@ -5,6 +5,7 @@ import com.ralnoro.beans.PropertyEditor;
 import com.ralnoro.collection.Dictionary;
 import com.ralnoro.swing.visuals.BaseBorder;
 import com.ralnoro.swing.visuals.BorderCustomizer;
+import com.ralnoro.util.Strings;
 import com.ralnoro.util.Util;
 import com.ralnoro.visuals.EmptyComponent;
 
@@ -228,7 +229,7 @@ public class BorderEditor extends PropertyEditor {
         }
         else if( getValue() instanceof TitledBorder ) {
             TitledBorder tb = (TitledBorder)b;
-            return( "new javax.swing.border.TitledBorder( " + borderString( tb.getBorder() ) + ", " + quote( tb.getTitle() )
+            return( "new javax.swing.border.TitledBorder( " + borderString( tb.getBorder() ) + ", " + Strings.quote( tb.getTitle() )
                     + ", " + tb.getTitleJustification() + ", " + tb.getTitlePosition() + ", " + fontString( tb.getTitleFont() )
                     + ", " + colorString( tb.getTitleColor() ) + " )" );
         }
@@ -251,7 +252,7 @@ public class BorderEditor extends PropertyEditor {
     private static String fontString( Font f ) {
         if( f == null )
             return( "(java.awt.Font)null" );
-        return( "new java.awt.Font( " + quote( f.getName() ) + ", " + f.getStyle() + ", " + f.getSize() + " )" );
+        return( "new java.awt.Font( " + Strings.quote( f.getName() ) + ", " + f.getStyle() + ", " + f.getSize() + " )" );
     }
 
     private static String borderString( Border inner ) {
@@ -260,24 +261,6 @@ public class BorderEditor extends PropertyEditor {
         BorderEditor ed = new BorderEditor();
         ed.setValue( inner );
         return( ed.getJavaInitializationString() );
-    }
-
-    private static String quote( String s ) {
-        if( s == null )
-            return( "(String)null" );
-        StringBuffer sb = new StringBuffer( "\"" );
-        for( int i = 0; i < s.length(); i++ ) {
-            char ch = s.charAt( i );
-            if( ch == '"' || ch == '\\' )
-                sb.append( '\\' ).append( ch );
-            else if( ch < 0x20 )
-                sb.append( '\\' ).append( Integer.toOctalString( 0x200 | ch ).substring( 1 ) );
-            else if( ch > 0x7e )
-                sb.append( "\\u" ).append( Integer.toHexString( 0x10000 | ch ).substring( 1 ) );
-            else
-                sb.append( ch );
-        }
-        return( sb.append( '"' ).toString() );
     }
 
     public boolean isPaintable() {

@@ -1,6 +1,7 @@
 package com.ralnoro.beans.editors;
 
 import com.ralnoro.beans.PropertyEditor;
+import com.ralnoro.util.Strings;
 
 import java.awt.Component;
 import java.awt.Frame;
@@ -32,8 +33,7 @@ public class _TextEditor
   public String getJavaInitializationString() {
       // A null value yields an empty initializer. The text is embedded as an escaped literal.
       return (value == null) ? "" :
-        ("new String( \"" + ((String)value).replace("\\", "\\\\").replace("\"", "\\\"")
-            .replace("\n", "\\n").replace("\r", "\\r") + "\" )");
+        ("new String( " + Strings.quote((String)value) + " )");
   }
 
   public void setAsText(String s) throws IllegalArgumentException {

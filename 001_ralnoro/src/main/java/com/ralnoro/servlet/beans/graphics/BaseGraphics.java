@@ -304,8 +304,6 @@ public abstract class BaseGraphics extends BaseImage implements GetStreamInterfa
 			jspOut.clearBuffer();
 			pc.forward( getContentServletURL() );
 			jspOut.flush();
-		} catch ( IOException e ) {
-			throw e;
 		} catch ( ServletException e ) {
 			throw new IOException( e.getMessage(), e );
 		}

@@ -354,8 +354,6 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
       // IO and servlet errors from the forward are passed to the caller as IOExceptions.
       pc.forward(this.getContentServletURL());
       out.flush();
-    } catch (java.io.IOException e) {     
-      throw e;
     } catch (javax.servlet.ServletException e) {
       throw new java.io.IOException(e.getMessage(), e);
     }

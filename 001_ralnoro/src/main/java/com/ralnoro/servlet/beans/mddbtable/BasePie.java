@@ -1,6 +1,5 @@
 package com.ralnoro.servlet.beans.mddbtable;
 
-import com.ralnoro.awt.ComponentVisualComponent;
 import com.ralnoro.beans.ExtendedBeanInfo;
 import com.ralnoro.graphics.chart.Chart;
 import com.ralnoro.graphics.chart.DependentVariable;

@@ -2,7 +2,6 @@ package com.ralnoro.servlet.beans.mddbtable.commands;
 
 import com.ralnoro.collection.AssociationList;
 import com.ralnoro.collection.Dictionary;
-import com.ralnoro.collection.OrderedCollection;
 import com.ralnoro.mdtable.AxisInterface;
 import com.ralnoro.mdtable.DimensionInterface;
 import com.ralnoro.mdtable.HierarchyInterface;
@@ -22,7 +21,6 @@ public class MDChartCommand extends MDTableCommand
 	String name; // request parameter value for the chartCommand name
 	private static long commandCount = 0;
 	private static String commandPrefix = "CHT";
-	private OrderedCollection target;
 
 	static final String RB_KEY = "MDChartCommand.";
 

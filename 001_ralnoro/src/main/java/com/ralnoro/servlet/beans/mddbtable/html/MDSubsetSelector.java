@@ -111,7 +111,6 @@ public class MDSubsetSelector extends BaseMDSelector {
 
         //Retrieve form parameters
     	HttpServletRequest req = getRequest();
-    	if (req != null) req.getParameter("APPLYSUBSETS");
 	    // Kept in a field because writeLevels replaces it with the first sorted level when none
 	    // was posted. writeMembers then reads the field, so a first visit still lists members.
 	    strSelectedLevel = (req != null) ? req.getParameter("LEVELSELECT") : null;    	
