@@ -1167,13 +1167,13 @@ public class AVLNode
         if (followingThread && this.hasLeftThread() == true) {
 
             buff.append(" left:");
-            buff.append(getLeftThread().toString(printObject, false));
+            buff.append(getLeftThread() == null ? "null" : getLeftThread().toString(printObject, false));
         }
 
         if (followingThread && this.hasRightThread() == true) {
 
             buff.append(" right:");
-            buff.append(getRightThread().toString(printObject, false));
+            buff.append(getRightThread() == null ? "null" : getRightThread().toString(printObject, false));
         }
         return buff.toString();
     }
