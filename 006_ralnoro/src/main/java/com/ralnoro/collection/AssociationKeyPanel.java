@@ -50,9 +50,8 @@ public class AssociationKeyPanel
 					Object key = ((CollectionCustomizersPair) ci.whatChanged).getFirst();
 					Object item =
 						((CollectionCustomizersPair) ci.whatChanged).getSecond();
-					// Added entries always go at the end of the association list, whatever
-					// position they took in the transformed list.
-					int index = associationList.count();
+					// Added entries go at the same position they took in the transformed list.
+					int index = ci.start;
 					associationList.add(index, key, item);
 				}
 			}
