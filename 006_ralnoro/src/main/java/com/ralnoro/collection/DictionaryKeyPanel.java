@@ -23,12 +23,14 @@ public class DictionaryKeyPanel extends OrderedCollectionItemsPanel implements C
 	protected char separator = '=';
 	protected TextField keyField;
 	/**
-	 * These hold an entry whose key already existed. It is written only when a REPLACED event
-	 * arrives.
+	 * These hold the last entry returned by getObjectData. It is written again when a REPLACED
+	 * event arrives.
 	 */
 	private Object savedKey = null;
 	private Object savedObject = null;
 	private boolean savedItems = false;
+	// The key of the entry last passed to setObjectData, removed when a replace changes the key.
+	private Object editedKey = null;
 
 public Dictionary dictionary;
 public OrderedCollection transformedDictionary;      // A new OrderedList to tranform Dictionary of any type into OrderedList of CollectionCustomizersPairs
@@ -73,6 +75,8 @@ public void contentsChanged(ContentsChangedEvent event)
         } else if (dci.howChanged == HowChanged.REPLACED) {
             // The pair in the event is ignored here. The entry saved by getObjectData is written
             // instead, so getObjectData must run before this event.
+            if (editedKey != null && !editedKey.equals(savedKey))
+                dictionary.removeAt(editedKey);
             dictionary.set(savedKey, savedObject);
         }
     }
@@ -99,17 +103,16 @@ protected void onDictionaryChanged()
 
 public Object getObjectData()
 {
-    // A new key is stored at once. An existing key is only remembered until the REPLACED event.
+    // A new key is stored at once. Every entry is also remembered until the REPLACED event.
     // The key is always the text field's String.
     String key = keyField.getText();
   // put the DictionaryItem into the dictionary
     if(!dictionary.containsKey(key)){
         dictionary.set(key, object);
-    } else{
-        savedItems = true;
-        savedKey = key;
-        savedObject = object;
     }
+    savedItems = true;
+    savedKey = key;
+    savedObject = object;
 
     return new CollectionCustomizersPair(key, object);
 }
@@ -119,6 +122,7 @@ public void setObjectData(Object newObj){
 
 	if(newObj != null && newObj != "") {
         Object key = ((CollectionCustomizersPair)newObj).getFirst();
+        editedKey = key;
         // Make sure that the key is not null, an empty string.
         key = nullStringToNullTransform.defaultInstance.transform(key);
         // A key that transforms to null clears the field.
@@ -144,6 +148,7 @@ public void setObjectData(Object newObj){
         }
     } else {
         keyField.setText("");
+        editedKey = null;
         if(object != newObj)
         {
             onObjectChange(newObj, false);
