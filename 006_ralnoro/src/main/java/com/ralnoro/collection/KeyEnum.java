@@ -51,8 +51,9 @@ void lookAhead()
     // The table is locked while scanning for the next match.
     synchronized (table) {
 	while (keys.hasMoreElements()) {
-	    key = BaseCollection.unmap(keys.nextElement());
-	    if (Util.equal(BaseCollection.unmap(table.get(key)), item)) return;
+	    Object storedKey = keys.nextElement();
+	    key = BaseCollection.unmap(storedKey);
+	    if (Util.equal(BaseCollection.unmap(table.get(storedKey)), item)) return;
 	}
     }
     item = null;
