@@ -415,8 +415,6 @@ public class OrderedListCollection extends BaseCollection
 				removeNode(items.previous, length - 1);
 				ci.start = length - 1;
 				ci.end = length - 1;
-				if (anyContentsChangedListeners())
-					fireContentsChanged(ci);
 				}
 			}
 		}
