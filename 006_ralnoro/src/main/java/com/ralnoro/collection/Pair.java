@@ -357,6 +357,9 @@ public class Pair implements PublicClonable, Countable, Serializable
         }
         Pair me = this;
         me._car = items.nextElement();
+        if (me._car == null) {
+            me._car = nil;
+        }
         me._cdr = Pair.nil;
         while(items.hasMoreElements()) {
             Pair _cdr = new Pair(items.nextElement());
