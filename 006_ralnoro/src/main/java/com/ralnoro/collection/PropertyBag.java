@@ -889,7 +889,7 @@ public class PropertyBag
 	public static void save(StaticPropertyBagInterface pbi, OutputStream outStream, String header) throws IOException
 	{
 		Properties	props = toProperties(pbi, null);
-		props.save(outStream, header);
+		props.store(outStream, header);
 	}
 
 	public PropertyBagInterface addItems( Properties props)
