@@ -320,8 +320,8 @@ public synchronized void addItems(Enumeration e)
            enableEvents(null);
          }
      }
-     // Always returns 0 whatever was removed.
-     return 0;
+     // Returns the number of items removed.
+     return i - 1;
   }
 
   /**
@@ -435,9 +435,10 @@ public synchronized void addItems(Enumeration e)
 
    public Object clone() throws CloneNotSupportedException {
        SortedCollection collection = (SortedCollection) super.clone();
-       // The tree is cloned so the copy and the original do not share nodes; the cursor fields are
-       // still copied as they were.
+       // The tree is cloned so the copy and the original do not share nodes; the copy's cursor is
+       // reset.
        collection.avlTree = (AVLTree)avlTree.clone();
+       collection.invalidate();
        return collection;
    }
 
