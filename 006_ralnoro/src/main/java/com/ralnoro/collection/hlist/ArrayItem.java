@@ -521,7 +521,10 @@ public class ArrayItem extends HListItem {
 		if (depth > 1) {
 	    	for (int i = 0; i < length; ++i) {
 		    	Object element = Array.get(array, i);
-		    	if (element.getClass().isArray()) {
+		    	if (element == null) {
+			    out.writeInt(0);
+				}
+		    	else if (element.getClass().isArray()) {
 			    visit(element, depth - 1);
 				}
 	    	}
@@ -698,15 +701,19 @@ public class ArrayItem extends HListItem {
 		 * Appends nested arrays recursively and separates leaf values with ".".
 		 */
 		public void visit(Object array) {
+			if (array == null) {
+				buf.append("null");
+				return;
+			}
 			int size = Array.getLength(array);
 
 			buf.append("{");
 			for (int i = 0; i < size; ++i) {
 				Object element = Array.get(array, i);
-				if (element.getClass().isArray())
+				if (element != null && element.getClass().isArray())
 					visit(element);
 				else {
-					buf.append(element.toString());
+					buf.append(String.valueOf(element));
 					if (i < size - 1)
 					buf.append(".");
 				}
