@@ -106,10 +106,11 @@ extends HListItem
    equals  (Object other)
    {
       boolean isAnObjectItem = (other instanceof ObjectItem);
-      // A null value throws NullPointerException when compared with another ObjectItem; names and
+      // Two null values are equal; names and
       // attributes are ignored.
       boolean areEqualObjects = isAnObjectItem &&
-              this.value.equals (((ObjectItem)other).value);
+              (this.value == null ? ((ObjectItem)other).value == null
+                                  : this.value.equals (((ObjectItem)other).value));
 
       return areEqualObjects;
    }
