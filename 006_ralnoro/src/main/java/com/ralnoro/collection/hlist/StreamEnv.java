@@ -18,7 +18,7 @@ import java.util.Vector;
  * Supports reading an HList from a stream and writing an HList to a stream.
  * Provides caching of strings and encoding.
  */
-public class StreamEnv {
+public class StreamEnv implements Cloneable {
 
   private static final boolean DEBUG = false;
 
@@ -120,6 +120,7 @@ public class StreamEnv {
       } else {
         StreamEnv env = (StreamEnv)environments.pop();
         env.setEncoding(encoding);
+        env.setVersion(3);
         return env;
       }
     }
