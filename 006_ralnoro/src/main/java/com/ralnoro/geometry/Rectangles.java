@@ -36,7 +36,10 @@ public class Rectangles implements Countable, PublicClonable
    				rect.y <= getBottom(rects[i]) + 1 && rect.y > rects[i].y))
 			{
 				if (rect.y < rects[i].y)
+				{
+					rects[i].height += rects[i].y - rect.y;
 					rects[i].y = rect.y;
+				}
 
 				if (getBottom(rect) > getBottom(rects[i]))
 					rects[i].height += getBottom(rect) - getBottom(rects[i]);
@@ -50,7 +53,10 @@ public class Rectangles implements Countable, PublicClonable
    				rect.x <= getRight(rects[i]) + 1 && rect.x > rects[i].x))
 			{
 				if (rect.x < rects[i].x)
+				{
+					rects[i].width += rects[i].x - rect.x;
 					rects[i].x = rect.x;
+				}
 
 				if (getRight(rect) > getRight(rects[i]))
 					rects[i].width += getRight(rect) - getRight(rects[i]);
