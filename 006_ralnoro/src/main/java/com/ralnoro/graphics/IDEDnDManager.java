@@ -71,8 +71,6 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
 	 * delegate answers the drag calls for it.
 	 */
 	public static void registerTarget(Component aTarget, DNDDelegate aDelegate) {
-		if (aTarget instanceof DesignTimeDropTargetInterface)
-			registerTarget(aTarget);
 		if (targets == null) targets = new Vector();
 		if ( !targets.contains(aTarget) ) {
 			targets.addElement(aTarget);
@@ -342,7 +340,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
 		// Moving onto a different component ends the drag on the old one before it starts on the
 		// new one. That way the old target always gets dragLeave before the new target gets
 		// dragEnter.
-		if (savedTarget != null && !savedTarget.equals(srcComp)) {
+		if (srcComp != null ? !srcComp.equals(savedTarget) : savedTarget != null) {
 			dragLeave();
 			handleDragEnter(srcComp, aFrame, aPoint, format, keystate, info);
 		}
