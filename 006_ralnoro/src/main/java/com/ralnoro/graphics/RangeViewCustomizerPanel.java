@@ -824,6 +824,7 @@ class RangeViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
       }
       else {
         outlineEnabled.setSelectedIndex(1);
+        OC.setEnabled(true);
       }
       int tPlace = rangeView.getTitlePosition();
       if (tPlace == 4) {
