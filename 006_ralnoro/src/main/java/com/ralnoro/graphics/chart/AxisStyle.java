@@ -395,9 +395,8 @@ multiple rows.  The choices are<br>
     if(newVal == old)
         return;
     axisStyle.setIntervals(newVal);
-    // The event name starts with a capital "Intervals", unlike the other property names here and
-    // the "intervals" in the bean info.
-    firePropertyChange("Intervals",  new Integer(old), new Integer(newVal));
+    // The event name matches the "intervals" in the bean info.
+    firePropertyChange("intervals",  new Integer(old), new Integer(newVal));
   }
 
 /** This property if used to fix the number of intervals used on this axis.
@@ -479,8 +478,8 @@ multiple rows.  The choices are<br>
     if ( getAxisType().getValue() != other.getAxisType().getValue() ) {
       return false;
     }
-    // A null axis color on this object throws NullPointerException here.
-    if ( getAxisColor().equals( other.getAxisColor() ) == false ) {
+    // Util.equal compares the colors, so a null axis color is handled.
+    if ( Util.equal( getAxisColor(), other.getAxisColor() ) == false ) {
       return false;
     }
     if ( getNumRows().getValue() != other.getNumRows().getValue() ) {
@@ -504,8 +503,10 @@ multiple rows.  The choices are<br>
     if ( isHideLabel() != other.isHideLabel() ) {
       return false;
     }
-    // valuesVisible is not compared, so two styles that differ only in it are equal. No matching
-    // hashCode is shown.
+    if ( isValuesVisible() != other.isValuesVisible() ) {
+      return false;
+    }
+    // No matching hashCode is shown.
     return true;
   }
 }
