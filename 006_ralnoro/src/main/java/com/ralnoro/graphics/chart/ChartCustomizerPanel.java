@@ -193,6 +193,7 @@ class ChartCustomizerPanel extends CustomizerPanel
   		titleStyle.initialize();
    		depthLabel.initialize();
    		depthHost.initialize();
+  		outlineColorLabel.initialize();
   		outlineColorHost.initialize();
    		dataTipLabel.initialize();
    		dataTipHost.initialize();
@@ -308,8 +309,9 @@ class ChartCustomizerPanel extends CustomizerPanel
 	 */
 	public void customizerClosing ( )
 	{
-      	// Only the title links are removed; the chart's property change listener stays registered.
+      	// The title links and the chart's property change listener are removed.
       	title.removeLink("text", chart, "title");
    		chart.removeLink("title", title, "text");
+   		chart.removePropertyChangeListener(this);
 	}
 }
