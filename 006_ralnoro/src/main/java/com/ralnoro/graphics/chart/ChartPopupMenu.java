@@ -611,19 +611,27 @@ public class ChartPopupMenu extends PopupMenu implements ActionListener,
 
 	/**
 	 * With a null name, every item is enabled. Otherwise only the item labelled name, plus the
-	 * "noneVar" and "autoVar" entries, stay enabled. Every item in the menu must be a
-	 * CheckboxMenuItem, or the cast fails.
+	 * "noneVar" and "autoVar" entries, stay enabled. Submenus of paged variable lists are
+	 * handled recursively; every other item must be a CheckboxMenuItem, or the cast fails.
 	 */
 	private void setEnabled(Menu menu, String name)
 	{
 		if (name == null) {
 			for (int i = 0; i < menu.getItemCount(); i++) {
+				if (menu.getItem(i) instanceof Menu) {
+					setEnabled((Menu)menu.getItem(i), name);
+					continue;
+				}
 				((CheckboxMenuItem)menu.getItem(i)).setEnabled(true);
 			}
 			return;
 		}
 
 		for (int i = 0; i < menu.getItemCount(); i++) {
+			if (menu.getItem(i) instanceof Menu) {
+				setEnabled((Menu)menu.getItem(i), name);
+				continue;
+			}
 			CheckboxMenuItem item = (CheckboxMenuItem)menu.getItem(i);
 			String label = item.getLabel();
 			if (Util.equal(label, name)) {
