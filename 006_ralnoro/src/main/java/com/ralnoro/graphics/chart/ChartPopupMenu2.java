@@ -439,6 +439,9 @@ public class ChartPopupMenu2 extends ChartPopupMenu implements ActionListener,
             if (Util.equal(command, getString("noneVar"))) {
                 nullVariable(GROUP_VARIABLE);
             } else {
+                if (chart.getGroupVariable() == null) {
+                    chart.setGroupVariable(new IndependentVariable());
+                }
                 if (chart.getPopupColumnInfoUsed() == 1) {
                     chart.getGroupVariable().setLabel(command);
                 } else {
