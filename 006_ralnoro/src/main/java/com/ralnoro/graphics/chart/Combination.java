@@ -210,6 +210,7 @@ public class Combination extends Chart implements Serializable {
 		int n = (old == null) ? 0 : old.length;
 		OverlayHeightVariable[] vars = new OverlayHeightVariable[n + 1];
 		for (int i = 0; i < n; i++) vars[i] = old[i];
+		heightVariable.setOverlayAxis(n + 1);
 		vars[n] = heightVariable;
 		setHeightVariables(vars);
 	}
