@@ -403,8 +403,16 @@ class CombinationDataCustomizerPanel extends RemoteObjectCustomizerPanel
                     }
                 }
             }
-        } catch (TableException e3) {}
-        catch (Exception e) {}
+        } catch (TableException e3) {
+            connectionVariableNames = null;
+            connectionVariableDataTypes = null;
+            return;
+        }
+        catch (Exception e) {
+            connectionVariableNames = null;
+            connectionVariableDataTypes = null;
+            return;
+        }
 
         // Variables that name columns missing from the data are cleared before the combo box is
         // reloaded.
