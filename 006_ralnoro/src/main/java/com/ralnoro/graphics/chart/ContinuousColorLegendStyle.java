@@ -228,8 +228,7 @@ public class ContinuousColorLegendStyle
 
    /**
     * Requires the superclass equality first, then compares both colors, the fixed-range flag and
-    * both data limits; the color comparisons fail with a NullPointerException when this style's
-    * colors are null.
+    * both data limits; null colors are compared with Util.equal.
     */
    public boolean equals(Object o)
    {
@@ -241,8 +240,8 @@ public class ContinuousColorLegendStyle
 
       ContinuousColorLegendStyle that=(ContinuousColorLegendStyle)o;
 
-      if (((this.getStartColor().equals(that.getStartColor())) &&
-         (this.getEndColor().equals(that.getEndColor()))) &&
+      if ((Util.equal(this.getStartColor(),that.getStartColor()) &&
+         Util.equal(this.getEndColor(),that.getEndColor())) &&
          (this.isFixedDataRange()==that.isFixedDataRange()) &&
          (this.getDataMinValue()==that.getDataMinValue()) &&
          (this.getDataMaxValue()==that.getDataMaxValue()))
