@@ -522,9 +522,19 @@ class DataCustomizerPanel extends RemoteObjectCustomizerPanel implements ActionL
 			}
 		}
 		catch (TableException te)
-		{}
+		{
+			connectionVariableNames = null;
+			connectionVariableDataTypes = null;
+			setTypicalVariableNameComboBox();
+			return;
+		}
 		catch (Exception e)
-		{}
+		{
+			connectionVariableNames = null;
+			connectionVariableDataTypes = null;
+			setTypicalVariableNameComboBox();
+			return;
+		}
 
 		// If any assigned variable name is not among the columns read, all chart variables are
 		// reset. This also happens when no columns were read at all.
@@ -581,7 +591,7 @@ class DataCustomizerPanel extends RemoteObjectCustomizerPanel implements ActionL
 			MultidimensionalTableInterface mdModel = (MultidimensionalTableInterface)rocf.newInstance(connection, (RemoteDesignTimeBaseClient)temp);
 			setSummaryDisabled(false);
 
-			if(ro instanceof RemoteBaseClient)
+			if(mdModel instanceof RemoteBaseClient)
 				registerRemoteBaseClient((RemoteBaseClient)mdModel);
 
 			// The local MdTo2dTable wrapper is copied onto the remote model so that column names
