@@ -106,9 +106,9 @@ class GridStyleCustomizerPanel extends CustomizerPanel implements ActionListener
 	 {
 	 super.setObject(target);
 	 
-	 // The target is the AxisStyle that owns the grid; the grid style is taken from it.
-	 if (target instanceof AxisStyle) {
-		 style = ((AxisStyle)target).getGridStyle();
+	 // The target is the GridStyle itself or the AxisStyle that owns the grid, whose grid style is taken.
+	 if (target instanceof GridStyle || target instanceof AxisStyle) {
+		 style = (target instanceof GridStyle) ? (GridStyle)target : ((AxisStyle)target).getGridStyle();
 		 // The two links keep the check box state and the visible property in step in both
 		 // directions.
 		 visible.addLink ("state", style, "visible");
