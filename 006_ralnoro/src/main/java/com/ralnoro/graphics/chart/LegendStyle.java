@@ -53,9 +53,9 @@ public class LegendStyle extends com.ralnoro.Component implements java.io.Serial
 	}
 	public LegendStyle( LegendStyle orig )
 	{
-		// The copy shares the same underlying visualize style object as the original, so a change
-		// made through either wrapper shows in both.
-		legendStyle = orig.legendStyle;
+		// The copy gets its own underlying visualize style object, copied from the original's, so
+		// a change made through either wrapper does not show in the other.
+		legendStyle = new com.ralnoro.graphics.util.visualize.LegendStyle( orig.legendStyle );
 	}
 
 	public void propertyChange( java.beans.PropertyChangeEvent evt )
