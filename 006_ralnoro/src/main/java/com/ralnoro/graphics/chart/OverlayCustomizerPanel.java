@@ -12,6 +12,7 @@ import com.ralnoro.visuals.EmptyComponent;
 import com.ralnoro.visuals.PropertyEditorHost;
 import com.ralnoro.visuals.SpinBox;
 
+import java.awt.Color;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -54,8 +55,8 @@ public void actionPerformed(ActionEvent e)
 
 public void propertyChange(PropertyChangeEvent e)
 {
-   // The enum-valued settings are applied by hand from their editor hosts; the sizes and backplane
-   // visibility use two-way links set up in setObject.
+   // The enum-valued settings and the backplane color are applied by hand from their editor hosts;
+   // the sizes and backplane visibility use two-way links set up in setObject.
    if( (e.getSource() == shapeHost) )
       overlay.setMarkerType((MarkerGeometryTypes )shapeHost.getPropertyEditor().getValue());
    else
@@ -64,6 +65,9 @@ public void propertyChange(PropertyChangeEvent e)
       else
          if( (e.getSource() == overlayTypeHost) )
             overlay.setOverlayType((OverlayTypes )overlayTypeHost.getPropertyEditor().getValue());
+         else
+            if( (e.getSource() == backplaneColorHost) )
+               overlay.setBackplaneColor((Color )backplaneColorHost.getPropertyEditor().getValue());
 }
 
 public void itemStateChanged(ItemEvent e)
