@@ -686,6 +686,8 @@ class OverlayDataCustomizerPanel extends RemoteObjectCustomizerPanel
 				lastHeightIndex++;
 			}
 
+	  		newHeight.setEnabled(heightVector.size() < 2);
+
 	  		varObject = block.getColumnVariable();
 	  		varSpecs = new VariableRequirements(3,REQUIRED);
 	  		styleObject = block.getColumnAxisStyle();
