@@ -427,8 +427,8 @@ public class TextStyle extends Component implements Serializable
 			return false;
 		if(getMaxChars() != stl.getMaxChars())
 			return false;
-		// Throws NullPointerException when this style's color is null.
-		if(!getColor().equals(stl.getColor()))
+		// A null color is equal only to another null color.
+		if(!Util.equal(getColor(), stl.getColor()))
 			return false;
 		return true;
 	}
