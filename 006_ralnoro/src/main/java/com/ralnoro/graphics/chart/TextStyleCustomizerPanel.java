@@ -190,13 +190,13 @@ class TextStyleCustomizerPanel extends CustomizerPanel implements
 		border.setTextMargin(10);
 		panel.setBorder(border);
 		minLabel.setText(RB.getStringResource(RB_KEY, "min.txt"));
-		// The spin boxes allow 0, but TextStyle rejects values below 1 for both minChars and
+		// The spin boxes start at 1, since TextStyle rejects values below 1 for both minChars and
 		// maxChars.
-		minChars.setMinimum(0);
+		minChars.setMinimum(1);
 		minChars.setMaximum(100);
 		minChars.setUnitIncrement(1);
 		maxLabel.setText(RB.getStringResource(RB_KEY, "max.txt"));
-		maxChars.setMinimum(0);
+		maxChars.setMinimum(1);
 		maxChars.setMaximum(100);
 		maxChars.setUnitIncrement(1);
 		panel.add(minLabel);
