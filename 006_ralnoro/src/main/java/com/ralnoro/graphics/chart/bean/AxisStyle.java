@@ -40,8 +40,8 @@ public class AxisStyle extends VisibleColorStyle {
      * not extend it.
      */
     static Class _getPropertyClass(String propertyName) {
-        if (propertyName == AxisStyle.TITLE_TEXT_STYLE) return com.ralnoro.GlobalInfoTable._loadClass("com.ralnoro.table.TextStyle");
-        if (propertyName == AxisStyle.VALUE_TEXT_STYLE) return com.ralnoro.GlobalInfoTable._loadClass("com.ralnoro.table.TextStyle");
+        if (propertyName == AxisStyle.TITLE_TEXT_STYLE) return com.ralnoro.GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
+        if (propertyName == AxisStyle.VALUE_TEXT_STYLE) return com.ralnoro.GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
         return com.ralnoro.graphics.chart.bean.BackgroundStyle._getPropertyClass(propertyName);
     }
 
