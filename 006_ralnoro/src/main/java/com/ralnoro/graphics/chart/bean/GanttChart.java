@@ -583,6 +583,7 @@ public class GanttChart extends ChartContainer implements ActionSource {
 							.doubleValue();
 				}
 			}
+			numOfTicks = values.length;
 		}
 
 		/**
@@ -652,8 +653,7 @@ public class GanttChart extends ChartContainer implements ActionSource {
 			// If not calculated then make them.
 
 			if ((values == null) && (numOfRequestedTicks < 0)) {
-				// numOfTicks is read here but nowhere in this class is it assigned, so callers
-				// should not rely on it to size getValues.
+				// _getValues sets numOfTicks to the length of the computed values.
 				_getValues();
 			}
 
