@@ -683,6 +683,7 @@ public class MapChart extends ChartContainer implements UserCodeGenClassInterfac
                mapAreaDataSource.removeAllVariables();
                mapAreaResponseDataSource.removeAllVariables();
                attachMapAreaVariables();
+               attachMapAreaResponseVariables();
             }
             else if (role == VariableRoleTypes.X || role == VariableRoleTypes.Y ||
                role == VariableRoleTypes.SEGMENT) {
@@ -1348,6 +1349,7 @@ public class MapChart extends ChartContainer implements UserCodeGenClassInterfac
                    mapChart.mapAreaDataSource.removeAllVariables();
                    mapChart.mapAreaResponseDataSource.removeAllVariables();
                    mapChart.attachMapAreaVariables();
+                   mapChart.attachMapAreaResponseVariables();
                 }
                 else {
                    if (variable.isAutomatic()) {
