@@ -117,8 +117,8 @@ public abstract class PropertyCustomizerPanel extends CustomizerPanel implements
         int currentRow = 0;
         int currentCol = 0;
         // With too many panes for the table, use a square grid, e.g. 11 panes -> ceil(sqrt(11)) =
-        // 4, giving 4x4. With zero panes the table is skipped too, avoiding index -1.
-        if (this.MAIN_GRID_LAYOUT_DIMENSION == null || paneArraySize >= this.MAIN_GRID_LAYOUT_DIMENSION.length) {
+        // 4, giving 4x4.
+        if (this.MAIN_GRID_LAYOUT_DIMENSION == null || paneArraySize > this.MAIN_GRID_LAYOUT_DIMENSION.length) {
             int a = (int) Math.ceil(Math.sqrt((double) paneArraySize));
             r_cols = a;
             r_rows = a;
