@@ -14,6 +14,7 @@ import com.ralnoro.util.Enum;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.NoSuchElementException;
 import java.util.Vector;
 
@@ -266,17 +267,24 @@ public abstract class StyleAdapter implements PropertyBagInterface, PropertyClas
             else if( object instanceof StyleAdapter && propertyBagAncestor != null && propertyBagAncestor.containsKey(key) ){
                 // Chain a nested style to the ancestor's style of the same key
                 Object ancestorObject = propertyBagAncestor.get(key);
-                // Wraps the local nested style in a fresh instance of the same class whose
-                // ancestor is the ancestor's nested style, so nested lookups inherit too. This
+                // Wraps the local nested style in an instance of the same class whose ancestor
+                // is the ancestor's nested style, so nested lookups inherit too. The wrapper is
+                // reused while both nested styles stay the same. This
                 // needs a public no-argument constructor; if instantiation fails, the unchained
                 // local style is returned.
                 if( ancestorObject instanceof StyleAdapter ){
+                    StyleAdapter cached = nestedStyles != null ? (StyleAdapter)nestedStyles.get(key) : null;
+                    if( cached != null && cached.getPropertyBagAncestor() == ancestorObject
+                        && cached.getPropertyBagDelegate() == object )
+                        return cached;
                     Class clazz = object.getClass();
                     try{
                         StyleAdapter newStyle = (StyleAdapter)clazz.newInstance();
                         newStyle.setPropertyBagAncestor((PropertyBagInterface)ancestorObject);
                         newStyle.setPropertyBagDeligate((PropertyBagInterface)object);
                         object = newStyle;
+                        if( nestedStyles == null ) nestedStyles = new HashMap();
+                        nestedStyles.put(key, newStyle);
                     } catch( InstantiationException e5 ){
                     } catch( IllegalAccessException e6 ){
                     }
@@ -340,6 +348,7 @@ public abstract class StyleAdapter implements PropertyBagInterface, PropertyClas
     public Object clone() throws CloneNotSupportedException {
         StyleAdapter copy = (StyleAdapter)super.clone();
         copy.propertyBagDeligate = (PropertyBagInterface)propertyBagDeligate.clone();
+        copy.nestedStyles = null;
         if( propertyBagAncestor != null ){
             copy.propertyBagAncestor = (PropertyBagInterface)propertyBagAncestor.clone();
         }
@@ -351,6 +360,8 @@ public abstract class StyleAdapter implements PropertyBagInterface, PropertyClas
 
     private PropertyBagChangedListener propertyBagDeligateListener;
     private PropertyBagChangedListener propertyBagAncestorListener;
+
+    private transient HashMap nestedStyles;
 
     /*---------------------------------------------------------------------------*/
     /* Support for registration of broadcast events. */
