@@ -146,11 +146,10 @@ public class VariableCustomizer extends CustomizerView {
                 variable.setColumnLabel((String)object);
             else if ("columnIndex".equals(str))
             {
-                // Negative indexes are clamped to 0, so -3 is stored as 0.
+                // Indexes below 1 are ignored, so the current index is kept.
                 int index = ((Integer)object).intValue();
-                if (index < 0)
-                    index = 0;
-                variable.setColumnIndex(index);
+                if (index > 0)
+                    variable.setColumnIndex(index);
             }
             else if ("automatic".equals(str))
                 variable.setAutomatic(((Boolean)object).booleanValue());
