@@ -884,7 +884,7 @@ public class Axis extends ChartComponent implements AxisInterface, TransformInte
                              ? ((StringTickStrategyInterface)tickStrategy).getValues()
                              : new String[]{"     "};
 
-            double textHeight2 = textHeight * 1.5 * item.length;
+            double textHeight2 = textHeight * 1.5 * (item == null ? 0 : item.length);
 
             if (item == null || item.length == 0)
             {
@@ -894,9 +894,8 @@ public class Axis extends ChartComponent implements AxisInterface, TransformInte
             {
                double textLength;
                double toDate = 0;
-               // The loop starts at index 1, so the width of the first value does not count toward
-               // the width.
-               for (int i=1; i<item.length; i++)
+               // The loop starts at index 0, so the width of every value counts toward the width.
+               for (int i=0; i<item.length; i++)
                {
                   textLength = gc.getStringWidth(font, item[i]);
                   if (textLength > toDate)
@@ -1149,7 +1148,7 @@ public class Axis extends ChartComponent implements AxisInterface, TransformInte
                double sign = visibleTickExtent > 0 ? 1 : -1;
                // Each string gets 1.5 line heights. For example, 4 values with a text height of 10
                // give 60 drawing units.
-               tickExtent = stringHeight * 1.5 * value.length * sign;
+               tickExtent = stringHeight * 1.5 * (value == null ? 0 : value.length) * sign;
                break;
             }
             case Z:
