@@ -542,7 +542,7 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 		rOrigin = new Point3(origin.x, origin.y, origin.z + offset);
 		rExtent = new Point3();
 		rExtent.x = info.extent.x - cMin.x - r2Min.x;
-		rExtent.x *= 0.9;
+		rExtent.x *= 0.95;
 		rExtent.y = rMin.y;
 		rExtent.z = 0.0;
 		info.responseAxis.setOrigin(rOrigin);
