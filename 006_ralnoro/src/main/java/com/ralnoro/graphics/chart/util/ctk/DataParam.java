@@ -193,9 +193,9 @@ public class DataParam {
 			if(varToken.startsWith("G_ID"))
 			{
 				int maxDep=32;
-				// Only the first match is taken, so "G_ID12" matches at i equal to 1 and maps to
-				// role 401, not 412.
-				for(int i=1; i<maxDep; i++)
+				// Indexes are tried from highest to lowest, so "G_ID12" matches at i equal to 12
+				// and maps to role 412, not 401.
+				for(int i=maxDep-1; i>=1; i--)
 				{
 					if(varToken.startsWith("G_ID"+i))
 					{
@@ -221,7 +221,7 @@ public class DataParam {
 			else if(varToken.startsWith("G_DEP"))
 			{
 				int maxDep=32;
-				for(int i=1; i<maxDep; i++)
+				for(int i=maxDep-1; i>=1; i--)
 				{
 					if(varToken.startsWith("G_DEP"+i))
 					{
