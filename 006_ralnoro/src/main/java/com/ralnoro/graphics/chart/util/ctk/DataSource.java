@@ -837,6 +837,7 @@ public boolean cullVariables(final String[] columnNames) {
 	private class StaticTableListener implements ContentsChangedListener {
 		public void contentsChanged(ContentsChangedEvent event) {
 			int type = 0;
+			cacheStateValid = false;
 			// Table events are re-emitted as typed "cell", "column" or "row" events from this
 			// listener. Column and row label changes are not forwarded.
 			if(event instanceof CellChangedEvent) {
@@ -848,8 +849,10 @@ public boolean cullVariables(final String[] columnNames) {
 					//this event needs forwarding
 			}
 			else if(event instanceof CellVectorChangedEvent) {
-				if(event instanceof ColumnChangedEvent)
+				if(event instanceof ColumnChangedEvent) {
+					cachedVariableNames = getColumnNames();
 					fireContentsChanged(new ContentsChangedEvent(this, "column", null, null));
+				}
 				if(event instanceof RowChangedEvent)
 					fireContentsChanged(new ContentsChangedEvent(this, "row", null, null));
 			}
