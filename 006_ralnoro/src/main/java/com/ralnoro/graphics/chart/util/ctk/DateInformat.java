@@ -3,6 +3,7 @@ package com.ralnoro.graphics.chart.util.ctk;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -18,7 +19,7 @@ public class DateInformat {
   public DateInformat() {
     timeZone = new SimpleTimeZone(0 * 1000 * 3600, "GMT");
     userPattern = null;
-    formatter = new SimpleDateFormat(patterns[1]);
+    formatter = new SimpleDateFormat(patterns[1], Locale.ENGLISH);
     formatter.setTimeZone(timeZone);
   }
 
