@@ -474,7 +474,7 @@ public class GanttOverlay extends BoxOverlay implements ElementInfoInterface {
 	 * Disconnects the network, drops the gantt element and detaches from the
 	 * VisualizationGraphics.
 	 */
-	protected void attachVisualizationGraphics() {
+	protected void detachVisualizationGraphics() {
 		// Disconnects before dropping the element, so the next attach creates a new one with no
 		// old inputs.
 		_disconnectNetwork();
@@ -557,9 +557,13 @@ public class GanttOverlay extends BoxOverlay implements ElementInfoInterface {
 		Variable analysis = getClassifierVariable(CategoryResponseOverlay.CATEGORY);
 		if (analysis != null) {
 			try {
-				// Category values are read as strings. A missing value leaves the category out of
-				// the table rather than failing.
-				elementInfo.put(CategoryResponseOverlay.CATEGORY, ((StringVariable) analysis).value.getValue(seriesIndex));
+				// Category values are read as strings, a numeric category as its formatted value. A
+				// missing value leaves the category out of the table rather than failing.
+				if (analysis instanceof NumericVariable) {
+					elementInfo.put(CategoryResponseOverlay.CATEGORY, ((NumericVariable) analysis).formattedValue.getValue(seriesIndex));
+				} else {
+					elementInfo.put(CategoryResponseOverlay.CATEGORY, ((StringVariable) analysis).value.getValue(seriesIndex));
+				}
 			} catch (MissingValueException e) {
 				// missing value, suppress
 			}
