@@ -102,6 +102,9 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
 
   ActionListener displayUpdateActionListeners;
 
+  // set when the display mode changes, so the next resize rebuilds the projection
+  private boolean projectionChanged;
+
   private JXDVisualizationGraphics()
   {
   }
@@ -461,7 +464,9 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
   public void setDisplayMode(int displayMode)
   {
     // Any value other than 0 is normalized to 1, so validate always picks one of its two branches.
-    this.displayMode = ((displayMode == 0) ? 0 : 1);
+    int newMode = ((displayMode == 0) ? 0 : 1);
+    if (newMode != this.displayMode) projectionChanged = true;
+    this.displayMode = newMode;
   }
 
   public int getDisplayMode()
@@ -470,8 +475,8 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
   }
 
   /**
-   * Call after a size or mode change. Nothing happens unless the size has changed since the last
-   * resize.
+   * Call after a size or mode change. Nothing happens unless the size or mode has changed since
+   * the last resize.
    */
   public void validate()
   {
@@ -487,7 +492,7 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
 
   /**
    * The enable flags are sent again on every call. The projection is rebuilt only when the
-   * component size differs from the cached one.
+   * component size differs from the cached one or the display mode has changed.
    */
   protected void orthographic_resize()
   {
@@ -501,8 +506,9 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
       _conveyCullFace();
 
       sz = awtComponent.getSize();
-      if (sz.width != cachedComponentSize.width || sz.height != cachedComponentSize.height)
+      if (projectionChanged || sz.width != cachedComponentSize.width || sz.height != cachedComponentSize.height)
       {
+        projectionChanged = false;
         cachedComponentSize = new Dimension(sz.width, sz.height);
 
         channel.glViewport(0, 0, sz.width, sz.height);
@@ -537,8 +543,9 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
 
       sz = awtComponent.getSize();
 
-      if (sz.width != cachedComponentSize.width || sz.height != cachedComponentSize.height)
+      if (projectionChanged || sz.width != cachedComponentSize.width || sz.height != cachedComponentSize.height)
       {
+        projectionChanged = false;
         cachedComponentSize = sz;
 
         double aspect;
