@@ -198,6 +198,7 @@ public class ReferenceLineOverlay extends TwoAxisOverlay {
 			referenceLine.setOrigin(referenceLineOrigin);
 			referenceLine.setLength(referenceLineExtent);
 			referenceLine.getStyle().setAxisLineColor(lineColor);
+			referenceLine.getStyle().setAxisLineOn(lineEnabled);
 			// labelOffset and labels are disconnected when turned off, so a flag cleared between
 			// rebuilds stops drawing ticks or values.
 			if (majorTicksEnabled)
