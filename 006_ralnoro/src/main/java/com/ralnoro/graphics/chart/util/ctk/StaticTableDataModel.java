@@ -589,6 +589,7 @@ public class StaticTableDataModel
     protected void deleteCachedVars()
     {
         cachedVtkVariables = null;
+        variableProcessor.removeAllVariables();
     }
 
     /**
