@@ -253,6 +253,7 @@ public static RangeNodeInterface makeHierarchialRange(
     if (idvars == null)
         return null;
     RangeNodeInterface root = null;
+    RangeNodeInterface level = null;
 
     // For each given variable
     // Get the range of values it covers, and then assign it to the tree.
@@ -260,14 +261,15 @@ public static RangeNodeInterface makeHierarchialRange(
     for (int i = 0; i < sz; i++)
         {
         IDVAR idvar = (IDVAR) idvars.elementAt(i);
-        // A variable with no values gives a null child, and childVector on it would fail once a
-        // root exists.
+        // A variable with no values gives a null child and is skipped.
         RangeNodeInterface child = union(null, idvar.id, idvar.variable);
+        if (child == null)
+            continue;
 
-        // Add every child of this node to every child of the root.
+        // Add every child of this node to every node of the previous level.
         if (root != null)
             {
-            Vector parents = root.childrenVector();
+            Vector parents = level.childrenVector();
             int parentCount = parents == null ? 0 : parents.size();
             for (int p = 0; p < parentCount; p++)
                 {
@@ -292,6 +294,7 @@ public static RangeNodeInterface makeHierarchialRange(
         else
             // The first variable forms the root
 	        root = child;
+        level = child;
         }
     return root;
     }
