@@ -280,7 +280,7 @@ public class VisualizationContainer extends VisualizationComponent implements Vi
                 // The new manager is bound before the old one is released, so a refusal leaves the
                 // current manager untouched.
                 if (vlm == null || vlm.setVisualizationContainer(this) == this) {
-                    if (layoutManager != null)
+                    if (layoutManager != null && layoutManager != vlm)
                         layoutManager.setVisualizationContainer(null);
     
                     layoutManager = vlm;
@@ -311,16 +311,14 @@ public class VisualizationContainer extends VisualizationComponent implements Vi
     public synchronized void validate() {
         VisualizationComponentInterface vci;
 
-        if (layoutManager != null) {
-            synchronized (CHILDREN_LOCK) {
-                // The layout is computed before the children validate, so each child validates
-                // against its new position.
-                doLayout();
-                Enumeration enumeration = children.elements();
-                while (enumeration.hasMoreElements()) {
-                    vci = (VisualizationComponentInterface) enumeration.nextElement();
-                    vci.validate();
-                }
+        synchronized (CHILDREN_LOCK) {
+            // The layout is computed before the children validate, so each child validates
+            // against its new position.
+            doLayout();
+            Enumeration enumeration = children.elements();
+            while (enumeration.hasMoreElements()) {
+                vci = (VisualizationComponentInterface) enumeration.nextElement();
+                vci.validate();
             }
         }
 
