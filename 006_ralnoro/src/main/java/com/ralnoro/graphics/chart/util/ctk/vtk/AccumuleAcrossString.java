@@ -106,7 +106,6 @@ public class AccumuleAcrossString extends PropertyContainer implements NumericPi
 	 return;
       }
       
-      try{
 	 // Assigns each distinct string an index in first-seen order.
 	 if(stringLookup==null)stringLookup=new Hashtable();
 	 else stringLookup.clear();
@@ -116,16 +115,17 @@ public class AccumuleAcrossString extends PropertyContainer implements NumericPi
 	 int count=av.getValueCount();
 	 
 	 for(int i=0;i<count;i++){
-	    String category=string.getValue(i);
+	    try{
+	       String category=string.getValue(i);
 
-	    if(!stringLookup.containsKey(category))
-	       stringLookup.put(category,new Integer(categoryCount++));
+	       if(!stringLookup.containsKey(category))
+		  stringLookup.put(category,new Integer(categoryCount++));
+	    }
+	    catch(MissingValueException e){
+	    }
 	 }      
-      }
-      catch(MissingValueException e){
-      }
       
-      // If a missing value stops the scan early, only the categories found before it get totals.
+      // Rows with a missing value are skipped, so every category found in the scan gets a total.
       totals=new double[categoryCount];
 
       reset();
