@@ -86,7 +86,7 @@ class CaseInsensitiveSortedStringVector
 				  boolean caseSensitive) {
     
       int index = vector.indexOf(testString, startAtIndex);
-      if (caseSensitive && index == -1) {
+      if (!caseSensitive && index == -1) {
 	 index = upperCaseVector.indexOf(testString.toUpperCase(),
 					    startAtIndex);
       }
@@ -114,18 +114,17 @@ class CaseInsensitiveSortedStringVector
 	 testString = textToMatch.toUpperCase();
       }
       int limit = size();
-      int i = 0;
-      if (i >= limit) {
-	 return -1;
-      }
-      if (stringAt(i).startsWith(textToMatch)) {
-	 return i;
-      }
-      if (caseSensitive) {
-	 if (((String) upperCaseVector.elementAt(startAtIndex)).startsWith(testString)) {
+      for (int i = startAtIndex; i < limit; i++) {
+	 if (stringAt(i).startsWith(textToMatch)) {
+	    return i;
+	 }
+	 if (!caseSensitive) {
+	    if (((String) upperCaseVector.elementAt(i)).startsWith(testString)) {
+	       return i;
+	    }
 	 }
       }
-      return i;
+      return -1;
    }
 
    /**
