@@ -58,7 +58,7 @@ public class ConstantDoubleTickStrategy
         }
         else if (numberOfValues == 1)
         {
-            values[0] = delta / 2.0;
+            values[0] = min + delta / 2.0;
         }
         
         // Special ticks follow the even ticks, in the order they were added.
