@@ -75,6 +75,10 @@ public class StringToDoubleStrategyMapper extends DoubleStrategyMapper
 		}
 
 		String[]	s_list = tickStrategy.getValues();	// Get string values
+		if ( s_list == null )
+		{
+				return;					// No values yet, no ticks
+		}
 		valueVector.setSize( s_list.length );		// for labels and ticks
 		labelVector.setSize( s_list.length );		// total size's the same
 
