@@ -129,9 +129,9 @@ public class VariableSearch {
         				try
         				{
         					String temp = variable.value.getValue(i);
-        					// Observations here must equal inValue exactly, including case, even
-        					// though the unique value matched ignoring case.
-        					if( inValue.equals( temp ) )
+        					// Observations here must equal the matched unique value exactly,
+        					// which itself matched inValue ignoring case.
+        					if( insertValue.equals( temp ) )
         					{
         				    	int[] current = result.matchingObservations;
         				    	if (current != null) 
