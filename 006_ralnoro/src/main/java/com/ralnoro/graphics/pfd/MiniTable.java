@@ -113,14 +113,17 @@ public class MiniTable extends Component implements ColumnLabelInterface, RowTem
 
     public void addColumn(int column, Class colType, Object defValue) {
         Vector col = new Vector();
+        for (int r = countRows(0); r > 0; r--) {
+            col.addElement(defValue);
+        }
         // Any column number past the current count appends at the end, so 99 on a three-column
         // table becomes column 4.
         if (column > defvals.size()) {
             defvals.addElement(defValue);
             types.addElement(colType);
             values.addElement(col);
-            // New columns start with an empty label and with no cells, even if the table already
-            // has rows.
+            // New columns start with an empty label and with one default-value cell per existing
+            // row.
             labels.addElement("");
         } else  {
             defvals.insertElementAt(defValue, column -1);
@@ -136,7 +139,8 @@ public class MiniTable extends Component implements ColumnLabelInterface, RowTem
      * before the given 1-based row.
      */
     public void addRow(int location){
-        // With no columns this stays null and the event test below throws a NullPointerException.
+        // With no columns there is nothing to add and no event is sent.
+        if (values.size() == 0) return;
         Vector returnVector = null;
         for (int i = 0; i < values.size(); i++){
             returnVector = ((Vector)values.elementAt(i));
@@ -160,6 +164,7 @@ public class MiniTable extends Component implements ColumnLabelInterface, RowTem
      * objects must have one entry per column, in column order.
      */
     public void addRow(int location, Object[] objects){
+        if (values.size() == 0) return;
         Vector returnVector = null;
         for (int i = 0; i < values.size(); i++){
             returnVector = ((Vector)values.elementAt(i));
@@ -245,8 +250,8 @@ public class MiniTable extends Component implements ColumnLabelInterface, RowTem
     }
 
     public void setColumn(int column, Object[] newValues) {
-        // This index is 0-based, unlike the other column accessors.
-        Vector vct = (Vector)values.elementAt(column);
+        // Column numbers are 1-based, like the other column accessors.
+        Vector vct = (Vector)values.elementAt(column-1);
         for (int i=0; i<newValues.length; i++) {
             vct.setElementAt(newValues[i], i);
             // The event is sent once per element inside the loop, so listeners receive
@@ -301,8 +306,8 @@ public class MiniTable extends Component implements ColumnLabelInterface, RowTem
 
     public Object[] getColumn(int column) {
 
-        // This column index is also 0-based, unlike getCell and getColumnLabel.
-        Vector col  = (Vector)values.elementAt(column);
+        // Column numbers are 1-based, like getCell and getColumnLabel.
+        Vector col  = (Vector)values.elementAt(column-1);
         Object ret[] = new Object[col.size()];
         for (int i =0; i < col.size(); i++) {
             ret[i] = col.elementAt(i);
