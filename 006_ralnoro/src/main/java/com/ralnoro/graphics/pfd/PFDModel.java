@@ -1137,7 +1137,7 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 			for (int row = 1;row<=nrows;row++)
 			{
 		
-				if (((String)getCell(row,"GROUP")).equals(grp))
+				if (grp.equals(getCell(row,"GROUP")))
 				{		
 					v.addElement((String)getCell(row,"LABEL"));
 				}
@@ -1268,7 +1268,7 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 			return null;
 		}
 		// Labels must be unique; labtab holds the upper-cased, trimmed form.
-		if (labtab.containsKey(lab))
+		if (labtab.containsKey(lab.toUpperCase().trim()))
 		{	
 			return null;
 		}
@@ -1598,7 +1598,7 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 		{
 			return null;
 		}
-		if (labtab.containsKey(lab))
+		if (labtab.containsKey(lab.toUpperCase().trim()))
 		{
 			return null;
 		}
@@ -1855,6 +1855,17 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 			r[getcol("Y1")-1] = new Double(y); 
 			r[getcol("X2")-1] = new Double(tx2); 
 			r[getcol("Y2")-1] = new Double(ty2); 
+		}
+		try
+		{
+			if (!(table instanceof RowTemplateTableInterface) || !((RowTemplateTableInterface)table).isRowsInsertable())
+			{
+				return false;
+			}
+		}
+		catch (TableException tex)
+		{
+			return false;
 		}
 		// Neighbouring segments are re-linked to the new ID before the row is inserted, while
 		// their row numbers still match labtab. Inserting first would shift the rows.
