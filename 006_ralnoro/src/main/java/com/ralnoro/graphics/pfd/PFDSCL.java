@@ -20,7 +20,7 @@ class PFDSCL {
    public void _ADD_ARROW_(String first, String second) {
       if(!this.model.isReadOnly()) {
          if(this.model.isEditable()) {
-            this._ADD_ARROW_(second, first, (HListInterface)null);
+            this._ADD_ARROW_(first, second, (HListInterface)null);
          }
       }
    }
