@@ -1135,7 +1135,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		private PFDViewer owner;
 		public StringProperty input[];
 	  public final StringPipe value;
-		private int	num;				// in the event of table-end, need to be able to change
+		private int	num;
 
 		public LabConcat(PFDViewer o, int num) {
 			owner = o;	this.num = num;	value = this;
@@ -1147,16 +1147,17 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		public String	getValue(int ordinal) {
 			String	rs="", ls[] = new String[num];
 			int i=0;
+			int cnt = num;
 			try {for(i=0; i<num; i++){
 				ls[i] = input[i].getValue(ordinal);
 				}
 			}
-			catch (MissingValueException m) {num = i;				// named variable has reached end
+			catch (MissingValueException m) {cnt = i;				// named variable has reached end
 			}
-			catch (NullPointerException n) {num = i;
+			catch (NullPointerException n) {cnt = i;
 			}
 			boolean	flg=true;
-			for(i=0; i<num; i++){
+			for(i=0; i<cnt; i++){
 				if(ls[i] == null)							continue;
 				else if(ls[i].trim().equals(""))			continue;
 				// Blank and null entries are skipped, so at most one newline separates two
@@ -1624,7 +1625,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 				setLookAt();
 				redraw();
 			}
-			ComponentInterfaceSupport.firePropertyChange(this, "azim", oldAzim, azim);
+			ComponentInterfaceSupport.firePropertyChange(this, "azimuth", oldAzim, azim);
 		}
 	}
 
@@ -2720,6 +2721,10 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		} else if (evt instanceof DataCellChangedEvent) {
 			DataCellChangedEvent evt2 = (DataCellChangedEvent)evt;
 			DEBUG("DataCellChanged");
+			if (networkRoot == null || !connected) {
+				DEBUG("DataCellChanged: no table variables yet!");
+				return;
+			}
 			// Every input column is marked modified so the next rebuild re-reads them all. The Z
 			// columns are marked only when a Z variable exists.
 			VUE.setModified(true);
