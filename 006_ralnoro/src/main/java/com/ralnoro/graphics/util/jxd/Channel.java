@@ -798,7 +798,10 @@ public class Channel
       {
          Point4 pt = state.pt1;
          if (params.length == 1)
+         {
             glLight(lightNum, pname, (double)params[0]);
+            return;
+         }
          else if (params.length >= 4)
             pt.set(params[0], params[1], params[2], params[3]);
          else if (params.length == 3)
