@@ -19,8 +19,8 @@ class J3Point extends VertexSet {
 
     gc.setColor(color);
     for (int i = 0; i < vertexCount; i++) {
-      // Every pass draws the first vertex.
-      gc.drawOval(xpoints[0], ypoints[0], pointSize, pointSize);
+      // Every pass draws the current vertex.
+      gc.drawOval(xpoints[i], ypoints[i], pointSize, pointSize);
     }
 
     st.clearWorldClip(gc, clipRect, rectClip);
