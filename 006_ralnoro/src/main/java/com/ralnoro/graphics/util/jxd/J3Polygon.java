@@ -146,11 +146,11 @@ class J3Polygon extends VertexSet implements Cloneable {
     int flagIndex = 0;
     // Wall i joins top edge i..i+1 to the matching bottom edge, whose vertices sit at mirrored
     // indices because poly2 was reversed relative to poly1.
-    for (int i = 0; i < poly1.vertexCount - 1; i++) {
+    for (int i = 0; i < poly1.vertexCount; i++) {
       // falseEdgeFlagIndex is taken as ascending, so one forward cursor is enough to skip the
       // edges marked invisible.
       if (poly1.falseEdgeFlagIndex != null && 
-          flagIndex <= poly1.falseEdgeFlagIndex.length - 1 &&
+          flagIndex < poly1.falseEdgeFlagCount &&
           poly1.falseEdgeFlagIndex[flagIndex] == i) {
         flagIndex++;
       } else {
@@ -161,8 +161,8 @@ class J3Polygon extends VertexSet implements Cloneable {
         if ((p1b.x == p2b.x) && (p1b.y == p2b.y) && (p1b.z == p2b.z)) {
           continue;
         }
-        p1e = poly2.vertex[poly2.vertexCount - i - 2];
-        p2e = poly1.vertex[i + 1];
+        p1e = poly2.vertex[(2 * poly2.vertexCount - i - 2) % poly2.vertexCount];
+        p2e = poly1.vertex[(i + 1) % poly1.vertexCount];
         p1 = new J3Polygon ();
         p1.vertex (state.ch, p1b.x, p1b.y, p1b.z);
         p1.vertex (state.ch, p2b.x, p2b.y, p2b.z);
@@ -338,7 +338,7 @@ class J3Polygon extends VertexSet implements Cloneable {
 
     int j = 0, k = 1, idx = 0;
     for (int i = 1; i < vertexCount; i++, k++, j++) {
-      if (idx < falseEdgeFlagIndex.length && falseEdgeFlagIndex[idx] + 1 == i) {
+      if (idx < falseEdgeFlagCount && falseEdgeFlagIndex[idx] + 1 == i) {
         idx++;
         continue;
       }
