@@ -189,9 +189,9 @@ final class LightManager {
     double attenuation = 1.0, dist = 0;
     if (light.position.t != 0) {
       dist = VP.length ();
-      // Because of the max with 1.0 the factor is never below 1. For example, distance 2 with
-      // constant 1 and linear 1 gives 1/3, which is raised to 1.
-      attenuation = Math.max (1.0 / (light.constantAttenuation +
+      // Because of the min with 1.0 the factor is never above 1. For example, distance 2 with
+      // constant 1 and linear 1 gives 1/3.
+      attenuation = Math.min (1.0 / (light.constantAttenuation +
                                      light.linearAttenuation * dist +
                                      light.quadraticAttenuation * dist * dist), 1.0);
     }
