@@ -291,12 +291,12 @@ final class Matrix4 {
   }
 
   public void set(int row, int col, double value) {
-    // An out-of-range index ends the whole process rather than throwing to the caller.
+    // An out-of-range index is reported and then thrown on to the caller.
     try {
       e[row][col] = value;
     } catch (ArrayIndexOutOfBoundsException ex) {
       Debug.println("Invalid array index");
-      java.lang.System.exit(0);
+      throw ex;
     }
   }
 
