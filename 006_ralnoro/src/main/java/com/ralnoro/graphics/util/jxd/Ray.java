@@ -78,7 +78,7 @@ final class Ray {
 		double d = p.dot(direction);
 		double d0 = p.dot(origin) + t;
 		// Returns infinity or NaN when the ray is parallel to the plane.
-		return d0 / d;
+		return -d0 / d;
 	}
 
 	/**
