@@ -37,9 +37,9 @@ class Solid extends VertexSet {
     }
 
     private void allocSortList(State state) {
-        // The sort list is sized once from polygons; polygons added afterward are not covered by
-        // it.
-        if (sortlist == null) {
+        // The sort list is sized from polygons and rebuilt whenever the number of polygons
+        // changes.
+        if (sortlist == null || sortlist.length != polygons.size()) {
             int listSize = polygons.size();
             sortlist = new int[listSize];
             int intsLen = state.intarray.length;
@@ -146,7 +146,7 @@ class Solid extends VertexSet {
         if (state.capabilities[4]) {
             // If computeScreen never ran, the sort list is still null, so it is built here before
             // indexing with sortlist.
-            if (sortlist == null) {
+            if (sortlist == null || sortlist.length != polygons.size()) {
                 allocSortList(state);
                 depthSort(state.fillmode, state);
             }
