@@ -210,7 +210,7 @@ abstract class VertexSet extends Shape
         for (int i = 0; i < numPoints; i++)
         {
             // If this is a false edge, don't consider it
-            if (fef != null && faceIndex < fef.length && fef[faceIndex] == i)
+            if (fef != null && faceIndex < fefc && fef[faceIndex] == i)
             {
                 faceIndex++;
                 continue;
@@ -366,8 +366,8 @@ abstract class VertexSet extends Shape
         double tempx2, tempy2;
         int faceIndex = 0;
 
-        // The loop ends before the last vertex, so the segment into the last vertex is not tested.
-        for (int i = 0; i < xpoints.length - 1; i++)
+        // The loop runs through the last vertex, so the segment into the last vertex is tested.
+        for (int i = 0; i < xpoints.length; i++)
         {
             // Skip false edges
             if (fef != null && faceIndex < fefc && fef[faceIndex] == i - 1)
