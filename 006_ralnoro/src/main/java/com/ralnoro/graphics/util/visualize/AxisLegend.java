@@ -13,8 +13,8 @@ public abstract class AxisLegend extends Legend
     protected static final int LABEL_END_GROUP_ALIGN_V = 4;
 
     /**
-     * These default vectors are shared statics, so scaleIncrementVector changes them for every
-     * legend that has not been given its own vector.
+     * These default vectors are shared statics, so scaleIncrementVector copies the increment
+     * default before changing it.
      */
     private static final Vec3f incrementVectorDefault = new Vec3f(Vec3f.xAxis);
     private static final Vec3f endVectorDefault = new Vec3f(Vec3f.zAxis);
@@ -126,8 +126,12 @@ public abstract class AxisLegend extends Legend
      */
     public void scaleIncrementVector(float increment)
     {
-        // The vector is scaled in place after normalizing, which changes any shared default; a
+        // The vector is scaled in place after normalizing, so the shared default is copied first; a
         // zero vector cannot be normalized.
+        if (incrementVector == incrementVectorDefault)
+        {
+            incrementVector = new Vec3f(incrementVectorDefault);
+        }
         incrementVector.normalize();
         incrementVector.scale(increment);
     }
@@ -299,7 +303,7 @@ public abstract class AxisLegend extends Legend
                 if ((tickIncr % skipTicks) == 0)
                 {
                     // Every other shown value goes to the second row when staggering
-                    boolean firstRow = !drawShortTicks || (tickIncr / skipTicks) % 2 == 0;
+                    boolean firstRow = !drawShortTicks || this.oneRow || (tickIncr / skipTicks) % 2 == 0;
                     channel.glBegin(1);
                     channel.glVertex(paddedCoord.x, paddedCoord.y, paddedCoord.z);
                     channel.glVertex(paddedCoord.x, paddedCoord.y - this.tickSize, paddedCoord.z);
