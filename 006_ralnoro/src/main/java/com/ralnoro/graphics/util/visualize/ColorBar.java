@@ -403,7 +403,7 @@ public abstract class ColorBar extends Bar implements Serializable
           heightMapper.addValue(data.getString(heightVariable));
         }
         groupMapper.addValue(data.getString(groupVariable));
-        if(!colorLegendStyle.isFixedDataRange())
+        if(colorMapper != null && !colorLegendStyle.isFixedDataRange())
         {
           colorMapper.addValue(data.getString(colorVariable));
         }
@@ -420,7 +420,7 @@ public abstract class ColorBar extends Bar implements Serializable
       heightMapper.addValue(DoubleData.toString(min));
       heightMapper.addValue(DoubleData.toString(max));
     }
-    if( colorLegendStyle.isFixedDataRange() )
+    if( colorMapper != null && colorLegendStyle.isFixedDataRange() )
     {
       double min = colorLegendStyle.getDataMinValue();
       double max = colorLegendStyle.getDataMaxValue();
@@ -452,7 +452,7 @@ public abstract class ColorBar extends Bar implements Serializable
    */
   protected void addColorLegends(final Channel channel)
   {
-    if( colorLegendStyle.visible && !isNoneVariable(colorVariable) )
+    if( colorMapper != null && colorLegendStyle.visible && !isNoneVariable(colorVariable) )
     {
       ContinuousColorLegend clLegend = null;
 
