@@ -283,7 +283,7 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
       // than two or more categories of variables.   In this case the groupVariable
       // will have the same index as the rowVariable, but that is OK as it is
       // possible to display all the data with distinct markers and colors.  
-      if (groupVariable != null && groupVariable.getIndex() > 0 &&
+      if (groupVariable != null && groupVariable.getIndex() >= 0 &&
           groupVariable.getIndex() == rowVariable.getIndex()) {
         // If a color variable is specified then we must have a distinct 
         // group/color-grouping variable. 
