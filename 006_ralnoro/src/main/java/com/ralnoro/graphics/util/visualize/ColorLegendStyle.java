@@ -96,6 +96,7 @@ public class ColorLegendStyle extends LegendStyle implements Serializable
 		super(ls);
 
 		// borderColor is not copied here, so a copy starts with the default border color.
+		borderColor = colorDefault;
 		width = ls.width;
 		height = ls.height;
 		defaultSize = ls.defaultSize;
