@@ -115,6 +115,7 @@ public class DataModel implements Serializable
         // count. An old array could be too short or mark the wrong columns.
         resetReferences();
         currentRow = 0;
+        unknownRowCount = 0;
     }
 
     StaticTableInterface getRectangularData()
@@ -1185,7 +1186,7 @@ public class DataModel implements Serializable
                else if (type == BigDecimal.class)
                    val = ((BigDecimal) raw).doubleValue();
                else if (type == BigInteger.class)
-                   val = ((BigInteger) raw).intValue();
+                   val = ((BigInteger) raw).doubleValue();
                else 
                    return Double.MAX_VALUE;
                if (val < min) 
@@ -1222,7 +1223,7 @@ public class DataModel implements Serializable
                else if (type == BigDecimal.class)
                    val = ((BigDecimal) raw).doubleValue();
                else if (type == BigInteger.class)
-                   val = ((BigInteger) raw).intValue();
+                   val = ((BigInteger) raw).doubleValue();
                else 
                    return -Double.MAX_VALUE;   
                if (val > max)
