@@ -600,9 +600,11 @@ public class DataModelProcessor {
             cumcell = cumTotals[c1][c2][c3][r];
         }
         // respTotals is sized by the group classifier's cardinality, so the group value's position
-        // among c1..c3 picks the row. gIndex 0 falls to the last branch.
+        // among c0..c3 picks the row.
         if (g100 && gIndex >= 0) {
-            if (gIndex == 1) {
+            if (gIndex == 0) {
+                totcell = respTotals[c0][r];
+            } else if (gIndex == 1) {
                 totcell = respTotals[c1][r];
             } else if (gIndex == 2) {
                 totcell = respTotals[c2][r];
