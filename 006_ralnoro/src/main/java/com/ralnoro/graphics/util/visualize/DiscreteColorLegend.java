@@ -207,9 +207,9 @@ class DiscreteColorLegend extends ColorLegend
                 }
                 if (tmp == 0) {
                     tmp = truncLabel.length();
-                    // The loop can end at -1, which would make substring throw if even the empty
-                    // string were too wide.
-                    while (tmp >= 0 &&
+                    // The loop stops at 0, leaving an empty label if even the first character is
+                    // too wide.
+                    while (tmp > 0 &&
                         c.glGetTextWidth(truncLabel.substring(0,tmp)) *
                         spacingFactor >= labelWidth) {
                             tmp--;
@@ -361,7 +361,7 @@ class DiscreteColorLegend extends ColorLegend
                 }
                 if (tmp == 0) {
                     tmp = truncLabel.length();
-                    while (tmp >= 0 &&
+                    while (tmp > 0 &&
                         c.glGetTextWidth(truncLabel.substring(0,tmp)) *
                         spacingFactor >= labelWidth) {
                             tmp--;
@@ -378,6 +378,18 @@ class DiscreteColorLegend extends ColorLegend
         stepVector.scale(1.5f * valueHeight);
         switch (relativePosition)
         {
+        case 0:
+            maxNumRows = (int) Math.floor(
+                (legendBodySize.y-1.2*labelHeight)/stepVector.y + 0.2);
+            maxNumColumns = 1;
+            numRows = (int) Math.ceil((double) intervals/maxNumColumns);
+            maxNumRows = maxNumRows > numRows ? numRows : maxNumRows;
+            incrementVector.scale(legendBodySize.x/ (float) maxNumColumns);
+            if (defaultSize) {
+                legendBodySize.x = maxNumColumns * incrementVector.x;
+                legendBodySize.y = (float) ((maxNumRows*stepVector.y + 1.2*labelHeight));
+            }
+            break;
         default:
             // #columns depends on the legendBodySize, which might have been
             // altered from the default value.
