@@ -350,6 +350,8 @@ class DiscreteColorMapper extends ColorMapper {
     blue = Math.abs(r.nextInt()) % 256;
     mappedColors.addElement(new Color(red, green, blue));
    }
+   // An empty random table is not kept; the next lookup builds it again.
+   colorsMade = nIntervals > 0;
    break;
   case DiscreteColorLegendStyle.FINANCE_COLOR_SCHEME:
    mappedColors = getMappedColors(colorScheme);
