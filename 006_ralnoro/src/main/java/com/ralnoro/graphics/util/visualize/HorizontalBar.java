@@ -489,9 +489,9 @@ public class HorizontalBar extends ColorBar implements Serializable {
 		
 			Blob[] hotspot  =  columnLegend.getValueHotspots();
       	if(columnValueHotspots != null && hotspot != null)	{
-            // The hotspot slot is computed from the absolute group index i. This assumes
-            // startGroup is 0 for it to stay inside an array sized by (endGroup-startGroup).
-            int idx = i * values.length;
+            // The hotspot slot is computed from the group offset i - startGroup, so it stays
+            // inside an array sized by (endGroup-startGroup).
+            int idx = (i - startGroup) * values.length;
          	for(int j = 0; j < hotspot.length; j++){
          		columnValueHotspots[ idx + j] =  hotspot[j];
          	}   			
@@ -501,7 +501,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
 			hotspot  =  columnLegend.getLabelHotspots();
       	if(hotspot != null)	{
         		if(groupValueHotspots != null) {
-               groupValueHotspots[i] =  hotspot[0];
+               groupValueHotspots[i - startGroup] =  hotspot[0];
         		} else {
             		columnVariableHotspot = hotspot[0];
             }
