@@ -560,7 +560,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
             Blob[] hotspots = columnLegend.getValueHotspots();
             if (columnValueHotspots != null && hotspots != null)
             {
-                int catOffset = i * colVals.length;
+                int catOffset = (i - sCat) * colVals.length;
                 for (int hotspotIndex = 0; hotspotIndex < hotspots.length; ++hotspotIndex)
                 {
                     columnValueHotspots[catOffset + hotspotIndex] = hotspots[hotspotIndex];
@@ -570,7 +570,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
             if (hotspots != null)
             {
                 if (groupValueHotspots != null)
-                    groupValueHotspots[i] = hotspots[0];
+                    groupValueHotspots[i - sCat] = hotspots[0];
                 else 
                     columnVariableHotspot = hotspots[0];
             }
