@@ -67,9 +67,9 @@ class MarkerLegend extends DiscreteLegend
         position.add(tmpVec);   // shift "valueLoc" in appropriate location
 
         /* center the marker */
-        x = position.x + markerSize / 2.0;
-        y = position.y + markerSize / 2.0;
-        z = position.z + markerSize / 2.0;
+        x = position.x + valueHeight / 2.0;
+        y = position.y + valueHeight / 2.0;
+        z = position.z + valueHeight / 2.0;
 
         // The shape is chosen by slot index, not by value; indexes past 9 draw only the box.
         switch (valueLoc)
