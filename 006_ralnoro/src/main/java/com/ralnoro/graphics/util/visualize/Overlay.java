@@ -315,6 +315,8 @@ public class Overlay extends Visualization implements Serializable
 
       geometrySize = overlay.geometrySize;
       lineWidth = overlay.lineWidth;
+      markerSize = overlay.markerSize;
+      joinType = overlay.joinType;
 
       overlayType = overlay.overlayType;
       markerType = overlay.markerType;
@@ -954,8 +956,8 @@ public class Overlay extends Visualization implements Serializable
       }
       else
       {
-         // In this branch sort 3 has no case, so columnMapper keeps any earlier value, or stays
-         // null.
+         // In this branch sort 3 gives a reverse data-order discrete mapper. Any other code leaves
+         // columnMapper as it was.
          switch (columnVariable.sort)
          {
             case 0:
@@ -966,6 +968,9 @@ public class Overlay extends Visualization implements Serializable
                break;
             case 2:
                columnMapper = new ReverseSortedDiscreteMapper(0.5f);
+               break;
+            case 3:
+               columnMapper = new ReverseDataDiscreteMapper(0.5f);
                break;
          }
       }
