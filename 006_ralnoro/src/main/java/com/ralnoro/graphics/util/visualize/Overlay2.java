@@ -443,6 +443,9 @@ public class Overlay2 extends Visualization
                     respVar.label = data.getDataColumnLabel(index);
                 } // end automatic
 
+                if (respVar.index == -1)
+                    continue;
+
                 String str = data.getShortName(respVar.index);
                 name2[usedVariables] = str;
                 usedVariables++;
@@ -451,10 +454,11 @@ public class Overlay2 extends Visualization
         }
           // The visualization is dead, return the stored names
         else {
-            // The stored-name path fills one slot per variable without checking index, so it
-            // expects every variable to be assigned.
+            // The stored-name path fills one slot per assigned variable and skips unassigned
+            // ones.
             for (int i=0; i < totalVariables; i++) {
-                name2[i] = heightVariables[i].getName();
+                if (heightVariables[i].index != -1)
+                    name2[usedVariables++] = heightVariables[i].getName();
             } // end for totalVariables
 
             return name2;
@@ -2252,7 +2256,7 @@ public class Overlay2 extends Visualization
         Vec3f      [][][][]     coordinates = new Vec3f [numHeightVariables][stratSize][groupIntervals][groupCount];
         // This local array shadows the mapColors field; it holds one color per subgroup level when
         // stratified, otherwise one per response.
-        Color      []           mapColors   = (stratifyReplaceColumn) ?
+        Color      []           mapColors   = (stratify) ?
         		                               new Color[stratSize]:new Color[numHeightVariables];
 
         int[] markerType = new int[numHeightVariables];
@@ -3165,7 +3169,7 @@ public class Overlay2 extends Visualization
             columnLegend.setValueHotspotID(1);
             if (showGroupLabel) {
                 columnLegend.label = catagory[do_x];
-                columnLegend.setLabelHotspotsEnabled(isColumnValueHotspotsEnabled());
+                columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
                 columnLegend.setLabelHotspotID(2);
             }
             else {
@@ -3524,15 +3528,15 @@ public class Overlay2 extends Visualization
         String origin = DoubleData.toString(heightLegendStyle.getOrigin());
         float value1, value2, position;
 
-        // This check lets number equal the index, so heightMappers[number] can still be read; with
-        // mappedRight at Integer.MAX_VALUE the check is false and the right axis is skipped.
-        if ((number >= mappedLeft) && (heightMappers[mappedLeft] != null))
+        // This check requires the index to be below number; with mappedRight at
+        // Integer.MAX_VALUE the check is false and the right axis is skipped.
+        if ((number > mappedLeft) && (heightMappers[mappedLeft] != null))
             value1=heightMappers[mappedLeft].getMappedValue(origin);
         else {
             value1 = 0f;
             available1 = false;
         }
-        if ((number >= mappedRight) && (heightMappers[mappedRight] != null))
+        if ((number > mappedRight) && (heightMappers[mappedRight] != null))
             value2=heightMappers[mappedRight].getMappedValue(origin);
         else {
             value2 = 0f;
