@@ -563,7 +563,7 @@ public class Pie
             if (heightTemp > maxHeightFractionDigits)
               maxHeightFractionDigits = heightTemp;
           } // for row
-          for (int row=numRows-1; row >= maxSlices; row--) {
+          for (int row=numRows-1; row >= maxSlices - 1; row--) {
             data.setRow(index[row]);
             weightString = data.getString(weightVariable);
             valueWeight = FloatData.valueOf(weightString);
@@ -628,6 +628,8 @@ public class Pie
 
         for (int row = 0; row < numRows; row++)
         {
+          if (!validRows[index[row]])
+            continue;
           data.setRow(index[row]);
           if (DoubleData.valueOf(data.getString(weightVariable)) > threshold)
           {
@@ -677,7 +679,7 @@ public class Pie
 
         // If at least one row fell below the threshold, an Others slice is appended after the kept
         // rows.
-        if (valueCounter < numRows)
+        if (valueCounter < validCount)
         {
           makeOther = true;
           sectorMapper.addValue(otherString, 1);
@@ -705,7 +707,7 @@ public class Pie
         else
         {
           makeOther = false;
-          numValidRows = numRows;
+          numValidRows = validCount;
         } // else
         break;
       default:
@@ -740,11 +742,11 @@ public class Pie
     weightMapper.addValue(DoubleData.toString(totalWeight));
     heightMapper.addValue(DoubleData.toString(0.));
     if (maxHeightFractionDigits != 0)
-      otherHeight = java.lang.Math.floor(otherHeight*10.*
-        maxHeightFractionDigits + 0.5)/(10*maxHeightFractionDigits);
+      otherHeight = java.lang.Math.floor(otherHeight*
+        Math.pow(10., maxHeightFractionDigits) + 0.5)/Math.pow(10., maxHeightFractionDigits);
     if (maxFractionDigits != 0)
-      otherWeight = java.lang.Math.floor(otherWeight*10.*
-        maxFractionDigits + 0.5)/(10*maxFractionDigits);
+      otherWeight = java.lang.Math.floor(otherWeight*
+        Math.pow(10., maxFractionDigits) + 0.5)/Math.pow(10., maxFractionDigits);
   } // protected void initializeMappers
 
   /**
@@ -2556,7 +2558,7 @@ public class Pie
     ChartElementData chartEltData = new ChartElementData();
     chartEltData.setCategoryValue(formattedValues[0]);
     chartEltData.setCategoryVarName(data.getName(sectorVariable));
-    chartEltData.setResponseValue(new Double(formattedValues[1]));
+    chartEltData.setResponseValue(new Double(elementRowValues[1]));
     chartEltData.setResponseVarName(data.getName(weightVariable));
     return chartEltData;
   } // protected ChartElementData parseChartElementData
