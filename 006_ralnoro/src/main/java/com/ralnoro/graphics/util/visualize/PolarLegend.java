@@ -361,7 +361,7 @@ class PolarLegend extends Legend
 
       channel.glBegin(1); 
       /* draw the supporting box */
-        channel.glVertex(x1, height, y1 + y2);
+        channel.glVertex(x1, height, y1 + valueHeight);
         channel.glVertex(x1 + hLegendOffset, height, y1 + valueHeight);
         channel.glVertex(x1 + hLegendOffset, height, y1);
         channel.glVertex(x1, height, y1);
