@@ -31,7 +31,7 @@ class ReverseSortedDiscreteMapper extends SortedDiscreteMapper
 
 		float incrementCount = 0;
 
-		// With addToFirst, index 0 stays at start and the rest shift up by one unit.
+		// With addToFirst, index 0 stays at start and the rest shift up by one increment.
 		if( addToFirst )
 		{
 			if( index == 0 )
@@ -39,7 +39,7 @@ class ReverseSortedDiscreteMapper extends SortedDiscreteMapper
 				return mappedValueStart;
 			}
 
-			incrementCount += 1.0f;
+			incrementCount += mappedValueIncrement;
 		}
 
 		if( addToLast )
@@ -63,11 +63,13 @@ class ReverseSortedDiscreteMapper extends SortedDiscreteMapper
 	{
 		int len = values.size();
 		String[] theLabels = new String[len];
+		int lo = addToFirst ? 1 : 0;
+		int hi = addToLast ? len - 2 : len - 1;
 
 		for( int i=0; i < len; i++ )
 		{
-			// Labels are listed in reverse so they line up with the descending positions.
-			theLabels[i] = (String) values.elementAt( len - 1 - i );
+			// Non-pinned labels are listed in reverse so they line up with the descending positions.
+			theLabels[i] = (String) values.elementAt( (i < lo || i > hi) ? i : lo + hi - i );
 		}
 
 		return theLabels;
