@@ -256,7 +256,7 @@ public abstract class SegmentedBar extends Bar
       rowLabel = RB.getStringResource(RB_KEY, "rowLabel.txt");
 
     columnLabel = data.getLabel(columnVariable);
-    if(isNoneVariable(columnVariable) || columnLabel == ""){
+    if(isNoneVariable(columnVariable) || columnLabel == null || columnLabel == ""){
       columnLabel = RB.getStringResource(RB_KEY, "columnLabel.txt");
     }
 
@@ -1155,7 +1155,7 @@ public abstract class SegmentedBar extends Bar
 
     i = 2;
     // The response value must parse as a number. A null or non-numeric height entry throws here.
-    probeInfo.setResponseValue(new Double(values2[i]));
+    probeInfo.setResponseValue(new Double(rawStrings[i]));
     probeInfo.setResponseVarName(data.getName(heightVariable));
 
     return probeInfo;
