@@ -183,9 +183,9 @@ public class SimpleDataTable implements StaticRowTemplateTableInterface, StaticC
 
         public Object getColumnLabel(int col)
         {
-                if ( col > 0 && col <= names.length )
+                if ( col > 0 && col <= labels.length )
                 {
-                        return names[col-1];
+                        return labels[col-1];
                 }
                 return null;
         }
