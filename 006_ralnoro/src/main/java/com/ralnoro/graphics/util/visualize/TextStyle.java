@@ -282,7 +282,7 @@ public class TextStyle implements Serializable {
 	    }
 	    // Assumes the SIZE value is a Float; any other type fails the cast.
 	    if (this.attributes.containsKey(TextAttribute.SIZE)) {
-		size = ((Float) this.attributes.get(TextAttribute.SIZE)).floatValue();
+		setSize(((Float) this.attributes.get(TextAttribute.SIZE)).floatValue());
 	    }
 	}
     }
