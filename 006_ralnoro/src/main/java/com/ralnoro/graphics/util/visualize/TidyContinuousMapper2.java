@@ -62,9 +62,13 @@ class TidyContinuousMapper2 extends TidyContinuousMapper {
 	    }   
 	    // case 0: if vMin == vMax
 	    if(vMin == vMax )
-	      if(vMin != 0)
+	      if(vMin > 0)
 		{
 		  vMin = 0;
+		}
+	      else if(vMin < 0)
+		{
+		  vMax = 0;
 		}
 	      else
 		return;
@@ -76,8 +80,10 @@ class TidyContinuousMapper2 extends TidyContinuousMapper {
 		  if(vMin>0 && vMin <yensize/2.0)
 		    vMin = 0;
 		  // With vMin 0 the log is -Infinity and pow gives back 0, so a zero start stays 0.
-		  double base = Math.floor( Math.log(vMin)/logB10  );
-		  vMin = (float) Math.pow( 10.0, base );
+		  if(vMin >= 0){
+		    double base = Math.floor( Math.log(vMin)/logB10  );
+		    vMin = (float) Math.pow( 10.0, base );
+		  }
 
 		 yensize = (vMax-vMin) / (intervals);
 		 double yenexp = Math.ceil( Math.log(yensize)/logB10 );
