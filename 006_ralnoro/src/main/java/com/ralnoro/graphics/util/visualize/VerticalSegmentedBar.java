@@ -8,6 +8,8 @@ import com.ralnoro.lang.FloatData;
 import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Toolkit;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.MissingResourceException;
 
@@ -77,6 +79,11 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
 
     /** False while addObservations only makes the element hotspots and draws nothing. */
     private transient boolean addToDisplay = true;
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        addToDisplay = true;
+    }
 
     /**
      * Lays the observations out; without visualize, only the element hotspots are made.
