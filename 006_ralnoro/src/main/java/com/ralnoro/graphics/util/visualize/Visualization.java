@@ -286,6 +286,7 @@ public abstract class Visualization
 	this.titleStyle = new TextStyle(v.titleStyle);
 
 	this.colorMapping = v.colorMapping;
+	this.mapValues = v.mapValues;
 	this.mapColors = v.mapColors;
 	this.defaultColors = v.defaultColors;
 
@@ -906,7 +907,7 @@ public abstract class Visualization
 	if (!this.validVisualization || this.dirty)
 	    return(null);
 
-	if (isPickableHit(s, xp, yp)) {
+	if (isPickableHit(s, xp, yp) && !this.hitStack.empty()) {
 	    return parseChartElementData((String[])this.hitStack.pop());
 	} else {
             return null;
