@@ -431,7 +431,7 @@ public abstract class AAxisSet
       double dz = eyePosition.z - centerPosition.z;
       setView
          (
-            (Math.atan2(dz, dx)) * radians2degrees,
+            (Math.atan2(dx, dz)) * radians2degrees,
             (Math.atan2(Math.sqrt(dx*dx + dz*dz), eyePosition.y - centerPosition.y)) * radians2degrees,
             Math.sqrt(dx*dx + dy*dy + dz*dz)
          );
@@ -443,7 +443,7 @@ public abstract class AAxisSet
    public void setView( double azimuth, double incline, double distance )
    {
       int azimuthZone = zone(azimuth);
-      int inclineZone = zone(incline);
+      int inclineZone = zone(incline - 90.0);
 
       if ( (azimuthZone != prevAzimuthZone) || (inclineZone != prevInclineZone) )
       {
