@@ -94,9 +94,6 @@ public abstract class AImage extends Element
         this.imageScaleOn.setValue(false);
         this.horizontalJustification.setValue(0);
         this.verticalJustification.setValue(0);
-        // waitImage is static, so constructing any image clears the wait image shared by all
-        // images.
-        waitImage = null;
     }
 
     // image management /////////////////////////////////////////////////////////
