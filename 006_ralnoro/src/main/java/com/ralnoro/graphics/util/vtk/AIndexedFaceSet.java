@@ -240,8 +240,7 @@ public abstract class AIndexedFaceSet extends AIndexedSet
 						{
 							normalIndexValue = (int)normalIndex.getValue(i);
 							// maxPrimitiveCount holds the largest normal index seen so far, and it
-							// is compared below against the number of normal indexes, not against
-							// numNormals.
+							// is compared below against numNormals.
 							maxPrimitiveCount = Math.max(normalIndexValue, maxPrimitiveCount);
 							if( normalIndexValue < 0 )
 							{
@@ -262,7 +261,7 @@ public abstract class AIndexedFaceSet extends AIndexedSet
 								}
 							}
 
-							if( maxPrimitiveCount >= numNormalIndexes )
+							if( maxPrimitiveCount >= numNormals )
 							{
 								throw new VTKRuntimeException(
 										"Normal index greater than number of normalss");
@@ -325,7 +324,7 @@ public abstract class AIndexedFaceSet extends AIndexedSet
 								"Negative ExtrudeVector index.");
 						}
 
-						if( maxPrimitiveCount >= numExtrudeVectorIndexes )
+						if( maxPrimitiveCount >= numExtrudeVectors )
 						{
 							throw new VTKRuntimeException(
 									"ExtrudeVector index greater than number of ExtrudeVectors");
