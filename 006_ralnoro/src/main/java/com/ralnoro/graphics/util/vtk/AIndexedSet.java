@@ -416,10 +416,9 @@ public abstract class AIndexedSet extends Element
 				}
 			}
 
-			// Asking for a primitive beyond the last one does not fail. firstIndex stays at the
-			// last primitive found, or equals numCoordIndexes after a trailing marker, which gives
-			// 0 indices.
-			if( firstIndex <= numCoordIndexes )
+			// Asking for a primitive beyond the last one does not fail. It gives 0 indices, as
+			// does firstIndex equal to numCoordIndexes after a trailing marker.
+			if( count == primNum && firstIndex <= numCoordIndexes )
 			{
 				// The Primitive exists.
 				// Now find the number of indices in the primitive.
