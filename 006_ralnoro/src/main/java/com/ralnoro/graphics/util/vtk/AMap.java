@@ -164,6 +164,7 @@ public abstract class AMap extends Element {
                 return;
             }
             coordVector.removeAllValues();
+            regionHashtable.clear();
 
             // numCoords is the value count taken in init() across x, y, region, stringRegion and
             // segment.
@@ -381,6 +382,7 @@ public abstract class AMap extends Element {
         NumericVector ret = new NumericVector();
         try {
             RegionDef regionDef = (RegionDef)regionHashtable.get(new Integer(region));
+            if(regionDef == null) return ret;
             // The range includes -1 and -2 separators between parts of the region, so callers see
             // them as well as coordinate indices.
             for(int i=regionDef.beginIndex;i<=regionDef.endIndex;i++) {
@@ -397,6 +399,7 @@ public abstract class AMap extends Element {
         NumericVector ret = new NumericVector();
         try {
             RegionDef regionDef = (RegionDef)regionHashtable.get(region);
+            if(regionDef == null) return ret;
             for(int i=regionDef.beginIndex;i<=regionDef.endIndex;i++) {
                 ret.addValue( coordVector.getValue(i) );
             }
