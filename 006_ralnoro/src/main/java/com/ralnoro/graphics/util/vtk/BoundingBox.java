@@ -140,8 +140,8 @@ public class BoundingBox {
 
   /** Union a box given by its center and size with this BoundingBox. */
   public void union(Point3 center, Point3 size) {
-    // Unlike the other unions this does not check empty, so an empty box's zero corners are folded
-    // in; e.g. center (5,5,5) size (2,2,2) on an empty box gives minimum (0,0,0), not (4,4,4).
+    // Like the other unions, an empty box takes the given box's bounds rather than growing from its
+    // placeholder zero corners.
     double minX;
     double minY;
     double minZ;
@@ -162,6 +162,13 @@ public class BoundingBox {
     maxX = center.x + hX;
     maxY = center.y + hY;
     maxZ = center.z + hZ;
+
+    if (empty) {
+      minimum.set(minX, minY, minZ);
+      maximum.set(maxX, maxY, maxZ);
+      empty = false;
+      return;
+    }
 
     if (minX < minimum.x) minimum.x = minX;
     if (minY < minimum.y) minimum.y = minY;
