@@ -50,17 +50,18 @@ public class ContinuousRangeToColorMap extends ColorMap {
 		labelVector.removeAllValues();
 		uniqueValueVector.removeAllValues();
 
+		// numofSpectrums is the number of usable spectrum endpoints.
+		if (realVector.size() < spectrumVector.size())
+			numofSpectrums = realVector.size();
+		else
+			numofSpectrums = spectrumVector.size();
+		numofSpectrums -= numofSpectrums % 2;
+
 		// make the Label Vector the labelCount long
 		if (labelCount > 0) {
 			// labelCount labels divide the range into labelCount - 1 steps, so both ends are
 			// labeled. Example: with 11 labels over 0..1, the step is 0.1.
 			int length = (labelCount == 1) ? 1 : labelCount - 1;
-
-			// numofSpectrums is the number of usable spectrum endpoints.
-			if (realVector.size() < spectrumVector.size())
-				numofSpectrums = realVector.size();
-			else
-				numofSpectrums = spectrumVector.size();
 
 			if (numofSpectrums == 0) {
 				// no spectrums: use the input range and outMin/outMax colors
@@ -97,8 +98,7 @@ public class ContinuousRangeToColorMap extends ColorMap {
 			} else {
 				// one block of labelCount labels per spectrum
 				int limit = 0;
-				// With an odd count the last j + 1 lies past the count; it is only read if the
-				// vector has that extra element.
+				// numofSpectrums is even, so j + 1 always lies within both vectors.
 				for (int j = 0; j < numofSpectrums; j += 2) {
 
 					double min = ((Double) realVector.elementAt(j))
