@@ -828,7 +828,10 @@ public class Expression extends PropertyContainer
                     // the new one. An incoming '(' emits nothing.
                     if (operator != OPENop) {
                         while ((opStackTop > 0) &&
-                                (opStack[opStackTop-1].precedence < operator.precedence)) {
+                                ((opStack[opStackTop-1].precedence < operator.precedence) ||
+                                 ((opStack[opStackTop-1].precedence == operator.precedence) &&
+                                  ! operator.isUnary && (operator != CLOSEop) &&
+                                  (operator != EXPop) && (operator != IFop)))) {
                             addToPostfix(opStack[--opStackTop]);
                         }
                     }
@@ -842,7 +845,7 @@ public class Expression extends PropertyContainer
                         lastWasOperand = true;
                     } else {
                         opStack[opStackTop++] = operator;
-                        lastWasOperand = false;
+                        lastWasOperand = (operator.opcode == MISSING);
                     }
                 }
             }
