@@ -138,6 +138,8 @@ public abstract class FilledLineConnector extends Connector {
 			// clipping.
 			if (fillBoundingBox.isEmpty()) {
 				//An infinite bounding box
+			  makeNewv1              = false;
+			  makeNewv2              = false;
 			  projectToPlaneAndDraw(ao, p1, p2, p3, p4, p5, p6, p7, ip7);
 				return;
 			}
@@ -346,7 +348,7 @@ public abstract class FilledLineConnector extends Connector {
 	 * 	@return boolean
 	**/
 	protected boolean isPointContainedInLine(Point3 p1, Point3 p2, Point3 ip) {
-		// A coordinate is tested only when p2 is larger than p1 on that axis; otherwise its
+		// A coordinate is tested only when p2 differs from p1 on that axis; otherwise its
 		// parameter stays 0 and passes. The range is [0,1] with a tolerance of 1e-6.
 		boolean cond = false;
 	  double dist2 = 0.000001;
@@ -354,15 +356,15 @@ public abstract class FilledLineConnector extends Connector {
 		Point3 tempP3 = new Point3();
 
 		ratio = p2.x - p1.x;
-		if (ratio>0)
+		if (ratio!=0)
 			tempP3.x = (ip.x - p1.x)/ratio;
 
 		ratio = p2.y - p1.y;
-		if (ratio>0)
+		if (ratio!=0)
 			tempP3.y = (ip.y - p1.y)/ratio;
 	
 		ratio = p2.z - p1.z;
-		if (ratio>0)
+		if (ratio!=0)
 			tempP3.z = (ip.z - p1.z)/ratio;
 
 		if ((tempP3.x >= 0-dist2 && tempP3.x <= 1+dist2) &&
@@ -806,8 +808,8 @@ public abstract class FilledLineConnector extends Connector {
 						
 		for (int i=0; i<iPoints.size(); i++) {
 			ip = (Point3) iPoints.elementAt(i);
-			if (b.isPointContained(ip)) {
-				// Only two slots are kept, so a third contained crossing would overflow the array;
+			if (b.isPointContained(ip) && j < shapePoints.length) {
+				// Only two slots are kept, so any further contained crossing is ignored;
 				// a null return means fewer than two were found.
 				shapePoints[j]=(ip);
 				j++;
