@@ -94,19 +94,19 @@ public class NumericStaticTableVariable extends NumericVariable
 	{
 		Object value = connection.getTableValue( index );
 
-		// MissingValues from the table is stored as the shared marker and as NaN in the running
-		// calculation.
-		if(value instanceof MissingValues )    //get the missing values
+		// MissingValues or a null cell from the table is stored as the shared marker and as NaN in
+		// the running calculation.
+		if( value == null || value instanceof MissingValues )    //get the missing values
 		{
 			cache.setValueAt( MissingValue.value, index );
 			calculateValues( Double.NaN );
 		}
 		else
 		{
-			// Any value that is not missing is cast to Double, so any other type throws
-			// ClassCastException.
-			cache.setValueAt( (Double) value, index );
-			calculateValues( ( (Double) value ).doubleValue() );
+			// Any value that is not missing is a Number and is converted to Double.
+			double number = ( (Number) value ).doubleValue();
+			cache.setValueAt( Double.valueOf( number ), index );
+			calculateValues( number );
 		}
 	}
 
