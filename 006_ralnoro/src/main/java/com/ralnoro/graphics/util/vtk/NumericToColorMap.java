@@ -216,13 +216,15 @@ public class NumericToColorMap extends ColorMap {
                     if (!missing || 
                         (missing && isLabelMissingValues() && isReplaceMissingValues())) {
                         //dupe check and add
-                        rdouble.value = value;
-
-                        if (!combinedLabelsToCategory.containsKey(rdouble)) {
+                        if (!combinedLabelsToCategory.containsKey(key)) {
                             // With sortType 0 labels keep first-seen order; otherwise they are
                             // rebuilt from the sorted table below.
                             if (sortType == 0) {
-                                combinedLabels.addValue(value);
+                                if (missing) {
+                                    combinedLabels.addValue(MissingValue.value);
+                                } else {
+                                    combinedLabels.addValue(value);
+                                }
                             }
     
                             combinedLabelsToCategory.putIndex(key, index++);
