@@ -46,9 +46,12 @@ public abstract class PrimitiveVector extends PipedVector {
    public void setSize(int newSize) {
 	  // Grows only when the array is too small. When shrinking, the dropped slots are overwritten
 	  // with NaN.
-	  if (newSize > count && newSize > values.length)
-		 ensureCapacityHelper(newSize);
-	  else {
+	  if (newSize > count) {
+		 if (newSize > values.length)
+			ensureCapacityHelper(newSize);
+		 for (int i = count; i < newSize; i++)
+			values[i] = Double.NaN;
+	  } else {
 		 for (int i = newSize; i < count; i++)
 			values[i] = Double.NaN;
 	  }
