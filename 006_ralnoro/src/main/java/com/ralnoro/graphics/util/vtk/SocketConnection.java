@@ -87,6 +87,7 @@ public abstract class SocketConnection implements Pipe {
         if (socketThread != null) disconnect();
         try {
             dataSocket = new Socket(host, port);
+            done = false;
             startReader();
         } catch(UnknownHostException e) {
             // Connection failures are only logged. No reader thread is started and the value count
