@@ -105,14 +105,16 @@ public class StatisticByCategory extends PropertyContainer implements NumericPip
     private void calculateSimpleStatistics() {
         simpleStatisticInit();
         int n = totals.size();
+        boolean first = true;
         for (int i = 0; i < n; i++) {
             Statistic.Bucket b = (Statistic.Bucket)totals.elementAt(i);
             // Buckets whose statistic throws MissingValueException, such as empty buckets, are
             // left out of min, max and sum.
             try {
                 double bucketValue = Statistic.getValue(b, statistic, grandTotal, observations);
-                min = (i == 0) ? bucketValue : Math.min(min, bucketValue);
-                max = (i == 0) ? bucketValue : Math.max(max, bucketValue);
+                min = first ? bucketValue : Math.min(min, bucketValue);
+                max = first ? bucketValue : Math.max(max, bucketValue);
+                first = false;
                 sum += bucketValue;
             } catch (MissingValueException e) {
                 /*eat the exception*/;
