@@ -1,5 +1,6 @@
 package com.ralnoro.graphics.util.vtk;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 /**
@@ -21,7 +22,10 @@ public class StringSocketConnection
 	protected void readIntoBuffer(int index) throws IOException {
 		// Each slot holds exactly the bytes that one read returned, up to 1000, decoded with the
 		// platform's default charset.
-		ringBuffer[index] = new String(byteArray, 0, inputStream.read(byteArray));
+		int count = inputStream.read(byteArray);
+		if (count < 0)
+			throw new EOFException();
+		ringBuffer[index] = new String(byteArray, 0, count);
 	}
 
 	public String getValue(int row) throws MissingValueException {
