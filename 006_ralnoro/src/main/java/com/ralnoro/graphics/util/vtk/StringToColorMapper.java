@@ -49,9 +49,9 @@ public class StringToColorMapper
      * @param mapper the map to share this map with; must not be null.
      */
     public void shareMap(StringToColorMapper mapper) {
-        // Only the field is replaced. Ownership and the unique-value and label switchers still
-        // point at the previous map.
-        this.map = mapper.map;
+        // The shared map takes this mapper as its owner, and the unique-value and label
+        // switchers are connected to it.
+        setMap(mapper.map);
     }
 
     /**
