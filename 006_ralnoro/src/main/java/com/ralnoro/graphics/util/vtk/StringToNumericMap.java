@@ -26,7 +26,7 @@ public class StringToNumericMap extends NumericMap {
     public StringToNumericMap() {
         category = categorySwitcher;
         this.start = 0D;
-        this.stride = 0D;
+        this.stride = 1D;
         categorySwitcher.setOwner(this);
     }
 
