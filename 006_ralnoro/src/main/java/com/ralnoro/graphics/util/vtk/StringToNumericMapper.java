@@ -48,10 +48,10 @@ public class StringToNumericMapper extends NumericMapper {
     
     
     /**
-     * Only the map reference is copied; the outputs stay connected to the previous map.
+     * Uses the other mapper's map through setMap, so the outputs are rewired to the shared map.
      */
     public void shareMap(StringToNumericMapper mapper) {
-        this.map = mapper.map;
+        setMap(mapper.map);
     }
     
     
