@@ -143,7 +143,7 @@ public class TimeToNumericMap extends StringToNumericMap {
             Date d = sdf.parse(s, pp);
             // isLabelled compares with the previous labelled row, so rows must arrive in time
             // order for each group to be labelled only once.
-            if (isLabelled(d)) {
+            if (d != null && isLabelled(d)) {
                labelVector.addValue(labelFormatter.format(d).trim());
                uniqueValueVector.addValue(value);
             }
