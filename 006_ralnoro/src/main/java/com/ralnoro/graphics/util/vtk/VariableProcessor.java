@@ -188,6 +188,7 @@ public class VariableProcessor implements Pipe {
             // Adding a variable again with a statistic turns it from a group variable into an
             // analysis variable in the group list, though its isGroup flag is left set.
             groupVariables.removeElement(v);
+            setModified(true);
         }
     }
 
@@ -318,6 +319,7 @@ public class VariableProcessor implements Pipe {
         VEntry e;
         if((i= findVariable(v)) >= 0) {
             e= (VEntry)variables.elementAt(i);
+            setModified(true);
         } else {
             // A new group variable gets statistic 0.
             e= addVariableEntry(v, 0);
