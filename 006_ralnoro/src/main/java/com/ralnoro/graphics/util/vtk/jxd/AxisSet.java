@@ -110,13 +110,13 @@ public class AxisSet extends AAxisSet
                 if (perspective)
                 {
 
-                    // keep the ratio at most 1 before inverting it for the projection
+                    // keep the ratio at most 1
                     if (aspect_ratio > 1.)
                     {
                         aspect_ratio = 1. / aspect_ratio;
 
                     }
-                    channel.gluPerspective(fov, 1. / aspect_ratio, .1, 20.0);
+                    channel.gluPerspective(fov, viewportValues[2] / viewportValues[3], .1, 20.0);
 
                     // The look-at center is the box center, unlike getView, which centers on the
                     // origin.
