@@ -254,11 +254,11 @@ public class ComplexGanttBox extends Composite {
 	boolean summarySummary  = style == BOX_STYLE_SUMMARY && contain == false;
 	// A summary that is not contained gives the gap share to the first box that is present, so the
 	// boxes still fill the whole thickness.
-	double ganttThickness    = oneThickness * (ganttSize + (summarySummary == true ? 1 : 0));
+	double ganttThickness    = oneThickness * (ganttSize + (summarySummary == true && ganttSize == 1 ? 1 : 0));
 	double actualThickness   = oneThickness * (actualSize +
-						   (summarySummary == true && ganttSize == 0 ? 1 : 0));
+						   (summarySummary == true && ganttSize == 0 && actualSize == 1 ? 1 : 0));
 	double resourseThickness = oneThickness * (resourceSize +
-						  (summarySummary == true && ganttSize == 0 && actualSize == 0 ? 1 : 0));
+						  (summarySummary == true && ganttSize == 0 && actualSize == 0 && resourceSize == 1 ? 1 : 0));
 	double baselineThickness = oneThickness * (baselineSize +
 						  (summarySummary == true && ganttSize == 0 && actualSize == 0 && resourceSize == 0 ? 1 : 0));
 
