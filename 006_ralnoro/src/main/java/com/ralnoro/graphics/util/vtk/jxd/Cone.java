@@ -70,6 +70,7 @@ public class Cone extends ACone {
 	    for (int i = 0; i < x.length; i++) {
 		c.glVertex(x[i] * bottomRadius, negativeHalfHeight, z[i] * bottomRadius);
 	    }
+	    c.glBound();
 	}
 	c.glEnd();
 	c.glPopAttrib();
