@@ -194,14 +194,15 @@ public class Grid extends AGrid {
         Point3 min = action.pt1;
         Point3 max = action.pt2;
 
-        // The box runs from the grid center to (width, height) and is swapped into the z axis when
-        // the grid is rotated, following render's axis choice.
+        // min holds the box size (width, height) and max its center, as union(center, size) takes
+        // them; both are swapped into the z axis when the grid is rotated, following render's axis
+        // choice.
         min.x = width;
         min.y = height;
         min.z = 0;
 
         max.x = horizontalOrigin + width / 2;
-        max.y = height / 2;
+        max.y = verticalOrigin + height / 2;
         max.z = 0;
 
 
