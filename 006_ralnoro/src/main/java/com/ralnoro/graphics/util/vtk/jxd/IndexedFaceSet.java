@@ -174,7 +174,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
                 //
                 // Set the polygon fill mode _before_ calling glBegin
                 //
-                channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn.getValue(face), edgeOn.getValue(face)));
+                channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn.getValue(dataIndex), edgeOn.getValue(dataIndex)));
 
                 // Extrusion values are looked up per face, through extrudeVectorIndex when one is
                 // given, and otherwise by face order.
