@@ -588,8 +588,8 @@ public class NetworkRoot extends ANetworkRoot {
             aspect = 1.0f /aspect;
         }
 
-        // The aspect was folded to be at most 1, so the value passed here is always at least 1.
-        channel.gluPerspective(inFovy, 1.0f / aspect, near, far);
+        // The projection is given the viewport's width over height.
+        channel.gluPerspective(inFovy, viewport[2] / viewport[3], near, far);
 
         channel.gluLookAt(bbox.getCenter().x, bbox.getCenter().y, bbox.getCenter().z, d, inAnglex,
                 inAngley, 0);
