@@ -45,7 +45,11 @@ public class PointSet extends APointSet {
                 // A point that is missing its color or any coordinate is skipped, and the rest
                 // still draw. The point loop runs inside the glBegin/glEnd pair.
                 try {
-                    if (detailable) channel.glLoadName(new Integer(i));
+                    if (detailable) {
+                        channel.glEnd();
+                        channel.glLoadName(new Integer(i));
+                        channel.glBegin(0);
+                    }
                     channel.glColor(color.getValue(i));
                     channel.glVertex(coordX.getValue(i), coordY.getValue(i), coordZ.getValue(i));
                 }
