@@ -262,8 +262,10 @@ throws MissingValueException
 	buildAxis(cbba.getValueIndex());
 	// The axis box is merged into the action's element box, not put in its place.
 	BoundingBox bb = cbba.getElementBoundingBox();
-	bb.union(info.min);
-	bb.union(info.max);
+	if(info.min.z <= info.max.z) {
+		bb.union(info.min);
+		bb.union(info.max);
+	}
 
 }
 
