@@ -159,15 +159,17 @@ public class SpatialDataMap extends ASpatialDataMap
                             channel.glEdgeFlag(true);
 
                             Vec3d[] pts = this.multiPolygons[region].WKBPolygons[poly].rings[rings].points;
+                            int last = 0;
                             for(int k=0; k < this.multiPolygons[region].WKBPolygons[poly].rings[rings].numPoints; k++) {
                                 ++ counter;
-                                // Skip vertices that lie within a pixel of the previous one
+                                // Skip vertices that lie within a pixel of the last one drawn
                                 //
                                 if (k!=0 && isVertexCullingEnabled()) {
-                                   double dx = Math.abs(pts[k].x-pts[k-1].x);
-                                   double dy = Math.abs(pts[k].y-pts[k-1].y);
+                                   double dx = Math.abs(pts[k].x-pts[last].x);
+                                   double dy = Math.abs(pts[k].y-pts[last].y);
                                    if (dx > this.worldPixelWidth || dy > this.worldPixelHeight) {
                                        channel.glVertex(pts[k].x, pts[k].y, pts[k].z);
+                                       last = k;
                                    } else {
                                        ++ culledCounter;
                                    }
