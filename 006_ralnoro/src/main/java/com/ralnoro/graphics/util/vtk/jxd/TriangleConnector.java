@@ -114,7 +114,8 @@ public class TriangleConnector extends ATriangleConnector {
             // or more missing nothing is drawn.
             if (Double.isInfinite(slope1) || Double.isInfinite(slope2)) {
                 if (Double.isInfinite(slope1)) {
-                    if (!Double.isInfinite(pointB.x) || !Double.isInfinite(pointD.x)) {
+                    if (!Double.isInfinite(slope2)
+                            && (!Double.isInfinite(pointB.x) || !Double.isInfinite(pointD.x))) {
                         if (Double.isInfinite(pointB.x)) {
                             channel.glBegin(2);
                             buildTriangle(channel, pointA, pointC, pointD);
