@@ -344,10 +344,8 @@ public class FileList extends Component
     }
 
     public void setPredicates(PredicateInterface p[]) {
-        // This copies into the existing array, so filterPredicates must already be non-null and at
-        // least as long as p.
-        for (int i = 0; i < p.length; i++)
-            filterPredicates[i] = p[i];
+        // This replaces filterPredicates with a copy of p, so its length always matches p.
+        filterPredicates = (PredicateInterface[]) p.clone();
     }
 
   /**
