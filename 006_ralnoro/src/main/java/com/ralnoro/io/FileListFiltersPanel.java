@@ -348,7 +348,7 @@ public class FileListFiltersPanel extends Panel implements KeyListener,
 	 *            java.awt.event.KeyEvent
 	 */
 	public void keyReleased(java.awt.event.KeyEvent ke) {
-		if (ke.getKeyCode() == KeyEvent.VK_ENTER) {
+		if (ke.getKeyCode() == KeyEvent.VK_ENTER && textField.getText().length() > 0) {
 			validateFilter(textField.getText());
 		}
 	}
