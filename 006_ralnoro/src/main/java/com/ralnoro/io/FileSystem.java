@@ -175,7 +175,7 @@ public class FileSystem extends Component implements NodeIconInterface,PublicClo
 		if (children != null && count > 0) {
 			com.ralnoro.models.SimpleNodeInterface[] ni = new com.ralnoro.models.SimpleNodeInterface[len];
 		        int index = 0;
-		        for (int currentIndex = offset; ((currentIndex < count) && (currentIndex<len));currentIndex++) 
+		        for (int currentIndex = offset; ((currentIndex < count) && (index<len));currentIndex++) 
 		            ni[index++] = (SimpleNodeInterface)children.get(currentIndex);
 		        return ni;
 		}
@@ -377,6 +377,8 @@ com.ralnoro.io.WindowsFileSystemPeer.setErrorMode();
 
 	private void readObject(ObjectInputStream in) throws IOException,
 			ClassNotFoundException {
+		in.defaultReadObject();
+
 		try {
 			if (peer != null) {
 				commonInit(peer.getNodeText());
@@ -384,8 +386,6 @@ com.ralnoro.io.WindowsFileSystemPeer.setErrorMode();
 		} catch (Exception e) {
 			peer = null;
 		}
-
-		in.defaultReadObject();
 
 	}
 
