@@ -143,8 +143,9 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
      * @return true if the contents are equal
      */
     public boolean equals(StaticOrderedCollectionInterface obj){
-        // The collection accessors below do not fill first; they see an empty list until getItems
-        // or a node accessor has run.
+        // The collection accessors below fill first when empty, like getItems and the node
+        // accessors.
+        if(oc.count()==0)fillList();
         return oc.equals(obj);
     }
 
@@ -155,6 +156,7 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
      * @return The object stored at the specified index or null if none exists
      */
     public Object get(int index){
+        if(oc.count()==0)fillList();
         return oc.get(index);
     }
 
@@ -168,6 +170,7 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
      *         the object is not found.
      */
     public int getIndex(Object obj, int startIndex){
+        if(oc.count()==0)fillList();
         return oc.getIndex(obj,startIndex);
     }
 
@@ -181,6 +184,7 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
      *         for count number of objects.
      */
     public Enumeration getItems(int startIndex, int count){
+        if(oc.count()==0)fillList();
         return oc.getItems(startIndex,count);
     }
 
@@ -194,6 +198,7 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
      *         the object is not found.
      */
     public int getLastIndex(Object obj, int startIndex){
+        if(oc.count()==0)fillList();
         return oc.getLastIndex(obj,startIndex);
     }
 
@@ -206,6 +211,7 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
      *         false.
      */
     public boolean contains(Object obj){
+        if(oc.count()==0)fillList();
         return oc.contains(obj);
     }
 
@@ -215,6 +221,7 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
      * @return The number of items in this PrinterList.
      */
     public int count(){
+        if(oc.count()==0)fillList();
         return oc.count();
     }
 
@@ -265,9 +272,9 @@ public class PrinterList extends Component implements TreeInterface, NodeIconInt
     private void readObject(ObjectInputStream ois)
         throws IOException, ClassNotFoundException {
         try {
-            // peer is static, so it survives deserialization; setup re-runs only when a peer
-            // already exists, and resets oc to empty.
-            if(peer!=null) commonInit();
+            // peer is static, so it survives deserialization; setup re-runs only when no peer
+            // exists yet, and resets oc to empty.
+            if(peer==null) commonInit();
         }catch (Exception e) {
             peer = null;
         }
