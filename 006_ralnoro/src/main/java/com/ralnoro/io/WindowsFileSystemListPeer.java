@@ -37,9 +37,9 @@ class WindowsFileSystemListPeer implements PublicClonable  {
   public Object clone() throws CloneNotSupportedException {
     WindowsFileSystemListPeer wfc;
     wfc = (WindowsFileSystemListPeer)super.clone();
-    // Clone copies the collection field, so cloning a peer whose collection was never set fails
-    // here.
-    wfc.oc = (com.ralnoro.collection.OrderedCollection)oc.clone();
+    // Clone copies the collection field when it has been set.
+    if (oc != null)
+      wfc.oc = (com.ralnoro.collection.OrderedCollection)oc.clone();
     return wfc;
   }
 
