@@ -51,9 +51,8 @@ implements java.awt.event.ItemListener
   // ItemListener Method
   public void itemStateChanged( java.awt.event.ItemEvent ie )
   {
-    // The selected item is compared with the literal "true", not the resource text; if the
-    // localized label differs, every choice sets false.
-    if ( choice1.getSelectedItem().equals( "true" ) )
+    // The selected item is compared with the resource text for true.
+    if ( choice1.getSelectedItem().equals( RB.getStringResource( RB_KEY, "true.txt" ) ) )
       dataType.setBooleanData( true );
     else
       dataType.setBooleanData( false );
