@@ -19,7 +19,7 @@ public class ByteDataEditor extends PropertyEditor {
 	}
 
 	public String getJavaInitializationString() {
-		return "new ByteData()";
+		return "new ByteData((byte)" + ((ByteData)value).getByteData() + ")";
 	}
 
 	public void setAsText(String text) throws IllegalArgumentException {
