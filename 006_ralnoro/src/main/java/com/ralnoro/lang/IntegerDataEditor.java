@@ -15,7 +15,7 @@ public class IntegerDataEditor extends PropertyEditor {
 	}
 
 	public String getJavaInitializationString() {
-		return "new IntegerData()";
+		return "new IntegerData(" + getAsText() + ")";
 	}
 
 	public void setAsText(String s) throws IllegalArgumentException {
