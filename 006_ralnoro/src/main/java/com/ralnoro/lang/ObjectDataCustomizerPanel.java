@@ -119,7 +119,7 @@ class ObjectDataCustomizerPanel extends CustomizerPanel implements PropertyChang
         doPEHostFunctions( component.getObjectData() );
         instanceBox.setSelected(true);
       } else {
-        nullBox.setSelected(false);
+        nullBox.setSelected(true);
         classField.setEditable(false);
       }
     }
