@@ -26,7 +26,7 @@ public ShortDataEditor() {}
  *	to use
  */
 public String getJavaInitializationString() {
-    return "new ShortData()";
+    return "new ShortData((short)" + ((ShortData)value).getShortData() + ")";
 }
 
 /**
