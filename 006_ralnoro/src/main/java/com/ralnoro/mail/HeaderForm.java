@@ -361,9 +361,9 @@ protected void updateField(HeaderFields key) {
 		} else if (key == HeaderFields.RECEIVED_DATE) {
 			// The date is formatted with the current dateFormat, so changing the format changes
 			// how later updates look.
-			field.setText(dateFormat.format(receivedDate));
+			field.setText(receivedDate == null ? "" : dateFormat.format(receivedDate));
 		} else if (key == HeaderFields.SENT_DATE) {
-			field.setText(dateFormat.format(sentDate));
+			field.setText(sentDate == null ? "" : dateFormat.format(sentDate));
 		}
 	} finally {
 		updateField = false;
