@@ -184,7 +184,7 @@ public class MimeMessageFactory
 		if (replyTo != null)
 			message.setReplyTo(replyTo);
 		// Only the first From address is used; for "a@x, b@y" the sender is a@x.
-		if (from != null)
+		if (from != null && from.length > 0)
 			message.setFrom(from[0]);
 	}
 
