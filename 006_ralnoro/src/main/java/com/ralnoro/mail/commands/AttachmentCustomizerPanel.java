@@ -238,6 +238,7 @@ class AttachmentCustomizerPanel extends CustomizerPanel
             name = name.substring(0, name.lastIndexOf(prevExtension));
         }
         String extension = getAttachmentExtension();
+        prevExtension = extension;
 
         name = name + extension;
 
