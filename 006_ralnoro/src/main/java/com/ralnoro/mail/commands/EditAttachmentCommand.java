@@ -88,6 +88,7 @@ public class EditAttachmentCommand implements Command, PropertyChangeListener, S
                else
                   errorHandler.handleError(null, msg, title);
             }
+            editor = _old_editor;
             return;
          }
 
