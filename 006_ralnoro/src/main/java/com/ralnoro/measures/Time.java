@@ -14,7 +14,7 @@ public static final String RB_KEY = "Time.";
  * Each factor is the number of milliseconds in one unit; for example, one minute is 1000 * 60 =
  * 60000.
  */
-private static final double PS_PER_MS = 1 / 1e6;
+private static final double PS_PER_MS = 1 / 1e9;
 private static final double US_PER_MS = 1 / 1000d;
 private static final double S_PER_MS = 1000d;
 private static final double M_PER_MS = 1000d * 60;
@@ -104,7 +104,7 @@ public double getMagnitude(Object unit)
    if (unitNumber == -1)
       throw new IllegalArgumentException(
          Message.format(RB.getStringResource("invalidUnit.ex.txt"), unit));
-   // The conversion goes through milliseconds: m * (to.normf / from.normf).
+   // The conversion goes through milliseconds: m * (from.normf / to.normf).
    return internalGetMagnitude(UnitInfo[unit_index], UnitInfo[unitNumber], magnitude);
 }
 
@@ -148,24 +148,22 @@ private int parseUnit(Object unitObj)
 
 private double internalGetMagnitude(UnitInfo fromUnit, UnitInfo toUnit, double m)
 {
-   // The magnitude is scaled by to.normf / from.normf as written, so the stored factors and this
+   // The magnitude is scaled by from.normf / to.normf as written, so the stored factors and this
    // ratio must be kept together if either is changed.
-   return m * (toUnit.normf / fromUnit.normf);
+   return m * (fromUnit.normf / toUnit.normf);
 }
 
 public static AssociationListInterface makeUnitsAssociationList()
 {
    AssociationList result = new AssociationList();
-   // A fixed 1 ms reference, so each entry holds the value that getMagnitude returns for 1 ms in
-   // that unit.
-   Time t = new Time(1L);
+   // Each entry holds one of that unit in milliseconds, e.g. 1000 for seconds.
    double m;
    UnitInfo ui;
    int len = UnitInfo.length;
    for (int i = 0; i < len; i++)
    {
       ui = UnitInfo[i];
-      m = t.getMagnitude(ui.name);
+      m = new Time(1, ui.name).getMagnitude("ms");
       // The keys are long names, so units that share a long name leave only the last one in the
       // list.
       result.set(ui.longName, new Double(m));
