@@ -174,10 +174,10 @@ public BoundedDouble(double value,double min,double max){
     // Only a positive range is checked; for min == max any increment is accepted. Example: min 0,
     // max 5 keeps unit 1 but replaces block 10 with 1.
     if (range > 0 && unitIncrement > range)
-        savedUnit = 1;
+        savedUnit = Math.min(1, range);
     
     if (range > 0 && blockIncrement > range)
-        savedBlock = 1;
+        savedBlock = Math.min(1, range);
         
     // The value is clamped into [min, max] by setValues, and min > max throws
     // IllegalArgumentException.
