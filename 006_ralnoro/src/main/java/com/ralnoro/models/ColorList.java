@@ -364,13 +364,13 @@ public class ColorList extends OrderedCollection implements TreeInterface, NodeI
     * @return An array of names suitable to be used in the construction of TreeNodes.
     */
 	public SimpleNodeInterface[] getNodeChildren(int startIndex, int length) {
-		// The array always has length slots. The loop stops when i reaches length rather than
-		// startIndex + length, so a nonzero startIndex returns fewer items and leaves null slots
+		// The array always has length slots. The loop stops when i reaches startIndex + length
+		// or the end of the list, so running past the end leaves null slots
 		// at the end.
 		SimpleNodeInterface[] snis = new SimpleNodeInterface[length];
 		int index = 0;
 		int cnt = count();
-		for (int i = startIndex; i < cnt && i < length; i++)
+		for (int i = startIndex; i < cnt && i < startIndex + length; i++)
 			snis[index++] = getNodeChild(i);
 		return snis;
 	}
