@@ -22,11 +22,11 @@ public class DefaultFontList extends FontList implements TreeInterface {
 	private static String[] fontNames;
 	static {
 		try {
-			// If an AWTError is caught, fontNames stays null and the constructor then throws
-			// NullPointerException.
+			// If an AWTError is caught, fontNames is an empty array and the list stays empty.
 			fontNames = Toolkit.getDefaultToolkit().getFontList();
 		} catch (AWTError e) {
 			System.out.println(RB.getStringResource(RB_KEY, "notDefined.ex.txt"));
+			fontNames = new String[0];
 		}
 	}
 	/**
