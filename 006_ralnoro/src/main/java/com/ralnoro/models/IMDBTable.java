@@ -622,16 +622,24 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
       throw new IllegalArgumentException(message);
     }
 
-    Integer dataSetID = ( (IMDBColumn) columnInfos.get(columnIndex)).dataSetID;
-    Integer variableID = ( (IMDBColumn) columnInfos.get(columnIndex)).variableID;
+    Integer dataSetID = ( (IMDBColumn) columnInfos.get(columnIndex - 1)).dataSetID;
+    Integer variableID = ( (IMDBColumn) columnInfos.get(columnIndex - 1)).variableID;
     String updateRequest = "";
     String verifyRequest = "";
 
     // Determine the when variable and values
-    String whenIndex = updateTable[0][columnIndex];
+    String whenIndex = "";
+    int pair = 0;
+    for (int k = 0; k < updateTable[0].length; k++, k++) {
+      if (updateTable[0][k].equalsIgnoreCase(dataSetID.toString())) {
+        whenIndex = updateTable[0][k + 1];
+        pair = k;
+        k = updateTable[0].length;
+      }
+    }
     for (int i = 0; i < getRowCount(); i++) {
-      String relativeRow = updateTable[i + 1][columnIndex];
-      String oldWhenValue = updateTable[i + 1][columnIndex];
+      String relativeRow = updateTable[i + 1][pair];
+      String oldWhenValue = updateTable[i + 1][pair + 1];
       verifyRequest += "^VERIFY^" + dataSetID + "^0^EQ^" + relativeRow + "^" +
           whenIndex + "^EQ^" + oldWhenValue;
 
@@ -713,6 +721,11 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
       }
     }
     super.deleteRow(rowIndex);
+    String[][] shifted = new String[updateTable.length - 1][];
+    System.arraycopy(updateTable, 0, shifted, 0, rowIndex);
+    System.arraycopy(updateTable, rowIndex + 1, shifted, rowIndex,
+                     updateTable.length - rowIndex - 1);
+    updateTable = shifted;
   }
   public void deleteRow(int rowIndex, OrderedCollection filesIncludedInDeletion) {
     // Check that we are not read-only
@@ -760,6 +773,11 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
       }
     }
     super.deleteRow(rowIndex);
+    String[][] shifted = new String[updateTable.length - 1][];
+    System.arraycopy(updateTable, 0, shifted, 0, rowIndex);
+    System.arraycopy(updateTable, rowIndex + 1, shifted, rowIndex,
+                     updateTable.length - rowIndex - 1);
+    updateTable = shifted;
   }
   public int _setRow(int rowIndex, HListInterface cells, HListInterface
                      rowAttributes) {
@@ -992,7 +1010,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
           updates.add(result[j][0]);
         }
       }
-      for (int i = 0; i < dataSetIDs.count(); i++) {
+      for (int i = 0; i < updates.count(); i++) {
 
         String obs = dataSetIDs.get(i).toString();
         String when = updates.get(i).toString();
