@@ -668,9 +668,7 @@ public abstract class Color extends RowColumn
         setSummaryVariable("Group", groupVariable);
 
         updateViewer(Chart.UPDATE_ALL);
-        // The event name starts with a capital letter, unlike "groupVariable", so listeners must
-        // match this exact spelling.
-        firePropertyChange("GroupVariableName", oldVal, groupVariable);
+        firePropertyChange("groupVariableName", oldVal, groupVariable);
     }
 
 
