@@ -133,7 +133,7 @@ public class GridStyle extends Component implements Serializable {
     		 return false;
     	 }
     	 GridStyle style = (GridStyle)obj;
-    	 if (!getColor().equals(style.getColor())) {
+    	 if (!Util.equal(getColor(), style.getColor())) {
     		 return false;
     	 }
     	 if (this.isVisible() != style.isVisible()) {
