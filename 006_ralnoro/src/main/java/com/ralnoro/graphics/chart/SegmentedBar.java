@@ -599,7 +599,7 @@ public class SegmentedBar extends Group implements Serializable {
  	    // only on a real change.
  	    segmentedBar.setSegmentValueHotspotsEnabled(segmentValueHotspotsEnabled);
 	    boolean newValue = isSegmentValueHotspotsEnabled();
-	    if (newValue != oldValue) firePropertyChange("SegmentValueHotspotsEnabled", new Boolean(oldValue), new Boolean(newValue));
+	    if (newValue != oldValue) firePropertyChange("segmentValueHotspotsEnabled", new Boolean(oldValue), new Boolean(newValue));
     }
     
     public boolean isSegmentValueHotspotsEnabled() {
