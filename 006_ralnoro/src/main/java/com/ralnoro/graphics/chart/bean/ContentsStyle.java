@@ -70,10 +70,10 @@ public class ContentsStyle
     // Identity comparison works only when callers pass the interned constants or literals; an
     // equal but separately built string falls through to VisibleColorStyle.
     if ("titleTextStyle" == propertyName) {
-      return GlobalInfoTable._loadClass("com.ralnoro.table.TextStyle");
+      return GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
     }
     if ("valueTextStyle" == propertyName) {
-      return GlobalInfoTable._loadClass("com.ralnoro.table.TextStyle");
+      return GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
     }
     return VisibleColorStyle._getPropertyClass(propertyName);
   }
