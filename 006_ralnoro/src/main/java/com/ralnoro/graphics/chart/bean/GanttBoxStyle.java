@@ -255,7 +255,7 @@ public class GanttBoxStyle extends StyleAdapter
       return colorClass == null ? (colorClass = classForName("java.awt.Color")) : colorClass;
     }
     // LineStyle is loaded by name each call rather than cached.
-    if (name == "outlineLineStyle") return GlobalInfoTable._loadClass("com.ralnoro.table.LineStyle");
+    if (name == "outlineLineStyle") return GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.LineStyle");
     // Unknown names throw instead of returning null.
     throw new IllegalArgumentException();
   }
