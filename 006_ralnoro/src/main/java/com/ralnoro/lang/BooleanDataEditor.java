@@ -13,7 +13,7 @@ public class BooleanDataEditor extends PropertyEditor {
   }
 
   public String getJavaInitializationString() {
-    return "new BooleanData()";
+    return "new BooleanData(" + getAsText() + ")";
   }
 
   public void setAsText(String text) throws IllegalArgumentException {
