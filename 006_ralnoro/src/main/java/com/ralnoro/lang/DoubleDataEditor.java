@@ -21,7 +21,7 @@ public class DoubleDataEditor extends PropertyEditor {
 	}
 	
 	public String getJavaInitializationString() {
-		return "new DoubleData()";
+		return "new DoubleData(" + ((DoubleData)value).getDoubleData() + ")";
 	}
 	
 	public void setAsText(String text) throws IllegalArgumentException {
