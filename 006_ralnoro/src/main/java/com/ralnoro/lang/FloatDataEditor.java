@@ -19,7 +19,7 @@ public class FloatDataEditor extends PropertyEditor {
 	}
 
 	public String getJavaInitializationString() {
-		return "new FloatData()";
+		return "new FloatData(" + ((FloatData)value).getFloatData() + "f)";
 	}
 
 	public void setAsText(String s) throws IllegalArgumentException {
