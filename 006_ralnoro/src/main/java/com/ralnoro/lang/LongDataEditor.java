@@ -15,7 +15,7 @@ public class LongDataEditor extends PropertyEditor {
 	}
 
 	public String getJavaInitializationString() {
-		return "new LongData()";
+		return "new LongData(" + getAsText() + "L)";
 	}
 
 	public void setAsText(String s) throws IllegalArgumentException {
