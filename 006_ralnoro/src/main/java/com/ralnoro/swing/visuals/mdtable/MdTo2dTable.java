@@ -859,6 +859,18 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
             // getCellsOneByOne.
             int firstOrdinal = this._table.convertToOrdinalInternal(row, column);
             int lastOrdinal = this._table.convertToOrdinalInternal(row + rowCount - 1, column + columnCount - 1);
+            if(lastOrdinal - firstOrdinal + 1 != rowCount * columnCount) {
+                Object[][] cells = new Object[rowCount][columnCount];
+
+                for(int rowOffset = 0; rowOffset < rowCount; ++rowOffset) {
+                    for(int columnOffset = 0; columnOffset < columnCount; ++columnOffset) {
+                        cells[rowOffset][columnOffset] = table.getCell(this._table.convertToOrdinalInternal(row + rowOffset, column + columnOffset));
+                    }
+                }
+
+                return cells;
+            }
+
             return this._table.reshapeArray((Object[])table.getCells(firstOrdinal, lastOrdinal), rowCount, columnCount);
         }
 
@@ -910,6 +922,18 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
             StaticFormattedDataInterface formattedData = this._table.m_formattedDataModel;
             int firstOrdinal = this._table.convertToOrdinalInternal(row, column);
             int lastOrdinal = this._table.convertToOrdinalInternal(row + rowCount - 1, column + columnCount - 1);
+            if(lastOrdinal - firstOrdinal + 1 != rowCount * columnCount) {
+                String[][] cells = new String[rowCount][columnCount];
+
+                for(int rowOffset = 0; rowOffset < rowCount; ++rowOffset) {
+                    for(int columnOffset = 0; columnOffset < columnCount; ++columnOffset) {
+                        cells[rowOffset][columnOffset] = formattedData.getFormattedCell(this._table.convertToOrdinalInternal(row + rowOffset, column + columnOffset));
+                    }
+                }
+
+                return cells;
+            }
+
             return this._table.reshapeArray(formattedData.getFormattedCells(firstOrdinal, lastOrdinal), rowCount, columnCount);
         }
 
