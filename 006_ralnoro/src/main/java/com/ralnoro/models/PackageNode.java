@@ -289,7 +289,7 @@ public SimpleNodeInterface[] getNodeChildren(int index, int count) {
 	}
 
 	SimpleNodeInterface nodes[] = new SimpleNodeInterface[count];
-	Enumeration itemsEnum = children.getItems(index, count);
+	Enumeration itemsEnum = children.getItems(index, index + count);
 	int i = 0;
 	while (itemsEnum.hasMoreElements())
 		nodes[i++] = (SimpleNodeInterface) itemsEnum.nextElement();
