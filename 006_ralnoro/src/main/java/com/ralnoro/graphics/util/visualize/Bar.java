@@ -596,7 +596,7 @@ public abstract class Bar extends Cityscape implements Serializable {
 			columnLegend.setValueHotspotsEnabled(isColumnValueHotspotsEnabled());
 			columnLegend.setValueHotspotID(1);
 			if (useGroupLabels) {
-				columnLegend.setLabelHotspotsEnabled(isColumnValueHotspotsEnabled());
+				columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
 				columnLegend.setLabelHotspotID(2);
 				columnLegend.label = null;
 				for (int i = 0; i < groupValues.length; i++) {
