@@ -462,7 +462,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
          columnLegend.setValueHotspotID(1);
 
 			if(useGroupLabel) {				
-		 		columnLegend.setLabelHotspotsEnabled(isColumnValueHotspotsEnabled());
+		 		columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
             columnLegend.setLabelHotspotID(2);
             columnLegend.label = null;
 				for(int j = 0 ; j < groupValues.length; j++){
