@@ -535,7 +535,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
             columnLegend.setValueHotspotsEnabled(isColumnValueHotspotsEnabled());
             columnLegend.setValueHotspotID(1);
             if(hasGrp){
-                columnLegend.setLabelHotspotsEnabled(isColumnValueHotspotsEnabled());
+                columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
                 columnLegend.setLabelHotspotID(2);
                 columnLegend.label = null;
                 // find group for the column category capture label for legend
