@@ -37,10 +37,10 @@ public class NumericToColorMapper extends ColorMapper {
     }
     
     /**
-     * Only the map reference is copied; owner and output connections stay as they were.
+     * Uses the other mapper's map through setMap, so owner and outputs follow the shared map.
      */
     public void shareMap(NumericToColorMapper mapper) {
-        this.map = mapper.map;
+        setMap(mapper.map);
     }
     
     public Color getValue(int id) throws MissingValueException {
