@@ -81,15 +81,14 @@ public void init( AInitAction action  ) {
 	// Only the first init in a pass sizes the array.
 	if ( action.beenInitialized( this ) )
 		return;
-	try {
-		int num = action.getValueCount();
-		for ( int i = 0;i < num;i++ ) {
+	int num = action.getValueCount();
+	for ( int i = 0;i < num;i++ ) {
+		try {
 			int cat = this.category.getValue( i );
 			if ( cat > this.categoryCount )
 				this.categoryCount = cat;
+		}catch( MissingValueException e ){
 		}
-	}catch( MissingValueException e ){
-		
 	}
 	// Converts the largest index to a count, e.g. categories 0..3 give 4. Empty data gives 1.
 	this.categoryCount += 1;
