@@ -95,6 +95,29 @@ public class ChartsTest
 	}
 
 	/**
+	 * Job: a scatter over a table with more columns than fit on one page builds its variables menu,
+	 * whose z and group lists are split into "List n" submenus.
+	 */
+	@Test
+	public void scatterWithManyColumnsBuildsItsPagedVariablesMenu() throws Exception
+	{
+		SimpleTable table = new SimpleTable(3, 25);
+		for (int c = 1; c <= 25; c++)
+			table.setColumnLabel(c, "C" + c);
+		for (int r = 1; r <= 3; r++) {
+			Object[] row = new Object[25];
+			for (int c = 0; c < 25; c++)
+				row[c] = c < 2 ? (Object) ("v" + r) : new Double(r * c);
+			table.setRow(r, row);
+		}
+		Scatter scatter = new Scatter();
+		scatter.setModelInterface(table);
+		MenuItem[] items = scatter.getPopupMenuItems();
+		assertEquals("Variables", items[1].getLabel());
+		assertTrue(((Menu) items[1]).getItemCount() > 0);
+	}
+
+	/**
 	 * Job: a right click on a Combination shows the Combination's own menu (no longer the
 	 * Overlay menu, which failed on it), and its Depth > 2D item turns the chart to 2D.
 	 */
@@ -125,6 +148,38 @@ public class ChartsTest
 					twoD.getLabel(), ItemEvent.SELECTED));
 			} });
 			assertEquals(DepthTypes.get("TWO_DIMENSION"), chart.getDepth());
+		} finally {
+			frame.dispose();
+		}
+	}
+
+	/** Job: on a Combination with no group, picking a group column from the menu sets the group. */
+	@Test(timeout = 60000)
+	public void combinationGroupPickedFromTheMenuWhenThereIsNone() throws Exception
+	{
+		Frame frame = new Frame("Combination");
+		try {
+			final Combination chart = new Combination();
+			chart.setModelInterface(sales());
+			chart.setGroupVariable(null);
+			frame.add(chart, BorderLayout.CENTER);
+			frame.setSize(420, 340);
+			frame.setVisible(true);
+			Menu variables = (Menu) chart.getPopupMenuItems()[1];
+			Menu group = null;
+			for (int i = 0; i < variables.getItemCount(); i++)
+				if ("Group".equals(variables.getItem(i).getLabel()))
+					group = (Menu) variables.getItem(i);
+			MenuItem product = null;
+			for (int i = 0; i < group.getItemCount(); i++)
+				if ("Product".equals(group.getItem(i).getLabel()))
+					product = group.getItem(i);
+			final MenuItem item = product;
+			EventQueue.invokeAndWait(new Runnable() { public void run() {
+				item.dispatchEvent(new ItemEvent((ItemSelectable) item, ItemEvent.ITEM_STATE_CHANGED,
+					item.getLabel(), ItemEvent.SELECTED));
+			} });
+			assertEquals("Product", chart.getGroupVariable().getName());
 		} finally {
 			frame.dispose();
 		}
@@ -216,5 +271,14 @@ public class ChartsTest
 		assertEquals(new Color(232, 237, 213), colors.getColor("Ywh"));
 		assertEquals(new Color(32, 80, 255), colors.getColor("CX2050FF"));
 		assertEquals(new Color(32, 80, 255), colors.getColor("Cx2050ff"));
+	}
+
+	/** Job: the grid style customizer opens on a grid style and closes again. */
+	@Test
+	public void gridStyleCustomizerOpensOnAGridStyle() throws Exception
+	{
+		GridStyleCustomizer customizer = new GridStyleCustomizer();
+		customizer.setObject(new GridStyle());
+		customizer.customizerClosing();
 	}
 }
