@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.graphics.chart.bean.GanttChart;
@@ -106,6 +107,16 @@ public class DiagramWindowsTest
 		return r;
 	}
 
+	/** Labels are unique regardless of case, so "mix" is refused and the model stays editable. */
+	@Test
+	public void pfdModelRefusesALabelDifferingOnlyInCase() throws Exception
+	{
+		PFDModel model = new PFDModel();
+		assertEquals("Mix", model.addNode("Mix", 50, 50));
+		assertNull(model.addNode("mix", 150, 50));
+		assertEquals("Heat", model.addNode("Heat", 250, 50));
+	}
+
 	@Test
 	public void pfdViewerShowsTheFlowDiagram() throws Exception
 	{
@@ -135,6 +146,17 @@ public class DiagramWindowsTest
 		} finally {
 			frame.dispose();
 		}
+	}
+
+	/** A viewer given the model but not yet shown takes a cell change of the model's table. */
+	@Test
+	public void pfdViewerNotYetShownTakesAMovedNode() throws Exception
+	{
+		PFDModel model = new PFDModel(flow());
+		PFDViewer viewer = new PFDViewer();
+		viewer.setModelInterface(model);
+		model.moveNode("Mix", 100, 125);
+		assertEquals(new Double(50), model.getAttr("Mix", "X1"));
 	}
 
 	/** The number of dark pixels in column x within 10 pixels of y. */
