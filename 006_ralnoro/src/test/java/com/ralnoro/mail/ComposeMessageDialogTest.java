@@ -130,6 +130,21 @@ public class ComposeMessageDialogTest
 		dialog.dispose();
 	}
 
+	/** A message without dates shown after one with dates clears the date fields. */
+	@Test
+	public void aMessageWithoutDatesFollowsOneWithDates() throws Exception
+	{
+		ComposeMessageForm form = new ComposeMessageForm();
+		MimeMessage dated = new MimeMessage((javax.mail.Session) null);
+		dated.setSentDate(new java.util.Date());
+		dated.setText("first");
+		form.setMessage(dated);
+		MimeMessage undated = new MimeMessage((javax.mail.Session) null);
+		undated.setText("second");
+		form.setMessage(undated);
+		assertNull(form.getHeaderForm().getSentDate());
+	}
+
 	@Test
 	public void aFailedSendKeepsTheDialogOpenAndReportsIt() throws Exception
 	{
@@ -152,5 +167,14 @@ public class ComposeMessageDialogTest
 		dialog.dispose();
 		server = new GreenMail(new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_SMTP));
 		server.start();
+	}
+
+	/** A From option of only spaces still gives a new message, just without a sender. */
+	@Test
+	public void aBlankFromOptionStillGivesANewMessage() throws Exception
+	{
+		MimeMessageFactory factory = new MimeMessageFactory();
+		factory.getSessionProperties().put(MimeMessageFactory.FROM, " ");
+		assertNotNull(factory.newMessage(null));
 	}
 }
