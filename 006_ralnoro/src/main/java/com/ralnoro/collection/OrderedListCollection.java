@@ -408,13 +408,8 @@ public class OrderedListCollection extends BaseCollection
 					new OrderedListChangedInfo(
 						this, initialPrevious, HowChanged.ADDED, oldSize, newSize));
 			} else {
-			OrderedListChangedInfo ci = 
-				new OrderedListChangedInfo(this, null, HowChanged.REMOVED, length - 1);
 			while (length > newSize) {
-				ci.node = items.previous;
 				removeNode(items.previous, length - 1);
-				ci.start = length - 1;
-				ci.end = length - 1;
 				}
 			}
 		}

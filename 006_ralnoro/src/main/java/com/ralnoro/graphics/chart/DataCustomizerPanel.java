@@ -578,7 +578,6 @@ class DataCustomizerPanel extends RemoteObjectCustomizerPanel implements ActionL
 		connectionVariableNames = null;
 		ModelInterface mi = chart.getModelInterface();
 		ModelInterface temp;
-		Object ro = null;
 		StaticTableInterface stInterface;
 
 		if(mi instanceof MdTo2dTable)

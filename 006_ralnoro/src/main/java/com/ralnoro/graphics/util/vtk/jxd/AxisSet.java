@@ -102,20 +102,10 @@ public class AxisSet extends AAxisSet
             {
                 double[] viewportValues = channel.glGetDoublev(0);
 
-                // Slot 3 is divided by slot 2, the inverse of the ratio getView passes to
-                // gluPerspective.
-                double aspect_ratio = viewportValues[3] / viewportValues[2];
                 Vec3d center = bbox.getCenter();
 
                 if (perspective)
                 {
-
-                    // keep the ratio at most 1
-                    if (aspect_ratio > 1.)
-                    {
-                        aspect_ratio = 1. / aspect_ratio;
-
-                    }
                     channel.gluPerspective(fov, viewportValues[2] / viewportValues[3], .1, 20.0);
 
                     // The look-at center is the box center, unlike getView, which centers on the

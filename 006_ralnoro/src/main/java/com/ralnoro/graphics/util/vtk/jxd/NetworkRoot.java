@@ -583,11 +583,6 @@ public class NetworkRoot extends ANetworkRoot {
         double near = 0.1;
         double far = 2.0f * d;
 
-        // keep aspect at most 1
-        if (aspect > 1) {
-            aspect = 1.0f /aspect;
-        }
-
         // The projection is given the viewport's width over height.
         channel.gluPerspective(inFovy, viewport[2] / viewport[3], near, far);
 
