@@ -15,7 +15,6 @@ import com.ralnoro.table.StaticColumnInfoInterface;
 import com.ralnoro.table.StaticColumnLabelInterface;
 import com.ralnoro.table.StaticRowTemplateTableInterface;
 import com.ralnoro.table.StaticTableInterface;
-import com.ralnoro.table.TableException;
 import com.ralnoro.text.Message;
 import com.ralnoro.util.transforms.TransformException;
 import com.ralnoro.visuals.AutoSizingGridLayout;
@@ -403,12 +402,7 @@ class CombinationDataCustomizerPanel extends RemoteObjectCustomizerPanel
                     }
                 }
             }
-        } catch (TableException e3) {
-            connectionVariableNames = null;
-            connectionVariableDataTypes = null;
-            return;
-        }
-        catch (Exception e) {
+        } catch (Exception e) {
             connectionVariableNames = null;
             connectionVariableDataTypes = null;
             return;

@@ -20,7 +20,6 @@ import com.ralnoro.table.StaticColumnInfoInterface;
 import com.ralnoro.table.StaticColumnLabelInterface;
 import com.ralnoro.table.StaticRowTemplateTableInterface;
 import com.ralnoro.table.StaticTableInterface;
-import com.ralnoro.table.TableException;
 import com.ralnoro.text.Message;
 import com.ralnoro.util.Enum.Editor;
 import com.ralnoro.util.transforms.TransformException;
@@ -520,13 +519,6 @@ class DataCustomizerPanel extends RemoteObjectCustomizerPanel implements ActionL
 						connectionVariableDataTypes[i] = VariableRequirements.dataTypeFor(validDataTypes[j]);
 				}
 			}
-		}
-		catch (TableException te)
-		{
-			connectionVariableNames = null;
-			connectionVariableDataTypes = null;
-			setTypicalVariableNameComboBox();
-			return;
 		}
 		catch (Exception e)
 		{

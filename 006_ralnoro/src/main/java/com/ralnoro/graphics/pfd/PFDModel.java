@@ -1891,20 +1891,11 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 			setSegmentAttr(arr,wantseg,"Y2",y);
 		}
 
-		if (!(table instanceof RowTemplateTableInterface))
-		{
-			return false;
-		}
-		RowTemplateTableInterface rtti = (RowTemplateTableInterface)table;
 		try
 		{
-			if (rtti.isRowsInsertable())
-			{
-				// Position row+wantseg-1 keeps the segment rows contiguous, which numSegments and
-				// makeLabelLookup require.
-				rtti.addRow(row+wantseg-1,r);
-			} 
-
+			// Position row+wantseg-1 keeps the segment rows contiguous, which numSegments and
+			// makeLabelLookup require.
+			((RowTemplateTableInterface)table).addRow(row+wantseg-1,r);
 		} 
 		catch (TableException tex) 
 		{
