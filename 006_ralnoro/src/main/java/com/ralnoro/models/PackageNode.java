@@ -90,7 +90,7 @@ public OrderedCollection getChildren() {
 					ZipEntry entry = (ZipEntry) entriesEnum.nextElement();
 					String zipEntryName = entry.getName();
 
-					if (zipEntryName.startsWith(packageName)) {
+					if (packageName.length() == 0 || zipEntryName.startsWith(packageName + "/")) {
 						// The offset skips the package name plus its trailing slash, e.g.
 						// "com/ralnoro" with "com/ralnoro/X.class" gives "X.class". For the root package
 						// no slash is skipped.
