@@ -411,6 +411,10 @@ public class RangeCollection extends Component
 
       // always copy the segments collection
       newObj.segments = (OrderedCollection)segments.clone();
+      newObj.segments.addContentsChangedListener(newObj);
+
+      // The clone gets its own listener list instead of sharing the original's.
+      newObj.allContentsChangedListeners = null;
 
       // The clone starts with events enabled, whatever the state of the original.
       newObj.reset();
@@ -433,6 +437,7 @@ public class RangeCollection extends Component
          //
          newObj = (RangeCollection)super.clone();
          newObj.reset();
+         newObj.allContentsChangedListeners = null;
 
          // always register the clone's reference with the support
          if( support != null )
@@ -455,6 +460,7 @@ public class RangeCollection extends Component
                   {
                   ((RangeCollection) newObj).segments = (OrderedCollection) segments.clone(support, deep);
                   }
+               newObj.segments.addContentsChangedListener(newObj);
                }
             catch( NullPointerException ex )
                {
