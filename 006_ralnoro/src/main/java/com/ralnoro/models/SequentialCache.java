@@ -583,14 +583,13 @@ public class SequentialCache extends CacheBase
     }
 
     /**
-     * Only keys inside the window are valid here; a key outside it makes BitSet.get throw on a
-     * negative index.
+     * A key outside the window is not cached here and is ignored.
      */
     public synchronized void invalidateCache( long key )
         throws CacheException
     {
         int i = index( key );
-        if( inUse.get( i ) )
+        if( inCache( i ) )
         {
             count--;
             inUse.clear( i );
