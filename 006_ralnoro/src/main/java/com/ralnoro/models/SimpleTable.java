@@ -1206,6 +1206,14 @@ public class SimpleTable extends Component
                     enableEvents(new ColumnChangedEvent(this, colCount+1, oldColCount - colCount, 2));
                 }
             }
+            else {
+                // Nothing changed size, so the gate is lowered without sending an event.
+                synchronized (this) {
+                    if (pendingEventGateCount > 0) {
+                        pendingEventGateCount--;
+                    }
+                }
+            }
         }
     }
 
@@ -1556,7 +1564,9 @@ public class SimpleTable extends Component
 
             synchronized (cellDataVector) {
                 for (int r = 0; r < rowCount; r++) {
-                    setRow(startRowIndex + r, cells[r]);
+                    for (int c = 0; c < columnCount; c++) {
+                        setCell(startRowIndex + r, startColumnIndex + c, cells[r][c]);
+                    }
                 }
             }
         }
@@ -2571,6 +2581,9 @@ public class SimpleTable extends Component
            startRowIndex = normalizeStartRow(startRowIndex);
            endRowIndex = normalizeEndRow(endRowIndex);
            int rowCount = getRowCount();
+           if (rowCount == 0) {
+               return;
+           }
 
            if (comparator == null) {
                comparator = newRowComparator();
