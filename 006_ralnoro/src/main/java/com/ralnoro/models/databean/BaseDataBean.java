@@ -54,6 +54,11 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 	transient boolean supported[] = new boolean[11];
 
 	/**
+	 * True while _fireAll is running, so flag checks made from inside it do not start it again.
+	 */
+	transient boolean firingAll;
+
+	/**
 	 *  Indexes into an entry of the column mapping: the property name,
 	 *  the column name, the JDBC column type and the JDBC column index.
 	 */
@@ -463,6 +468,7 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 			this.dataSource = dataSource;
 			firePropertyChange("dataSource", old, dataSource);
 		} // end if
+		this.resultSetConcurrency = resultSetConcurrency;
 
 		if (!isDesignTime) {
 			if (dataNeedsCommit == true) {
@@ -555,6 +561,7 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 		// executing.
 		if (!initialized && !calledFromInit) {
 			calledFromExecuteQuery = false;
+			setQueryStatement(query);
 			try {
 				init();
 			} catch (SQLException e) {
@@ -573,7 +580,13 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 		// level leaves them pending, this throws rather than discarding them.
 		badState = false;
 		if (dataNeedsCommit == true) {
+			// Inside init the previous result set is still current, so commit must not start init
+			// again.
+			if (calledFromInit)
+				initialized = true;
 			commitData(1);
+			if (calledFromInit)
+				initialized = false;
 			if (dataNeedsCommit == true) {
 				throw new IllegalStateException(RB.getStringResource(
 					BaseDataBean.RB_KEY,
@@ -582,8 +595,8 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 		}
 
 		// Executes only when called from init before initialization, or when called directly on an
-		// initialized bean. The first-use path returns true after init has already executed the
-		// stored query, so a different query argument is not run on that call.
+		// initialized bean. The first-use path stores the query argument before init, so init has
+		// already executed it and this call returns true.
 		if (!initialized && calledFromInit || initialized && calledFromExecuteQuery) {
 			try {
 				// A null query becomes the empty string before it reaches the driver.
@@ -2673,17 +2686,24 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 	 */
 	protected void _fireAll() {
 
-		fpc("nextSupported", isNextSupported(), NEXTSUPPORTED);
-		fpc("previousSupported", isPreviousSupported(), PREVIOUSSUPPORTED);
-		fpc("firstSupported", isFirstSupported(), FIRSTSUPPORTED);
-		fpc("lastSupported", isLastSupported(), LASTSUPPORTED);
-		fpc("commitSupported", isCommitSupported(), COMMITSUPPORTED);
-		fpc("insertSupported", isInsertSupported(), INSERTSUPPORTED);
-		fpc("deleteSupported", isDeleteSupported(), DELETESUPPORTED);
-		fpc("cancelSupported", isCancelSupported(), CANCELSUPPORTED);
-		fpc("refreshSupported", isRefreshSupported(), REFRESHSUPPORTED);
-		fpc("pageForwardSupported", isPageForwardSupported(), PAGEFORWARDSUPPORTED);
-		fpc("pageBackwardSupported", isPageBackwardSupported(), PAGEBACKWARDSUPPORTED);
+		if (firingAll)
+			return;
+		firingAll = true;
+		try {
+			fpc("nextSupported", isNextSupported(), NEXTSUPPORTED);
+			fpc("previousSupported", isPreviousSupported(), PREVIOUSSUPPORTED);
+			fpc("firstSupported", isFirstSupported(), FIRSTSUPPORTED);
+			fpc("lastSupported", isLastSupported(), LASTSUPPORTED);
+			fpc("commitSupported", isCommitSupported(), COMMITSUPPORTED);
+			fpc("insertSupported", isInsertSupported(), INSERTSUPPORTED);
+			fpc("deleteSupported", isDeleteSupported(), DELETESUPPORTED);
+			fpc("cancelSupported", isCancelSupported(), CANCELSUPPORTED);
+			fpc("refreshSupported", isRefreshSupported(), REFRESHSUPPORTED);
+			fpc("pageForwardSupported", isPageForwardSupported(), PAGEFORWARDSUPPORTED);
+			fpc("pageBackwardSupported", isPageBackwardSupported(), PAGEBACKWARDSUPPORTED);
+		} finally {
+			firingAll = false;
+		}
 
 	}
 
@@ -2728,6 +2748,8 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 		if (initialized)
 			return;
 
+		// The result set of the previous statement, released once the new query has replaced it.
+		ResultSet oldResults = results;
 		try {
 			if (dataSource == null) {
 				throw new IllegalStateException(RB.getStringResource(RB_KEY, "connNull.ex.txt"));
@@ -2752,9 +2774,25 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 			calledFromInit = false;
 
 			initialized = true;
+			if (oldResults != null && oldResults != results) {
+				closeStatementOf(oldResults);
+			}
 		} catch (SQLException e) {
 			statusMessage = e.getMessage();
 			throw e;
 		} // end catch
 	} // end init
+
+	/**
+	 * Closes the statement that produced the given result set, which also closes the result set.
+	 */
+	private static void closeStatementOf(ResultSet oldResults) {
+		try {
+			Statement oldStatement = oldResults.getStatement();
+			if (oldStatement != null)
+				oldStatement.close();
+		} catch (SQLException e) {
+			// The old statement is no longer used.
+		}
+	}
 } // end class
