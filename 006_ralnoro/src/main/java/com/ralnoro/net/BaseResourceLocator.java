@@ -174,6 +174,23 @@ public class BaseResourceLocator implements ResourceLocatorInterface, Serializab
     }
 
     /**
+     * Returns a hash code consistent with <code>equals</code>, based on the
+     * external form of the resolved URL.
+     */
+    public int hashCode()
+    {
+        try
+        {
+            java.net.URL myURL = getResource();
+            return (myURL == null) ? 0 : myURL.toExternalForm().hashCode();
+        }
+        catch (MalformedURLException e)
+        {
+            return 0;
+        }
+    }
+
+    /**
      * The order decides the mode: a non-empty webaf.project.directory takes precedence over
      * webeis.document.directory. A security check failure on reading a property counts as unset.
      */
