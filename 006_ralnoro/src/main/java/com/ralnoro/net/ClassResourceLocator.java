@@ -145,7 +145,8 @@ public class ClassResourceLocator extends BaseResourceLocator implements Resourc
             try
             {
                 // An unknown class leaves the relative class null, but the name is still restored.
-                classRelative = Class.forName(sEncodedObject.substring(15, iIdx));
+                if (iIdx > 15)
+                    classRelative = Class.forName(sEncodedObject.substring(15, iIdx));
                 crl.setRelativeClass(classRelative);
             } catch (ClassNotFoundException cnfe)
             {
