@@ -212,10 +212,8 @@ public class ResourceLocatorInterfaceCustomizerPanel extends SwingCustomizerPane
     int buttonPushed;
     try{
       String text=source.getText();
-      // "file:" is five characters, but six are cut, so one more character is dropped as well. For
-      // example "file:/a/b.gif" becomes "a/b.gif".
-      if(text!=null&&text.startsWith("file:"))
-        text=text.substring(6);
+      // The "file:" prefix is removed as in stripFileHeaderFromURL.
+      text=stripFileHeaderFromURL(text);
       // An empty field gives a null parent, and a later NullPointerException also leaves the start
       // directory unset.
       prevDirectory=new File(text).getParent();
@@ -419,9 +417,12 @@ public class ResourceLocatorInterfaceCustomizerPanel extends SwingCustomizerPane
   private String stripFileHeaderFromURL(String url){
     if(url==null)
       return null;
-    // As in browseAction, six characters are removed after the "file:" prefix.
-    if(url.startsWith("file:"))
-      url=url.substring(6);
+    // The "file:" prefix is removed; a slash before a drive letter is removed too on Windows.
+    if(url.startsWith("file:")){
+      url=url.substring(5);
+      if(File.separatorChar=='\\'&&url.length()>2&&url.charAt(0)=='/'&&url.charAt(2)==':')
+        url=url.substring(1);
+    }
     return url;
   }
   
@@ -938,7 +939,7 @@ public class ResourceLocatorInterfaceCustomizerPanel extends SwingCustomizerPane
     else if(resourceLocator instanceof BaseResourceLocator)
       pathType.setSelectedItem(useURL);
     // Listeners are added after the controls are filled in, so the setup above does not trigger
-    // actionPerformed. Calling setObject again adds them again.
+    // actionPerformed. Calling setObject again does not add them twice.
     addLinks();
   }
   /**
@@ -950,6 +951,10 @@ public class ResourceLocatorInterfaceCustomizerPanel extends SwingCustomizerPane
    * listeners.  
    */
   public void addLinks(){
+    pathType.removeActionListener(this);
+    sourceButton.removeActionListener(this);
+    source.removeFocusListener(this);
+    source.removeActionListener(this);
     pathType.addActionListener(this);
     sourceButton.addActionListener(this);
     source.addFocusListener(this);
