@@ -73,9 +73,14 @@ public class  URL extends    Component implements  StringDataInterface
      */
     public void setText(String value)
     {
-        // Null or empty clears url but leaves text and fires no event.
+        // Null or empty clears url and text and fires an event.
         if (value == null || value.length() == 0)
+        {
             url = null;
+            String oldValue = text;
+            text = value;
+            firePropertyChange("text",oldValue,value);
+        }
         else
         {
             try
