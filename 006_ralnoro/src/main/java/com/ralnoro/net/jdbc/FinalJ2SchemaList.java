@@ -58,12 +58,16 @@ public class FinalJ2SchemaList extends _rprxJ2SchemaList
 	  this.list.removeAll();
 	try {
 	  ResultSet rs = this.sqlConnection.getMetaData().getSchemas();
+	  try {
 	  while (rs.next()) {
 		// Trimmed before the case-insensitive match, and stored trimmed.
 		String schemaName = rs.getString(1).trim();
 		if ((this.filter == null) || (schemaName.equalsIgnoreCase(this.filter))) {
 		  this.list.add(schemaName);
 		}
+	  }
+	  } finally {
+		rs.close();
 	  }
 	} catch (SQLException e) { }
 
