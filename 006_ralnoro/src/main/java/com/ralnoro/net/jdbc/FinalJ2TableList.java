@@ -132,11 +132,18 @@ public class FinalJ2TableList extends _rprxJ2TableList
 	try 
 	{
 	  ResultSet rs = this.sqlConnection.getMetaData().getTables(this.catalog, this.schemaPattern, this.tableNamePattern, this.types);
+	  try
+	  {
 	  while (rs.next()) 
 	  {
 		// Column 3 of the getTables result is TABLE_NAME, and it is stored untrimmed.
 		String tableName = rs.getString(3);
 		this.list.add(tableName);
+	  }
+	  }
+	  finally
+	  {
+		rs.close();
 	  }
 	} 
 	catch (SQLException e) { }
