@@ -124,6 +124,9 @@ public class WQAfAccess implements AfAccessInterface {
 			RemoteObject l_obj = new RemoteObject(client, l_handle);
 			ext.addRemoteInstance(l_handle, l_obj);
 			WQAfRequest request = new WQAfRequest(this, l_obj);
+			WeakReference wrequest = new WeakReference(request);
+			request.setReference(wrequest);
+			requestList.addElement(wrequest);
 			return request;
 		}
 		catch (ConnectException e) {
@@ -185,9 +188,8 @@ public class WQAfAccess implements AfAccessInterface {
 	        WQAfRequest  request = (WQAfRequest) wrequest.get();
 	        if (request != null)
 			request.release();
-	        else
-			// the request was already collected; drop its cleared reference
-			requestList.removeElementAt(0);
+			// a request that does not own its instance, or was already collected, is dropped here
+			requestList.removeElement(wrequest);
         }
 		
 	}
