@@ -118,7 +118,7 @@ public class WQFileSystemBrowser implements FileSystemBrowserInterface {
 			String log = "\n" + client.getLogLines().substring(oldLog.length());
 			int error = log.indexOf("\nERROR");
 			if (error >= 0)
-				throw new RemoteSasException(log.substring(error + 1, log.indexOf('\n', error + 1)));
+				throw new RemoteSasException(log.substring(error + 1, log.indexOf('\n', error + 1) < 0 ? log.length() : log.indexOf('\n', error + 1)));
 			byte[] downloadData = client.getDownloadData(tmpDlFile);
 			return downloadData;
 		}
