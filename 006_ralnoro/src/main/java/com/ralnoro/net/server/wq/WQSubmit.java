@@ -219,8 +219,8 @@ public class WQSubmit implements SubmitInterface
           String newList = client.getListLines();
           // The difference assumes rsubmit only appends to the windows. Example: old log length
           // 120 and new length 150 yields the 30 new characters. A window shorter than its
-          // snapshot makes substring throw StringIndexOutOfBoundsException, which this catch does
-          // not handle.
+          // snapshot makes substring throw StringIndexOutOfBoundsException, which is reported as a
+          // RemoteSasException.
           String difLog = newLog.substring(oldLog.length());
           String difList = newList.substring(oldList.length());
 
@@ -238,9 +238,16 @@ public class WQSubmit implements SubmitInterface
           }
         } catch (ConnectException e) {
 
-          // Only ConnectException is caught here. Any other exception still sets done in the
-          // finally block, but it leaves both the output and the exception null.
+          // ConnectException and runtime exceptions are caught, so a failed task always records
+          // its exception before the finally block sets done.
           exception = new RemoteSasException(e);
+
+          if (callback != null)
+          {
+            callback.submitFailed(exception);
+          }
+        } catch (RuntimeException e) {
+          exception = new RemoteSasException(String.valueOf(e));
 
           if (callback != null)
           {
