@@ -1757,6 +1757,7 @@ public void       setHost(String value)               {
          buffer.append(RMIUtil.currentTimeStamp());
          buffer.append(":Random=");
          buffer.append(random);
+         m_hashtable.put( GUIDKEY, buffer.toString() );
 
          Vector vec = new Vector();
          m_hashtable.put( ROBJVKEY, vec );
