@@ -419,7 +419,7 @@ public void setObject(Object bean) {
 		}
 		else {
 			connectionName.setSelectedIndex(0);
-			customProps = connection.getProperties();
+			customProps = (Properties) connection.getProperties().clone();
 		}	
 	} 
 }
