@@ -62,6 +62,7 @@ public class ConnectionListPanel
     protected transient LabelView					connectionListLabel;
     protected transient TreeView					conTreeView;
     protected transient ConnectionTree				connectionTree;
+    private transient boolean						listenersRemoved;
 
     //-------------------------------------------------------------------------
     public ConnectionListPanel() {
@@ -857,9 +858,14 @@ public class ConnectionListPanel
 
     //-------------------------------------------------------------------------
     public void setVisible(boolean visible) {
-        // Hiding the panel detaches its listeners and saves an owned list.
+        // Hiding the panel detaches its listeners and saves an owned list. Showing it again
+        // reattaches the listeners.
         if (!visible) {
             this.customizerClosing();
+        } else if (this.listenersRemoved) {
+            this.conTreeView.addPropertyChangeListener(this);
+            this.readOnlyList.addContentsChangedListener(this);
+            this.listenersRemoved = false;
         }
         super.setVisible(visible);
     }
@@ -869,6 +875,7 @@ public class ConnectionListPanel
         // This may run more than once, on every hide. It assumes readOnlyList is not null.
         this.conTreeView.removePropertyChangeListener(this);
         this.readOnlyList.removeContentsChangedListener(this);
+        this.listenersRemoved = true;
         if (!this.externalPropertyList) {
             this.saveProperties();
         }
