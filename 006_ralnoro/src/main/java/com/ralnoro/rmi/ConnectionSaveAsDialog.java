@@ -218,7 +218,7 @@ public class ConnectionSaveAsDialog extends Dialog implements ActionListener, Te
 	public void setVisible(boolean b) {
 		// This runs on both show and hide. It only ever disables okBtn and never re-enables it.
 		String enteredText = connectionName.getText();
-		if (enteredText == null || enteredText.length() == 0) {
+		if (connectionNameCombo == null && (enteredText == null || enteredText.length() == 0)) {
 			okBtn.setEnabled(false);
 		}
 		super.setVisible(b);
