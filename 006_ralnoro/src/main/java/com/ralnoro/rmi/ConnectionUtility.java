@@ -115,7 +115,7 @@ public class ConnectionUtility
          if (c.getUseRuntimeParams())
          {
             String paramName = c.getRuntimeParamKeyPrefix();
-            applyParams(m_container, c, paramName);
+            applyParams((m_args != null && !(m_container instanceof Applet)) ? (Object) m_args : m_container, c, paramName);
          }
       }
       //
