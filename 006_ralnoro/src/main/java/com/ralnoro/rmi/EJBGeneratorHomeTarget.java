@@ -61,8 +61,8 @@ public class EJBGeneratorHomeTarget extends CodeGeneratorBaseTarget {
 		Class except[] = cons.getExceptionTypes();
 		for (int i = 0; i < except.length; i++)
 		{
-			// Exception names follow RemoteException with no separating comma.
-			out.println(except[i].getName(), 3);
+			// Exception names follow RemoteException, each with a leading ", ".
+			out.println(", " + except[i].getName(), 3);
 		}
 		out.println(";", 1);
 	}
