@@ -35,7 +35,7 @@ public class EJBGeneratorRemoteTarget extends CodeGeneratorBaseTarget {
 
 
 	/**
-	 * Writes a Remote interface method declaration; unlike the Home target, RemoteException is not
+	 * Writes a Remote interface method declaration; as in the Home target, RemoteException is
 	 * added.
 	 */
 	public void generateMethodCode(Class clazz, Method meth,
@@ -76,8 +76,8 @@ public class EJBGeneratorRemoteTarget extends CodeGeneratorBaseTarget {
 
 		out.println(")", 1);
 
-		// The first kept exception opens the throws clause and the rest follow after ", "; if
-		// every exception is Exception, or there are none, no throws clause is written.
+		// The first kept exception opens the throws clause and the rest follow after ", ";
+		// java.rmi.RemoteException is always written last.
 		boolean firsttime = true;
 		Class except[] = meth.getExceptionTypes();
 		for (int i = 0; i < except.length; i++)
@@ -95,6 +95,7 @@ public class EJBGeneratorRemoteTarget extends CodeGeneratorBaseTarget {
 				out.println(coda, 3);
 			}
 		}
+		out.println((firsttime ? "throws " : ", ") + "java.rmi.RemoteException", 3);
 		out.println(";", 1);
 	}
 
