@@ -146,6 +146,7 @@ public class HttpEventListener implements Runnable
 	    out = new DataOutputStream(new PacketOutputStream(out, m_debug));
 	    in = tunnel.getInputStream();
 	    tunnel.start();
+	    try {
 	
 	    // Build listen command, send it, and wait for response
 	    
@@ -183,7 +184,11 @@ public class HttpEventListener implements Runnable
 				    break;
 					}
 					
-					case 53: getException(); break; // Exception response
+					case 53: // Exception response
+					{
+						int code = in.readInt();
+						throw new RemoteException(in.readUTF(), code);
+					}
 					
 					case 41: // Rejected
 					{
@@ -194,8 +199,10 @@ public class HttpEventListener implements Runnable
 				}
 			}
 	    
+	    } finally {
 	    // Close down the tunnel
 	    tunnel.stop();
+	    }
   	}
   }
   
