@@ -222,12 +222,10 @@ public class HttpTunnel implements Runnable
       byte opcode = in.readByte();
       m_writeOut.writeByte(opcode);
       
-      // Make sure we empty the stream
-      while (in.available() != 0)
-      {
-        byte data = in.readByte();
-        m_writeOut.writeByte(data);
-      }
+      // Copy the rest of this packet; the length includes the opcode byte
+      byte data[] = new byte[recvLen - 1];
+      in.readFully(data);
+      m_writeOut.write(data);
     
       m_writeOut.flush();
 
