@@ -191,7 +191,7 @@ class IDLGeneratorTarget extends CodeGeneratorBaseTarget {
 			root = getIDLType(root);
 			if ( root == null )
 				return retval; // unknown root
-			String array = getIDLType(keyword);
+			String array = (String)m_types.get(keyword);
 			if ( array == null )
 				return retval; // unknown array
 			out.println("typedef sequence <" + root + "> " + array + ";");
