@@ -662,8 +662,8 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
     }
 
     public void marshalListOutStop(double listId) {
-        // This deletes the server list created by marshalListOutStart. Of all the Stop methods,
-        // this is the only one that frees anything.
+        // This deletes the server list created by marshalListOutStart. Besides
+        // marshalList1DArrayOutStop, this is the only Stop method that frees anything.
         sclListUtils.DelList(listId, "Y");
         return;
     }
@@ -746,6 +746,9 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
     }
 
     public void marshalList1DArrayOutStop(double[] listIds) {
+        for (int n = 0; n < listIds.length; n++) {
+            sclListUtils.DelList(listIds[n], "Y");
+        }
         return;
     }
 
@@ -1209,10 +1212,9 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
                 workspace = wc.getWorkspace();
 
             }
-            // This is a separate if, not an else-if. After "pooling" or "poolingJNDI", the else
-            // branch below still runs and replaces the pooled workspace and the factory entry with
-            // a direct server workspace.
-            if (workspaceFactoryType.equalsIgnoreCase("JNDI")) {
+            // The branches below run only when neither "pooling" nor "poolingJNDI" matched, so a
+            // pooled workspace is kept as it is.
+            else if (workspaceFactoryType.equalsIgnoreCase("JNDI")) {
                 WorkspaceFactory workspaceFactory = new WorkspaceFactory();
                 ctxt.setObject(WORKSPACEFACTORYKEY, workspaceFactory);
 
