@@ -297,6 +297,7 @@ public class J2Factory
 		preallocatedProdauth = false;
 		preallocatedMapName = false;
 		preallocatedSubmit = false;
+		preallocatedServerInfo = false;
 		// Objects the connection already holds are adopted instead of created; one of each type is
 		// expected, and a later duplicate overwrites an earlier one. Nulls and unrecognized types
 		// are skipped.
@@ -333,8 +334,8 @@ public class J2Factory
 			}
 			else if( obj instanceof ServerInfoInterface )
 			{
-				// preallocatedServerInfo is not reset with the other flags above, so it keeps a
-				// true value from an earlier logon on this instance.
+				// preallocatedServerInfo is reset with the other flags above, so it reflects only
+				// the objects found for this logon.
 				preallocatedServerInfo = true;
 				m_serverInfo = (ServerInfoInterface)obj;
 			}
@@ -573,9 +574,19 @@ public class J2Factory
 		{
 			return;
 		}
+		if( m_prodauth != null )
+		{
+			try
+			{
+				remoteLogoff();
+			}
+			catch( RemoteException x )
+			{
+				throw new java.rmi.RemoteException( x.toString( ) );
+			}
+		}
 		m_ctxt.setApplicationUsername( name );
 		m_ctxt.setApplicationPassword( password );
-		logoff( );
 		try
 		{
 			logon( );
