@@ -42,7 +42,7 @@ public class LoadBalancer {
 
     public boolean load(String configFile) {
 
-        // rc is never set, so load always returns false, even after bounds are loaded.
+        // rc is set only once the whole file has been read.
         boolean rc = false;
 
         File f = new File(configFile);
@@ -66,6 +66,7 @@ public class LoadBalancer {
                 String line = in.readLine();
                 if (line == null) {
                     System.out.println("" + lines + " lines processed");
+                    rc = true;
                     break;
                 }
                 lines++;
