@@ -199,16 +199,19 @@ public class MWSClassLoader extends URLClassLoader
         System.out.println("MWS URL: " + urls[i]);
       }
 
-      URLClassLoader loader = (URLClassLoader) getParent();
-      URL[] parentURLs = loader.getURLs();
-      for(int i=0; i < parentURLs.length; i++) {
-        System.out.println("classpath URL: " + parentURLs[i]);
+      ClassLoader parent = getParent();
+      if (parent instanceof URLClassLoader) {
+        URL[] parentURLs = ((URLClassLoader) parent).getURLs();
+        for(int i=0; i < parentURLs.length; i++) {
+          System.out.println("classpath URL: " + parentURLs[i]);
+        }
       }
 
-      loader = (URLClassLoader) getParent().getParent();
-      URL[] extensionURLs = loader.getURLs();
-      for(int i=0; i < extensionURLs.length; i++) {
-        System.out.println("extension URL: " + extensionURLs[i]);
+      if (parent != null && parent.getParent() instanceof URLClassLoader) {
+        URL[] extensionURLs = ((URLClassLoader) parent.getParent()).getURLs();
+        for(int i=0; i < extensionURLs.length; i++) {
+          System.out.println("extension URL: " + extensionURLs[i]);
+        }
       }
     }
   }
@@ -246,8 +249,8 @@ public class MWSClassLoader extends URLClassLoader
       } catch (IllegalAccessException e) {
         e.printStackTrace();
       }
-      throw new InternalError(
-        "could not load " + protocol + "system protocol handler");
+      // Fall back to the default handler for the protocol
+      return null;
     }
   }
 
