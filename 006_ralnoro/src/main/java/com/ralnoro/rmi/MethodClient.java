@@ -49,7 +49,7 @@ public class MethodClient {
       }
     }
     for (int i=0; i < argCount; i++) {
-      if (!(args[i] instanceof Serializable)) {
+      if (args[i] != null && !(args[i] instanceof Serializable)) {
         throw new IOException("Argument " + i + " is not serializable");
       }
     }
