@@ -93,10 +93,13 @@ public abstract class NotifyTimerTask extends TimerTask {
     long start = System.currentTimeMillis();
     creationTime = start;
     releaseStartWaiters();
-    runImpl();
-    long elapsed = System.currentTimeMillis() - start;
-        Logger.p(this, ":run (elapsed=" + elapsed + "ms)");
-    releaseFinishWaiters();
+    try {
+      runImpl();
+      long elapsed = System.currentTimeMillis() - start;
+          Logger.p(this, ":run (elapsed=" + elapsed + "ms)");
+    } finally {
+      releaseFinishWaiters();
+    }
   }
 
   /**
