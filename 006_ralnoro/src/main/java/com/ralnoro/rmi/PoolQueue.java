@@ -95,11 +95,11 @@ public class PoolQueue implements Runnable {
           m_factory = null;
           try {
             m_factory = createFactoryThread();
-            // The count drops only when creation succeeds, so a repeated IOException retries
-            // without limit.
+            // The count drops on every attempt, so a failed creation is not retried.
             m_poolSize--;
           }
           catch (IOException ex) {
+            m_poolSize--;
             ex.printStackTrace();
           }
           if (m_factory != null) {
