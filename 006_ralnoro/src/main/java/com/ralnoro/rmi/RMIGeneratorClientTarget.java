@@ -96,7 +96,7 @@ public class RMIGeneratorClientTarget extends CodeGeneratorBaseTarget {
     o.println("throws Exception, java.rmi.RemoteException", 1);
     Class exClassList[] = constructor.getExceptionTypes();
     for (int i = 0; i < exClassList.length; i++)
-      o.println(exClassList[i].getName(), 3);
+      o.println(", " + exClassList[i].getName(), 3);
 
     o.println("{", 1);
     o.println("}", 1);
@@ -121,7 +121,7 @@ public class RMIGeneratorClientTarget extends CodeGeneratorBaseTarget {
     o.println("throws Exception", 1);
     Class mexClassList[] = constructor.getExceptionTypes();
     for (int i = 0; i < mexClassList.length; i++)
-      o.println(mexClassList[i].getName(), 3);
+      o.println(", " + mexClassList[i].getName(), 3);
 
     o.println("{", 1);
     // newRemoteObject forwards its arguments unchanged to the remote _RemoteConstructor, so both
