@@ -591,9 +591,9 @@ class RMIGeneratorEngine
 			  except = constructors[i].getExceptionTypes();
 			  for (n=0; n<except.length; n++)
 			  {
-			    // Unlike the method case, these exception names are written without a leading
+			    // As in the method case, these exception names are written with a leading
 			    // comma.
-			    println (file, except[n].getName(), 3);
+			    println (file, ", " + except[n].getName(), 3);
 			  }
 			  println (file, ";", 1);
     }
@@ -714,7 +714,7 @@ class RMIGeneratorEngine
 			  except = constructors[i].getExceptionTypes();
 			  for (n=0; n<except.length; n++)
 			  {
-			    println (file, except[n].getName(), 3);
+			    println (file, ", " + except[n].getName(), 3);
 			  }
 		      println (file, "{", 1);
 		      println (file, "}", 1);
@@ -747,7 +747,7 @@ class RMIGeneratorEngine
 			  except = constructors[i].getExceptionTypes();
 			  for (n=0; n<except.length; n++)
 			  {
-			    println (file, except[n].getName(), 3);
+			    println (file, ", " + except[n].getName(), 3);
 			  }
 		      println (file, "{", 1);
 			  println(file, "mObject." + mInterfaceName + "Constructor(" + parmNames + ");", 2);
@@ -886,7 +886,7 @@ class RMIGeneratorEngine
 			  except = constructors[i].getExceptionTypes();
 			  for (n=0; n<except.length; n++)
 			  {
-			    println (file, except[n].getName(), 3);
+			    println (file, ", " + except[n].getName(), 3);
 			  }
 		      println (file, "{", 1);
 
