@@ -76,7 +76,7 @@ public class RMIGeneratorRemoteTarget extends CodeGeneratorBaseTarget {
     bps.println("throws java.rmi.RemoteException", 1);
     Class exClassList[] = cons.getExceptionTypes();
     for (int i = 0; i < exClassList.length; i++) {
-      bps.println(exClassList[i].getName(), 3);
+      bps.println(", " + exClassList[i].getName(), 3);
     }
     bps.println(";", 1);
   }
