@@ -95,7 +95,7 @@ public class RMIGeneratorServerTarget extends CodeGeneratorBaseTarget {
     bps.println("throws java.rmi.RemoteException", 1);
     Class exClassList[] = constructor.getExceptionTypes();
     for (int i = 0; i < exClassList.length; i++)
-      bps.println(exClassList[i].getName(), 3);
+      bps.println("," + exClassList[i].getName(), 3);
 
     // The simple name is derived from the class name. For example, "a.b.FooInterface" becomes
     // "FooInterface" and then "Foo", and the generated code instantiates that class.
