@@ -55,9 +55,10 @@ public class RMIUtil
 			sRet = (String) ht_IPAddress.get ( hostName );
 		if ( sRet == null )
 		{
-			// Hashtable rejects null values, so if the lookup fails and returns null the put below
-			// throws NullPointerException.
+			// Hashtable rejects null values, so a failed lookup is reported before the put below.
 			sRet = lowLevelIPAddress ( hostName );
+			if ( sRet == null )
+				throw new RemoteException ( "Unable to resolve host: " + hostName );
 			  ht_IPAddress.put ( hostName, sRet );
 		}
 		return sRet;
@@ -256,8 +257,8 @@ public class RMIUtil
 	}
 
   /**
-   * These formatters are shared and not synchronized, and SimpleDateFormat is not thread-safe, so
-   * concurrent callers can interfere with each other.
+   * These formatters are shared and SimpleDateFormat is not thread-safe, so each use holds the
+   * formatter's lock.
    */
   private static SimpleDateFormat s_secondsFormatter= new SimpleDateFormat ("s.SSS");
   private static SimpleDateFormat s_minutesFormatter= new SimpleDateFormat ("m:ss");
@@ -269,7 +270,9 @@ public class RMIUtil
 	private static long S_HOUR = 60 * S_MINUTE;
 
   public static String dateFormat( long millis ) {
-    return s_dateFormatter.format(new Date(millis));
+    synchronized (s_dateFormatter) {
+      return s_dateFormatter.format(new Date(millis));
+    }
   }
   /**
    * The format depends on magnitude: 5250 ms gives "5.250", 125000 ms gives "2:05", and larger
@@ -286,7 +289,9 @@ public class RMIUtil
     else
       formatter = s_timeFormatter;
     // return format..
-    return formatter.format(new Date(millis));
+    synchronized (formatter) {
+      return formatter.format(new Date(millis));
+    }
   }
 
 	 static InetAddress s_iaddr = null;
