@@ -93,22 +93,28 @@ public class RemoteEventListener implements Runnable
     }
   
   /**
-   * stop terminates the listener thread and closes the accepted socket.
+   * stop terminates the listener thread and closes the accepted and server sockets.
    */
   public void stop()
     {
       _setMethodName("stop");
       try
         {
-	  if (m_thread != null)
-            {
-	      m_thread.stop();
-	      m_thread = null;
-            }
 	  if (m_socket != null)
             {
 	      m_socket.close();
 	      m_socket = null;
+            }
+	  if (m_serverSocket != null)
+            {
+	      m_serverSocket.close();
+	      m_serverSocket = null;
+            }
+	  if (m_thread != null)
+            {
+	      Thread t = m_thread;
+	      m_thread = null;
+	      t.stop();
             }
         }
       catch (Exception e)
@@ -191,6 +197,7 @@ public class RemoteEventListener implements Runnable
 	      // stop() is called from the listener thread itself, so the thread stops itself on the
 	      // first failed read.
 	      stop();
+	      return;
             }
         }
     }
