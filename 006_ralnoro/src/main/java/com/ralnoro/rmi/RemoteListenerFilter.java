@@ -143,11 +143,10 @@ public class RemoteListenerFilter
                 }
               else if (id.equalsIgnoreCase("property change"))
               {
-                // The property name is read from the same index 1 as the request name, so it holds
-                // the request text itself.
-                name = getString(hs, 1);
-                oldv = getString(hs, 2);
-                newv = getString(hs, 3);
+                // The property name is read from index 2, after the request name.
+                name = getString(hs, 2);
+                oldv = getString(hs, 3);
+                newv = getString(hs, 4);
                 pe = new PropertyChangeEvent(sender,name,oldv,newv );
 
                 // When the sender is a RemoteBaseClient, the client fires the event and local
@@ -163,9 +162,9 @@ public class RemoteListenerFilter
               // support for vetoable events
               else if (id.equalsIgnoreCase("vetoable change"))
               {
-                name = getString(hs, 1);
-                oldv = getString(hs, 2);
-                newv = getString(hs, 3);
+                name = getString(hs, 2);
+                oldv = getString(hs, 3);
+                newv = getString(hs, 4);
 
                 pe = new PropertyChangeEvent(sender,name,oldv,newv );
 
@@ -179,8 +178,7 @@ public class RemoteListenerFilter
                                 throw new RuntimeException(exc.toString());
                         }
                 } else {
-                        // vecBroadcast has no branch for vetoable listeners, so each one here
-                        // reaches the unhandled printout.
+                        // vecBroadcast calls each vetoable listener with the event.
                         vecBroadcast(vetoListeners, pe);
                 }
               }
@@ -288,6 +286,15 @@ public class RemoteListenerFilter
          _p( "vecBroadcast:PropertyChange:enter:" + i3);
          i3.propertyChange(lastE3);
          _p( "vecBroadcast:PropertyChange:exit:" + i3);
+            }
+            else if ((l instanceof VetoableChangeListener) && (e instanceof PropertyChangeEvent))
+            {
+           VetoableChangeListener  i4 = (VetoableChangeListener)l;
+           try {
+                   i4.vetoableChange((PropertyChangeEvent)e);
+           } catch (PropertyVetoException exc) {
+                   throw new RuntimeException(exc.toString());
+           }
             }
             else
           System.out.println("RemoteListenerFilter::vecBroadcast" +
