@@ -127,8 +127,8 @@ public class RemoteRuntimeGeneratorTarget
           }
           else if (! retType.equals("void"))
           {
-             // Other non-void methods return a default: 0 for primitive types and null for
-             // objects.
+             // Other non-void methods return a default: false for boolean, 0 for other primitive
+             // types and null for objects.
              if (
                     (retType.equals("double")) ||
                     (retType.equals("byte")) ||
@@ -140,7 +140,7 @@ public class RemoteRuntimeGeneratorTarget
                     (retType.equals("float"))
                )
             {
-               ogen.println("return 0;", 3);
+               ogen.println(retType.equals("boolean") ? "return false;" : "return 0;", 3);
             }
             else
             {
