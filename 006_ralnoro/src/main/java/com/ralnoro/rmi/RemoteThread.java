@@ -12,6 +12,8 @@ class RemoteThread extends Thread {
   protected Object _ready;
   /** A detailed message about an error that occurred in the work thread. */
   protected String _detailedMessage;
+  /** Whether the work thread has finished its work. */
+  private boolean _done;
 
   /**
    * Returns whether the work was aborted.
@@ -54,6 +56,7 @@ class RemoteThread extends Thread {
     // Waiters are notified whether the work finished, threw, or returned early because of an
     // abort.
     synchronized (_ready) {
+      _done = true;
       _ready.notifyAll();
     }
   }
@@ -80,9 +83,10 @@ class RemoteThread extends Thread {
     boolean interrupted = false;
     synchronized (_ready) {
       try {
-        // Waits for a single notification with no condition check, so a caller that arrives after
-        // run() has already notified blocks until another notifyAll.
-        _ready.wait();
+        // Waits until the work has finished or been aborted, so a caller that arrives after
+        // run() has already notified returns at once.
+        while (!_done && !_aborted)
+          _ready.wait();
       } catch (InterruptedException ie) {
         interrupted = true;
       }
