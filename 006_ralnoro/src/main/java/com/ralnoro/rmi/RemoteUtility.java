@@ -1079,7 +1079,7 @@ public class RemoteUtility {
 	*/
 	public void readUpdateParam(int[] arg, boolean update)
 			throws IOException {
-		if (arg!=null) {
+		if ((update)&&(arg!=null)) {
 			// The double array is sized to the caller's array, so readUpdateParam(double[]) pads
 			// it with zeros. Each value is then narrowed with a plain Java cast, for example 300.0
 			// cast to byte gives 44.
@@ -1100,7 +1100,7 @@ public class RemoteUtility {
 	*/
 	public void readUpdateParam(byte[] arg, boolean update)
 			throws IOException {
-		if (arg!=null) {
+		if ((update)&&(arg!=null)) {
 			double[] arg2=new double[arg.length];
 			readUpdateParam(arg2,update);
 			for (int i=0;i<arg.length;i++) {
@@ -1118,7 +1118,7 @@ public class RemoteUtility {
 	*/
 	public void readUpdateParam(char[] arg, boolean update)
 			throws IOException {
-		if (arg!=null) {
+		if ((update)&&(arg!=null)) {
 			double[] arg2=new double[arg.length];
 			readUpdateParam(arg2,update);
 			for (int i=0;i<arg.length;i++) {
@@ -1136,7 +1136,7 @@ public class RemoteUtility {
 	*/
 	public void readUpdateParam(short[] arg, boolean update)
 			throws IOException {
-		if (arg!=null) {
+		if ((update)&&(arg!=null)) {
 			double[] arg2=new double[arg.length];
 			readUpdateParam(arg2,update);
 			for (int i=0;i<arg.length;i++) {
@@ -1154,7 +1154,7 @@ public class RemoteUtility {
 	*/
 	public void readUpdateParam(long[] arg, boolean update)
 			throws IOException {
-		if (arg!=null) {
+		if ((update)&&(arg!=null)) {
 			double[] arg2=new double[arg.length];
 			readUpdateParam(arg2,update);
 			for (int i=0;i<arg.length;i++) {
@@ -1172,7 +1172,7 @@ public class RemoteUtility {
 	*/
 	public void readUpdateParam(float[] arg, boolean update)
 			throws IOException {
-		if (arg!=null) {
+		if ((update)&&(arg!=null)) {
 			double[] arg2=new double[arg.length];
 			readUpdateParam(arg2,update);
 			for (int i=0;i<arg.length;i++) {
@@ -1190,7 +1190,7 @@ public class RemoteUtility {
 	*/
 	public void readUpdateParam(boolean[] arg, boolean update)
 			throws IOException {
-		if (arg!=null) {
+		if ((update)&&(arg!=null)) {
 			double[] arg2=new double[arg.length];
 			readUpdateParam(arg2,update);
 			for (int i=0;i<arg.length;i++) {
@@ -1267,7 +1267,7 @@ public class RemoteUtility {
 				HListInterface ll = ((ListItem) hli).getValue();
 				// A nested list is written in full at this point, and the outer item's key follows
 				// it.
-				writeList(ll, update, opcodeFlags);
+				writeList(ll, update, false);
 			} else {	// unknown item type
 				// An item of any other type is sent as the double 0 so the announced count still
 				// matches.
@@ -1395,13 +1395,13 @@ public class RemoteUtility {
 				break;
 			case TYPE_HLIST:
 				int llen=in.readInt();
-				// A nested list of length 0 adds no item, yet its key is still read and applied to
-				// index i, which may then point at another element.
+				// A nested list of length 0 is added as an empty list, so its key applies to
+				// index i.
+				HList ll=new HList();
 				if (llen>0) {
-					HList ll=new HList();
 					readList(ll,llen);
-					l.add(new ListItem(ll));
 				}						
+				l.add(new ListItem(ll));
 				break;
 			case TYPE_NULLHLIST:
 				// A null list element is added as null, so the local index stays aligned with the
@@ -2243,7 +2243,8 @@ public class RemoteUtility {
 		}
 		connect(lockConnection);
 		try {
-			// Only the handle is written here, with no opcode byte before it.
+			// The deregister opcode is written first, followed by the handle.
+			out.writeByte(OP_DEREGLISTEN);
 			out.writeInt(m_listenerHandle);
 			out.flush();
 			in.readInt();
