@@ -95,17 +95,17 @@ public class RocfORBProperties {
       if (null == key) continue;
       
       defaulttype = kv[i][KV_TYPE];
-      // For "secs" and "int" rows this value is passed to Integer.parseInt. If the stored value is
-      // unset or not numeric, a NumberFormatException escapes.
+      // For "secs" and "int" rows the stored value is read as a trimmed integer. If it is unset or
+      // not numeric, it counts as 0.
       defaultval = getStringProp(key);
 
       if (defaulttype.equals("string")) {
 	putProp(key, getArg(args, cmdkey, defaultval));
       } else if (defaulttype.equals("secs")) {
-	intval = getIntArg(args, cmdkey, Integer.parseInt(defaultval));
+	intval = getIntArg(args, cmdkey, getIntegerProp(key));
 	putProp(key, String.valueOf(intval));
       } else if (defaulttype.equals("int")) {
-	intval = getIntArg(args, cmdkey, Integer.parseInt(defaultval));
+	intval = getIntArg(args, cmdkey, getIntegerProp(key));
 	putProp(key, String.valueOf(intval));
       } else if (defaulttype.equals("class")) {
 	putProp(key, getArg(args, cmdkey, defaultval));
