@@ -86,7 +86,8 @@ public class RocfORBResPool extends RocfORBTree implements
   		         {
   			   // if it is avail he is not in use
   			         thisClient = thisSess.getClient(kdx);
-  			         if(thisClient.isAvailable())
+  			         if(thisClient.isAvailable() &&
+                        myORB.sameHost(thisDesc.host, thisMach.getHost()))
   			         {
   			            foundMach = thisClient.getSession().getMachine();
   				        thisClient.setAvailable(false);
