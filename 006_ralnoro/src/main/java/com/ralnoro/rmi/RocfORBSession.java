@@ -61,7 +61,7 @@ public class RocfORBSession extends RocfORBTree implements RocfORBSessionInterfa
          try
          {
             lkey = _RemoteObject_enter( lmethod );
-            postSetup();
+            if ( pdesc != null ) postSetup();
          }
          catch ( RemoteException rex )
          {
