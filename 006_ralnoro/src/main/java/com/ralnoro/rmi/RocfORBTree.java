@@ -206,7 +206,7 @@ public abstract class RocfORBTree
     {
         Vector bygkids = bygkid._Rocf_getChildren();
 
-        for (int dex = 0; dex < bygkids.size(); dex ++)
+        for (int dex = bygkids.size() - 1; dex >= 0; dex --)
         {
             bygkid._Rocf_removeChild((RocfORBTree)bygkids.elementAt(dex));
         }
