@@ -57,7 +57,7 @@ public class ServerFactory implements Runnable, BrokerEventListener {
      * Walks the list by hand because freeFactoryThread removes the current element; the index
      * advances only when nothing was removed.
      */
-    private void checkDeadThreads() throws IOException {
+    private synchronized void checkDeadThreads() throws IOException {
         long now = System.currentTimeMillis();
         int i = 0;
         while (i < m_factoryThreads.size()) {
@@ -126,9 +126,8 @@ public class ServerFactory implements Runnable, BrokerEventListener {
     protected synchronized FactoryThread getFactoryThread(BrokerPool pool) throws IOException {
         FactoryThread ft = null;
         // The first pass takes only idle threads that are ready; the second accepts any idle
-        // thread of the pool. The loop condition ends the passes once ft is set, which can be the
-        // last thread examined even if it did not match.
-        for (int j = 0; j < 2 && ft == null; j++) {
+        // thread of the pool. A matching thread is returned at once.
+        for (int j = 0; j < 2; j++) {
             for (int i = 0; i < m_factoryThreads.size(); i++) {
                 ft = (FactoryThread) m_factoryThreads.elementAt(i);
                 if (ft.getPool().equals(pool) && !ft.getInUse()) {
