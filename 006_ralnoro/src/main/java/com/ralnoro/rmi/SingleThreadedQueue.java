@@ -130,7 +130,7 @@ public class SingleThreadedQueue {
 			if (size() > 1 && myKey.thread == firstKey().thread) {
 				myKey.nested = true;
 			} else {
-				while (size() > 0 && !firstKey().equals(myKey)) {
+				while (!failAll && size() > 0 && !firstKey().equals(myKey)) {
 					try {
 						wait(timeOut);
 						long waitTime = (msecs() - myKey.start);
@@ -162,6 +162,9 @@ public class SingleThreadedQueue {
 		if (failAll) {
 			p("Fail", myKey);
 			removeKey(myKey);
+			if (!skipWait) {
+				notifyAll();
+			}
 			return false;
 		}
 
