@@ -272,8 +272,8 @@ public class TargetMethod
 		{
 			sw.println("try",2);
              		sw.println("{",2);
-	                // The remote object is entered under the alternate name, but the trailer exits
-	                // it under method.getName(). The two differ when an alternate name is given.
+	                // The remote object is entered under the alternate name, and the trailer exits
+	                // it under the same name.
 	                sw.println("_o = _RemoteObject_enter(\""+alternateMethodName+"\");",3);
 		}
 		// The result is always true; no method is skipped here.
@@ -435,7 +435,7 @@ public class TargetMethod
 		// which matches the enter in the header.
 		sw.println("finally",2);
 		sw.println("{",2);
-	       	sw.println("_RemoteObject_exit(\""+method.getName()+"\",_o);",3);
+	       	sw.println("_RemoteObject_exit(\""+alternateMethodName+"\",_o);",3);
 		sw.println("}",2);
 		// Writes "return value;" for non-void methods and then the closing brace of the method.
 		generateMethodCodeEnd(method,sw);
