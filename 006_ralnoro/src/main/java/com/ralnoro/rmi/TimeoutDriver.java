@@ -19,6 +19,8 @@ public class TimeoutDriver
       // The runner reports its start and finish back to this driver, which waits on itself.
       TimeoutRunner r = new TimeoutRunner(runner,this);
       Thread t  = SecuritySupport.securitySupport.createThread(r);
+      setStarted(false);
+      setFinished(false);
       t.start ();
       try
       {
