@@ -183,9 +183,12 @@ public class UIWorker implements Runnable
  public void run ()
  {
   setBusy (m_ctr, true, m_changeEnabled, m_changeCursor);
-  // If the work throws, the second setBusy is skipped and the container stays disabled with the
-  // wait cursor.
-  m_user.doSeparatelyThreadedWork ();
-  setBusy (m_ctr, false, m_changeEnabled, m_changeCursor);
+  // If the work throws, the second setBusy still runs so the container does not stay disabled
+  // with the wait cursor.
+  try {
+   m_user.doSeparatelyThreadedWork ();
+  } finally {
+   setBusy (m_ctr, false, m_changeEnabled, m_changeCursor);
+  }
  }
 }
