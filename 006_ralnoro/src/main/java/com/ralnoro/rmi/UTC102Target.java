@@ -150,6 +150,7 @@ public class UTC102Target extends CodeGeneratorBaseTarget
     out.println("}",3);
     out.println("catch (Exception ex) {",3);
     out.println("ex.printStackTrace();",4);
+    out.println("throw new RuntimeException(ex.toString());",4);
     out.println("}",3);
 
     if (tempStr != null) {
