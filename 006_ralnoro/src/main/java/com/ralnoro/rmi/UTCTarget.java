@@ -202,7 +202,13 @@ public class UTCTarget extends CodeGeneratorBaseTarget
 
     out.println("}",3);
     out.println("catch (Exception ex) {",3);
-    out.println("ex.printStackTrace();",4);
+    out.println("if (ex instanceof RuntimeException) throw (RuntimeException) ex;",4);
+    for (int i = 0; i < throwables.length; i++) {
+      if (Error.class.isAssignableFrom(throwables[i])) continue; // never an Exception
+      out.println("if (ex instanceof " + throwables[i].getName() + ") throw (" +
+                  throwables[i].getName() + ") ex;",4);
+    }
+    out.println("throw new RuntimeException(ex);",4);
     out.println("}",3);
 
     if (tempStr != null) {
