@@ -252,9 +252,10 @@ public class HttpUtility {
             message = inputStream.readUTF();
             throw new IOException( "Server exception: " + message );
 
-         } catch( Exception e ) {
+         } catch( IOException e ) {
 
             e.printStackTrace();
+            throw e;
 
          }
 
