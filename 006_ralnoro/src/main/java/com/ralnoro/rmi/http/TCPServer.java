@@ -54,7 +54,7 @@ public class TCPServer
 			setConfigurationFile( configFile );
 		}
 		catch( IOException e ) {
-			return;
+			throw new ServletException( e.getMessage() );
 		}
 
 		String logFileName = configuration.getProperty( "logFile" );
@@ -102,9 +102,12 @@ public class TCPServer
 		// class of that name is started here, once, with this servlet's configuration.
 		if( servlet == null && ( servlet = (Servlet) servlets.get( servletName ) ) == null ) {
 			try {
-				servlet = (Servlet) Class.forName( servletName ).newInstance();
-				servlet.init( servletConfig );
-				servlets.put( servletName, servlet );
+				Class cls = Class.forName( servletName, false, getClass().getClassLoader() );
+				if( Servlet.class.isAssignableFrom( cls ) ) {
+					servlet = (Servlet) cls.newInstance();
+					servlet.init( servletConfig );
+					servlets.put( servletName, servlet );
+				}
 			}
 			catch( ClassNotFoundException e ) {
 			}
