@@ -125,7 +125,7 @@ public class UTC102BaseClient extends UTCEventSource {
 
       } catch( Exception e ) {
 
-         e.printStackTrace();
+         throw new RuntimeException( e );
 
       }
 
