@@ -156,7 +156,7 @@ public class UTCBaseClient extends UTCEventSource {
 
       } catch( Exception e ) {
 
-         e.printStackTrace();
+         throw new RuntimeException( e );
 
       }
 
