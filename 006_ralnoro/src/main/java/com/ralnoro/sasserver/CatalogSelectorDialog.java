@@ -181,7 +181,10 @@ public class CatalogSelectorDialog extends RemoteObjectSelectorDialog {
 	 */
 	protected void close() {
 		// store the selected catalog
-		catalog = catalogListBox.getSelectedItem();
+		String selected = catalogListBox.getSelectedItem();
+		if (selected != null) {
+			catalog = selected;
+		}
 
 		// close the dialog
 		super.close();
