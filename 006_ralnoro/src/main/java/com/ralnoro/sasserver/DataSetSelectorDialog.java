@@ -177,8 +177,10 @@ public class DataSetSelectorDialog extends RemoteObjectSelectorDialog {
 	 * Closes the dialog
 	 */
 	protected void close() {
-		// store the dataSet selected
-		dataSet = dataSetListBox.getSelectedItem();
+		// store the dataSet selected, keeping the initial name if none is selected
+		String selected = dataSetListBox.getSelectedItem();
+		if (selected != null)
+			dataSet = selected;
 
 		// and close the dialog
 		super.close();
