@@ -3,6 +3,7 @@ package com.ralnoro.sasserver;
 import com.ralnoro.iom.SASGMS.IGMSAppl;
 import com.ralnoro.iom.SASGMS.IGMSApplHelper;
 import com.ralnoro.net.brg.orb.BrgOrb;
+import com.ralnoro.util.Strings;
 
 import java.util.Enumeration;
 import java.util.Properties;
@@ -172,7 +173,7 @@ public class IMDB
 					// Normally skips the "^" delimiter before each value; after an empty field
 					// that delimiter has already been consumed.
 					if (lastMod == false) strTok.nextToken();  //get rid of modifier!
-					tempStr = strTok.nextToken();
+					tempStr = strTok.hasMoreTokens() ? strTok.nextToken() : "";
 					returnData[count][count2] = tempStr.toString().trim();  //store it to the string
 
 					/* This is a catch for when it retrieves nothing!
@@ -242,7 +243,7 @@ public class IMDB
             htmlReturn += "<tr>\n";
             for (int count2 = 0;count2 < numColumn; count2++)
             {
-                htmlReturn += "<td>" + rVarArray[count2] + "</td>\n";
+                htmlReturn += "<td>" + Strings.quoteForXML(rVarArray[count2]) + "</td>\n";
             }
             htmlReturn += "</tr>\n";
             for (int counter = 0; counter < numRows; counter ++)
@@ -250,7 +251,7 @@ public class IMDB
                 htmlReturn += "<tr>\n";
                 for (int counter2 = 0; counter2 < numColumn; counter2 ++)
                 {
-                    htmlReturn += "<td>" + returnData[counter][counter2] + "</td>\n";
+                    htmlReturn += "<td>" + Strings.quoteForXML(returnData[counter][counter2]) + "</td>\n";
                 }
                 htmlReturn += "</tr>\n";
             }
