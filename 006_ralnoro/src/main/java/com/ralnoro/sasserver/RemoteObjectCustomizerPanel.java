@@ -150,6 +150,7 @@ public abstract class RemoteObjectCustomizerPanel extends CustomizerPanel {
         designTimeObject = remoteBaseClient instanceof RemoteDesignTimeBaseClient;
 
         // If design time, try to get the real connection.
+        realConnection = null;
         if (designTimeObject) {
             realConnection = getConnection(remoteBaseClient);
         }
