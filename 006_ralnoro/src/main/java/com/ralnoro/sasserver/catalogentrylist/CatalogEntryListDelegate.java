@@ -313,7 +313,7 @@ public class CatalogEntryListDelegate extends SASListNodeDelegate {
          return children;
 
       getLevelCount();
-      for (int i = start; i < start+length && i < start+count; i++) {
+      for (int i = start; i < start+length && i < count; i++) {
          String id = (String)get(i);
          Node child = new Node(id, "CatalogEntry");
          // Expanded text always uses the full four-level name regardless of the levelCount
