@@ -196,16 +196,18 @@ public class DataSetNode extends Component implements NodeInterface {
 
     // The data set is shared between nodes, so each node puts its own where clause back before
     // reading and drops its cache if the clause changed.
+    // Events are off while the clause changes so the tree is not told of each change;
+    // enableEventsSilently turns them back on without a notice.
+    if (!Util.equal(dataSet.getWhere(), newWhere)) {
+      dataSet.disableEvents();
+      dataSet.setWhere(newWhere);
+      dataSet.enableEventsSilently(true);
+    }
     if (!Util.equal(whereClause, newWhere)) {
       // Oops, we no longer have a valid where clause.
       // Delete any caches we may have for our data.
 
       whereClause = newWhere;
-      // Events are off while the clause changes so the tree is not told of each change;
-      // enableEventsSilently turns them back on without a notice.
-      dataSet.disableEvents();
-      dataSet.setWhere(whereClause);
-      dataSet.enableEventsSilently(true);
       allChildrenRead = false;
       numChildrenRead = 0;
       children.removeAll();
@@ -214,9 +216,9 @@ public class DataSetNode extends Component implements NodeInterface {
     DataSetNode prevNode = null;
     
     // Reading resumes from the cache: for example, with 3 children cached and startIndex 1,
-    // reading starts at row 2, which is read again.
-    int startRow = startIndex >= numChildrenRead ? startIndex : (numChildrenRead -1);
-    // Initially, the startRow will be the startIndex. We will read subsequent rows as needed until we no longer
+    // reading starts at row 3, the first row not yet cached.
+    int startRow = numChildrenRead;
+    // Initially, the startRow will be the first uncached row. We will read subsequent rows as needed until we no longer
     // have anymore rows or until we hit the numChildren.
     for (int row = startRow; !allChildrenRead && ((numChildren >= 0) ? (row <= startIndex + numChildren && row > numChildrenRead - 1) : true); row++) {
       try {
