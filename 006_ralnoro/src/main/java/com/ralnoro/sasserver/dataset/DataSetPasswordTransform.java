@@ -68,6 +68,7 @@ public class DataSetPasswordTransform implements TransformInterface {
 				dataSet.initialize();
 			}
 			catch (Exception ex) {
+				dataSet = null;
 				String message = RB.getStringResource(RB_KEY, "unableToCreateDataSet.txt");
 				MessageBox.showModalMessageBox(parentFrame, message);
 			}
