@@ -196,9 +196,10 @@ protected String newViewName () {
 	    String newViewName = null ;
 	    int exists= 1;
 	    while ( exists == 1 ) {
-		    // Builds "WORK.V" plus the first 7 hex digits of the current time in milliseconds, for
-		    // example "WORK.V18c3f2a". If the view already exists, it tries again.
-		    newViewName = "WORK.V" +  Long.toHexString(System.currentTimeMillis()).substring(0, 7);
+		    // Builds "WORK.V" plus the last 7 hex digits of the current time in milliseconds, for
+		    // example "WORK.V3f2a1b4". If the view already exists, it tries again.
+		    String timeHex = Long.toHexString(System.currentTimeMillis());
+		    newViewName = "WORK.V" +  timeHex.substring(timeHex.length() - 7);
 		    // exist returns 1 when the view is present.
 		    exists=functions.exist (newViewName, "VIEW" );
 	    }
@@ -274,8 +275,16 @@ protected String getSortStatement (String[] columnNames, int[] direction, boolea
 		    newSort.setOption("NODUPRECS", "NODUPRECS");
 		    newSort.setProcPrint(false);
 	    }
-	    newSort.setBy(getByString(columnNames,direction));
+	    newSort.setBy(getSortByString(columnNames,direction));
 	    return newSort.getText();
+    }
+
+    // Builds a PROC SORT BY clause, such as "DESCENDING a b ".
+    private String getSortByString ( String[] columnNames, int[] direction ) {
+	    String byString = "";
+	    for ( int i = 0; i < columnNames.length; i++)
+		    byString += ( direction[i] == 1 ? "DESCENDING " : "" ) + columnNames[i] + " ";
+	    return byString;
     }
 //-----------------------------------------------------------------------------
 /** Submits a procedure that will perform the proc statement that is passed
