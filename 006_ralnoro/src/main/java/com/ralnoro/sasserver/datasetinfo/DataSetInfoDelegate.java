@@ -236,7 +236,7 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
         // Stops after end nodes or after count children, whichever comes first. Child slot i maps
         // to variable i + 1 because variables are 1-based. For example, begin=0 and end=3 give
         // variables 1, 2 and 3.
-        for (int i = beginIndex; (i < (beginIndex + end)) && (i < (begin + count)); i++) {
+        for (int i = beginIndex; (i < (beginIndex + end)) && (i < count); i++) {
             var = i + 1;
             NodeIcon nod = new NodeIcon(getVariableName(var));
             nod.setDefaultIcon(new ImageView(Resources.getImage("Column")));
