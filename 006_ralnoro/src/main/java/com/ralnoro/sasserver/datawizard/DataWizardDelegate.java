@@ -320,6 +320,10 @@ public class DataWizardDelegate extends DataSetDelegate implements LocalModelInt
                 m_formattedColsModified[col.index] = false;
             }
         }
+        else {
+            m_rawColsModified[col.index] = true;
+            m_formattedColsModified[col.index] = false;
+        }
         m_rawCols[col.index] = value;
         m_dataSet.firePropertyChange(Introspector.decapitalize(name), null, value);
     }
