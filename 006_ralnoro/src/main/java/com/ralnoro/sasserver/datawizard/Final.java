@@ -12,7 +12,8 @@ public class Final implements Template {
    */
   public String[] getTemplate()
   {
-    // The generated getDataSet sets %DATASET% only on its first call, guarded by m_datasetIsSet,
+    // The generated getDataSet sets %DATASET% only on its first call if setDataSet was not called
+    // before, guarded by m_datasetIsSet (which the generated setDataSet also marks),
     // so a data set set later through setDataSet is not overwritten by later reads.
     String[] delegate = { 
       "/**"                                                                 ,
@@ -55,6 +56,12 @@ public class Final implements Template {
       "        m_datasetIsSet = true;",
       "      }",
       "      return super.getDataSet();",
+      "    }",
+      "  ",
+      "  public void setDataSet(String dataSet)",
+      "    {",
+      "      m_datasetIsSet = true;",
+      "      super.setDataSet(dataSet);",
       "    }",
       "}"
     };
