@@ -1222,14 +1222,14 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		AssociationList updateArray = new AssociationList();
 		for (int i = startColumnIndex; i < startColumnIndex+columnCount; i++)
 		{
-			Integer dataSetID = ((IMDBColumn)columnInfos.get(i)).dataSetID;
+			Integer dataSetID = ((IMDBColumn)columnInfos.get(i-1)).dataSetID;
 			Object value[] = new Object[2];
-			value[0] = ((IMDBColumn)columnInfos.get(i)).variableID;
+			value[0] = ((IMDBColumn)columnInfos.get(i-1)).variableID;
 			Object[] singleColumn;
 			singleColumn = new Object[rowCount];
 			// get single column
 			for (int j = 0; j < rowCount; j++)
-				singleColumn[j] = cells[j][i];		
+				singleColumn[j] = cells[j][i-startColumnIndex];		
 			value[1] = singleColumn;
 			updateArray.add(0, dataSetID, value);
 		}
@@ -1238,7 +1238,8 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		Enumeration e = updateArray.getKeys();
 		String updateRequest = "";
 		String verifyRequest= "";
-		while (e.hasMoreElements())
+		// the items of a key are removed below, so each pass takes the first key left
+		while ((e = updateArray.getKeys()).hasMoreElements())
 		{
 			Integer key = (Integer)e.nextElement();
 			Object[] item;
@@ -1253,13 +1254,19 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 					whenIndex = updateTable[0][i+1];
 					for (int j=0; j<rowCount; j++)
 					{
-						relativeRows[j] = updateTable[j][i];
-						oldWhenValues[j] = updateTable[j][i+1];
-						i = updateTable[0].length; 
+						relativeRows[j] = updateTable[startRowIndex+j][i];
+						oldWhenValues[j] = updateTable[startRowIndex+j][i+1];
 					}
+					i = updateTable[0].length; 
 				}
 			}
 
+			OrderedCollection keyItems = new OrderedCollection();
+			while ((item = (Object[])updateArray.get(key)) != null)
+			{
+				keyItems.add(item);
+				updateArray.remove(item);
+			}
 			int row = 0;
 			String last = null;
 			while (row < rowCount)
@@ -1269,21 +1276,13 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 				updateRequest += "^UPDATE^"+String.valueOf(key)+"^"+relativeRows[row];
 				updateRequest +=  "^" +whenIndex+"^"+oldWhenValues[row];
  	   			item = null;
-				while (true) 
+				for (int k = 0; k < keyItems.count(); k++)
 				{
-					try 
-					{
-						item = (Object[])updateArray.get(key);
-						updateRequest += "^" + String.valueOf(item[0]) + "^" + String.valueOf(((Object[])item[1])[row]);		
-						updateArray.remove(item);
-					} 
-					catch (NoSuchElementException ex) 
-					{				
-						last = String.valueOf(item[1]);
-						if (last.equals("")) { updateRequest += "^"; }
-						break;		
-					}
+					item = (Object[])keyItems.get(k);
+					updateRequest += "^" + String.valueOf(item[0]) + "^" + String.valueOf(((Object[])item[1])[row]);
 				}
+				last = String.valueOf(((Object[])item[1])[row]);
+				if (last.equals("")) { updateRequest += "^"; }
 				row++;
 			}
 		}
@@ -1381,17 +1380,27 @@ public class IMDBTableDelegate extends GMSStubDelegate {
             throw new IllegalArgumentException(message);
         }
 
-		Integer dataSetID = ((IMDBColumn)columnInfos.get(columnIndex)).dataSetID;
-		Integer variableID = ((IMDBColumn)columnInfos.get(columnIndex)).variableID;
+		Integer dataSetID = ((IMDBColumn)columnInfos.get(columnIndex-1)).dataSetID;
+		Integer variableID = ((IMDBColumn)columnInfos.get(columnIndex-1)).variableID;
 
 	
 		String updateRequest = "";	
 		String verifyRequest = "";
-		String whenIndex = updateTable[0][columnIndex];
+		int pair = 0;
+		for (int i = 0; i < updateTable[0].length; i++, i++)
+		{
+			// see if we are on the dataset we are looking for
+			if (updateTable[0][i].equalsIgnoreCase(dataSetID.toString()))
+			{
+				pair = i;
+				i = updateTable[0].length;
+			}
+		}
+		String whenIndex = updateTable[0][pair+1];
 		for(int i=0; i< this.getRowCount(); i++)
 		{
-			String relativeRow = updateTable[i+1][columnIndex];
-			String oldWhenValue = updateTable[i+1][columnIndex];
+			String relativeRow = updateTable[i+1][pair];
+			String oldWhenValue = updateTable[i+1][pair+1];
 
 			verifyRequest += "^VERIFY^" + String.valueOf(dataSetID) + "^" + 0 + "^EQ^" + 
 			    relativeRow + "^" + whenIndex+"^"+"EQ"+"^"+oldWhenValue;	
