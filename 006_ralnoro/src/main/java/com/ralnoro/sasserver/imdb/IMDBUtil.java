@@ -216,7 +216,7 @@ public class IMDBUtil
           if (!lastWasEmpty)
             resultParser.nextToken();
 
-          r[row][col] = new String(resultParser.nextToken().trim());
+          r[row][col] = resultParser.hasMoreTokens() ? new String(resultParser.nextToken().trim()) : "";
       
           // A "^" read where a field should be means the field was empty, as in "2^a^^c" giving
           // "", so the next delimiter has already been consumed.
@@ -367,10 +367,18 @@ protected void processException(Exception e)
   // it.
   if (message != null && message.length() > 7)
   {
-    // With no space after offset 7, indexOf returns -1 and substring throws
-    // StringIndexOutOfBoundsException; a non-numeric number throws NumberFormatException.
+    // With no space after offset 7, or a non-numeric number, the message is reported as an
+    // IMDBException carrying the original text.
     int indexOfNextSpace = message.indexOf( " ", 7 );
-    int messageNumber = Integer.parseInt(message.substring(7, indexOfNextSpace));
+    int messageNumber;
+    try
+    {
+      messageNumber = Integer.parseInt(message.substring(7, indexOfNextSpace));
+    }
+    catch (RuntimeException re)
+    {
+      throw new IMDBException(message);
+    }
     // The text keeps its leading space, giving "ERROR:  text" with two spaces.
     String messageText = "ERROR: " + message.substring(indexOfNextSpace);
     // Positive numbers are warnings, zero or negative are errors.
