@@ -72,6 +72,7 @@ public class ThreadedListener implements java.lang.Runnable {
           // A negative count marks end of stream, after which the loop goes back to accept a new
           // connection.
           eof = bytesRead < 0 ? true :false;
+          if (eof) closeSocket();
           if (eof==false){
               // Without a read exit, data is read and dropped.
               if (m_readExit != null){
@@ -79,12 +80,17 @@ public class ThreadedListener implements java.lang.Runnable {
               }
           }
         }
-        catch(SocketException e) {eof=true;}
+        catch(SocketException e) {eof=true;closeSocket();}
         catch(Exception e) {e.printStackTrace();stop();}
       }    
     }
   }
    
+  private void closeSocket() {
+    Socket s = m_socket;
+    if (s != null) try { s.close(); } catch (IOException e) {}
+  }
+
   // release any resources: close all known sockets
    
   protected void finalize() throws Throwable {
