@@ -269,8 +269,8 @@ public class LibraryListDelegate extends SASListNodeDelegate
         String       library;
         SASFileListInterface child;
         int i = start;
-        // Stops at whichever comes first, len items or count items past start.
-        for (; i < start + len && i < start + count; i++) {
+        // Stops at whichever comes first, len items or the last child.
+        for (; i < start + len && i < count; i++) {
             library = getLibrary(i);
             try {
 
