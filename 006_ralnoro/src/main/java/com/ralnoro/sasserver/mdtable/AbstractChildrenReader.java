@@ -63,9 +63,9 @@ public abstract class AbstractChildrenReader implements StaticCacheInterface {
 				}
 			else if (bufferSize > 0)
 				{
-				// This gives start-end+1. For start 2 and end 4 that is -1, and with a buffer of
+				// This gives end-start+1. For start 2 and end 4 that is 3, and with a buffer of
 				// 10 the range widens to 2..11 before it is clamped.
-				int diff = (int) startOrdinal - (int) endOrdinal + 1;
+				int diff = (int) endOrdinal - (int) startOrdinal + 1;
 				if (Math.abs(diff) < bufferSize)
 					{
 					endOrdinal = (int) startOrdinal + bufferSize - 1;
