@@ -197,7 +197,7 @@ public class Axis
 			return pointIndexes;
 		} catch (CacheException e)
         {
-			// A cache failure gives null, so callers that index the result directly will throw.
+			// A cache failure gives null; callers turn it into a TableException.
 			return null;
 		}
 	}
@@ -223,9 +223,8 @@ public class Axis
 		}
 
 		String labels[][] = new String[hli.count()][levels.length];
-		// The row index i is used both as the position in hli and as the output row, so with start
-		// > 0 the rows before start stay null.
-		for (int i=start; i < hli.count(); i++)
+		// The row index i is used both as the position in hli and as the output row.
+		for (int i=0; i < hli.count(); i++)
 		{
 			HList pointList = (HList)hli.getList(i);
 			for (int j = 0; j < pointList.count(); j++)
@@ -321,10 +320,11 @@ public class Axis
 						_axisLevels[i] = (LevelInterface)level;
 					}
 
-					// Any level named by the table but not found fails the whole call, leaving
-					// _axisLevels partly filled but non-null.
+					// Any level named by the table but not found fails the whole call and drops
+					// the partly filled levels.
 					if (level == null)
 					{
+						_axisLevels = null;
 						throw new TableException(
 							Message.format(
 								RB.getStringResource(RB_KEY, "invalidAxis.ex.txt"),
@@ -417,7 +417,9 @@ public class Axis
 		// A point at or past the magnitude returns null rather than throwing.
 		if (pointOffset < getMagnitude())
 		{
-			int idx[] = getPointIndexes(pointOffset, 1)[0];
+			int pointRows[][] = getPointIndexes(pointOffset, 1);
+			if (pointRows == null) throw new TableException(Imddb.getMessage());
+			int idx[] = pointRows[0];
 			LevelInterface levels[] = getLevels();
 	        
 			int levelCount = idx.length;
@@ -701,7 +703,9 @@ public class Axis
 		
 		/*first check to see if the guess for the row point will result in the correct space */
 			
-		int[] data = getPointIndexes(offset, 1)[0]; 
+		int[][] rows = getPointIndexes(offset, 1);
+		if (rows == null) throw new TableException(Imddb.getMessage());
+		int[] data = rows[0]; 
 			   
 		// Only the shorter of the keys and the point's index row is compared.
 		int checkLen = Math.min(last, data.length);
@@ -729,7 +733,9 @@ public class Axis
 			// cache.
 			for (int n = offset; n < pointCount; n++)
 			{
-				data = getPointIndexes(n, 1)[0];
+				rows = getPointIndexes(n, 1);
+				if (rows == null) throw new TableException(Imddb.getMessage());
+				data = rows[0];
 				
 				int len = Math.min(last, data.length);
 				i = 0;
@@ -915,9 +921,8 @@ public class Axis
 			}
 			catch (TableException e)
 			{
-				// A TableException is only printed; dimensions may be null or partly filled, and
-				// entries after the failure stay null.
-				e.printStackTrace();
+				// A TableException fails the whole read as a CacheException.
+				throw new CacheException(e.getMessage());
 			}
 			if (dimensions != null)
 			{
