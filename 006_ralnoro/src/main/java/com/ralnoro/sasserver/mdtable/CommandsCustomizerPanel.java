@@ -161,7 +161,8 @@ public class CommandsCustomizerPanel extends BaseMDInterfaceCustomizerPanel
         // Reads the mask from the table only once per clear. onClear resets the flag, so the next
         // call reads it again.
         if (!_alreadyInitialized && isRuntimeTableReady()
-            && !isDesignTimeEISApplication()) {
+            && !isDesignTimeEISApplication()
+            && getTableInterface() instanceof MultidimensionalTableV2Interface) {
 			_alreadyInitialized = true;
 			_commandsMask = ((MultidimensionalTableV2Interface)getTableInterface()).getCommandsMask();
 			updateCommandsList(_commandsMask);
