@@ -122,6 +122,8 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
     
     private transient boolean _inNewAction;
 
+    private transient boolean _linksAdded;
+
     protected final static int WEBAF = 1;
     protected final static int WEBEIS = 2;
     protected final static int RUNTIME = 3;
@@ -210,9 +212,10 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
            }
        }       
        hideRootNode ();
-       addLinks ();
+       if (!_linksAdded) addLinks ();
        expressionList = new OrderedCollection();
        populateFunctionInfo();
+       _linksAdded = true;
        _currentNode = treeview.getSelectedNode();
        treeview.setNodeExpandedTextDisplayed(true);
        setEnabled(true);
@@ -644,7 +647,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
        functionList.set(RB.getStringResource(RB_KEY, "calculationType"), sc);
        for (Enumeration e = functionList.getKeys(); e.hasMoreElements(); ) {
            String key = (String) e.nextElement();
-           functionCB.add(key);
+           if (!_linksAdded) functionCB.add(key);
        }
      
        // Index 0 is the only calculation type registered, so setSample and setFormula only act
@@ -1363,7 +1366,13 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
                         OrderedCollection coll = explodeCV((Member)member);
                         if (coll == null)
                             return false;
-                        expressionList.addItems(coll.getItems());       
+                        expressionList.add("(");
+                        for (Enumeration ce = coll.getItems(); ce.hasMoreElements(); ) {
+                            Object item = ce.nextElement();
+                            if (!(item instanceof String) || !((String)item).startsWith("FORMAT="))
+                                expressionList.add(item);
+                        }
+                        expressionList.add(")");
                     } else if(!flag ) { 
                         // The delegate member is stored in place of the wrapper when one exists.
                         if ((member != null) && (((Member)member).getDelegate() != null))
