@@ -252,9 +252,8 @@ public class Dimension extends ParentNode implements DimensionInterface {
      * @see #getType
      */
     public boolean isMeasure(){
-        // This checks the stored field only, so a type inherited from the delegate through getType
-        // is not seen here.
-        if(type == MEASURE){
+        // This uses getType, so a type inherited from the delegate is seen here.
+        if(getType() == MEASURE){
             return true;
         }
         return false;
