@@ -27,6 +27,7 @@ import com.ralnoro.util.MenuSeparatorCommand;
 import com.ralnoro.util.Util;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Enumeration;
 
@@ -193,6 +194,7 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 
 	public Level(MultidimensionalTableInterface mdtable) {
 		super(mdtable);
+		axisOffset = -1;
 	}
 
 	/**
@@ -842,6 +844,12 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 		refreshDrillSubset = oldReqDrillSub;
 		_drillSubset = oldDrillSubset;
 		refreshComputedValues = oldReqElements;
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException,
+			ClassNotFoundException {
+		in.defaultReadObject();
+		axisOffset = -1;
 	}
 
 	protected StaticCacheInterface createCache() {
