@@ -129,7 +129,7 @@ public class MDStringData extends StringData implements TextParserConstants, Con
 
         StringCollection invalidNames = new StringCollection();
 
-        int size = _parser._elements.size();
+        int size = (_parser == null || _parser._elements == null) ? 0 : _parser._elements.size();
 
         for(int ii = 0; ii < size; ii++) {
             Element e = (Element) _parser._elements.elementAt(ii);
@@ -244,8 +244,11 @@ public class MDStringData extends StringData implements TextParserConstants, Con
 
 			createDisplayText();
 		}
-		else
+		else {
+			if (text == null)
+				_displayText = null;
 			_originalText = text;
+		}
 
 		// Always notify the viewers even if it is an error so they can display the message to the user.
 		notifyViewers(_displayText);
@@ -272,6 +275,7 @@ public class MDStringData extends StringData implements TextParserConstants, Con
 		}
 
 		_mdModel = newModel;
+		_displayText = null;
 
 		if (_mdModel != null) {
 			_mdModel.addContentsChangedListener(this);
@@ -419,7 +423,7 @@ public class MDStringData extends StringData implements TextParserConstants, Con
 
 		// If there is no MDModel or the text does not contain any
 		// macros just use the _originalText.
-		if (_parser == null || _parser._elements == null || _parser._elements.size() == 0 || _mdModel == null) {
+		if (_parser == null || _parser._elements == null || _parser._elements.size() == 0 || _mdModel == null || _originalText == null) {
 		    _displayText = _originalText;
 		    return;
 		}
