@@ -501,7 +501,7 @@ public class Member extends ParentNode
         try
         {
             hlMember = tupleToHList((ParentNode)members[members.length - 1]);
-            actions = Imddb._getActions(getOrdinal(), hlMember);
+            actions = Imddb._getActions(((ParentNode)members[members.length - 1]).getDelegate().getRootParent().getOrdinal(), hlMember);
         }
         catch(Exception e)
         {
@@ -728,8 +728,8 @@ public class Member extends ParentNode
                 {
                     AxisLabelInterface columnLabels[] = axis.getLabels(i);
                     // The last label in each column tuple is its innermost member; every one
-                    // except this member is reset to None.
-                    if(!equals(columnLabels[columnLabels.length - 1]))
+                    // except this member that is not already None is reset to None.
+                    if(!equals(columnLabels[columnLabels.length - 1]) && Util.unequal(((Member)columnLabels[columnLabels.length - 1]).getSortDirection(), "None"))
                         ((Member)columnLabels[columnLabels.length - 1]).setSortDirection("None");
                 }
 
