@@ -1051,6 +1051,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			_needsRefresh = true;
 			_refreshTotals = true;
 			for (int i = 0; i < newvalues.length; i++) {
+				if (newvalues[i] == null)
+					continue;
 				if (levelcache.containsKey(newvalues[i].getName())) {
 					cachelevel = (Level) levelcache.get(newvalues[i].getName());
 				} else if (!_sourceSet) {
@@ -1225,7 +1227,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if ((level >= this.getAxisCount()))
 			return null;
 		Level root = (Level) ((Axis) getAxis(level)).getRoot();
-		if (filtertxt != null || !filtertxt.equals(null) || !filtertxt.equals(""))
+		if (filtertxt != null && !filtertxt.equals(""))
 			root.setLabel(filtertxt);
 		return root;
 	}
@@ -1888,6 +1890,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						level.setDelegate(delegate);
 						_levels.set(level.getName(), level);
 					} catch (TableException e) {
+						continue;
 					}
 				}
 				int sublistcount = sublist.count();
@@ -3606,7 +3609,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			// rows gives 400. It is cached until a reset sets it back to -1.
 			_cellCount = 0;
 			for (int i = 0; i < ax.length; i++) {
-				if (_cellCount > 0)
+				if (i > 0)
 					_cellCount *= ax[i].getMagnitude();
 				else
 					_cellCount = ax[i].getMagnitude();
@@ -3626,7 +3629,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			}
 			return _rawCellCache.getFromCache(ordinal);
 		} catch (CacheException e) {
-			return new TableException(e);
+			throw new TableException(e);
 		}
 	}
 
