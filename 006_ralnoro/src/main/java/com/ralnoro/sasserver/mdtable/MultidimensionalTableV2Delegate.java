@@ -147,8 +147,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 						String tmpLevelName = level.getName();
 						MultidimensionalTableV3Interface mtv3i = (MultidimensionalTableV3Interface) Imddb;
 						// The level is replaced by the one the version 3 table knows by the same
-						// name. If that lookup returns null, the later setSortOrder call runs on
-						// null.
+						// name. If that lookup returns null, no sort order is set on a level.
 						level = mtv3i.findLevel(tmpLevelName);
 						if (level != null)
 						{
@@ -172,7 +171,8 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 			// A topBottomN of 0 is passed because a level sort carries no top or bottom N
 			// selection.
 			sort(axisNumber, aSortHList, sortString, 0);
-			level.setSortOrder(pSortOrdinal );
+			if (level != null)
+				level.setSortOrder(pSortOrdinal );
 			// refresh
 			Imddb.refreshTable(the_axis, null);
 		}
@@ -288,6 +288,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 				sortHlist = AssociationListToHList(tuple);
 				// call the sort with the hierarchy's axis
 				sort(the_axis.getOrdinal(), sortHlist, sortString, topNval);
+				_orderSet = false;
 				// and refresh yaxis
 				the_axis = (Axis) Imddb.getAxis(1);
 				Imddb.refreshTable(the_axis, null);
@@ -295,6 +296,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 		}
 		catch (TableException e)
 		{
+			_orderSet = false;
 			// A TableException is reported only as a console message and is not passed to the
 			// caller.
 			System.out.println(RB.getStringResource("sort.ex.text"));
