@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.mdtable;
 
+import com.ralnoro.collection.AssociationList;
 import com.ralnoro.collection.Dictionary;
 import com.ralnoro.collection.OrderedCollection;
 import com.ralnoro.collection.hlist.HList;
@@ -434,8 +435,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
     // Try to build the meat of the table.
     HListInterface valueList = new HList();
 
-    // A non-null stats argument is not converted here, so the value list is then sent to the
-    // server empty.
+    // A non-null AssociationList stats argument is converted the same way as the current statistics.
     if (stats == null) { // null means 'pivot existing table measures'
       if (_measures == null || _measures.length == 0) {
         throw new TableException(RB.getStringResource("MultidimensionalTableDelegate.", "measure.ex.txt"));
@@ -443,6 +443,8 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
         _needsRefresh = false;
         valueList = statsToHList(_stats); // _stats is an array of arrays of Strings
       }
+    } else if (stats instanceof AssociationList) {
+      valueList = statsToHList((AssociationList) stats);
     }
 
     // count() is never negative, so this check never throws and the modify call always runs.
