@@ -78,6 +78,7 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
     // Internal Members
     private ArrayList _rangeInfoCollection;
     private RangeInterface[] _rangesFromModel;
+    private boolean _rangesLoadFailed;
     private static final boolean DEBUG = false;
 
     public NamedTypesCustomizerPanel(String name) {
@@ -351,11 +352,11 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
     }
 
     /**
-     * Writes only after an add, remove or replace. On TableException the flag stays set, so a
-     * later apply tries again.
+     * Writes only after an add, remove or replace, and only if the table's ranges were read. On
+     * TableException the flag stays set, so a later apply tries again.
      */
     public void onApply() {
-        if (!isModified())
+        if (!isModified() || _rangesLoadFailed)
             return;
         try {
             _table.setRanges(getRangeInterface());
@@ -367,6 +368,7 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
 
     public void onClear() {
         _alreadyInitialized = false;
+        _rangesFromModel = null;
     }
 
     /**
@@ -535,8 +537,8 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
     }
 
     /**
-     * The ranges are fetched from the table once and cached. Later refreshes rebuild the
-     * collection from the cached array, not from the table. On TableException the cache stays
+     * The ranges are fetched from the table once and cached until a new table or object is set.
+     * Later refreshes rebuild the collection from the cached array, not from the table. On TableException the cache stays
      * null, so the next call tries again.
      */
     private RangeInterface[] getRangesFromModel2() {
@@ -544,8 +546,10 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
             return _rangesFromModel;
         try {
             _rangesFromModel = _table.getRanges();
+            _rangesLoadFailed = false;
         } catch (TableException te) {
             System.out.println(te);
+            _rangesLoadFailed = true;
             return _rangesFromModel;
         }
         return _rangesFromModel;
@@ -861,6 +865,7 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
 
     void setMDDB(MultidimensionalTableInterface table) {
         super.setMDDB(table);
+        _rangesFromModel = null;
         // Reloads everything for the new table.
         onRefresh();
     }
