@@ -167,8 +167,8 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
         if (_childrenCache == null) {
             _secondaryCache = createCache();
             // createCache() returns null in this class, so a subclass that neither overrides it
-            // nor sets _childrenCache gets a NullPointerException here.
-            int numChildren = _secondaryCache.count();
+            // nor sets _childrenCache is treated as having no children.
+            int numChildren = (_secondaryCache != null ? _secondaryCache.count() : 0);
             if (numChildren > 0) {
                 // Capacity is the child count capped at 15000, e.g. 40000 children give a 15000
                 // slot buffer and 300 children give 300.
@@ -215,7 +215,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
         if (ordinal == -1 && delegate != null) {
             ordinal = delegate.getOrdinal();
         }
-        if (ordinal == -1) {
+        if (ordinal == -1 && getParent() != null) {
             //if this node belongs to a parent, then the parent knows its ordinal
             StaticOrderedCollectionInterface soci = ((ParentNode) getParent()).getNodeChildren();
             if (soci.contains(this)) {
@@ -398,9 +398,9 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
         try {
             int numNodes = countNodeChildren(0);
             initCache();
-            // Asks for 0..numNodes inclusive; the true flag makes the cache read to the end rather
+            // Asks for 0..numNodes-1 inclusive; the true flag makes the cache read to the end rather
             // than stop early.
-            return new OrderedCollection(_childrenCache.getFromCache(0, numNodes, true));
+            return new OrderedCollection(_childrenCache.getFromCache(0, (long) numNodes - 1, true));
         } catch (CacheException ce) {
             //unlikely, because getFromCache(0, numNodes, true) will not stop early.
             ce.printStackTrace();
@@ -441,6 +441,9 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
             // with no children.
             initCache();
             ((CacheBase) _childrenCache).storeInCache(_childrenCache.count(), simpleNodeIntfc);
+            if (numChildren != -1) {
+                numChildren++;
+            }
         } catch (CacheException ce) {
             ce.printStackTrace();
         }
