@@ -1719,6 +1719,9 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
         private void updateCommonStatisticsFromSelector()
         {
             ArrayList[] stats = getCommonStatistics();
+            if (stats == null) {
+                stats = new ArrayList[] { new ArrayList(), new ArrayList() };
+            }
             _availStatisticsDict.set(ALL_MEASURES, stats[0]);
             _selStatisticsDict.set(ALL_MEASURES, stats[1]);
         }
@@ -1799,7 +1802,7 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
                                               selStatsIntersection };
                 }
                 // The result is null when there are no measures.
-                // updateCommonStatisticsFromSelector would then index a null array.
+                // updateCommonStatisticsFromSelector then uses empty lists instead.
                 return stats;
             }
             catch (TableException e) {
