@@ -114,6 +114,13 @@ public class Statistic implements Serializable {
     }
 
     /**
+     * @return a hash code consistent with equals.
+     */
+    public int hashCode() {
+        return (_stat == null ? 0 : _stat.hashCode());
+    }
+
+    /**
      * @return the results.
      */
     public String toString() {
