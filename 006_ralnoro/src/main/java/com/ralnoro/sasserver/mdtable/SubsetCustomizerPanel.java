@@ -590,10 +590,9 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 						_newSubsets.add(currSubSet);
 						Object curArr[] = existing_subsets[i].getSubset();
 						for (int j = 0; j < curArr.length; j++) {
-							// The level index is taken from the current combo selection rather
-							// than from the subset's own level. Records loaded here are tagged
-							// with whichever level is selected at setup time.
-							_subsetsDisplayList.add(new SubsetRecord(currSubSet, (String) curArr[j], _levelsChoice.getSelectedIndex()));
+							// The level index is taken from the subset's own level, falling back
+							// to the current combo selection when no level entry matches.
+							_subsetsDisplayList.add(new SubsetRecord(currSubSet, (String) curArr[j], levelIndexOf(currSubSet.getLevel())));
 						}
 					}
 				}
@@ -610,6 +609,16 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 			e.printStackTrace();
 		}
 		_inSetup = false;
+	}
+
+	// returns the index in _levels of the given level, or the combo selection if none matches
+	private int levelIndexOf(LevelInterface level) {
+		for (int k = 0; _levels != null && k < _levels.length; k++) {
+			if (_levels[k].getLevel() == level || _levels[k].getLevel().getDelegate() == level) {
+				return k;
+			}
+		}
+		return _levelsChoice.getSelectedIndex();
 	}
 
 	// sets the MDSkipExpand option on the table to "Y" or "N"
@@ -766,18 +775,18 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 						e.printStackTrace();
 					}
 				}
-				MultidimensionalTableInterface tableIntf = getRuntimeTableInterface();
-				enableEventsOnModel(true);
-				try {
-					tableIntf.firePropertyChange("subsets", null, getTableDelegate().getSubsets());
-				} catch (TableException tex) {
-				}
-				setSkipExpand(tableIntf, false);
-				if (_dialog != null) {
-					_dialog.setVisible(false);
-				}
-				showWaitCursor(false);
 			}
+			MultidimensionalTableInterface tableIntf = getRuntimeTableInterface();
+			enableEventsOnModel(true);
+			try {
+				tableIntf.firePropertyChange("subsets", null, getTableDelegate().getSubsets());
+			} catch (TableException tex) {
+			}
+			setSkipExpand(tableIntf, false);
+			if (_dialog != null) {
+				_dialog.setVisible(false);
+			}
+			showWaitCursor(false);
 		}
 	}
 
