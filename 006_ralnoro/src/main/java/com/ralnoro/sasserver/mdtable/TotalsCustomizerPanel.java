@@ -474,10 +474,10 @@ public class TotalsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
 				if (dimensions == null)
 					continue;
 				for (DimensionInterface dimension : dimensions) {
-					// Stops at the first measure dimension. Dimensions after it on the same axis
-					// are skipped.
+					// Skips the measure dimension. Dimensions after it on the same axis
+					// are still listed.
 					if ( ((Dimension)dimension).isMeasure() )
-						break;
+						continue;
 					HierarchyInterface[] levels = getHierarchyMembers(dimension);
 					for ( HierarchyInterface level : levels  ) {
 						LevelInterface[] members = getLevelMembers(level);
