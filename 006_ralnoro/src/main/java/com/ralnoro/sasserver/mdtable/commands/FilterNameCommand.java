@@ -42,7 +42,7 @@ class FilterNameCommand extends NameCommand
 
 	public Object clone() throws CloneNotSupportedException
 	{
-		return new FilterNameCommand(_level);
+		return _member != null ? new FilterNameCommand(_member) : new FilterNameCommand(_level);
 	}
 
 }
