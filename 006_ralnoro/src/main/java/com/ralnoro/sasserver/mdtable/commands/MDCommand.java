@@ -728,8 +728,9 @@ public class MDCommand implements Command {
 	}
 	public synchronized void performAction() throws TableException{
 		
-		// The totals names are compared by reference, and && binds tighter than ||, so a null
-		// _commandName can still match the "totalsOff" test.
+		// The totals names are compared by reference: only the toggles LevelNameCommand builds from
+		// the shared resource strings are handled here; a server action with the same text is
+		// performed on the server, and code 6 in setModelChanged then sets the totals state.
 		if (_commandName != null && _commandName == RB.getStringResource("totalsOn.txt") || _commandName == RB.getStringResource("totalsOff.txt")){
 			_level.setTotalState(!_level.getTotalState());
 			_imddb.setTotals();
@@ -803,7 +804,7 @@ public class MDCommand implements Command {
             		}
             	} else if (v == 6.0) {
             		_imddb.refreshTable(axis, null);
-            		if (_commandName == RB.getStringResource("totalsOn.txt")) {
+            		if (_commandName != null && _commandName.equals(RB.getStringResource("totalsOn.txt"))) {
             			_level.setTotalState(true);
             		} else {
             			_level.setTotalState(false);
