@@ -41,6 +41,7 @@ public class ShowDetailCommand extends MDCommand {
 
   protected static int appletID;
   protected HList _tupleList;
+  private transient TableException _tupleError;
 
   /** The show detail command constructor.
    * @param text String text.
@@ -103,13 +104,18 @@ public class ShowDetailCommand extends MDCommand {
       for (int i = 0; i < list.count(); i++) {
         _tupleList.addItem(list.getItem(i));
       }
-    } catch (TableException e) {}
+    } catch (TableException e) {
+      _tupleError = e;
+    }
   }
 
   /** Performs the action dynamically.
    * @exception TableException Table exception.
    */
   public void performAction() throws TableException {
+    if (_tupleError != null) {
+      throw _tupleError;
+    }
     String strName = "";
     if (_tupleList != null) {
       for (int i = 0; i < _tupleList.count(); i++) {
@@ -128,10 +134,10 @@ public class ShowDetailCommand extends MDCommand {
         ParentNode child = parent;
         parent = (ParentNode)parent.getParent();
         // A node that is its own parent is treated as the root, which stops the loop.
-        if (child == parent) {
+        if (child == parent || parent == null) {
           break;
         }
-        // A node with a null parent is not checked before getLabel is called on it.
+        // A null parent also ends the loop before getLabel is called on it.
         strName = parent.getLabel() + " " + strName;
       }
     } else
@@ -270,6 +276,7 @@ public class ShowDetailCommand extends MDCommand {
       ShowDetailCommand.dd = null;
       if (null != owner.newdsi) {
         owner.newdsi.close();
+        owner.newdsi = null;
       }
       super.dispose();
     }
