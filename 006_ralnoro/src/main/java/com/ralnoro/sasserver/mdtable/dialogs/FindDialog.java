@@ -105,8 +105,7 @@ public class FindDialog extends Dialog implements ActionListener {
 	    if ((table != null) && (table instanceof TableView)) {
 	        this.setMultidimensionalTableView((TableView)table);
 	    } else if ((table != null) && (table instanceof BaseTableView)) {
-	    	this.swingMDTable = (BaseTableView)table;
-	        _isMDTable = true;
+	    	this.setMultidimensionalTableView((BaseTableView)table);
 	    }
 	}
 
@@ -388,8 +387,8 @@ public class FindDialog extends Dialog implements ActionListener {
 			previousIndex = getSelectionIndex();
 			// The selection index is one past the data index (see updateTable), so stepping back 2
 			// starts one item before the current hit. For example, a selection at 5 is hit 4, so
-			// the search starts at 3.
-			if (!forward) previousIndex -= 2;
+			// the search starts at 3. With no selection, backward search starts at the last member.
+			if (!forward) previousIndex = (previousIndex < 0) ? nMembers - 1 : previousIndex - 2;
 
 			HList hlist = Level.tupleToHList(_level);
 			int matchType = matchOnBox.getSelectedIndex ();
@@ -480,7 +479,7 @@ public class FindDialog extends Dialog implements ActionListener {
 	 * has removed.
 	 */
 	private boolean findTableMember(boolean forward, String findWhat) {
-		LevelTable table = (LevelTable)currentMDTable.getModelInterface();
+		LevelTable table = (LevelTable)((currentMDTable != null) ? currentMDTable.getModelInterface() : ((com.ralnoro.swing.visuals.table.TableView)swingMDTable).getModel());
 		int matchType = matchOnBox.getSelectedIndex ();
 
 		// In case of manual selection of a cell we should
