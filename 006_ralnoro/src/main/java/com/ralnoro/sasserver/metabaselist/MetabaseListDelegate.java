@@ -518,7 +518,7 @@ public class MetabaseListDelegate extends SASListNodeDelegate {
 			String metabase = metabases.getString(i);
 			// Names without a dot are skipped. Everything after the first dot is kept, so
 			// "LIB.A.B" gives "A.B".
-			if (metabase.startsWith(library) && metabase.indexOf('.') >= 0) {
+			if (metabase.startsWith(library + '.') && metabase.indexOf('.') >= 0) {
 				String metabaseName = metabase.substring(metabase.indexOf('.') + 1, metabase.length());
 				if (!metabaseNames.contains(metabaseName)) {
 					metabaseNames.add(metabaseName);
