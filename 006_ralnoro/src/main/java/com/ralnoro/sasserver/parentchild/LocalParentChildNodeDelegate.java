@@ -198,7 +198,9 @@ class LocalParentChildNodeDelegate extends SASListDelegate implements TreeInterf
       initialize(initializationParams);
       // The remote node listens to this delegate, so changes such as "leafNode" reach it.
       addPropertyChangeListener(this.remoteNode);
-    } catch  (Exception ex) {}
+    } catch  (Exception ex) {
+      remoteNode = null;
+    }
     return remoteNode;
   }
 
@@ -608,9 +610,9 @@ class LocalParentChildNodeDelegate extends SASListDelegate implements TreeInterf
         if (internalPointer > remote) {
           coll.setSize(internalPointer);
         }
-        // The server is asked for children starting at offset + 1, one above the zero-based local
-        // offset. Fetched nodes are appended after the current local count.
-        HListInterface children = remoteNode()._getNodeChildren( offset + 1, length);
+        // The server is asked for children starting at internalPointer + 1, one above the zero-based
+        // local position. Fetched nodes are appended after the current local count.
+        HListInterface children = remoteNode()._getNodeChildren( internalPointer + 1, length);
         for (int i = 0; i < children.count(); i++) {
           HListInterface params = children.getList(i);
           coll.add(new LocalParentChildNodeDelegate( connection, params));
@@ -618,7 +620,7 @@ class LocalParentChildNodeDelegate extends SASListDelegate implements TreeInterf
         // Nothing was added, so the end of the list has been reached. Only the children gathered
         // so far are returned, which can be fewer than requested, or none.
         if (internalPointer == coll.count()) {
-          return (SimpleNodeInterface[] ) Util.copyArray( list, 0, internalPointer);
+          return (SimpleNodeInterface[] ) Util.copyArray( list, 0, retPointer);
         }
       }
       list[retPointer] = (SimpleNodeInterface) coll.get(internalPointer++);
