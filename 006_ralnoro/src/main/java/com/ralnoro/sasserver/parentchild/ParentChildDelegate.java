@@ -424,10 +424,10 @@ static final long serialVersionUID = 9998009087809809L;
     // Only return a root node if one can actually be obtained;
     // otherwise return null.
     if (!this.initializeCalled ||
-      this.parentVar.length() <= 0 ||
-      this.childVar.length() <= 0 ||
-      this.dataSetName.length() <= 0 ||
-      this.nodeTextVar.length() <= 0) {
+      this.parentVar == null || this.parentVar.length() <= 0 ||
+      this.childVar == null || this.childVar.length() <= 0 ||
+      this.dataSetName == null || this.dataSetName.length() <= 0 ||
+      this.nodeTextVar == null || this.nodeTextVar.length() <= 0) {
       return null;
     }
     ParentChildNodeInterface ni = null;
