@@ -118,6 +118,8 @@ public class SASFileListDelegate extends SASListNodeDelegate
 				item = item.substring(0,colonColon-1) + " ";
 		}
 		String h_memtype = nth_item.getString("MEMTYPE");
+		if (!sasfile)
+			libnamememtype = nth_item.getString("LIBNAME").trim()+"."+nth_item.getString("MEMNAME").trim()+".";
 		if (label && (h_memtype.equals("DATA") || h_memtype.equals("VIEW")))
 		{
 			String h_label = "";
@@ -349,7 +351,7 @@ public class SASFileListDelegate extends SASListNodeDelegate
 		RemoteBaseClient b = (RemoteBaseClient)m_remoteObject;
 		Connection c = b._RemoteObject_getContext();
 		Rocf r = b._RemoteObject_getClassFactory();
-		for (int i=start;i<start+count&&i<start+childCount;i++)
+		for (int i=start;i<start+count&&i<childCount;i++)
 		{
 			// Level 3 is asked for so that the member type suffix shows which kind of node to
 			// build.
