@@ -61,6 +61,7 @@ public class LevelTreeDelegate extends SASListDelegate {
       // new where clause.
       m_remoteObject._setWhere(hwhere);
       where = newValue;
+      root = null;
       fireContentsChanged(new ContentsChangedEvent(m_remoteObject));
       firePropertyChange("where", old, where);
    }
