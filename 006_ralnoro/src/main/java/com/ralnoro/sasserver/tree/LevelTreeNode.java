@@ -94,7 +94,7 @@ public class LevelTreeNode extends TreeNode {
          hlistitem = (HListInterface) hlist.getList(hlistindex-1);
          Integer intLevel = new Integer((String) hlistitem.getString("LEVEL"));
          int level = Integer.parseInt((String) hlistitem.getString("LEVEL"));
-         if (level < this.level) {
+         if (level <= this.level) {
             return;
          }
          if (level <= this.level+1) {
