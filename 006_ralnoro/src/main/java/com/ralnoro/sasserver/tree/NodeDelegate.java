@@ -222,9 +222,8 @@ public class NodeDelegate extends SASListDelegate
     		initialize(initializationParams);
     	} catch (Exception e)
     	{
-    		// On any failure the field may still be null, and callers that dereference the result
-    		// will then throw NullPointerException.
-    		return remoteNode;
+    		// On any failure the cause is rethrown unchecked, so callers never receive null.
+    		throw new RuntimeException("Remote node could not be created or initialized: " + e, e);
     	}
     	return remoteNode;
     }
@@ -552,7 +551,7 @@ public class NodeDelegate extends SASListDelegate
     			if (childIdx > childCount)	children.setSize(childIdx);
     			
     			// The remote node counts from one, so start 0 is requested as 1.
-    			HListInterface hli = remoteNode()._getNodeChildren(start + 1, remaining);
+    			HListInterface hli = remoteNode()._getNodeChildren(childIdx + 1, remaining);
     	    
     			for (int i = 0; i < hli.count(); i++)
     			{
@@ -565,7 +564,7 @@ public class NodeDelegate extends SASListDelegate
     			if (childIdx == children.count())
     			    return (SimpleNodeInterface[])Util.copyArray(retNodeList,
                                                                  0,
-                                                                 childIdx);
+                                                                 retIdx);
     		}
 
 	    	// An index past the end of what was fetched makes get fail rather than return null.
