@@ -176,6 +176,8 @@ public class ProgressiveLevelTreeNode extends TreeNode implements StaticLevelNod
 				if (grandParent.getNodeChildCount() > (parent.getChildListIndex() + 1)) {
 					uncle = grandParent.getNodeChild(parent.getChildListIndex() + 1);
 					uIndex = ((ProgressiveLevelTreeNode) uncle).getIndex();
+				} else {
+					uIndex = parent.getUncleIndex();
 				}
 			}
 		}
