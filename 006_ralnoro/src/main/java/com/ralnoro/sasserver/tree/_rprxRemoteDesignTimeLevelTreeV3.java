@@ -58,7 +58,7 @@ public class _rprxRemoteDesignTimeLevelTreeV3 extends RemoteDesignTimeBaseClient
    {
       // Returns null until the same key has been set, assuming _getValue yields null for a key
       // that was never stored.
-      return (String)_getValue("AcessKeyColumnName.java.lang.String");
+      return (String)_getValue("AccessKeyColumnName.java.lang.String");
    }
 
    public void setTabIndexColumnName(String columnName)
@@ -79,7 +79,8 @@ public class _rprxRemoteDesignTimeLevelTreeV3 extends RemoteDesignTimeBaseClient
 
    public String getDefaultImageAltTextColumnName()
    {
-      return (String)_getValue("DefaultImageAltTextColumnName.java.lang.String");
+      // Reads the key the setter writes; Rocf replays that key onto setDefaultImageAltTextCoulmnName.
+      return (String)_getValue("DefaultImageAltTextCoulmnName.java.lang.String");
    }
 
    public void setExpandedImageAltTextColumnName(String columnName)
