@@ -17,9 +17,8 @@ public class StackChecker extends java.io.Writer{
         if( m_stack == null ) {
            m_stack = new java.util.Vector();
         }
-        // Stores the whole buffer, not just buffer[off..off+len], so stale characters past len are
-        // also searched.
-        m_stack.addElement( new String(buffer ) );
+        // Stores only buffer[off..off+len], the characters written in this chunk.
+        m_stack.addElement( new String(buffer, off, len ) );
     }
 
     public void flush() {}
