@@ -486,9 +486,8 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
       // when pending edits cannot be committed, and by then the type has already changed.
       firePropertyChange("resultSetType",new Integer(oldValue),new Integer(resultSetType));
       if (!isDesignTime && dataSource != null) {
-        // Dropping the statement makes init create a new one with the new type. initialized was
-        // already cleared above, even if the value did not change.
-        statement=null;
+        // init creates a new statement with the new type, and closes this one, because initialized
+        // was already cleared above, even if the value did not change.
         initializeResults();
       }
     }
@@ -533,7 +532,6 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
       if (!isDesignTime && dataSource != null) {
         // The same rule as for the result set type: the next init creates the statement with the
         // new concurrency.
-        statement=null;
         initializeResults();
       }
     }
@@ -1445,6 +1443,7 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
         // Returns the cursor from the insert row to the row it was on before insert(), so
         // navigation can continue.
         results.moveToCurrentRow();
+        commitWithUpdate=true;
         rowChanged();
       }
       catch (SQLException sqle) {
@@ -1753,13 +1752,17 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
       }
       else {
         try {
+          Statement oldStatement=statement;
           statement=dataSource.createStatement(getResultSetType(),getResultSetConcurrency());
           // Set before executeQuery so that it runs the query directly instead of calling init
           // again, and so that a nested init call returns early.
           calledFromInit=true;
           // On failure executeQuery has already stored the cause in statusException, so that
           // exception is rethrown here.
-          if (!executeQuery(queryStatement)) {
+          boolean done=executeQuery(queryStatement);
+          // Closed only now, after pending edits were committed through its result set.
+          closeStatement(oldStatement);
+          if (!done) {
             calledFromInit=false;
             throw statusException;
           }
@@ -1776,6 +1779,20 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
           // early without a statement.
           calledFromInit=false;
         }
+      }
+    }
+  }
+
+  /**
+   * Closes a replaced statement, and with it its result set.
+   */
+  private void closeStatement(Statement oldStatement) {
+    if (oldStatement != null) {
+      try {
+        oldStatement.close();
+      }
+      catch (SQLException sqle) {
+        // the statement has been replaced, so a close failure is ignored
       }
     }
   }
@@ -2079,8 +2096,15 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
       setStatusException(new SQLException(RB.getStringResource(RB_KEY,"ResultSetIsNull.txt"),"22002"));
       return false;
     }
-    if (atEnd || badState) {
-      setStatusException(null);
+    try {
+      if (results.getType() == ResultSet.TYPE_FORWARD_ONLY || atEnd || badState) {
+        setStatusException(null);
+        return false;
+      }
+    }
+    catch (SQLException sqle) {
+      _fireAll();
+      setStatusException(sqle);
       return false;
     }
     return true;
