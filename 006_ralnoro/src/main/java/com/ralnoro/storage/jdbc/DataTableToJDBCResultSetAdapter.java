@@ -897,6 +897,7 @@ public class DataTableToJDBCResultSetAdapter implements ResultSet {
 	public boolean relative(final int rows) throws SQLException {
 		boolean result = true;
 		rowCount = 0;
+		dirtyRowCount = true;
 		try {
 			getModelRowCount();
 		} catch (final SQLException ignored) {
