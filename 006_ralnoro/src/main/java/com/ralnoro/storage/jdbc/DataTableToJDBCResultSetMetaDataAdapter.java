@@ -79,6 +79,7 @@ public class DataTableToJDBCResultSetMetaDataAdapter implements ResultSetMetaDat
 			int count = this.model.getColumnCount();
 			if (count == -1) {			// -1 comes back if the rows/columns have not been set
 				this.model.countRows(0);
+				count = this.model.getColumnCount();
 			}
 			return count;
 		}
