@@ -138,9 +138,9 @@ public class JDBCConnection implements Connection
     // With no URL no connection is made, and callers see null.
     if (url == null) return null;
     Class driver = driverClass;
-    // The driver class is loaded here if setDriverName was never called. A null or unknown name
-    // becomes ComponentException.
-    if (driver == null) {
+    // The driver class is loaded here if setDriverName was never called. An unknown name
+    // becomes ComponentException; with no name, DriverManager locates the driver.
+    if (driver == null && getDriverName() != null) {
       try {
         driver = Class.forName(getDriverName());
         driverClass = driver;
