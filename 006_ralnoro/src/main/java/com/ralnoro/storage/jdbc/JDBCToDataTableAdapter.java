@@ -125,6 +125,15 @@ public class JDBCToDataTableAdapter implements DataTableInterface, ModelInterfac
 		}
 
 		try {
+			if (stmt != null) {
+				try {
+					stmt.close();
+				}
+				catch (SQLException e) {
+					// the statement is replaced below, so a close failure is ignored
+				}
+			}
+
 			if (readOnly) {
 				stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 
@@ -384,8 +393,8 @@ public class JDBCToDataTableAdapter implements DataTableInterface, ModelInterfac
 	*
 	*/
 	public void close() {
-		// Only the result set is closed; the statement stays open until finalization, and the next
-		// access runs init() again and creates a new statement.
+		// Only the result set is closed; the statement stays open until the next access runs
+		// init() again, which closes it and creates a new statement, or until finalization.
 		try {
 			if (result != null) {
 				result.close();
@@ -551,7 +560,7 @@ public class JDBCToDataTableAdapter implements DataTableInterface, ModelInterfac
 				fireContentsChanged(new RowChangedEvent(this, result.getRow(), 1, 4));
 			}
 			catch (SQLException e) {
-				e.getMessage();
+				throw new IllegalStateException(e.getMessage());
 			}
 		}
 	}
@@ -1587,7 +1596,7 @@ public class JDBCToDataTableAdapter implements DataTableInterface, ModelInterfac
 					BigDecimal decimal = new BigDecimal((String) value);
 					result.updateBigDecimal(column, decimal);
 				}
-				else if (value instanceof Number) {
+				else if (value instanceof Number && !(value instanceof BigDecimal)) {
 					// This goes through doubleValue(), so the BigDecimal takes the exact binary
 					// value of the double; 0.1 becomes 0.1000000000000000055511151231257827...,
 					// not 0.1.
