@@ -175,6 +175,8 @@ public class PopupMenuAdapter implements MouseListener
 
 	public void setComponent(Component newComponent) {
 		if (newComponent != component) {
+			if (component != null)
+				component.removeMouseListener(this);
 			component = newComponent;
 			connectPopupToComponent();
 		}
