@@ -354,7 +354,7 @@ public class RangeViewCustomizerPanel extends SwingCustomizerPanel
             currentValueLinkIn = PropertyLinkAdaptor.addLink(dat, "value", valueTextField, "text");
             currentValueLinkOut = PropertyLinkAdaptor.addLink(valueTextField, "text", dat, "value");
 
-            RangeViewDataInterface rangeViewData = rangeView.getData();
+            RangeViewDataInterface rangeViewData = dat;
             int numData = (int) rangeViewData.getDataCount();
             // Data item 0 is the primary value, so the count of secondary values is one less; for
             // a count of 3 the spin box shows 2 and fields 0 and 1 are filled.
