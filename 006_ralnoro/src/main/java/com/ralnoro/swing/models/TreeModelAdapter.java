@@ -321,6 +321,7 @@ public class TreeModelAdapter implements
           return i;
         }
       }
+      index = -1;
     }
     // check if the parent is a tree node
     else if ((parent instanceof TreeNode) && (child instanceof TreeNode))
