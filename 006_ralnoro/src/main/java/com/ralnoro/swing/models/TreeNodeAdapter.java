@@ -286,9 +286,9 @@ public class TreeNodeAdapter
 
   public boolean getAllowsChildren()
   {
-    // Returns the same value as isLeaf, so a leaf reports that it allows children and a non-leaf
-    // reports that it does not.
-    return this.isLeaf();
+    // Returns the opposite of isLeaf, so a leaf reports that it does not allow children and a
+    // non-leaf reports that it does.
+    return !this.isLeaf();
   }
 
   public boolean isLeaf()
