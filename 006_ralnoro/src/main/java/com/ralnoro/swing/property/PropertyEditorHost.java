@@ -200,8 +200,7 @@ public class PropertyEditorHost extends JPanel implements ActionListener, FocusL
 			}
 			if(propertyEditor instanceof ExtendedPropertyEditorInterface) {
 				if(!((ExtendedPropertyEditorInterface)propertyEditor).isEditable()) {
-					// readOnly is only ever set here, never cleared, so a non-editable editor
-					// keeps the host read-only for later properties too.
+					// A non-editable editor makes the host read-only for the current property.
 					readOnly = true;
 				}
 			}
@@ -263,9 +262,10 @@ public class PropertyEditorHost extends JPanel implements ActionListener, FocusL
 
 	protected void updateProperty(Object object, PropertyDescriptor property)
     {
-    	// readOnly and writeOnly are only set to true here, never reset, so a host reused for a
-    	// second property keeps the flags of the first.
+    	// readOnly and writeOnly are cleared here and set again from this property's methods.
     	propertyExceptionThrown = false;
+    	readOnly = false;
+    	writeOnly = false;
 		this.property = property.getName();
 		
 		masked = false;
@@ -289,8 +289,8 @@ public class PropertyEditorHost extends JPanel implements ActionListener, FocusL
 				System.out.println(" normally set propertyValue based on the actual value ");
 			}
 			
-			// For an indexed property no value is read here, so propertyValue is whatever an
-			// earlier call left behind.
+			// For an indexed property no value is read here, so any earlier value is cleared.
+			propertyValue = null;
 			if(propertyValue != null) {
 				propertyType = propertyValue.getClass();
 			} else {
@@ -990,6 +990,12 @@ public class PropertyEditorHost extends JPanel implements ActionListener, FocusL
 			if(propertyTags != null) {
 				propertyTags.setEnabled(!readOnly);
             }
+			if(startFocusComponent != null) {
+				startFocusComponent.setEnabled(true);
+			}
+			if(endFocusComponent != null) {
+				endFocusComponent.setEnabled(true);
+			}
         }
         if(customButton != null) {
         	customButton.setEnabled(changedTo);
