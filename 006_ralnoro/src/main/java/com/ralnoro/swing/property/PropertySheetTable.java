@@ -214,7 +214,9 @@ public class PropertySheetTable extends JTable
 		for ( int i = 0; i < mouseListeners.length; i++ )
 		{
 			// Only the first UI mouse handler is replaced, and only when one is found.
-			if ( mouseListeners[i] instanceof BasicTableUI.MouseInputHandler )
+			if ( mouseListeners[i] instanceof BasicTableUI.MouseInputHandler
+			    || ( mouseListeners[i] instanceof MouseInputListener
+			        && mouseListeners[i].getClass().getDeclaringClass() == BasicTableUI.class ) )
 			{
 				mouseInputHandlerIndex = i;
 				break;
@@ -225,6 +227,12 @@ public class PropertySheetTable extends JTable
 		{
 			removeMouseListener( mouseListeners[mouseInputHandlerIndex] );
 			removeMouseMotionListener( ( MouseMotionListener ) mouseListeners[mouseInputHandlerIndex] );
+			// A look-and-feel change comes here again, so the adapter added before is removed.
+			if ( mouseInputAdapter != null )
+			{
+				removeMouseListener( mouseInputAdapter );
+				removeMouseMotionListener( mouseInputAdapter );
+			}
 			// The replacement adapter wraps this table and forwards mouse events except in the
 			// non-repost columns.
 			mouseInputAdapter = createMouseInputListener();
