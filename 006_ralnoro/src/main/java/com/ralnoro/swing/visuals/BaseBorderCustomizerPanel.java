@@ -659,24 +659,11 @@ protected Container makeSidesContainer()
              }
           // side bits: 1 left, 2 right, 4 top, 8 bottom
           int sides = border.getSidesPainted();
-          // Boxes are only ever checked here, never cleared. A box left checked for a previous
-          // border stays checked when the new border lacks that side.
-          if((sides & 4) == 4)
-             {
-             topSide.setState(true);
-             }
-          if((sides & 8) == 8)
-             {
-             bottomSide.setState(true);
-             }
-          if((sides & 1) == 1)
-             {
-             leftSide.setState(true);
-             }
-          if((sides & 2) == 2)
-             {
-             rightSide.setState(true);
-             }
+          // Each box is set to match the new border, checked or cleared.
+          topSide.setState((sides & 4) == 4);
+          bottomSide.setState((sides & 8) == 8);
+          leftSide.setState((sides & 1) == 1);
+          rightSide.setState((sides & 2) == 2);
           }
        else
           {
