@@ -23,6 +23,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.CompoundBorder;
 import javax.swing.border.EmptyBorder;
@@ -131,8 +132,7 @@ public class CheckBoxListCustomizerPanel
         && !(itemsModel instanceof ListModelAdapter)) {
 
         // check for designer's default data model
-        if (itemsModel.getSize() == 0
-          && itemsModel.getElementAt(1).equals("No Data Model")) {
+        if (itemsModel.getSize() == 0 && isPlaceholderModel(itemsModel)) {
           itemsModel = new DefaultListModel();
           checkBoxList.setModel(itemsModel);
         }
@@ -246,6 +246,14 @@ public class CheckBoxListCustomizerPanel
   public void customizerClosing() {
     super.customizerClosing();
     flatCheckBox.removeItemListener(this);
+  }
+
+  private static boolean isPlaceholderModel(ListModel model) {
+    try {
+      return "No Data Model".equals(model.getElementAt(1));
+    } catch (IndexOutOfBoundsException ex) {
+      return "No Data Model".equals(ex.getMessage());
+    }
   }
 
 }
