@@ -47,11 +47,12 @@ public class CheckBoxListSelectionModel
   }
 
   /**
-   * Keeps its own flag instead of the superclass one, so listeners never see a change in the
-   * superclass adjusting state.
+   * Keeps its own flag and also updates the superclass one, so listeners see a final event
+   * when adjusting ends.
    */
   public void setValueIsAdjusting(boolean isAdjusting) {
     this.isAdjusting = isAdjusting;
+    super.setValueIsAdjusting(isAdjusting);
   }
 
   public boolean getValueIsAdjusting() {
