@@ -113,6 +113,7 @@ public class CommandProgress
 
         // The command is started before the dialog is built, so a fast command may already be done
         // by the check after the sleep.
+        interrupted = false;
         thread.start();
 
         if (null == _progressDialog)
@@ -142,8 +143,8 @@ public class CommandProgress
 
         // Give the command 50 ms to run before deciding whether to show the dialog.
 	Thread.sleep(50);
-        // The interrupted flag is static and set by CommandProgressThread; it is not reset here,
-        // so a true value left from an earlier run also ends this one.
+        // The interrupted flag is static and set by CommandProgressThread; it is cleared when each
+        // run starts.
         if (interrupted)
         {
             _progressDialog = null;
@@ -180,7 +181,15 @@ public class CommandProgress
 			 return new CommandProgressThread(_progressDialogFinal, thread);
 		    }
 		 });
-	cpt.start();
+	// The helper thread is started only once the dialog is shown, so it cannot hide it beforehand.
+	_progressDialog.addComponentListener(new java.awt.event.ComponentAdapter()
+	{
+	    public void componentShown(java.awt.event.ComponentEvent e)
+	    {
+		e.getComponent().removeComponentListener(this);
+		cpt.start();
+	    }
+	});
 
 	// Modal, so setVisible(true) blocks this thread until the helper thread hides the dialog.
 	_progressDialog.setModal(true);
