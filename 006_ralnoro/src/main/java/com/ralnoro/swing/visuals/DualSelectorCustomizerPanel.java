@@ -706,7 +706,9 @@ class DualSelectorCustomizerPanel extends SwingCustomizerPanel
             }
             else if ((newValue > 0) && !maxCount1Spin.isEnabled()) //enabled wrong
             {
+                maxCount1Box.removeItemListener(this);
                 makeSpinRangeNegative(maxCount1Spin, maxCount1Box, false, newValue);
+                maxCount1Box.addItemListener(this);
             }
         }
         else if (com.ralnoro.util.Util.equal(eventName, "list2MaximumCount"))
@@ -718,7 +720,9 @@ class DualSelectorCustomizerPanel extends SwingCustomizerPanel
             }
             else if ((newValue > 0) && !maxCount2Spin.isEnabled()) //enabled wrong
             {
+                maxCount2Box.removeItemListener(this);
                 makeSpinRangeNegative(maxCount2Spin, maxCount2Box, false, newValue);
+                maxCount2Box.addItemListener(this);
             }
         }
     }
