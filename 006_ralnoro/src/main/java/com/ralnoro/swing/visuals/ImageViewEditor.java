@@ -1,6 +1,7 @@
 package com.ralnoro.swing.visuals;
 
 import com.ralnoro.beans.PropertyEditor;
+import com.ralnoro.util.Strings;
 
 public class ImageViewEditor extends PropertyEditor {
 	public ImageViewEditor() {
@@ -16,7 +17,7 @@ public class ImageViewEditor extends PropertyEditor {
 		if (initString == null)
 			return "new com.ralnoro.swing.visuals.ImageView()";
 		else
-			return "new com.ralnoro.swing.visuals.ImageView( \"" + initString + "\" )";
+			return "new com.ralnoro.swing.visuals.ImageView( " + Strings.quote(initString) + " )";
 	}
 	public void setAsText(String text) throws IllegalArgumentException {
 		((ImageView) value).setSource(text);
