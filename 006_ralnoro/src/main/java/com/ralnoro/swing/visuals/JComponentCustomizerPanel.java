@@ -445,13 +445,12 @@ borderContainer.add(borderHost);
         success = validate(heightField, 0, Integer.MAX_VALUE, RB.getStringResource(RB_KEY, "InvalidHeight.txt"));
       if (success) {
         // All four fields are parsed, not just the edited one, so the bounds are set in one call.
-        // The other three fields still hold the last values shown from the component or accepted
-        // here, so they parse too.
-        Integer x = new Integer(xField.getText());
-        Integer y = new Integer(yField.getText());
-        Integer width = new Integer(widthField.getText());
-        Integer height = new Integer(heightField.getText());
-        bean.setBounds(x.intValue(), y.intValue(), width.intValue(), height.intValue());
+        // Any other field whose text does not parse is reset to the component's current value.
+        int x = parseField(xField, bean.getX());
+        int y = parseField(yField, bean.getY());
+        int width = parseField(widthField, bean.getWidth());
+        int height = parseField(heightField, bean.getHeight());
+        bean.setBounds(x, y, width, height);
       } else {
         // restore the field from the component's current bounds
         if (obj == xField) {
@@ -480,6 +479,15 @@ borderContainer.add(borderHost);
       bean.setOpaque(!transparent.isSelected());
       bgColorHost.setEnabled(!transparent.isSelected());
       bean.repaint();
+    }
+  }
+
+  private int parseField(JTextField field, int current) {
+    try {
+      return Integer.parseInt(field.getText());
+    } catch (NumberFormatException e) {
+      field.setText(Integer.toString(current));
+      return current;
     }
   }
 
