@@ -276,6 +276,9 @@ System.out.println("browse");
         // list.
         if (model == null)
             enableButtons(false);
+        textField.setEnabled(true);
+        jList.setEnabled(true);
+        addButton.setEnabled(true);
         
         // Only model types whose contents this editor can change are installed. Any other model is
         // not set on the list, and editing is disabled instead.
