@@ -195,8 +195,14 @@ public class NodeView implements NodeIconInterface, PropertyChangeListener
 			NodeView ov = (NodeView)old.elementAt(j);
 			if (ov != null)
 			{
-				if (treeView.getSelectedNode() == ov)
-					treeView.internalSetSelectedNode(null);
+				for (NodeView p = treeView.getSelectedNode(); p != null; p = p.parent)
+				{
+					if (p == ov)
+					{
+						treeView.internalSetSelectedNode(null);
+						break;
+					}
+				}
 				ov.dispose();
 			}
 		}
