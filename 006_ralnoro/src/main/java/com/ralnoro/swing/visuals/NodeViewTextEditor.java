@@ -226,7 +226,7 @@ public class NodeViewTextEditor
    private int getCaretPosition( int x, FontMetrics fm )
    {
 
-      int foo = x - getLeftMargin();
+      int foo = x - getLeftMargin() - _xRenderOffset;
       int flen = 0;
       int N;
       int i;
