@@ -357,9 +357,11 @@ public void setStaticOrderedCollectionModel(StaticOrderedCollectionInterface mod
     boundedNumberModel = null;
     firePropertyChange("model",oldBNIModel, null);
   }
-  // When model is null, setModel above has already refreshed from the new default model. This call
-  // then passes null, and refresh takes its last branch and clears the text.
-  refresh((ModelInterface)staticOrderedCollectionModel);
+  // When model is null, setModel above has already refreshed from the new default model, so only
+  // a collection model is refreshed here.
+  if (model != null) {
+    refresh((ModelInterface)staticOrderedCollectionModel);
+  }
 
   firePropertyChange("staticOrderedCollectionModel",oldModel, staticOrderedCollectionModel);
 }
@@ -816,12 +818,12 @@ public void refresh(ModelInterface model) {
     int itemIndex = 0;
     if (item != null) {
       // The index is looked up from the item rather than taken from the spin button value. The new
-      // BoundedLong below starts at 0 regardless.
+      // BoundedLong below starts at this index.
       itemIndex = ((StaticOrderedCollectionInterface)model).getIndex(item, 0);
     }
-    // A fresh index model with value 0, minimum 0, maximum count and unit 1 is created for each
+    // A fresh index model with value itemIndex, minimum 0, maximum count and unit 1 is created for each
     // refresh, and cycling is turned on afterwards.
-    BoundedLong boundedLong = new BoundedLong(0, 0, (long)count, 1, 1);
+    BoundedLong boundedLong = new BoundedLong((long)itemIndex, 0, (long)count, 1, 1);
     spinBtn.setModel(boundedLong);
 
     try {
