@@ -212,7 +212,7 @@ class SpinBoxValuesCustomizerPanel extends SwingCustomizerPanel implements ItemL
         propertyLinkAdaptor0in = PropertyLinkAdaptor.addLink(spinBox, "text", startItem, "text");
         propertyLinkAdaptor0out = PropertyLinkAdaptor.addLink(startItem, "text", spinBox, "text");
       }
-      else if(selection == boundedNumberValues){
+      else if(Util.equal(selection, boundedNumberValues)){
         spinBox.setModel(boundedNumber);
         valueI.setModel(boundedNumber);
         valuesLayout.show(valuesContainer, numericID);
@@ -613,7 +613,7 @@ class SpinBoxValuesCustomizerPanel extends SwingCustomizerPanel implements ItemL
           boundedNumber = model;
           // The bounded-number entry is added to the type list only for a model that is neither a
           // BoundedLong nor a BoundedDouble.
-          valueType.addItem(RB.getStringResource(boundedNumberValues));
+          valueType.addItem(boundedNumberValues);
         }
         // Numeric SpinBoxes start with an empty item list, so switching to the string type shows
         // no items at first.
