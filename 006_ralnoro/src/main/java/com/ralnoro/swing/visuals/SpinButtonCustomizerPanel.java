@@ -388,6 +388,7 @@ class SpinButtonCustomizerPanel extends SwingCustomizerPanel implements ItemList
 
       minValue.setModel(new BoundedLong(0, Long.MIN_VALUE+1, Long.MAX_VALUE));
       maxValue.setModel(new BoundedLong(0, Long.MIN_VALUE+1, Long.MAX_VALUE));
+      initValue.setModel((BoundedLong) evt.getNewValue());
 
     } else if (evt.getNewValue() instanceof BoundedDouble) {
       BoundedDouble incrModel = new BoundedDouble();
@@ -398,6 +399,7 @@ class SpinButtonCustomizerPanel extends SwingCustomizerPanel implements ItemList
 
       minValue.setModel(new BoundedDouble(0.0, -Double.MAX_VALUE, Double.MAX_VALUE));
       maxValue.setModel(new BoundedDouble(0.0, -Double.MAX_VALUE, Double.MAX_VALUE));
+      initValue.setModel((BoundedDouble) evt.getNewValue());
     }
 
   }
