@@ -1585,6 +1585,9 @@ public class MultidimensionalTableView extends BaseTableView implements ViewDefa
   }
 
   private LevelLabel findLevelLabel(Point point, Axis axis) {
+    if (axis == null) {
+      return null;
+    }
     for (int d=0, maxd=axis.getDimensionCount(); d<maxd; d++) {
       Dimension dim = (Dimension)axis.getDimension(d);
       for (int l=0, maxl=dim.getLevelCount(); l<maxl; l++) {
