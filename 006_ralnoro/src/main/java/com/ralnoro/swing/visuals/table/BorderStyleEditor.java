@@ -129,7 +129,7 @@ public String getAsText()
     public String getJavaInitializationString()
     {
         String result = null;
-        Border value = (Border) getValue();
+        Object value = getValue();
         if (value == null)
         {
             result = "null";
