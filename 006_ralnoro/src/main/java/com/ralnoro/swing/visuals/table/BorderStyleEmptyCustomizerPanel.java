@@ -152,7 +152,7 @@ class BorderStyleEmptyCustomizerPanel extends CustomizerPanel
         String propName = evt.getPropertyName();
         // Compares by identity, so this relies on the fields firing the interned literal "text" as
         // the property name.
-        if (propName == "text")
+        if (propName == "text" && !ignoreInsetChanges)
         {
             Object objParm = evt.getSource();
             if (objParm == leftField)
@@ -178,8 +178,8 @@ class BorderStyleEmptyCustomizerPanel extends CustomizerPanel
 
     protected void displayInsets()
     {
-        // The flag is raised while the fields are filled in, but propertyChange never reads it, so
-        // these setText calls can still reach propertyChange.
+        // The flag is raised while the fields are filled in, so propertyChange ignores the text
+        // events these setText calls fire.
         ignoreInsetChanges = true;
         leftField.setText(new Integer(borderInsets.left).toString());
         rightField.setText(new Integer(borderInsets.right).toString());
