@@ -47,7 +47,7 @@ class BorderStyleMatteCustomizerPanel extends CustomizerPanel {
     protected PropertyEditorHost matteColorHost;
 
     /**
-     * Set only while displayInsets fills the fields. propertyChange does not check this flag.
+     * Set only while displayInsets fills the fields. propertyChange ignores text events while it is set.
      */
     boolean ignoreInsetChanges = false;
 
@@ -224,7 +224,7 @@ class BorderStyleMatteCustomizerPanel extends CustomizerPanel {
         // Compares by identity with the literal "text". This matches only when the firing code
         // passes the same interned string. After updating one side, it always pushes the whole
         // insets object to the BorderStyle.
-        if (evt.getPropertyName() == "text") { // Listen for changes on insets.
+        if (evt.getPropertyName() == "text" && !ignoreInsetChanges) { // Listen for changes on insets.
             Object listenee = evt.getSource();
             if (listenee == leftField) {
                 borderInsets.left = convertToNumber(leftField, borderInsets.left);
@@ -246,8 +246,8 @@ class BorderStyleMatteCustomizerPanel extends CustomizerPanel {
 
     protected void displayInsets() {
         ignoreInsetChanges = true;
-        // Each setText can fire a text event back into propertyChange, which stores the values
-        // again.
+        // Each setText can fire a text event back into propertyChange, which ignores it while
+        // the flag is set.
         leftField.setText(new Integer(borderInsets.left).toString());
         rightField.setText(new Integer(borderInsets.right).toString());
         topField.setText(new Integer(borderInsets.top).toString());
