@@ -417,8 +417,12 @@ public abstract class CellVector extends TableElement implements Countable {
                         if (schemeTwo) {
                             sizeRemaining -= sizeChanged;
                             if (sizeRemaining == 0) {
-                                // In the second scheme it stops at the exact target, leaving later
-                                // vectors unshifted in this pass.
+                                // In the second scheme it stops at the exact target, shifting the
+                                // later vectors by the running change without resizing them.
+                                for (int j = i + 1; j < count; j ++) {
+                                    CellVector w = (CellVector)vectors.get (j);
+                                    w.setPosition (w.getPosition() + totalSizeChanged);
+                                }
                                 break;
                             }
                         }
