@@ -361,27 +361,30 @@ public class DataTableSortController
                     // "dataSet" change does not reach propertyChange and trigger reset(). It is
                     // added back at the end.
                     getModel().removePropertyChangeListener(this);
-                    getTableView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-                    getModel().close();
-                    
-                    // Call the SORT DATASET METHOD
-                    sortDataset(getSortStatement());
-                    
-                    // In-place mode reopens the original name; otherwise the model opens the work
-                    // dataset written by the sort.
-                    if (isInPlace()) {
-                        getModel().setDataSet(getOriginalDataSetName());
+                    try {
+                        getTableView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+                        getModel().close();
+                        
+                        // Call the SORT DATASET METHOD
+                        sortDataset(getSortStatement());
+                        
+                        // In-place mode reopens the original name; otherwise the model opens the work
+                        // dataset written by the sort.
+                        if (isInPlace()) {
+                            getModel().setDataSet(getOriginalDataSetName());
+                        }
+                        else {
+                            getModel().setDataSet(getWorkDataSetName());
+                        }
                     }
-                    else {
-                        getModel().setDataSet(getWorkDataSetName());
+                    finally {
+                        getTableView().setCursor(oldCursor);
+                        getModel().addPropertyChangeListener(this);
                     }
-                    
-                    getTableView().setCursor(oldCursor);
-                    getModel().addPropertyChangeListener(this);
                 }
                 catch (TableException tEx) {
-                    // A TableException skips the cursor restore and leaves the listener
-                    // unregistered. A failure in sortDataset surfaces instead as a
+                    // The cursor and the listener are restored in the finally block. A failure
+                    // in sortDataset surfaces instead as a
                     // ComponentException.
                     tEx.printStackTrace();
                 }
@@ -554,11 +557,12 @@ public class DataTableSortController
      */
     protected String newWorkDataSetName() {
 
-        // The name is "WORK.T" followed by the first 7 hex digits of the current time in
-        // milliseconds. Two controllers created close together can therefore get the same name.
+        // The name is "WORK.T" followed by the last 7 hex digits of the current time in
+        // milliseconds, so the name changes every millisecond.
         long rgen = System.currentTimeMillis();
         //Get the rgen into a 7-place form
-        return new StringBuffer().append("WORK.T").append(Long.toHexString(rgen).substring(0, 7)).toString();
+        String hex = Long.toHexString(rgen);
+        return new StringBuffer().append("WORK.T").append(hex.substring(hex.length() - 7)).toString();
 
     }
 
@@ -705,9 +709,11 @@ public class DataTableSortController
         String newValue = getWorkDataSetName();
         if (Util.unequal(oldValue, newValue)) {
             firePropertyChange("workDataSetName", oldValue, newValue);
-            // The PROC output is updated even while in-place mode is on, which brings OUTPUT back
-            // for the next sort.
-            proc.setOutput(getWorkDataSetName());
+            // The PROC output is updated only outside in-place mode; leaving in-place mode
+            // applies the work name later.
+            if (!isInPlace()) {
+                proc.setOutput(getWorkDataSetName());
+            }
         }
     }
 
