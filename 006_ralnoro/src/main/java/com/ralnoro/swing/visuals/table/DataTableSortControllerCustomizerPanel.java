@@ -20,6 +20,8 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.border.EmptyBorder;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 
 /**
  * This class is the customizer panel for the {@link DataTableSortController}.  
@@ -72,9 +74,24 @@ implements ItemListener, PropertyChangeListener, AdjustmentListener
 		tableViewHost = new PropertyEditorHost();
 		workDataSetLabel = new JLabel(RB.getStringResource(RB_KEY, "workDataSetLabel.txt"));
 		workDataSetTextField = new JTextField();
-		// Edits reach the sorter through propertyChange, which filters on the source being this
-		// text field.
-		workDataSetTextField.addPropertyChangeListener(this);
+		// Edits reach the sorter through a document listener on this text field.
+		workDataSetTextField.getDocument().addDocumentListener(new DocumentListener()
+		{
+			public void insertUpdate(DocumentEvent e)
+			{
+				dataTableSorter.setWorkDataSetName(workDataSetTextField.getText());
+			}
+
+			public void removeUpdate(DocumentEvent e)
+			{
+				dataTableSorter.setWorkDataSetName(workDataSetTextField.getText());
+			}
+
+			public void changedUpdate(DocumentEvent e)
+			{
+				dataTableSorter.setWorkDataSetName(workDataSetTextField.getText());
+			}
+		});
 		Container checkBoxContainer = new Container();
 		AutoSizingGridLayout checkBoxContainerLayout = new AutoSizingGridLayout(1, 2, 5, 5, false, false, false);
 		checkBoxContainerLayout.setRemainderColumn(2);
