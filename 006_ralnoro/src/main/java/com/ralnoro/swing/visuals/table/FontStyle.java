@@ -150,7 +150,7 @@ public class FontStyle extends PropertyBag
 	}
 	
 	public Font getFont() {
-		// toStruct calls every getter, so the cache lookup needs all five attributes set.
+		// toStruct skips the weight, style and width when they are unset; the name and size must be set.
 		FontStruct fs = toStruct();
 		if (m_fontCache.containsKey(fs)) {
 			return (Font)m_fontCache.get(fs);
@@ -181,10 +181,10 @@ public class FontStyle extends PropertyBag
 	private FontStruct toStruct() {
 		FontStruct fs = new FontStruct();
 		fs.name = getName();
-		fs.weight = getWeight();
-		fs.style = getStyle();
+		fs.weight = isWeightSet() ? getWeight() : Integer.MIN_VALUE;
+		fs.style = isStyleSet() ? getStyle() : Integer.MIN_VALUE;
 		fs.size = getSize();
-		fs.width = getWidth();
+		fs.width = isWidthSet() ? getWidth() : Integer.MIN_VALUE;
 		return fs;
 	}
 	
