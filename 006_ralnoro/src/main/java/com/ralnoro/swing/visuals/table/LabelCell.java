@@ -367,8 +367,8 @@ public class LabelCell
 
         public int getDisplayedWidth(LabelCell labelCell)
         {
-            // Uses the column-labels row size, unlike getWidth, which uses the row-labels column.
-            return labelCell.tableView.getColumnLabelsRow().getDisplayedSize();
+            // Uses the row-labels column size, like getWidth.
+            return labelCell.tableView.getRowLabelsColumn().getDisplayedSize();
         }
 
         public int getHeight(LabelCell labelCell)
