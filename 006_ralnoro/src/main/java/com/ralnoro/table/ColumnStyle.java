@@ -50,8 +50,8 @@ public class ColumnStyle extends CellVectorStyle {
     }
 
     public void setDecimalPlaces(int value) {
-        // Zero and negative values are rejected, so at least one decimal place is required.
-        if (value <= 0) {
+        // Negative values are rejected; zero shows whole numbers.
+        if (value < 0) {
             throw new IllegalArgumentException();
         }
         set(DECIMAL_PLACES, new Integer(value));
