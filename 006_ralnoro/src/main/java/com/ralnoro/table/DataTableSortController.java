@@ -195,6 +195,8 @@ public class DataTableSortController extends Component implements ItemListener {
 
                         try {
                             String sortedObj = this.getDataSetInterface().getColumnInfo(col.getIndex(), "NAME").toString();
+                            Vector previousSort = (Vector)sortedVector.clone();
+                            ColumnSort toggled = null;
 
                             // Add or modify the column vector according to its contents.
                             if (!sortedVector.isEmpty()) {
@@ -203,6 +205,7 @@ public class DataTableSortController extends Component implements ItemListener {
                                 // between ascending and descending.
                                 if (sortedObj.equals(sortcol.getColumnSortName())) {
                                     sortcol.changeColumnSortState();
+                                    toggled = sortcol;
                                 }
                                 else {
                                     for (int i = 1; i < sortedVector.size(); i++) {
@@ -229,19 +232,31 @@ public class DataTableSortController extends Component implements ItemListener {
                             // sort.
                             this.getDataSetInterface().removePropertyChangeListener(this);
                             this.getTableView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-                            this.getDataSetInterface().close();
-                            this.sortDataset(this.getSortStatement());
+                            try {
+                                this.getDataSetInterface().close();
+                                this.sortDataset(this.getSortStatement());
 
-                            if (this.isInPlace()) {
-                                // After an in-place sort the original name is reloaded; otherwise
-                                // the work dataset that holds the sorted output is shown.
-                                this.getDataSetInterface().setDataSet(this.getOriginalDataSetName());
+                                if (this.isInPlace()) {
+                                    // After an in-place sort the original name is reloaded; otherwise
+                                    // the work dataset that holds the sorted output is shown.
+                                    this.getDataSetInterface().setDataSet(this.getOriginalDataSetName());
+                                }
+                                else {
+                                    this.getDataSetInterface().setDataSet(this.getWorkDataSetName());
+                                }
                             }
-                            else {
-                                this.getDataSetInterface().setDataSet(this.getWorkDataSetName());
+                            catch (ComponentException ce) {
+                                sortedVector = previousSort;
+                                // The clone shares its entries, so a toggled direction is turned back.
+                                if (toggled != null) {
+                                    toggled.changeColumnSortState();
+                                }
+                                throw ce;
                             }
-                            this.getTableView().setCursor(oldCursor);
-                            this.getDataSetInterface().addPropertyChangeListener(this);
+                            finally {
+                                this.getTableView().setCursor(oldCursor);
+                                this.getDataSetInterface().addPropertyChangeListener(this);
+                            }
 
                         }
                         catch (TableException te) {
@@ -394,8 +409,9 @@ public class DataTableSortController extends Component implements ItemListener {
 
     protected String newWorkDataSetName() {
 
-        // The name is "WORK.T" plus the first 7 hex digits of the current time in milliseconds.
-        return ("WORK.T" + Long.toHexString(System.currentTimeMillis()).substring(0, 7));
+        // The name is "WORK.T" plus the last 7 hex digits of the current time in milliseconds.
+        String hex = Long.toHexString(System.currentTimeMillis());
+        return ("WORK.T" + hex.substring(hex.length() - 7));
     }
 
     /**
