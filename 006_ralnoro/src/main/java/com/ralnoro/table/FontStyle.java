@@ -264,8 +264,8 @@ public class FontStyle extends com.ralnoro.collection.PropertyBag
      */
     public java.awt.Font getFont()
     {
-	// The cache key is built from every attribute, so any one of them being unset throws here
-	// before the cache is checked.
+	// The cache key is built from every attribute; an unset weight, style or width is keyed as
+	// the regular value that draws the same font.
 	FontStruct finalKey = toStruct();
 	if (m_fontCache.containsKey(finalKey))
 	    return (java.awt.Font) m_fontCache.get(finalKey);
@@ -327,10 +327,10 @@ public class FontStyle extends com.ralnoro.collection.PropertyBag
     {
 	FontStruct result = new FontStruct();
 	result.name = getName();
-	result.weight = getWeight();
-	result.style = getStyle();
+	result.weight = isWeightSet() ? getWeight() : 5;
+	result.style = isStyleSet() ? getStyle() : 3;
 	result.size = getSize();
-	result.width = getWidth();
+	result.width = isWidthSet() ? getWidth() : 5;
 
 	return result;
     }
