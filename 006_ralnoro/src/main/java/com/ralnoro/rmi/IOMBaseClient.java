@@ -662,8 +662,8 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
     }
 
     public void marshalListOutStop(double listId) {
-        // This deletes the server list created by marshalListOutStart. Besides
-        // marshalList1DArrayOutStop, this is the only Stop method that frees anything.
+        // This deletes the server list created by marshalListOutStart. Besides the 1D and 2D
+        // array OutStop methods, this is the only Stop method that frees anything.
         sclListUtils.DelList(listId, "Y");
         return;
     }
@@ -840,6 +840,11 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
     }
 
     public void marshalList2DArrayOutStop(double[][] listIds) {
+        for (int n = 0; n < listIds.length; n++) {
+            for (int m = 0; m < listIds[n].length; m++) {
+                sclListUtils.DelList(listIds[n][m], "Y");
+            }
+        }
         return;
     }
 
