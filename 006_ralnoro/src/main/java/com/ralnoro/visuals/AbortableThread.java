@@ -58,9 +58,10 @@ class AbortableThread extends Thread {
 
         synchronized (_ready) {
             try {
-                // There is no condition loop, so a notify sent before this wait begins is missed
-                // and the caller waits until the next one.
-                _ready.wait();
+                // Waits while the command runs, so a command that ended before this call returns
+                // at once.
+                while (isAlive() && !_aborted)
+                    _ready.wait(100);
             } catch (InterruptedException ie) {
                 // The return value is true only when the waiting thread itself was interrupted,
                 // not when the command was aborted.
