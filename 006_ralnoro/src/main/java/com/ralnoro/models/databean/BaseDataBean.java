@@ -1927,6 +1927,7 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 				results.insertRow();
 				// Returns the cursor from the insert row to the row it was on before insert().
 				results.moveToCurrentRow();
+				commitWithUpdate = true;
 
 				rowChanged();
 			} catch (SQLException e) {
