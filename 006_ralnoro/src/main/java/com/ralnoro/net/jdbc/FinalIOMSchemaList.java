@@ -62,6 +62,8 @@ public class FinalIOMSchemaList extends _rprxIOMSchemaList
 	try 
 	{
 	  ResultSet rs = this.sqlConnection.getMetaData().getSchemas();
+	  try
+	  {
 	  while (rs.next()) 
 	  {
 		// Names are trimmed before matching, so a padded " LIB " still matches the filter "lib",
@@ -71,6 +73,11 @@ public class FinalIOMSchemaList extends _rprxIOMSchemaList
 		{
 		  this.list.add(schemaName);
 		}
+	  }
+	  }
+	  finally
+	  {
+		rs.close();
 	  }
 	} 
 	catch (SQLException e) { }
