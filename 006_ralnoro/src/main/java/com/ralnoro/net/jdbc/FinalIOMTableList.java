@@ -149,12 +149,19 @@ public class FinalIOMTableList extends _rprxIOMTableList
 	try 
 	{
 	  ResultSet rs = this.sqlConnection.getMetaData().getTables(this.catalog, this.schemaPattern, this.tableNamePattern, this.types);
+	  try
+	  {
 	  while (rs.next()) 
 	  {
 		// Column 3 of the getTables result is TABLE_NAME; names are stored untrimmed, unlike
 		// schema names.
 		String tableName = rs.getString(3);
 		this.list.add(tableName);
+	  }
+	  }
+	  finally
+	  {
+		rs.close();
 	  }
 	} 
 	catch (SQLException e) { }
