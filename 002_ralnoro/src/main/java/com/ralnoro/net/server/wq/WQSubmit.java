@@ -85,6 +85,12 @@ public class WQSubmit implements SubmitInterface {
 					callback.submitFailed(exception);
 					return;
 				}
+			} catch (RuntimeException re) {
+				exception = new RemoteSasException(String.valueOf(re));
+				if (callback != null) {
+					callback.submitFailed(exception);
+					return;
+				}
 			} // end try
 
 			// must be a synchronous submit and for either
