@@ -1590,9 +1590,9 @@ public class DataSetDelegate extends SASListDelegate {
       }
 
 
-      // Child indices run from start to start+count-1, so start is counted from the beginning of
+      // Child indices run from start up to count-1, so start is counted from the beginning of
       // the list.
-      for (int i = start; i < start + max && i < start + count ; i++) {
+      for (int i = start; i < start + max && i < count ; i++) {
         String dataSetColumn = (String)this.get(i);
         NodeIcon distNodeIcon = new NodeIcon(dataSetColumn, "Column");
         distNodeIcon.setDefaultIcon(new ImageView(Resources.getImage("Column")));
