@@ -668,7 +668,8 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		Enumeration e = updateArray.getKeys();
 		String updateRequest = "";
 		String verifyRequest= "";
-		while (e.hasMoreElements())
+		// the items of a key are removed below, so each pass takes the first key left
+		while ((e = updateArray.getKeys()).hasMoreElements())
 		{
 			Integer key = (Integer)e.nextElement();
 			Object[] item;
@@ -696,6 +697,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 			{
 				try 
 				{
+					if (updateArray.get(key) == null) throw new NoSuchElementException();
 					item = (Object[])updateArray.get(key);
 					updateRequest += "^" + String.valueOf(item[0]) + "^" + String.valueOf(item[1]);		
 					updateArray.remove(item);
@@ -1053,7 +1055,8 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		Enumeration e = updateArray.getKeys();
 
 		String request = "";
-		while (e.hasMoreElements())
+		// the items of a key are removed below, so each pass takes the first key left
+		while ((e = updateArray.getKeys()).hasMoreElements())
 		{
 			Integer key = (Integer)e.nextElement();
 			Object[] item;
@@ -1075,6 +1078,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 			{
 				try 
 				{
+					if (updateArray.get(key) == null) throw new NoSuchElementException();
 					item = (Object[])updateArray.get(key);
 					request += "^" + String.valueOf(item[0]) + "^" + String.valueOf(item[1]);		
 					updateArray.remove(item);
@@ -1140,7 +1144,8 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		Enumeration e = updateArray.getKeys();
 
 		String request = "";
-		while (e.hasMoreElements())
+		// the items of a key are removed below, so each pass takes the first key left
+		while ((e = updateArray.getKeys()).hasMoreElements())
 		{
 			Integer key = (Integer)e.nextElement();
 			Object[] item;
@@ -1162,6 +1167,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 			{
 				try 
 				{
+					if (updateArray.get(key) == null) throw new NoSuchElementException();
 					item = (Object[])updateArray.get(key);
 					request += "^" + String.valueOf(item[0]) + "^" + String.valueOf(item[1]);		
 					updateArray.remove(item);
