@@ -137,8 +137,8 @@ public class LevelNameCommand extends NameCommand {
    * @exception CloneNotSupportedException Clone not supported exception.
    */
   public Object clone() throws CloneNotSupportedException {
-      // The clone keeps only the level; any member is dropped, so its commands act on the level.
-      return new LevelNameCommand(_level);
+      // The clone keeps the member when there is one, so its commands act on that member.
+      return _member != null ? new LevelNameCommand(_member) : new LevelNameCommand(_level);
   }
 
 }
