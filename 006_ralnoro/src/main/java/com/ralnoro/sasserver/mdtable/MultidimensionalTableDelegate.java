@@ -2129,6 +2129,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			_needsRefresh = true;
 			_refreshSubsets = true;
 			for (int i = 0; i < newsets.length; i++) {
+				if (newsets[i] == null)
+					continue;
 				if (levelcache.containsKey(newsets[i].getName())) {
 					cachelevel = (Level) levelcache.get(newsets[i].getName());
 				} else if (!_sourceSet) {
