@@ -133,6 +133,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
            _orderSet = true;
            // We've found which axis this AxisLabelInterface lies on
            ((MultidimensionalTableV3Interface) Imddb).sort(axis.getOrdinal(), labels, orderInterfaces[i].getSortOrder(), orderInterfaces[i].getTopBottomN());
+           _orderSet = false;
            // In order to enable stat sorting, we have to refresh the table because
            try {
              // this could impact the other axis
