@@ -29,7 +29,7 @@ class SortNameCommand extends NameCommand {
     SortNameCommand(Member member) {
 	setText(Message.format(RB.getStringResource(RB_KEY, "commandName.txt"), "  "));
         _member = member;
-        // The member's level is kept as well, so that clone can build a command from it.
+        // The member's level is kept as well; clone builds its command from the member.
         _level = (Level) member.getLevel();
     }
 
@@ -84,9 +84,9 @@ class SortNameCommand extends NameCommand {
     }
     
     /**
-     * The clone is always level based, so any member is dropped.
+     * The clone keeps the member when there is one, else it is level based.
      */
     public Object clone() throws CloneNotSupportedException {
-        return new SortNameCommand(_level);
+        return _member != null ? new SortNameCommand(_member) : new SortNameCommand(_level);
     }
 }
