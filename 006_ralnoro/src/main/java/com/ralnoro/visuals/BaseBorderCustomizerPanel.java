@@ -676,21 +676,13 @@ public class BaseBorderCustomizerPanel
       if (blight == 10)
         lightSource.setSelectedItem(orientationBottomRight);
 
-      // Check boxes are only ever set to true here. A side the new border does not paint keeps
-      // whatever state was left from a previous border.
+      // Each check box is set to match the new border, checked or cleared.
       int sidesPainted = border.getSidesPainted();
 
-      if ((sidesPainted & 4) == 4)
-        topSide.setState(true);
-
-      if ((sidesPainted & 8) == 8)
-        bottomSide.setState(true);
-
-      if ((sidesPainted & 1) == 1)
-        leftSide.setState(true);
-
-      if ((sidesPainted & 2) == 2)
-        rightSide.setState(true);
+      topSide.setState((sidesPainted & 4) == 4);
+      bottomSide.setState((sidesPainted & 8) == 8);
+      leftSide.setState((sidesPainted & 1) == 1);
+      rightSide.setState((sidesPainted & 2) == 2);
     }
     else
     {
