@@ -126,6 +126,7 @@ public class CommandProgress
             throws Exception {
         // The thread starts before the dialog is set up, so a short command can finish during the
         // 50 ms wait and the dialog is never shown.
+        interrupted = false;
         commandThread.start();
         if (null == _progressDialog) 
              _progressDialog = new ProgressDialog(frame, url, title, cancellable,
@@ -158,7 +159,7 @@ public class CommandProgress
         // the command and then hides and disposes the dialog.
         if (commandThread.isAlive()) {
             final ProgressDialog _progressDialogFinal = _progressDialog;
-            CommandProgressThread progressThread =
+            final CommandProgressThread progressThread =
                 (CommandProgressThread)SecuritySupport.securitySupport.
                     doThreadPrivileged(
                 new PrivilegedAction() {
@@ -167,7 +168,14 @@ public class CommandProgress
                                                          commandThread);
                     }
                 });
-            progressThread.start();
+            // The helper thread is started only once the dialog is shown, so it cannot hide it
+            // beforehand.
+            _progressDialog.addComponentListener(new java.awt.event.ComponentAdapter() {
+                public void componentShown(java.awt.event.ComponentEvent e) {
+                    e.getComponent().removeComponentListener(this);
+                    progressThread.start();
+                }
+            });
             // Modal, so setVisible blocks here until the dialog is hidden, which
             // CommandProgressThread does once the command is ready.
             _progressDialog.setModal(true);
