@@ -1,6 +1,7 @@
 package com.ralnoro.visuals;
 
 import com.ralnoro.beans.PropertyEditor;
+import com.ralnoro.util.Strings;
 
 /**
  * An editor class for the com.ralnoro.visuals.ImageView class
@@ -22,7 +23,7 @@ public class ImageViewEditor extends PropertyEditor {
 		if ( initString == null )
 			return "new com.ralnoro.visuals.ImageView()";
 		else
-			return "new com.ralnoro.visuals.ImageView( \"" + initString + "\" )";
+			return "new com.ralnoro.visuals.ImageView( " + Strings.quote(initString) + " )";
 	}
 
 	public void setAsText(String text) throws IllegalArgumentException {
