@@ -290,6 +290,9 @@ public class ListEditor extends CompositePanel
     {
       super.setModelInterface(newModel);
       listBox.setModelInterface(newModel);
+      textField.setEnabled(true);
+      listBox.setEnabled(true);
+      addButton.setEnabled(true);
       enableButtons(false);
     }
     else
