@@ -1469,6 +1469,9 @@ public class MultidimensionalTableView extends TableView {
     }
 
     private LevelLabel findLevelLabel(Point point, Axis axis) {
+        if (axis == null)
+            return null;
+
         int maxd = axis.getDimensionCount();
 
         for (int d = 0; d < maxd; d++) {
