@@ -224,7 +224,7 @@ public class NodeViewTextEditor implements StringDataInterface {
     private int getCaretPosition(int xPosition, FontMetrics fm) {
         // Positions are relative to the text origin, which sits one left margin in from the node's
         // edge.
-        int pXPos = xPosition - getLeftMargin();
+        int pXPos = xPosition - getLeftMargin() - _xRenderOffset;
 
         if (pXPos <= 0) {
             return 0;
