@@ -866,8 +866,8 @@ public class SpinBox extends CompositeContainer implements Adjustable, ItemSelec
 				indx = ((StaticOrderedCollectionInterface)model).getIndex(currObj, indx);
 			}
 			// A new 0..maxNum index model with step 1 replaces the spin button's model. It starts
-			// at value 0, so indx is not used for the position.
-			BoundedLong newModel = new BoundedLong(0, 0, maxNum , 1, 1);
+			// at indx, the position of the item shown.
+			BoundedLong newModel = new BoundedLong(indx, 0, maxNum , 1, 1);
 			spinBtn.setModelInterface(newModel);
 			try {
 				if (displayTransform != null) {
