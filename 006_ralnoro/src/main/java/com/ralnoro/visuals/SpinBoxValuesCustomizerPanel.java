@@ -270,7 +270,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
         startItem.addLink("text", spinBox, "text");
         spinBox.addLink("text", startItem, "text");
       }
-      else if (s == boundedNumberValues)
+      else if (com.ralnoro.util.Util.equal(s, boundedNumberValues))
       {
         spinBox.setModelInterface((ModelInterface) boundedNumber);
         valueI.setModelInterface((ModelInterface) boundedNumber);
@@ -640,9 +640,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
         else
         {
           boundedNumber = (BoundedNumberInterface) mi;
-          // The label is looked up again as a resource key, so the added entry may differ from
-          // boundedNumberValues, which the reference check in itemStateChanged relies on.
-          valueType.add(RB.getStringResource(boundedNumberValues));
+          valueType.add(boundedNumberValues);
         }
 
         // Numeric types still get an empty item list, so the list editors always have a model.
