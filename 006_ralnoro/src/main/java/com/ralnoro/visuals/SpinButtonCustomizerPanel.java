@@ -407,6 +407,7 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 			incrAmount.setModelInterface(tempModel);
 			minValue.setModelInterface(new BoundedLong(0, -Long.MAX_VALUE, Long.MAX_VALUE));
 			maxValue.setModelInterface(new BoundedLong(0, -Long.MAX_VALUE, Long.MAX_VALUE));
+			initValue.setModelInterface((BoundedLong) pce.getNewValue());
 		} else if (pce.getNewValue() instanceof BoundedDouble) {
 			BoundedDouble tempModel = new BoundedDouble();
 			tempModel.setMinimum(0);
@@ -414,6 +415,7 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 			incrAmount.setModelInterface(tempModel);
 			minValue.setModelInterface(new BoundedDouble(0, -Double.MAX_VALUE, Double.MAX_VALUE));
 			maxValue.setModelInterface(new BoundedDouble(0, -Double.MAX_VALUE, Double.MAX_VALUE));
+			initValue.setModelInterface((BoundedDouble) pce.getNewValue());
 		}
 	}
 
