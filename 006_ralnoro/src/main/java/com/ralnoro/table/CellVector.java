@@ -595,6 +595,10 @@ public abstract class CellVector extends TableElement implements Countable {
                 // some of the adjustment is probably absorbed by size constraints
                 // once we hit zero for the delta, return the new total size
                 if (clamp && ((delta -= adjustAmount) == 0)) {
+                    for (int j = i + 1; j < count; j++) {
+                        CellVector next = (CellVector) cellVectors.get(j);
+                        next.setPosition(next.getPosition() + colSize);
+                    }
                     return (size + colSize);
                 }
             }
