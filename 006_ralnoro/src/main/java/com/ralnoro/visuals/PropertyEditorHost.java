@@ -284,6 +284,8 @@ public class PropertyEditorHost
 	 * editor, and read/write status.
 	 */
 	protected void inspectProperty() {
+		readOnly = false;
+		writeOnly = false;
 		// The type and editor are read from the bean only when no type was supplied. The runtime
 		// class of the current value is preferred over the declared type.
 		if (propertyType==null && bean != null) {
