@@ -149,7 +149,8 @@ public class TextCell extends CellView implements StringDataInterface {
 			unsetFlag(16);
 			moveCaret(m_text.length() - getCaretPosition(), false);
 		} else if (flag1)
-			setSelected(m_caret.containingLine.charLength);
+			setSelected(m_caret.containingLine.charOffset
+					+ m_caret.containingLine.charLength);
 		else {
 			unsetFlag(16);
 			moveCaret(
@@ -356,8 +357,12 @@ public class TextCell extends CellView implements StringDataInterface {
 			formatLight(g, i1, j, k);
 		// Lines were rebuilt, so the caret's containingLine refers to a discarded Line. Reapplying
 		// the absolute position rebinds it to the new lines.
-		if (m_caret != null)
+		if (m_caret != null) {
+			boolean selected = isFlagSet(16);
 			setCaretPosition(getCaretPosition());
+			if (selected)
+				setFlag(16);
+		}
 		unsetFlag(2);
 	}
 
@@ -914,8 +919,8 @@ public class TextCell extends CellView implements StringDataInterface {
 		boolean flag = e.isControlDown();
 		boolean flag1 = e.isShiftDown();
 		if (flag && !flag1) {
-			setSelected(0, m_text.length());
 			setCaretPosition(m_text.length());
+			setSelected(0, m_text.length());
 		}
 		return true;
 	}
@@ -953,6 +958,8 @@ public class TextCell extends CellView implements StringDataInterface {
 				}
 				setCaretPosition(getCaretPosition(line, point.x));
 				m_selectionEnd = getCaretPosition();
+				if (m_selectionStart != m_selectionEnd)
+					setFlag(16);
 			} else {
 				unsetFlag(16);
 				setCaretPosition(getCaretPosition(line, point.x));
