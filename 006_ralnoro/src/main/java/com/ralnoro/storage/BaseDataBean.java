@@ -270,6 +270,7 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
       this.dataSource=dataSource;
       firePropertyChange("dataSource",oldValue,dataSource);
     }
+    this.resultSetConcurrency=resultSetConcurrency;
     if (!isDesignTime) {
       if (dataNeedsCommit) {
         // Uses level 1 so that pending edits are committed before the connection changes. An
@@ -365,6 +366,7 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
     if (!initialized && !calledFromInit) {
       // not initialized yet: init() runs the query itself
       calledFromExecuteQuery=false;
+      setQueryStatement(queryStatement);
       try {
         init();
       }
