@@ -323,6 +323,8 @@ public class DataTableSortController
                 try {
                     // Find the column name requested
                     String name = getModel().getColumnInfo(column.getIndex(), "NAME").toString();
+                    Vector previousSort = (Vector) sortedVector.clone();
+                    ColumnSort toggled = null;
     
                     // The vector holds the most recently selected column at index 0. The BY
                     // statement lists columns in this order, so the newest choice is the primary
@@ -353,6 +355,7 @@ public class DataTableSortController
                         else {
                 
                             cSort.changeColumnSortState();
+                            toggled = cSort;
                         }
                     }
                     // Set The cursor to WAIT 
@@ -376,6 +379,14 @@ public class DataTableSortController
                         else {
                             getModel().setDataSet(getWorkDataSetName());
                         }
+                    }
+                    catch (ComponentException ce) {
+                        sortedVector = previousSort;
+                        // The clone shares its entries, so a toggled direction is turned back.
+                        if (toggled != null) {
+                            toggled.changeColumnSortState();
+                        }
+                        throw ce;
                     }
                     finally {
                         getTableView().setCursor(oldCursor);
