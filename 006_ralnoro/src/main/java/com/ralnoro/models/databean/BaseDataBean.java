@@ -2327,6 +2327,16 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 			return false;
 		} // end if
 
+		try {
+			// pageForward moves with relative(), which a forward-only result set refuses.
+			if (results.getType() == java.sql.ResultSet.TYPE_FORWARD_ONLY) {
+				return false;
+			} // end if
+		} // end try
+		catch (SQLException e) {
+			return false;
+		} // end catch
+
 		if (atEnd) {
 			return false;
 		} // end if
