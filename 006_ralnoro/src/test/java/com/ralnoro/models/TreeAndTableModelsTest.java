@@ -123,6 +123,23 @@ public class TreeAndTableModelsTest {
 		assertTrue(b.getNodeChild(0).isLeafNode());
 	}
 
+	/** A jar package whose name starts like a sibling's does not take the sibling's classes. */
+	@Test
+	public void classPathClassesKeepsSiblingPackagesApart() throws Exception {
+		File jar = tmp.newFile("lib.jar");
+		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(jar));
+		zip.putNextEntry(new ZipEntry("org/shop/Invoice.class"));
+		zip.closeEntry();
+		zip.putNextEntry(new ZipEntry("org/shopping/Cart.class"));
+		zip.closeEntry();
+		zip.close();
+
+		NodeInterface org = (NodeInterface) new ClassPathClasses(jar.getPath()).getRoot().getNodeChild(0);
+		NodeInterface shop = childNamed(org, "shop");
+		assertEquals(1, shop.getNodeChildCount());
+		assertEquals("Invoice", ((NodeInterface) shop.getNodeChild(0)).getNodeText());
+	}
+
 	private static NodeInterface childNamed(NodeInterface node, String text) {
 		for (int i = 0; i < node.getNodeChildCount(); i++)
 			if (text.equals(((NodeInterface) node.getNodeChild(i)).getNodeText()))
@@ -159,6 +176,36 @@ public class TreeAndTableModelsTest {
 		copy.setCell(3, 2, new Integer(31));
 		assertEquals(new Integer(30), table.getCell(3, 2));
 		assertFalse(copy.equals(table));
+	}
+
+	/** setCells writes the block at the given start column, leaving the other columns alone. */
+	@Test
+	public void simpleTableSetCellsFromSecondColumn() throws Exception {
+		SimpleTable table = new SimpleTable(2, 3);
+		table.setRow(1, new Object[] { "a", "b", "c" });
+		table.setCells(1, 2, 1, 2, new Object[][] { { "x", "y" } });
+		assertEquals("a", table.getCell(1, 1));
+		assertEquals("x", table.getCell(1, 2));
+		assertEquals("y", table.getCell(1, 3));
+	}
+
+	/** A resize that fails before changing anything does not leave change events switched off. */
+	@Test
+	public void simpleTableStillAnnouncesAfterFailedResize() throws Exception {
+		SimpleTable table = new SimpleTable();
+		final int[] events = new int[1];
+		table.addContentsChangedListener(new com.ralnoro.collection.ContentsChangedListener() {
+			public void contentsChanged(com.ralnoro.collection.ContentsChangedEvent e) {
+				events[0]++;
+			}
+		});
+		try {
+			table.setSize(-1, 0);
+		} catch (IndexOutOfBoundsException e) {
+			// the negative count fails before anything changed size
+		}
+		table.setSize(1, 1);
+		assertTrue(events[0] > 0);
 	}
 
 	/** Cells outside the table are refused. */
