@@ -3,6 +3,7 @@ package com.ralnoro.rmi;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,4 +49,33 @@ public class GeneratorsTest
 			assertTrue(expected[i], f.isFile() && f.length() > 0);
 		}
 	}
+
+	/** Each method of the EJB remote interface declares java.rmi.RemoteException, as EJBObject requires. */
+	@Test
+	public void ejbRemoteInterfaceMethodsThrowRemoteException() throws Exception
+	{
+		File base = tmp.newFolder();
+		File pkg = new File(base, "com/ralnoro/rmi");
+		assertTrue(pkg.mkdirs());
+		EJBGenerator.main(new String[] { "-o", "-d", base.getPath(), "com.ralnoro.rmi.GeneratorsTestObj" });
+
+		String src = new String(Files.readAllBytes(new File(pkg, "GeneratorsTestObj.java").toPath()));
+		String flat = src.replaceAll("\\s+", "");
+		assertTrue(src, flat.indexOf("StringgetText()throwsjava.rmi.RemoteException;") >= 0);
+	}
+}
+
+/** A component class with one business method. */
+class GeneratorsTestObj
+	implements GeneratorsTestObjInterface
+{
+	public String getText()
+	{
+		return "text";
+	}
+}
+
+interface GeneratorsTestObjInterface
+{
+	public String getText();
 }
