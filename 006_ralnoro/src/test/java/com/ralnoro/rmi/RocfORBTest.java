@@ -37,4 +37,20 @@ public class RocfORBTest
 			orb.kill();
 		}
 	}
+
+	/** The class loader the ORB installs is built for its class path, with printing on. */
+	@Test
+	public void mwsClassLoaderIsBuiltForItsClassPath() throws Exception
+	{
+		File dir = tmp.newFolder();
+		assertTrue(new File(dir, "classes.jar").createNewFile());
+		System.setProperty("mws.class.path", dir.getPath());
+		try {
+			MWSClassLoader mcl = new MWSClassLoader(true);
+			assertEquals(1, mcl.getURLs().length);
+		} finally {
+			MWSClassLoader.printClasses(false);
+			System.clearProperty("mws.class.path");
+		}
+	}
 }
