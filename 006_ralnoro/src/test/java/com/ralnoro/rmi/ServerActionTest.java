@@ -1,11 +1,26 @@
 package com.ralnoro.rmi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.beans.VetoableChangeListener;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.Vector;
 
 import org.junit.Test;
 
+import com.ralnoro.collection.hlist.DoubleItem;
+import com.ralnoro.collection.hlist.HList;
+import com.ralnoro.collection.hlist.HListInterface;
+import com.ralnoro.collection.hlist.ListItem;
 import com.ralnoro.standin.SamStandIn;
 
 /** java com.ralnoro.rmi.killServer HOST PORT and traceServer HOST PORT send their action to a SAM server (the stand-in in stubs/). */
@@ -26,5 +41,86 @@ public class ServerActionTest
 		} finally {
 			sam.close();
 		}
+	}
+
+	/** Two packets in one HTTP reply reach the reader of the tunnel as they came, one after the other. */
+	@Test
+	public void httpTunnelPassesEachReplyPacket() throws Exception
+	{
+		// each packet: its length (flags byte and data), the flags byte (2: more follow), the data
+		final byte[] reply = { 0, 0, 0, 3, 2, 40, 7, 0, 0, 0, 2, 0, 41 };
+		HttpTunnel tunnel = new HttpTunnel();
+		tunnel.setup("http://localhost/");
+		tunnel.processResponse(new URLConnection(new URL("http://localhost/")) {
+			public void connect() {}
+			public InputStream getInputStream() { return new ByteArrayInputStream(reply); }
+		});
+		DataInputStream in = tunnel.getInputStream();
+		byte[] got = new byte[in.available()];
+		in.readFully(got);
+		assertArrayEquals(reply, got);
+	}
+
+	@Test
+	public void aListParameterWithNestedListsReadsBack() throws Exception
+	{
+		HList inner = new HList();
+		inner.add("a");
+		HList list = new HList();
+		list.add(new ListItem(inner));
+		list.setName("inner", 0);
+		list.add(new ListItem(new HList()));
+		list.setName("empty", 1);
+		list.add("x");
+		list.setName("last", 2);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new RemoteUtility(null, new DataOutputStream(bytes)).param(list, true);
+
+		RemoteUtility ru = new RemoteUtility(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())), null);
+		assertEquals(RemoteUtility.TYPE_UPDATE, ru.readType());
+		HListInterface back = ru.readList(ru.readType());
+		assertEquals(3, back.count());
+		assertEquals("a", back.getList("inner").getString(0));
+		assertEquals(0, back.getList("empty").count());
+		assertEquals("x", back.getString("last"));
+	}
+
+	private static HList changeEvent(String request)
+	{
+		HList hl = new HList();
+		hl.add(new DoubleItem(1));
+		hl.add(request);
+		hl.add("color");
+		hl.add("red");
+		hl.add("blue");
+		return hl;
+	}
+
+	@Test
+	public void aRemotePropertyChangeCarriesThePropertyName() throws Exception
+	{
+		final PropertyChangeEvent[] got = new PropertyChangeEvent[1];
+		RemoteListenerFilter filter = new RemoteListenerFilter();
+		filter.setSender(this);
+		filter.addPropertyChangeListener(new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent e) { got[0] = e; }
+		});
+		filter.remotePerformed(new RemoteEvent(this, changeEvent("property change")));
+		assertEquals("color", got[0].getPropertyName());
+		assertEquals("red", got[0].getOldValue());
+		assertEquals("blue", got[0].getNewValue());
+	}
+
+	@Test
+	public void aRemoteVetoableChangeReachesTheVetoableListener() throws Exception
+	{
+		final PropertyChangeEvent[] got = new PropertyChangeEvent[1];
+		RemoteListenerFilter filter = new RemoteListenerFilter();
+		filter.setSender(this);
+		filter.addVetoableChangeListener(new VetoableChangeListener() {
+			public void vetoableChange(PropertyChangeEvent e) { got[0] = e; }
+		});
+		filter.remotePerformed(new RemoteEvent(this, changeEvent("vetoable change")));
+		assertEquals("color", got[0].getPropertyName());
 	}
 }
