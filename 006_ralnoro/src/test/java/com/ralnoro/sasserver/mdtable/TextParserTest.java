@@ -90,4 +90,25 @@ public class TextParserTest
 		assertEquals("bar", ((Element)p._elements.elementAt(1)).levelName);
 		assertEquals(2, p._elements.size());
 	}
+
+	@Test
+	public void forwardRangeOneLongerThanBufferKeepsEveryRequestedKey() throws Exception
+	{
+		AbstractChildrenReader reader = new AbstractChildrenReader("test") {
+			public Object[] getFromCache(long start, long end, boolean readFully) { return new Object[0]; }
+			public int count() { return 20; }
+		};
+		long[] keys = reader.computeCacheKeyRange(0, 10, 10);
+		assertEquals(11, keys.length);
+		assertEquals(10L, keys[keys.length - 1]);
+	}
+
+	@Test
+	public void setTextNullClearsTheOldDisplayText()
+	{
+		MDStringData data = new MDStringData();
+		data.setText("Revenue");
+		data.setText(null);
+		assertEquals("", data.getText());
+	}
 }
