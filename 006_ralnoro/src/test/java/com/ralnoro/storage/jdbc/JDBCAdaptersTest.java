@@ -115,4 +115,26 @@ public class JDBCAdaptersTest {
 			assertEquals("0A000", e.getSQLState());
 		}
 	}
+
+	/** After a first step has counted the rows, relative(1) moves on to the next row. */
+	@Test
+	public void relativeStepsAfterNext() throws Exception {
+		JDBCToDataTableAdapter table = new JDBCToDataTableAdapter(conn, "SELECT ID FROM ORDERS ORDER BY ID");
+		ResultSet rs = new DataTableToJDBCResultSetAdapter(table);
+		assertTrue(rs.next());
+		assertTrue(rs.relative(1));
+		assertEquals(2, rs.getInt(1));
+		assertTrue(rs.next());
+		assertEquals(3, rs.getInt(1));
+	}
+
+	/** Job: a JDBCConnection given only a URL connects through the auto-loaded driver. */
+	@Test
+	public void connectionWithUrlOnly() throws Exception {
+		JDBCConnection jc = new JDBCConnection();
+		jc.setDatabaseURL("jdbc:h2:mem:urlonly" + System.nanoTime());
+		Connection c = jc.getConnection();
+		assertNotNull(c);
+		c.close();
+	}
 }
