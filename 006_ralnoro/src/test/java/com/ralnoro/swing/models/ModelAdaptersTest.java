@@ -34,6 +34,17 @@ public class ModelAdaptersTest
 		assertEquals(3, tree.getRowCount());
 	}
 
+	/** Job: the tree adapter reports -1 for a node that is not a child of the given node. */
+	@Test
+	public void treeAdapterFindsNoIndexForAStranger() throws Exception
+	{
+		TreeNode root = new TreeNode("root", "Reports");
+		root.addNodeChild(new TreeNode("sales", "Sales"));
+		root.addNodeChild(new TreeNode("costs", "Costs"));
+		TreeModelAdapter adapter = new TreeModelAdapter(new Tree(root));
+		assertEquals(-1, adapter.getIndexOfChild(root, new TreeNode("staff", "Staff")));
+	}
+
 	/** Job: a JTable shows a SimpleTable through TableModelAdapter and follows its new rows. */
 	@Test
 	public void tableAdapterFeedsJTable() throws Exception
