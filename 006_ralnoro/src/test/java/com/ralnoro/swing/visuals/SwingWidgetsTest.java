@@ -350,6 +350,69 @@ public class SwingWidgetsTest
 		assertSame(failing.failure, result[0]);
 	}
 
+	/** A click toggles an item inside an adjusting run; when the run ends listeners get a final, non-adjusting event. */
+	@Test
+	public void checkBoxListSelectionEndsAdjustingWithFinalEvent()
+	{
+		CheckBoxListSelectionModel model = new CheckBoxListSelectionModel();
+		final java.util.List events = new java.util.ArrayList();
+		model.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
+			public void valueChanged(javax.swing.event.ListSelectionEvent e) {
+				events.add(Boolean.valueOf(e.getValueIsAdjusting()));
+			}
+		});
+		model.setValueIsAdjusting(true);
+		model.setSelectionInterval(2, 2);
+		model.setValueIsAdjusting(false);
+		assertTrue(model.isSelectedIndex(2));
+		assertFalse(events.isEmpty());
+		assertEquals(Boolean.FALSE, events.get(events.size() - 1));
+	}
+
+	/** An interrupted flag left by an earlier run does not stop the next, healthy command. */
+	@Test
+	public void commandProgressRunsAfterAnEarlierInterruptedRun() throws Exception
+	{
+		frame.setBounds(0, 0, 300, 200);
+		frame.setVisible(true);
+		CommandProgress.setInterrupted(true);
+		try {
+			SlowCommand command = new SlowCommand();
+			command.release = true;
+			Object[] result = new Object[1];
+			runInProgress(command, result).join(5000);
+			assertEquals("done", result[0]);
+			assertTrue(command.ran);
+		} finally {
+			CommandProgress.setInterrupted(false);
+		}
+	}
+
+	/** Going back from an item list to the default numeric model shows the number again. */
+	@Test
+	public void spinBoxShowsNumberAfterItemListIsRemoved()
+	{
+		SpinBox spin = new SpinBox();
+		com.ralnoro.collection.OrderedCollection items = new com.ralnoro.collection.OrderedCollection();
+		items.add("Oslo");
+		items.add("Bergen");
+		spin.setStaticOrderedCollectionModel(items);
+		assertEquals("Oslo", spin.getText());
+		spin.setStaticOrderedCollectionModel(null);
+		assertFalse("".equals(spin.getText()));
+		assertEquals(spin.getValue(), Double.parseDouble(spin.getText()), 0);
+	}
+
+	/** The customizer of a check box list that holds the list's built-in empty model gives it an editable model. */
+	@Test
+	public void checkBoxListCustomizerReplacesBuiltInEmptyModel()
+	{
+		CheckBoxList list = new CheckBoxList(new JList().getModel());
+		CheckBoxListCustomizerPanel panel = new CheckBoxListCustomizerPanel("Items");
+		panel.setObject(list);
+		assertTrue(list.getModel() instanceof DefaultListModel);
+	}
+
 	/** The font style customizers of both table packages open on a font style, on their Font tab. */
 	@Test
 	public void fontStyleCustomizersOpen()
