@@ -218,6 +218,25 @@ public class TableViewTest
 		assertFalse(button(bar, "prevButton").isEnabled());
 	}
 
+	/** Job: stretching columns to a width keeps them side by side when the last pixels go one by one. */
+	@Test
+	public void resizedColumnsStayContiguous() throws Exception
+	{
+		TableView view = new TableView();
+		view.setModel(sales());
+		Column city = view.getColumn(1), sales = view.getColumn(2);
+		city.setPreferredSize(10);
+		sales.setPreferredSize(10);
+		city.setPosition(0);
+		sales.setPosition(10);
+		com.ralnoro.collection.OrderedCollection columns = new com.ralnoro.collection.OrderedCollection();
+		columns.add(city);
+		columns.add(sales);
+		assertEquals(21, CellVector.resize(columns, 21, false, true));
+		assertEquals(11, city.getSize());
+		assertEquals(city.getPosition() + city.getSize(), sales.getPosition());
+	}
+
 	static JButton button(NavigationBar bar, String name) throws Exception
 	{
 		java.lang.reflect.Field f = NavigationBar.class.getDeclaredField(name);
