@@ -48,8 +48,8 @@ public class ColumnStyle extends CellVectorStyle {
 	}
 
 	public void setDecimalPlaces(int decimalPlaces) {
-		// Zero and negative counts are rejected.
-		if (decimalPlaces <= 0) {
+		// Negative counts are rejected; zero shows whole numbers.
+		if (decimalPlaces < 0) {
 			throw new IllegalArgumentException();
 		}
 		set(DECIMAL_PLACES, new Integer(decimalPlaces));
