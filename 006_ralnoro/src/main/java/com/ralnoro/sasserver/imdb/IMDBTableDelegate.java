@@ -665,7 +665,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		}
 
 		// go through and generate verify and update requests per data set
-		Enumeration e = updateArray.getKeys();
+		Enumeration e;
 		String updateRequest = "";
 		String verifyRequest= "";
 		// the items of a key are removed below, so each pass takes the first key left
@@ -1052,7 +1052,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 			updateArray.add(0, dataSetID, value);
 		}
 
-		Enumeration e = updateArray.getKeys();
+		Enumeration e;
 
 		String request = "";
 		// the items of a key are removed below, so each pass takes the first key left
@@ -1141,7 +1141,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 			updateArray.add(0, dataSetID, value);
 		}
 
-		Enumeration e = updateArray.getKeys();
+		Enumeration e;
 
 		String request = "";
 		// the items of a key are removed below, so each pass takes the first key left
@@ -1241,7 +1241,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		}
 
 		// go through and generate verify and update requests per data set
-		Enumeration e = updateArray.getKeys();
+		Enumeration e;
 		String updateRequest = "";
 		String verifyRequest= "";
 		// the items of a key are removed below, so each pass takes the first key left

@@ -23,7 +23,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.CompoundBorder;
 import javax.swing.border.EmptyBorder;
@@ -132,7 +131,7 @@ public class CheckBoxListCustomizerPanel
         && !(itemsModel instanceof ListModelAdapter)) {
 
         // check for designer's default data model
-        if (itemsModel.getSize() == 0 && isPlaceholderModel(itemsModel)) {
+        if (itemsModel.getSize() == 0 && JListCustomizerPanel.isPlaceholderModel(itemsModel)) {
           itemsModel = new DefaultListModel();
           checkBoxList.setModel(itemsModel);
         }
@@ -246,14 +245,6 @@ public class CheckBoxListCustomizerPanel
   public void customizerClosing() {
     super.customizerClosing();
     flatCheckBox.removeItemListener(this);
-  }
-
-  private static boolean isPlaceholderModel(ListModel model) {
-    try {
-      return "No Data Model".equals(model.getElementAt(1));
-    } catch (IndexOutOfBoundsException ex) {
-      return "No Data Model".equals(ex.getMessage());
-    }
   }
 
 }

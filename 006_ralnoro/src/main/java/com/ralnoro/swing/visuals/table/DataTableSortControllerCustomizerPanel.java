@@ -162,10 +162,6 @@ implements ItemListener, PropertyChangeListener, AdjustmentListener
 			// ClassCastException.
 			dataTableSorter.setTableView((TableView) pe.getValue());
 		}
-		else if (source == workDataSetTextField)
-		{
-			dataTableSorter.setWorkDataSetName(workDataSetTextField.getText());
-		}
 	}
 
 	public void setObject(Object obj)

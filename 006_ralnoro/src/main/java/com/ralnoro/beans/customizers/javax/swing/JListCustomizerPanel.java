@@ -170,7 +170,8 @@ public class JListCustomizerPanel extends ItemsCustomizerPanel {
         }
     }
 
-    private static boolean isPlaceholderModel(ListModel model) {
+    /** Whether the model is the designer's "No Data Model" placeholder. */
+    public static boolean isPlaceholderModel(ListModel model) {
         try {
             return "No Data Model".equals(model.getElementAt(1));
         } catch (IndexOutOfBoundsException ex) {
