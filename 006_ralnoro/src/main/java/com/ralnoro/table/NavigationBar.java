@@ -916,6 +916,8 @@ public class NavigationBar extends CompositeContainer implements ActionSource, A
 	 */
 	protected void onButtonPressed(String command) {
 		boolean success = true;
+		errorMessage = null;
+		errorCode = null;
 		try {
 			if (command == DELETE) {
 				// a result of 2 goes ahead with the delete
@@ -924,10 +926,10 @@ public class NavigationBar extends CompositeContainer implements ActionSource, A
 					messageResult = MessageBox.showModalMessageBox(TITLE, MSG_DELETE, 6, 4, 3);
 				}
 				if (messageResult == 2) {
-					// A failed delete is reported here and also inside onDelete when the model
-					// refuses, so the error handler may see two reports for one press.
+					// A failed delete is reported here once, with the message onDelete stored or,
+					// after a validator rejection, the validator's message.
 					if (!onDelete()) {
-						handleError(null, null);
+						handleError(errorMessage, errorCode);
 					}
 					fireActionEvent(DELETE);
 					return;
@@ -978,8 +980,8 @@ public class NavigationBar extends CompositeContainer implements ActionSource, A
 			success = false;
 		}
 
-		// errorMessage and errorCode are fields set by the on* methods; they keep their previous
-		// values when a validator rejects the action, so a stale message may be reported.
+		// errorMessage and errorCode are fields set by the on* methods; they are cleared at the
+		// start of each press, so a validator rejection reports the validator's message.
 		if (!success) {
 			handleError(errorMessage, errorCode);
 		}
@@ -1046,8 +1048,6 @@ public class NavigationBar extends CompositeContainer implements ActionSource, A
 		boolean result = true;
 		ValidationInterface validator = getValidator();
 		if (validator == null || (result = validator.validateValue(this, action))) {
-			// The model's insert is called twice here, and only the second result decides success.
-			model.insert();
 			if (!(result = model.insert())) {
 				errorMessage = RB.getStringResource(RB_KEY, "unableToInsertRow.txt"); //$NON-NLS-1$
 				errorCode = INSERT;
@@ -1073,11 +1073,12 @@ public class NavigationBar extends CompositeContainer implements ActionSource, A
 		String action = DELETE;
 		boolean result = true;
 		ValidationInterface validator = getValidator();
-		// Unlike the other on* methods, a model refusal is reported immediately rather than
-		// through the errorMessage and errorCode fields.
+		// Like the other on* methods, a model refusal is recorded in the errorMessage and
+		// errorCode fields.
 		if (validator == null || (result = validator.validateValue(this, action))) {
 			if (!(result = model.delete())) {
-				handleError(RB.getStringResource(RB_KEY, "unableToDeleteRow.txt"), DELETE); //$NON-NLS-1$
+				errorMessage = RB.getStringResource(RB_KEY, "unableToDeleteRow.txt"); //$NON-NLS-1$
+				errorCode = DELETE;
 			}
 		}
 		return result;
