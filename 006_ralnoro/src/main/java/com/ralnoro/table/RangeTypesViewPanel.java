@@ -94,8 +94,11 @@ public class RangeTypesViewPanel extends com.ralnoro.swing.visuals.SwingCustomiz
 			value = (com.ralnoro.swing.visuals.table.CellStyle)_hashMap.get(key);
 
 			// A range name with no style on the view makes the lookup return null, and
-			// mergePropertyBag then fails on the null source.
-			mergePropertyBag((CellStyle)rangeTypeStyleBags.get(key), value);
+			// its edit style is then left blank.
+			CellStyle rangeTypeStyle = (CellStyle)rangeTypeStyleBags.get(key);
+			if(rangeTypeStyle != null){
+				mergePropertyBag(rangeTypeStyle, value);
+			}
 		}
 
 	}
