@@ -328,7 +328,12 @@ public class Row extends CellVector
 				if (i > lastIndex)
 					return;
 				if (!moved)
-					break;
+				{
+					for (; i <= lastIndex; ++i)
+						if (row.m_cells.containsKey(i))
+							((DataCell)row.m_cells.get(i)).refresh(flags);
+					return;
+				}
 				if (row.m_cells.containsKey(i)) 
 				{ 
 					((DataCell)row.m_cells.get(i)).setObsolete();
