@@ -106,7 +106,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 			this.styles = styles;
 			// Named styles are included only for TABLE_ANDNAMED_STYLES. NAMED_STYLES_ONLY adds
 			// them in buildTree without this switch.
-			_includeNamedStyles = styles == 2;
+			_includeNamedStyles = styles == 4;
 		}
 	}
 
