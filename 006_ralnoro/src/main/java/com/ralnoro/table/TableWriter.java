@@ -340,7 +340,7 @@ public class TableWriter {
 			rowName = null;
 			Vector rowHeaders = new Vector(64);
 			String[] arr = null;
-			int maxRowHeaderLabels = -1, maxRowHeaderWidth = -1; 
+			int maxRowHeaderLabels = 0, maxRowHeaderWidth = -1; 
 			// table's rows representation without column headers
 			String[][] headerData = ((Axis)model.getAxis(1)).getPointLabels(0,-1);
 			for (j = 1; j <= rowCount; j++) {
