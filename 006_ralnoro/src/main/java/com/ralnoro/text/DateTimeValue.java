@@ -1,5 +1,6 @@
 package com.ralnoro.text;
 
+import java.math.BigDecimal;
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.SimpleTimeZone;
@@ -40,7 +41,7 @@ class DateTimeValue
                     // The fraction is taken from the rounded value and cut to j digits, then
                     // inserted after the last digit in the text, so a trailing AM/PM stays at the
                     // end.
-                    String s = String.valueOf(round(d1 - Math.floor(d1), j));
+                    String s = BigDecimal.valueOf(round(d1 - Math.floor(d1), j)).toPlainString();
                     int k = s.indexOf('.');
                     if(k != -1)
                     {
