@@ -38,6 +38,7 @@ class MultiEntry extends SingleEntry{
     // A format name the same length as the base name has no suffix, so the pattern keeps its
     // default delimiter.
     if(baseFormat.length() == format.length()){
+      separator = this.delim;
       newPattern.append(pattern);
     }
     else{
