@@ -496,9 +496,9 @@ class Pattern extends SASNumericFormat {
 
             if (this.info.isDecimalWidthSupported()) {
                 int j = this.info.getDValue();
-                if (j != 0) {
-                    // With decimal width supported, the input is read as having an implied d
-                    // decimal places. For example, "1234" with d = 2 gives 12.34.
+                if (j != 0 && this.result.indexOf(".") < 0) {
+                    // With decimal width supported, input with no decimal separator is read as
+                    // having an implied d decimal places. For example, "1234" with d = 2 gives 12.34.
                     d /= Math.pow(10.0D, (double) j);
                 }
             }
