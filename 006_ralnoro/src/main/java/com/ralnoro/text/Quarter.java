@@ -53,6 +53,7 @@ class Quarter extends DateValue {
 	{
 		String qtrs = "";
 		StringBuffer ret;
+		sdfYear.setTimeZone (getTimeZone());
 
 		switch (clue)
 		{
