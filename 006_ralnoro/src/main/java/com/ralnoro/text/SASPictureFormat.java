@@ -150,7 +150,7 @@ public class SASPictureFormat extends SASUserDefinedFormat{
               // A leading decimal point is kept, so ".5" keeps its period.
               if(c == '.') nondigitCnt -= 1;
               // When only non-digits remain beyond that, the picture output becomes empty.
-              if(nondigitCnt+1 == result.length()){
+              if(nondigitCnt + (c == '.' ? 1 : 0) == result.length()){
                  result.setLength(0);
               }else{
                  result = new StringBuffer(result.toString().substring(nondigitCnt));
