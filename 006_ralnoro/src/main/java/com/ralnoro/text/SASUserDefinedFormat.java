@@ -642,7 +642,9 @@ public abstract class SASUserDefinedFormat extends SASFormat {
     // Valid min, max, or min == "LOW", high, etc.
     if ((min.equalsIgnoreCase(keywords[KW_HIGH]))
         || (max.equalsIgnoreCase(keywords[KW_LOW]))
-        || (min.compareTo(max) > 0)) {
+        || (!min.equalsIgnoreCase(keywords[KW_LOW])
+            && !max.equalsIgnoreCase(keywords[KW_HIGH])
+            && (min.compareTo(max) > 0))) {
       throw new RuntimeException("Error: Start value is greater then end value");
     }
 
