@@ -1,5 +1,6 @@
 package com.ralnoro.text;
 
+import java.math.BigDecimal;
 import java.util.Vector;
 
 /**
@@ -162,7 +163,7 @@ class TimeValue extends SASDateTimeFormat {
       if (decimalWidth > 0) {
         // The 7 is the length of :mm:ss plus the decimal point
         decimalWidth = Math.min(width - (foBuf.length() + 7), info.getDValue());
-        decimalBuffer.append(round( timeValue - (int) timeValue, decimalWidth));
+        decimalBuffer.append(BigDecimal.valueOf(round( timeValue - (int) timeValue, decimalWidth)).toPlainString());
         
         // drop the leading "0." of the fraction
         for (int i=0; i<decimalWidth; i++) {
@@ -248,7 +249,7 @@ class TimeValue extends SASDateTimeFormat {
       if (decimalWidth > 0) {
         // The 4 is the length of :ss plus the decimal point
         decimalWidth = Math.min(width - (foBuf.length() + 4), info.getDValue());
-        sec2.append( round( timeValue - (int) timeValue, decimalWidth));
+        sec2.append( BigDecimal.valueOf(round( timeValue - (int) timeValue, decimalWidth)).toPlainString());
 
         // drop the leading "0." of the fraction
         for (int i=0; i<decimalWidth; i++) {
@@ -317,7 +318,7 @@ class TimeValue extends SASDateTimeFormat {
 
         } else {
           // take the digits after the leading "0."
-          String meh = String.valueOf( rimp );
+          String meh = BigDecimal.valueOf( rimp ).toPlainString();
           for (int i=0; i<decimalWidth; i++) {
             if (i+2 < meh.length()) sec1.append(meh.charAt(i+2));
             else                    sec1.append('0');
