@@ -29,7 +29,7 @@ class ValueEntry
 	extends TableEntry
 	implements ValueFormatDescription
 {
-	private boolean notSort = true;
+	private boolean notSort = false;
 	/** true when the other value is produced by a format */
 	protected boolean fmt;
 	/** the label or format name used for values outside every range */
@@ -265,8 +265,9 @@ class ValueEntry
 					else {
 						StringRangeSegment nrs1 = (StringRangeSegment)rs2.elementAt(i);
 						StringRangeSegment nrs2 = (StringRangeSegment)rs;
-						int c1 = nrs2.getMin().compareTo(nrs1.getMin());
-						int c2 = nrs2.getMax().compareTo(nrs1.getMax());
+						// A null bound is LOW at the start and HIGH at the end.
+						int c1 = nrs2.getMin() == null ? -1 : nrs1.getMin() == null ? 1 : nrs2.getMin().compareTo(nrs1.getMin());
+						int c2 = nrs2.getMax() == null ? (nrs1.getMax() == null ? 0 : 1) : nrs1.getMax() == null ? -1 : nrs2.getMax().compareTo(nrs1.getMax());
 						
 
 						if (c1 > 0) {
