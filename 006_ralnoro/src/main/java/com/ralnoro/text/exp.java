@@ -36,6 +36,13 @@ class exp
 	public StringBuffer format(double value) {
 		int exp = 0;
 		this.result.setLength(0);
+		// An infinite value never normalises (round scales it forever), so it prints as a
+		// missing value, as format(Object) does.
+		if (Double.isInfinite(value)) {
+			this.result.append('.');
+			insertLeadingBlanks(this.result);
+			return(this.result);
+		}
 		// The magnitude is normalised to the range 1 to 10 while exp is counted. For example,
 		// 0.0042 becomes 4.2 with exp -3. Zero stays 0 with exp 0.
 		double v = Math.abs(value);
