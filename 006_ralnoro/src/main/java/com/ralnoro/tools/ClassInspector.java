@@ -80,7 +80,7 @@ public class ClassInspector {
 
   public ClassInspector(String classname) throws ClassNotFoundException {
     this();
-    thisClass=Class.forName(classname,true,ClassLoader.getSystemClassLoader());
+    setClass(Class.forName(classname,true,ClassLoader.getSystemClassLoader()));
     try {
       writer=new PrintWriter(System.out);
       inspect();
@@ -103,7 +103,7 @@ public class ClassInspector {
 
   public ClassInspector(PrintWriter writer,String classname) throws ClassNotFoundException {
     this();
-    thisClass=Class.forName(classname,true,ClassLoader.getSystemClassLoader());
+    setClass(Class.forName(classname,true,ClassLoader.getSystemClassLoader()));
     this.writer=writer;
     inspect();
     writer.flush();
