@@ -69,8 +69,8 @@ public class ClassName {
     }
 
     public String getPackageStatement() {
-        // Throws if the package was given as null through the two-argument constructor.
-        if(packageName.length() == 0) {
+        // A package given as null through the two-argument constructor gives an empty statement.
+        if(packageName == null || packageName.length() == 0) {
             return "";
         }
         else {
