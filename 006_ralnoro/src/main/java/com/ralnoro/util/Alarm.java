@@ -51,7 +51,7 @@ public class Alarm extends Component implements AlarmInterface {
 		alarmThread;
 
 	private AlarmEvent
-		alarmEvent;
+		alarmEvent = new AlarmEvent(this);
 
 	/**
 	 * Listeners are transient and are not restored by readObject, so a deserialized alarm fires to
