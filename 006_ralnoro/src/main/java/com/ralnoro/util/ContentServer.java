@@ -25,6 +25,7 @@ import java.net.Socket;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Enumeration;
+import java.util.StringTokenizer;
 
 /**
  * This class sends content to a Web Browser or to an application.
@@ -476,9 +477,14 @@ public class ContentServer implements Runnable {
       }
       final Process proc;
       try {
-         // The application string and file path are joined with a space, so a path containing
-         // spaces is split into separate arguments by exec.
-         proc = Runtime.getRuntime().exec(_application + " " + filename);
+         // The application string is split on whitespace and the file path is passed as a
+         // single argument, so a path containing spaces stays whole.
+         StringTokenizer st = new StringTokenizer(_application);
+         String[] cmd = new String[st.countTokens() + 1];
+         for (int i = 0; st.hasMoreTokens(); i++)
+            cmd[i] = st.nextToken();
+         cmd[cmd.length - 1] = filename;
+         proc = Runtime.getRuntime().exec(cmd);
          if (synchronous) {
             // Only in synchronous mode is the file deleted, once the process exits; the caller
             // does not wait, since waiting happens on the new thread.
