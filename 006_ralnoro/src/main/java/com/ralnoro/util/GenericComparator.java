@@ -92,8 +92,8 @@ public class GenericComparator implements Comparator, Serializable {
     }
     
     // other data types; dates compare by their time in milliseconds
-    Object s1 = makeComparable(o1);
-    Object s2 = makeComparable(o2);
+    Object s1 = ((o1 instanceof String) || (o1 instanceof Number)) ? o1 : makeComparable(o1);
+    Object s2 = ((o2 instanceof String) || (o2 instanceof Number)) ? o2 : makeComparable(o2);
     
     if((s1 != null) && (s2 != null)) {
       // Recurses on the converted values, so a Date against an IntegerData compares milliseconds
@@ -137,7 +137,7 @@ public class GenericComparator implements Comparator, Serializable {
           s1 = new Short(((ShortDataInterface)o).getShortData());
 
       }  else if(o instanceof CharacterDataInterface) {
-          s1 = new Character(((CharacterDataInterface)o).getCharacterData());
+          s1 = String.valueOf(((CharacterDataInterface)o).getCharacterData());
 
       } else if(o instanceof ByteDataInterface) {
           s1 =  new Byte(((ByteDataInterface)o).getByteData());
