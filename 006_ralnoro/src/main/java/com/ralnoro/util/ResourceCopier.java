@@ -84,6 +84,8 @@ public class ResourceCopier
 		OutputStream out = null;
 		try
 		{
+			if (from.getCanonicalFile().equals(to.getCanonicalFile()))
+				return to;
 			in = new FileInputStream(from);
 			out = new FileOutputStream(to);
 			byte[] buffer = new byte[4096];
