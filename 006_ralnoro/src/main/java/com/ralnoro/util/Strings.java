@@ -13,6 +13,9 @@ import java.util.Vector;
 public class Strings {
 	public static final String RB_KEY = "Strings.";
 
+	/** Taken first when two arrays passed to equal have the same identity hash code. */
+	private static final Object equalTieLock = new Object();
+
 	/**
 	 * Static utility class that is never instantiated.
 	 */
@@ -336,7 +339,7 @@ public class Strings {
 		// toIndex -1 means the last element. Both indices are inclusive.
 		if (toIndex == -1)
 			toIndex = in.length - 1;
-		for (int i = fromIndex; i <= toIndex; ++i)
+		for (int i = 0; i < in.length; ++i)
 			if (i >= fromIndex && i <= toIndex)
 				out[i] = replace(in[i], start, end, target, replacement);
 			else
@@ -459,8 +462,11 @@ public class Strings {
 
 		// Both arrays' monitors are held during the scan, so code synchronizing on the same arrays
 		// cannot change them mid-comparison.
-		synchronized(first) {
-			synchronized(second) {
+		int h1 = System.identityHashCode(first);
+		int h2 = System.identityHashCode(second);
+		synchronized(h1 == h2 ? equalTieLock : (h1 < h2 ? first : second)) {
+		synchronized(h1 <= h2 ? first : second) {
+			synchronized(h1 <= h2 ? second : first) {
 				int len = first.length;
 				if (len != second.length)
 					return false;
@@ -479,6 +485,7 @@ public class Strings {
 				}
 				return true;
 			}
+		}
 		}
 	}
 
