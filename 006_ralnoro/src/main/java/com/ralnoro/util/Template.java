@@ -223,9 +223,9 @@ public class Template
 		// Without any comma the whole text is the first field and the other two stay null.
 		if (Strings.positions(vdel, 0, -1, ',').length > 0)
          {
-         // Only two passes are made, so at most the first two comma-separated fields are split
-         // off; any remaining text stays inside the second field.
-         for (int i = 0; i < 2; i++)
+         // Up to three passes are made, so at most the first three comma-separated fields are
+         // split off.
+         for (int i = 0; i < 3; i++)
             {
             String[] rva = parseFields(vdel);
             switch(i)
@@ -240,9 +240,8 @@ public class Template
                   sa[1] = rva[0];
                   break;
                   }
-               // The loop index never reaches 3, so sa[2] is never filled by this switch and stays
-               // null.
-               case 3:
+               // The third pass fills sa[2].
+               case 2:
                   {
                   sa[2] = rva[0];
                   break;
@@ -392,6 +391,11 @@ public class Template
 			         return data;
 			         }
 		         }
+		         else
+		            {
+		            // A comma inside the quotes is skipped; the whole input stays as the first field.
+		            data[0] = field_data;
+		            }
 	         }
          }
       else
