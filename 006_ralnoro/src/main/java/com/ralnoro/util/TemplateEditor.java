@@ -30,8 +30,9 @@ class TemplateEditor extends PropertyEditor
 	public 
 	String 
 	getJavaInitializationString() {
-		// Until setAsText has been called there is no template to write out, so a default
+		// When there is no template text to write out, a default
 		// constructor expression is produced.
+		initString = (value == null) ? null : ((Template)value).getTemplate();
 		if (initString == null) 
 			{
    		return "new Template()";
@@ -55,7 +56,6 @@ class TemplateEditor extends PropertyEditor
 		throws IllegalArgumentException 
 		{
 		((Template)value).setTemplate(text);
-		// Kept so the generated initializer can rebuild the same template text.
 		initString = text;
 		}
 	}
