@@ -505,7 +505,6 @@ public class TimedCommand implements TimedCommandInterface, ThreadedCommand {
                     tThread.stop(); //force the thread to stop. (deprecated in java 2).
                                      // we don't need this unless the custom command ignored interrupt
                     tThread = null;
-                    cleanup(cleanupArg);
                  } else {
                      // Without stop, the timeout works only if the command responds to the
                      // interrupt.
