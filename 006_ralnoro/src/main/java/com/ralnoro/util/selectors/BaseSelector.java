@@ -183,14 +183,14 @@ public abstract class BaseSelector extends Component implements SelectorInterfac
 		}
 	}
 
-	/** Fires a value property change event with a null old value. */
+	/** Fires a value or key property change event with a null old value. */
 	public void update() {
-		// A key set last takes priority. The else branch fires a "value" event that carries the
+		// A key set last takes priority. The else branch fires a "key" event that carries the
 		// key.
 		if (haveKey) {
 			firePropertyChange("value", null, getValue());
 		} else if (haveValue) {
-			firePropertyChange("value", null, getKey());
+			firePropertyChange("key", null, getKey());
 		}
 	}
 
