@@ -41,14 +41,14 @@ public class Selector extends BaseSelector {
 
 	static {
 		try {
-			registerSelector("java.util.Vector", "com.ralnoro.util.selectors.VectorSelector");
-			registerSelector("java.util.Dictionary", "com.ralnoro.util.selectors.DictionarySelector");
-			registerSelector("com.ralnoro.table.StaticTableInterface", "com.ralnoro.util.selectors.ColumnSelector");
-			registerSelector("com.ralnoro.sasserver.dataset.DataSetInterface", "com.ralnoro.util.selectors.ColumnSelector");
-			registerSelector("com.ralnoro.collection.StaticPropertyBagInterface", "com.ralnoro.util.selectors.StaticPropertyBagSelector");
-			registerSelector("com.ralnoro.collection.StaticDictionaryInterface", "com.ralnoro.util.selectors.StaticDictionarySelector");
-			registerSelector("com.ralnoro.util.IndexedGetInterface", "com.ralnoro.util.selectors.IndexedGetSelector");
-			registerSelector("com.ralnoro.collection.AssociationListInterface", "com.ralnoro.util.selectors.AssociationListSelector");
+			registerDefaultSelector("java.util.Vector", "com.ralnoro.util.selectors.VectorSelector");
+			registerDefaultSelector("java.util.Dictionary", "com.ralnoro.util.selectors.DictionarySelector");
+			registerDefaultSelector("com.ralnoro.table.StaticTableInterface", "com.ralnoro.util.selectors.ColumnSelector");
+			registerDefaultSelector("com.ralnoro.sasserver.dataset.DataSetInterface", "com.ralnoro.util.selectors.ColumnSelector");
+			registerDefaultSelector("com.ralnoro.collection.StaticPropertyBagInterface", "com.ralnoro.util.selectors.StaticPropertyBagSelector");
+			registerDefaultSelector("com.ralnoro.collection.StaticDictionaryInterface", "com.ralnoro.util.selectors.StaticDictionarySelector");
+			registerDefaultSelector("com.ralnoro.util.IndexedGetInterface", "com.ralnoro.util.selectors.IndexedGetSelector");
+			registerDefaultSelector("com.ralnoro.collection.AssociationListInterface", "com.ralnoro.util.selectors.AssociationListSelector");
 		} catch (ClassNotFoundException e) {
 			System.out.println(e.getMessage());
 			e.printStackTrace();
@@ -215,6 +215,20 @@ public class Selector extends BaseSelector {
 			throws ClassNotFoundException {
 		System.out.println("registerSelector(" + collectionClassName + ", " + selectorClassName + ")");
 		registerSelector(GlobalInfoTable.loadClass(collectionClassName), GlobalInfoTable.loadClass(selectorClassName));
+	}
+
+	/** Registers one automatically invoked selector; a failure is reported and later registrations still run. */
+	private static void registerDefaultSelector(String collectionClassName, String selectorClassName)
+			throws ClassNotFoundException {
+		try {
+			registerSelector(collectionClassName, selectorClassName);
+		} catch (Exception e) {
+			System.out.println(e.getMessage());
+			e.printStackTrace();
+		} catch (LinkageError e) {
+			System.out.println(e.getMessage());
+			e.printStackTrace();
+		}
 	}
 
 	public void propertyChange(PropertyChangeEvent e) {
