@@ -28,63 +28,77 @@ public class SASFontListToFontStyleTransform implements TransformInterface {
                 fontStyle.setName(family);
             else
                 throw new TransformException();
-            // Set the style bits. Each case falls through to the ones below it.
+            // Set the style bits. Each case sets its own value.
             DoubleItem styleItem =  (DoubleItem) fontList.getItem("STYLE");
             if (styleItem != null){
                 double listStyle = styleItem.getValue();
-                // The double is truncated by the cast, so 2.9 selects case 2. Because each case
-                // falls through, only the last setter reached takes effect, which for every
-                // matched case is setStyle(4). Values with no case leave the style unset.
+                // The double is truncated by the cast, so 2.9 selects case 2. Each matched case
+                // sets its own style. Values with no case leave the style unset.
                 switch ((int) listStyle){
                 case 1:
                     fontStyle.setStyle(3);
+                    break;
                 case 2:
                     fontStyle.setStyle(1);
+                    break;
                 case 3:
                     fontStyle.setStyle(2);
+                    break;
                 case 5:
                     fontStyle.setStyle(5);
+                    break;
                 case 6:
                     fontStyle.setStyle(4);
+                    break;
                 }
             }
-            // Set the weight bits. Each case falls through to the ones below it.
+            // Set the weight bits. Each case sets its own value.
             DoubleItem weightItem =  (DoubleItem) fontList.getItem("WEIGHT");
             if (weightItem != null){
                 double listWeight = (weightItem).getValue();
-                // Every matched weight falls through to setWeight(9), so 9 is the value that stays
-                // in effect. Unlisted weights leave it unset.
+                // Each matched weight sets its own value. Unlisted weights leave it unset.
                 switch ((int) listWeight){
                 case 2:
                     fontStyle.setWeight(2);
+                    break;
                 case 3:
                     fontStyle.setWeight(3);
+                    break;
                 case 4:
                     fontStyle.setWeight(5);
+                    break;
                 case 6:
                     fontStyle.setWeight(5);
+                    break;
                 case 7:
                     fontStyle.setWeight(6);
+                    break;
                 case 9:
                     fontStyle.setWeight(7);
+                    break;
                 case 11:
                     fontStyle.setWeight(8);
+                    break;
                 case 12:
                     fontStyle.setWeight(9);
+                    break;
                 }
             }
-            // Set the width bits. Each case falls through to the ones below it.
+            // Set the width bits. Each case sets its own value.
             DoubleItem widthItem =  (DoubleItem) fontList.getItem("WIDTH");
             if (widthItem != null){
                 double listWidth = widthItem.getValue();
-                // Every matched width falls through to setWidth(7).
+                // Each matched width sets its own value.
                 switch ((int) listWidth){
                 case 2:
                     fontStyle.setWidth(5);
+                    break;
                 case 5:
                     fontStyle.setWidth(3);
+                    break;
                 case 9:
                     fontStyle.setWidth(7);
+                    break;
                 }
             }
             // Set the font size.
