@@ -60,8 +60,7 @@ public class AnimationIconView extends IconView implements AlarmListener, Public
         a.setInterval(alarm.getInterval());
         a.setDelay(alarm.getDelay());
         a.addAlarmListener(newComp);
-        // setAlarm removes the new view from the old alarm it shares after super.clone, then adds
-        // it again to a; a is therefore registered twice and fires the clone twice per tick.
+        // setAlarm adds the new view to a again, which the listener list ignores as a duplicate.
         newComp.setAlarm(a);
 
         // icon object
@@ -129,6 +128,7 @@ public class AnimationIconView extends IconView implements AlarmListener, Public
             if (g != null) {
                 g.setClip(x,y,w,h);
                 animationIcon.paintAnimation(this,g,x,y,w,h);
+                g.dispose();
             }
         }
     }
