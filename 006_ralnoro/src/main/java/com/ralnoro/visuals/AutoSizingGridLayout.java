@@ -550,7 +550,7 @@ class AutoSizingGridLayout implements LayoutManager, Serializable, com.ralnoro.v
          final int len = interlockedRowContainers.length;
          for (int i = 0; i < len; i++) {
             final Container cont = interlockedRowContainers[i];
-            if (cont != target) {
+            if ((cont != target) && (cols > 0)) {
                LayoutManager layMan = cont.getLayout();
                if ((layMan != null) && (layMan instanceof com.ralnoro.visuals.RowHeightInterface)) {
                   // Rows are interlocked the same way as columns: the maximum height per row
@@ -837,10 +837,10 @@ class AutoSizingGridLayout implements LayoutManager, Serializable, com.ralnoro.v
                   int cellYOffset = 0;         
                   
                   if (!fillCell) { // position the component inside its cell by the default cell gravity
-                     int deltaWidth = prefWidths[i] - dw;
-                     // The remainder cell is widened past its column, so the delta can go
-                     // negative. Gravity can then shift the component left or up.
-                     int deltaHeight = prefHeights[j] - dh;                        
+                     int deltaWidth = prefWidths[i] + (processingRemainderColumn ? remainderWidth : 0) - dw;
+                     // The remainder cell is widened past its column, so the delta is measured
+                     // against the widened cell size.
+                     int deltaHeight = prefHeights[j] + (processingRemainderRow ? remainderHeight : 0) - dh;                        
 
                      // The gravity codes use the same value set that setDefaultCellGravity
                      // accepts. Any code not listed leaves the component at the top-left corner of
