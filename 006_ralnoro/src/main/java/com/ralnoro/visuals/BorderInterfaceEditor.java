@@ -181,8 +181,13 @@ public class BorderInterfaceEditor extends PropertyEditor {
 
     public void paintValue (Graphics g,Rectangle r) {
 
-        // Throws if the value is null, since paintValue draws it without checking.
+        // A null value draws nothing.
         BorderInterface b = (BorderInterface)value;
+
+        if (b == null) {
+
+            return;
+        }
 
         b.drawInRect (g,r.x,r.y,r.width,r.height);
     }
