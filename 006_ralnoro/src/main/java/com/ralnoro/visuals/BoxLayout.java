@@ -185,7 +185,7 @@ public class BoxLayout implements LayoutManager2, Serializable
 
             // Matching uses equals and stops at the first slot that matches. The old slot is
             // cleared so that, if position names the same slot, the component is put back into it
-            // by the second switch.
+            // by the position switch and the old-slot switch is skipped.
             if ((top != null) && comp.equals(top))
             {
                 oldPosition = TOP;
@@ -244,6 +244,7 @@ public class BoxLayout implements LayoutManager2, Serializable
 
             // Whatever occupied the target slot moves into comp's old slot. When the target was
             // empty, the old slot is left empty.
+            if (oldPosition != position)
             switch (oldPosition)
             {
             case TOP:
