@@ -85,7 +85,7 @@ class CustomColorsCanvas extends Canvas
 				bp = new BasicColorsPanel();
 				while (st.hasMoreTokens())
 				{
-					_ColorPalette[i] = (Color)java.awt.Color.decode((String)st.nextElement());
+					_ColorPalette[i] = Color.newColor(java.awt.Color.decode((String)st.nextElement()));
 					if(!bp._basicCanvas.colorList.contains(_ColorPalette[i]))
 						bp._basicCanvas.colorList.add(_ColorPalette[i]);
 					i++;
