@@ -195,7 +195,13 @@ public class CustomizerView extends TabbedView implements Customizer, Customizer
                 // Model panels are appended after the default tabs in their stored order, each
                 // with the tab button saved when it was borrowed.
                 for (int count = this.modelInterfaceCustomizerPanels.count(), i = 0; i < count; ++i) {
-                    this.add((Container)this.modelInterfaceCustomizerPanels.getKey(i), (TabButtonInterface)this.modelInterfaceCustomizerPanels.get(i));
+                    final Object tab = this.modelInterfaceCustomizerPanels.get(i);
+                    if (tab instanceof TabButtonInterface) {
+                        this.add((Container)this.modelInterfaceCustomizerPanels.getKey(i), (TabButtonInterface)tab);
+                    }
+                    else {
+                        this.add((Container)this.modelInterfaceCustomizerPanels.getKey(i), (String)tab);
+                    }
                 }
             }
             else {
