@@ -1624,14 +1624,13 @@ public class DrawingSupport implements VisualAspects {
         ImageObserver observer,
         boolean useCache
         ) {
-        // Cache entries are keyed by the source image and the tag "mixed" only. The mix color is
-        // not part of the key, so a later call with a different color reuses the first cached
-        // result.
+        // Cache entries are keyed by the source image and a tag that includes the mix color, so
+        // each mix color gets its own cached result.
         Image mixed = null;
 
         if (useCache) {
             // search image cache for previous mixed images
-            mixed = ImageCache.getImage(image, "mixed");
+            mixed = ImageCache.getImage(image, "mixed" + mixColor);
         }
 
         // create the image if not in cache
@@ -1655,7 +1654,7 @@ public class DrawingSupport implements VisualAspects {
                 };
             } else {
                 // add to cache
-                ImageCache.addImage(image, mixed, "mixed");
+                ImageCache.addImage(image, mixed, "mixed" + mixColor);
             }
         }
 
@@ -1711,13 +1710,13 @@ public class DrawingSupport implements VisualAspects {
         ImageObserver observer,
         boolean useCache
         ) {
-        // The cache key ignores transColor. A cached image keeps whatever color was made
-        // transparent when it was first built.
+        // The cache key includes transColor, so each transparent color gets its own cached
+        // image.
         Image transparent = null;
 
         if (useCache) {
             // search image cache for previous transparent images
-            transparent = ImageCache.getImage(image, "transparent");
+            transparent = ImageCache.getImage(image, "transparent" + transColor);
         }
 
         // create the image if not in cache
@@ -1742,7 +1741,7 @@ public class DrawingSupport implements VisualAspects {
                 };
             } else {
                 // add to cache
-                ImageCache.addImage(image, transparent, "transparent");
+                ImageCache.addImage(image, transparent, "transparent" + transColor);
             }
 
         }
