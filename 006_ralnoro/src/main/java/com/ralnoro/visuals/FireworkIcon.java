@@ -184,7 +184,7 @@ public class FireworkIcon implements AnimationIconInterface, Serializable {
             int y, int width, int height) {
 
         Color bg = display.getBackground();
-        if (reset) {
+        if (reset && gr != null) {
             reset = false;
             if (bg != null)
                 gr.setColor(bg);
