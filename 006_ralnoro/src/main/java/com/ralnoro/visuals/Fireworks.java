@@ -93,6 +93,10 @@ public class Fireworks extends AnimationIconView {
      * Background changes from the parent are handled here and everything else goes to the
      * superclass, so other property events still reach it.
      */
+    public void propertyChange(PropertyChangeEvent pe) {
+        propertyChanged(pe);
+    }
+
     public void propertyChanged(PropertyChangeEvent pe) {
         Component parent = getParent();
         Object source = pe.getSource();
