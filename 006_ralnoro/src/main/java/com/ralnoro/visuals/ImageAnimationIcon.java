@@ -123,7 +123,11 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 		// differently depending on it.
 		if(newVal!= appletRelative){
 			appletRelative = newVal;			
-			setImageSequence(loadImageSequence(getSequence()));
+			if(imageURLs != null){
+				setImageSequence(loadImageSequence(imageURLs));
+			} else {
+				setImageSequence(loadImageSequence(getSequence()));
+			}
 		}
 		
 	}
@@ -171,6 +175,7 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 	public synchronized void setImageSequence(Image[] img) {
 		images.removeAllElements();
 		numberOfImages = 0;
+		imgIndex = 0;
 		if (img == null || img.length == 0)
 			return;
 		// A new tracker per call keeps waitForAll from also waiting on images of an earlier
@@ -326,9 +331,9 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 			offScreenGraphics.drawImage((Image) images.elementAt(j), xpos, ypos, comp);
 	
 			if(vertical)
-				i += dim[j].height;
+				i += Math.max(1, dim[j].height);
 			else
-				i += dim[j].width;
+				i += Math.max(1, dim[j].width);
 			
 			if (++j >= numberOfImages)
 				j = 0;
@@ -353,9 +358,9 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 			offScreenGraphics.drawImage((Image) images.elementAt(j), xpos, ypos, comp);
 	
 			if(vertical)
-				i -= dim[j].height;
+				i -= Math.max(1, dim[j].height);
 			else
-				i -= dim[j].width;
+				i -= Math.max(1, dim[j].width);
 			
 			if (--j < 0)
 				j = numberOfImages - 1;
@@ -431,7 +436,7 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 
 		pos = new Point[numberOfImages];
 
-		for (int i = 0; i < dim.length; i++) {
+		for (int i = 0; i < numberOfImages; i++) {
 			Point tmp = new Point(0, 0);
 			tmp.y = maxPos.y;
 			tmp.x = maxPos.x;
