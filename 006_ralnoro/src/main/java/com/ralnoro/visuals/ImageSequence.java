@@ -292,6 +292,7 @@ public class ImageSequence extends ImageView implements AlarmListener, PropertyC
 			return;
 		}
 		nImages = src.length;
+		count = 0;
 		images.removeAllElements();
 		for (int i = 0; i < nImages; i++) {
 			// Images that fail to load are skipped, so the images vector can be shorter than
