@@ -983,7 +983,7 @@ public void setResizeToFit(boolean resize) {
       resizeToFit = resize;
       resizeToFit();
       // The old value is !resizeToFit, which equals oldResize because this runs only on a change.
-      firePropertyChange("resizeToFit", new Boolean(!oldResize), new Boolean(resizeToFit));
+      firePropertyChange("resizeToFit", new Boolean(oldResize), new Boolean(resizeToFit));
    }
 }
 
