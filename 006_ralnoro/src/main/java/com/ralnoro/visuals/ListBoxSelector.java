@@ -41,8 +41,8 @@ public class ListBoxSelector implements DetailedSelectorInterface, ItemListener 
 	 * @param componentTitle The String containing the text of the <b>ListBoxSelector </b> header.
 	 */
 	public ListBoxSelector( String componentTitle ) {
-		this.componentTitle = componentTitle;
 		this.setDefaultValues( );
+		this.componentTitle = componentTitle;
 	}
 
 	/**
@@ -75,7 +75,7 @@ public class ListBoxSelector implements DetailedSelectorInterface, ItemListener 
 		this.buttonPanelCommands.add( this.replaceCommand );
 		this.bottomButtonPanelCommands.add( this.removeCommand );
 
-		// This overwrites any title already stored, including one passed to the constructor.
+		// This overwrites any title already stored.
 		this.setComponentTitle( Util.getCommonStringResource( "Customizer.itemsLabel.txt" ) );
 	}
 
@@ -490,10 +490,12 @@ public class ListBoxSelector implements DetailedSelectorInterface, ItemListener 
 	                i = selectedIndexes[selectedIndexes.length -1] +1;
 	            }
 
-	            // Once an Integer is passed, addIndex keeps that value for later calls, because it
-	            // is never reset to -1 here. Later adds then ignore the selection-based position.
+	            // An Integer sets addIndex for this call; otherwise it is reset to -1 so the
+	            // selection-based position is used.
 	            if(index != null && index instanceof Integer)
 	            	this.addIndex = ((Integer)index).intValue();
+	            else
+	            	this.addIndex = -1;
 
 	            // get the the selected value for the appropriate command
 	            newObject = ((ObjectDataInterface)ListBoxSelector.this.detailsComponent).getObjectData();
@@ -647,7 +649,7 @@ public class ListBoxSelector implements DetailedSelectorInterface, ItemListener 
 	                // replace it in the list
 	                ListBoxSelector.this.listBox.replaceItem(newObject, selectedIndexes[0]);
 	                // force refresh of the value represented by the model
-	                ListBoxSelector.this.setSelectedItem(-1);
+	                ListBoxSelector.this.setSelectedItem(selectedIndexes[0]);
 	                ListBoxSelector.this.detailsComponent.requestFocus();
 	                // Listeners get a DESELECTED event carrying the replaced index.
 	                ListBoxSelector.this.fireItemEvent(new ItemEvent(ListBoxSelector.this.listBox, ItemEvent.ITEM_STATE_CHANGED, new Integer(selectedIndexes[0]), ItemEvent.DESELECTED));
