@@ -16,7 +16,7 @@ public class MarqueeEditor extends _StringDataNullEditor {
         if (text == null) {
             result = "new com.ralnoro.visuals.Marquee()";
         } else {
-            result = new StringBuffer("new com.ralnoro.visuals.Marquee( \"").append(text).append("\" )").toString();
+            result = new StringBuffer("new com.ralnoro.visuals.Marquee( ").append(com.ralnoro.util.Strings.quote(text)).append(" )").toString();
         }
 
         return result;
