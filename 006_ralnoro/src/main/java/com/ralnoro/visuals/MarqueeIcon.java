@@ -255,7 +255,8 @@ public class MarqueeIcon extends ImageAnimationIcon {
 				g.drawImage((Image) images.elementAt(index), ix, iy, comp);
 			}
 
-			g.setColor(comp.getForeground());
+			if (comp != null)
+				g.setColor(comp.getForeground());
 			Vector lines = lines();
 			for (int l = 0; l < lines.size(); l++) {
 				String line = (String) lines.elementAt(l);
