@@ -250,9 +250,9 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
     *  Tells the TreeView what objects to display in the tree, etc.
     */
    public void setObject(Object obj) {
-      // The superclass receives the inherited bean field rather than obj; this panel keeps its own
+      // The superclass receives obj; this panel keeps its own
       // menuBar reference below and builds the tree from that.
-      super.setObject(bean);
+      super.setObject(obj);
       // Anything that is not an AWT MenuBar, including null, ends in a ComponentException rather
       // than a silent return.
       if (obj != null && obj instanceof java.awt.MenuBar) {
