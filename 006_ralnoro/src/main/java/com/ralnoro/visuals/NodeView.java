@@ -460,7 +460,7 @@ public class NodeView implements CommandsInterface, NodeIconInterface, java.bean
 				if ((children == null) || (children.count() <= fromIndex + size))
 					internalSetChildren(snis);
 			} else if ((fromIndex + size > children.count())
-					&& (_internalCount != -1)) {
+					&& ((_internalCount == -1) || (_internalCount == -2))) {
 				int count = children.count();
 				SimpleNodeInterface[] snis = nodeData.getNodeChildren(count,
 						fromIndex + size - count);
@@ -693,14 +693,14 @@ public class NodeView implements CommandsInterface, NodeIconInterface, java.bean
 	}
 
 	/**
-	 * Drops all cached child views and unregisters from them. They are rebuilt lazily on the next
-	 * child access.
+	 * Drops all cached child views and unregisters them from their model nodes and style bags. They
+	 * are rebuilt lazily on the next child access.
 	 */
 	public void repopulate() {
 
 		if (children != null) {
 			for (int i = 0, count = children.count(); i < count; i++)
-				Util.removePropertyChangeListener(children.get(i), this);
+				releaseView((NodeView) children.get(i));
 
 			children.removeAll();
 		}
@@ -1272,6 +1272,23 @@ public class NodeView implements CommandsInterface, NodeIconInterface, java.bean
 		g.setPaintMode();
 	}
 
+	private void releaseView(NodeView nview) {
+		Util.removePropertyChangeListener(nview.nodeData, nview);
+		if (nview._pbagListener != null) {
+			if (nview._nodeStyle != null)
+				nview._nodeStyle.removePropertyBagChangedListener(nview._pbagListener);
+			if (nview._defaultNodeStyle != null)
+				nview._defaultNodeStyle.removePropertyBagChangedListener(nview._pbagListener);
+			if (nview._modelNodeStyle != null)
+				nview._modelNodeStyle.removePropertyBagChangedListener(nview._pbagListener);
+			if (nview._modelDefaultNodeStyle != null)
+				nview._modelDefaultNodeStyle.removePropertyBagChangedListener(nview._pbagListener);
+		}
+		if (nview.children != null)
+			for (int i = 0, count = nview.children.count(); i < count; i++)
+				releaseView((NodeView) nview.children.get(i));
+	}
+
 	private void refreshIcons() {
 		if (this.nodeData instanceof NodeIconInterface) {
 			NodeIconInterface nii = (NodeIconInterface) this.nodeData;
@@ -1290,7 +1307,7 @@ public class NodeView implements CommandsInterface, NodeIconInterface, java.bean
 			return;
 		}
 
-		Util.removePropertyChangeListener(node, this);
+		releaseView((NodeView) children.get(location));
 
 		((NodeView) children.get(location)).setSelected(false);
 		children.removeAt(location);
@@ -1634,8 +1651,8 @@ public class NodeView implements CommandsInterface, NodeIconInterface, java.bean
 	}
 
 	/**
-	 * theChild is an index among visible children only. With an unknown count and no found end, a
-	 * hidden child stops the search and null is returned.
+	 * theChild is an index among visible children only. With an unknown count and no found end,
+	 * children are fetched one by one, skipping hidden ones, until the wanted child or the end.
 	 */
 	NodeView getVisibleNodeChild(int theChild) {
 		int visibleIndex = -1, count = getNodeChildCount();
@@ -1645,9 +1662,9 @@ public class NodeView implements CommandsInterface, NodeIconInterface, java.bean
 			do {
 				i++;
 				child = (NodeView) getNodeChild(i);
-				if ((child == null) || !child.isVisible())
+				if (child == null)
 					return null;
-			} while (++visibleIndex != theChild);
+			} while (!child.isVisible() || ++visibleIndex != theChild);
 			return child;
 		}
 
