@@ -556,7 +556,7 @@ public class ObjectEditor extends Panel implements Serializable, ActionListener,
 	{
 		setNewEnabled(false);
 		Class   clazz=validClass(classField.getText());
-		setNewEnabled();
+		setNewEnabled(isNewValid(clazz));
 		// An unloadable class name disables the value editor and leaves objectClass and the object
 		// unchanged.
 		valueEditor.setEnabled(clazz == null ? false : true);
