@@ -13,6 +13,8 @@ class PEHostLabel extends SimpleLabel
 
     protected int maximumWidth;
 
+    private String rawText;
+
 	/**
 	 * PEHostLabel Class constructor comment.
 	 */
@@ -25,9 +27,10 @@ class PEHostLabel extends SimpleLabel
 	 */
     public PEHostLabel(String label)
     {
-        // The one-argument constructor leaves maximumWidth at 0, so getPreferredSize clamps width
-        // to 0 unless a width is passed.
+        // The one-argument constructor uses the same maximum width as the default constructor.
         super(label);
+
+        maximumWidth = 512;
 
 		setText(label);
     }
@@ -49,12 +52,12 @@ class PEHostLabel extends SimpleLabel
 	public void setMasked(boolean flag)
 	{
 		masked = flag;
-        // Reapplies the text so the mask takes effect; with masking on, getText may already return
-        // stars, which cannot be unmasked later.
-        setText(getText());
+        // Reapplies the original text so the mask takes effect or is removed.
+        setText(rawText);
 	}
     public void setText(String text)
     {
+        rawText = text;
         super.setText(maskText(text));
     }
 
