@@ -28,6 +28,7 @@ class PEHostTextField extends TextField
 	{
 		super(text);
 
+        maximumWidth = 512;
         setAutoHighlight(true);
 	}
 
