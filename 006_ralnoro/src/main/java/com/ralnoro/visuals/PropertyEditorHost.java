@@ -249,6 +249,11 @@ public class PropertyEditorHost
 	 * @param property  The name of the property on the bean to edit
 	 */
 	public void setProperty(Object bean,String property) {
+		this.indexed=false;
+		applyProperty(bean,property);
+	}
+
+	private void applyProperty(Object bean,String property) {
 		this.bean=bean;
 		this.property=property;
 		if (propertyEditor != null)
@@ -271,11 +276,11 @@ public class PropertyEditorHost
 	 * @param index   The index of the indexed property to edit
 	 */
 	public void setProperty(Object bean,String property,int index) {
-		// These must be set before delegating, because the two-argument setProperty runs
+		// These must be set before delegating, because applyProperty runs
 		// inspectProperty, which reads indexed and index.
 		this.index=index;
 		this.indexed=true;
-		setProperty(bean,property);
+		applyProperty(bean,property);
 	}
 
 
