@@ -101,6 +101,17 @@ public class PropertySheet extends ScrollPane implements PropertyChangeListener,
      * hosts.
      */
     public void setObject( Object object ) {
+	if( bean != null ) {
+	    Util.removePropertyChangeListener( bean, this );
+	}
+	Enumeration e = editorAssoc.keys();
+	while( e.hasMoreElements() ) {
+	    ((PropertyEditor) e.nextElement()).removePropertyChangeListener( this );
+	}
+	editorAssoc.clear();
+	labelAssoc.clear();
+	hostsList.removeAllElements();
+	panel.removeAll();
 	bean = object;
 	populate();
     }
