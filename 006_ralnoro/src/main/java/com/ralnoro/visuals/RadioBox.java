@@ -1253,7 +1253,7 @@ class RadioBox extends CompositeContainer
 	    } else if (model instanceof OrderedCollectionInterface) {
 		// The removal from the model comes back as a REMOVED event; at that point contentsChanged
 		// sets modelInvoked and performs the removal on the container.
-		viewerInvoked = true;
+		viewerInvoked = false;
 		((OrderedCollectionInterface)model).removeAt(idx);
 	    } 
 	} finally {
@@ -1315,7 +1315,7 @@ class RadioBox extends CompositeContainer
 		validate();
 	    } else if (model instanceof OrderedCollectionInterface) {
 
-		viewerInvoked = true;
+		viewerInvoked = false;
 		((OrderedCollectionInterface)model).removeAll();
 	    }
 	} finally {
@@ -1357,7 +1357,7 @@ class RadioBox extends CompositeContainer
 									"transform.replaceItem.ex.txt"));
 		}
 	    }
-	    viewerInvoked = true;
+	    viewerInvoked = false;
 	    ((OrderedCollectionInterface)model).set(index, o);
 	}
     } 
@@ -1626,17 +1626,18 @@ class RadioBox extends CompositeContainer
 	    selectionG.setInputTransform(inputTransform);
 	    selectionG.setOutputTransform(outputTransform);
 
-	    // Buttons are copied into the new group from the last index to the first, each appended at
-	    // the end, so the new group holds them in reverse order.
+	    // Buttons are copied into the new group from the last index to the first, each inserted at
+	    // the front, so the new group holds them in the same order.
 	    for (int index = getComponentCount() - 1; index >= 0; index--) {
 		
-		selectionG.add((SelectableInterface)radioGroup.get(index));
+		selectionG.add((SelectableInterface)radioGroup.get(index), 0);
 		
 	    }
 
 	    radioGroup = selectionG;
 	    if(radioGroup != null) {
 		com.ralnoro.beans.Util.addPropertyChangeListener(radioGroup, this);    
+		radioGroup.addItemListener(this);
 	    }
 	
 	    firePropertyChange("selectionGroup", 
