@@ -203,9 +203,15 @@ class RadioBoxCustomizerPanel extends ItemsCustomizerPanel implements ItemListen
       
       indexText = indexText.trim();
 
-      // The text is parsed before any range checks, so empty or non-numeric text makes new Integer
-      // throw before the length test below is reached.
-      newIndex = new Integer(indexText).intValue();
+      // Empty or non-numeric text is given an out-of-range index so the test below rejects it.
+      try
+      {
+         newIndex = new Integer(indexText).intValue();
+      }
+      catch (NumberFormatException e)
+      {
+         newIndex = -2;
+      }
       
       // Out-of-range input, or -1 when the box cannot be deselected, is rejected by writing the
       // current selection back into the field.
