@@ -15,7 +15,7 @@ public class SelectionGroupInterfaceEditor extends PropertyEditor {
 
 	Vector selectionGroupNames;
 	String instanceName;
-	SelectionGroup instanceValue;
+	Object instanceValue;
 
 	public String getAsText() {
 		if (value != null) {
@@ -66,7 +66,7 @@ public class SelectionGroupInterfaceEditor extends PropertyEditor {
 			selectionGroupNames.addElement(getInstanceName());
 			// Remembers the unlisted value so choosing the generated name in setAsText restores
 			// it.
-			instanceValue = (SelectionGroup) value;
+			instanceValue = value;
 		} else {
 			// no instance to be added...
 			instanceValue = null;
