@@ -159,7 +159,7 @@ public class SerialImage implements Serializable {
 		// Pixel data is written only for images without a location; if grabbing fails nothing
 		// follows the default fields, and reading the object back then expects pixel bytes that
 		// are not there.
-		if (_image != null && _filename == null) {
+		if (_filename == null && getImage() != null) {
 			int pixels[] = new int[_w * _h];
 			PixelGrabber pg = new PixelGrabber(_image, 0, 0, _w, _h, pixels, 0, _w);
 			try {
