@@ -13,6 +13,7 @@ import java.awt.Image;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -260,9 +261,13 @@ public class Splash implements Runnable {
       try {
         ins = ClassLoader.getSystemResourceAsStream(imageName);
         if (ins != null) {
-          // The buffer is sized from available() and filled by one read().
-          imageData = new byte[ins.available()];
-          ins.read(imageData);
+          // The stream is read to its end, whatever available() reports.
+          ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+          byte[] buffer = new byte[4096];
+          int count;
+          while ((count = ins.read(buffer)) != -1)
+            bytes.write(buffer, 0, count);
+          imageData = bytes.toByteArray();
         } else
           success = false;
       } catch (IOException e) {
