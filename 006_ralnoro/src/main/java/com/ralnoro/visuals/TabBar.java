@@ -1990,9 +1990,9 @@ public class TabBar extends CompositePanel implements
         	
         	((RowLayout) getLayout()).setOrientation(orient);
 	        for( int i = 0; i < lwComponents.size(); i++ ) {
-	            // Every tab is cast to TabButton here, so a custom tabButtonClass that is not a
-	            // TabButton fails at this point.
-	            TabButton comp = (TabButton) lwComponents.elementAt( i );
+	            // Every tab is handled through TabButtonInterface here, so any accepted
+	            // tabButtonClass works.
+	            TabButtonInterface comp = (TabButtonInterface) lwComponents.elementAt( i );
 	            comp.setOrientation(orient);
 	        }
 	
