@@ -1165,6 +1165,12 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
             tabBar = newTB;
             tabSelectionGroup = tabBar.getSelectionGroup();
 
+	    if ( tabSelectionGroup != null ) {
+		tabSelectionGroup.addItemListener( this );
+		tabSelectionGroup.addVetoableChangeListener( this );
+		com.ralnoro.beans.Util.addPropertyChangeListener( tabSelectionGroup, this );
+	    }
+
 	    if ( oldTabBar != null ) {
                 com.ralnoro.beans.Util.removePropertyChangeListener( oldTabBar, this ); 
 	    }
