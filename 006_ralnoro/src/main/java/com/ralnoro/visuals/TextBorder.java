@@ -249,6 +249,8 @@ public class TextBorder extends Border
       b.drawInRect( g, x, y, width, height);
       return;
     }
+    // Null text with no inside border has nothing to draw.
+    if ( text == null ) return;
     // Zero insets stand in for a missing inside border, so the placement arithmetic below needs no
     // null checks.
     Insets insets = new Insets( 0, 0, 0, 0);
