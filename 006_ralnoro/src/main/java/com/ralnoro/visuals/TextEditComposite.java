@@ -215,9 +215,10 @@ public class TextEditComposite extends CompositeContainer implements ActionListe
     {
       if( isEditableFlag != this.editable ) {
         this.editable = isEditableFlag;
-        // Leaving edit mode always shows the view card, even when the text is empty.
+        // Leaving edit mode shows the view card, or the placeholder card when the text is empty.
         if (!editable) {
-          ((CardLayout) getLayout()).show(this,TEXT_VIEW);
+          String text = getText();
+          ((CardLayout) getLayout()).show(this,(text==null || text.length()==0) ? DEFAULT_TEXT : TEXT_VIEW);
         }
         ComponentInterfaceSupport.firePropertyChange( this, "editable", editable );
       }
