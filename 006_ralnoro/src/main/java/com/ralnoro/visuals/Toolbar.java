@@ -79,7 +79,7 @@ public class Toolbar extends BufferedPanel implements Dockable
 	 */
 	public void insert( int before, int size )
 	{
-		add( before, size );
+		add( size, before );
 	}
 
 
