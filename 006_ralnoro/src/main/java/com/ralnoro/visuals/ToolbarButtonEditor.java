@@ -16,12 +16,12 @@ public class ToolbarButtonEditor extends com.ralnoro.beans.PropertyEditor
   public String getJavaInitializationString()
   {
     // A null initString yields the default constructor; otherwise the image source text is
-    // embedded unescaped in the generated code.
+    // embedded as an escaped string literal in the generated code.
     if (initString == null)
       return "new com.ralnoro.visuals.ToolbarButton()";
     else
       return "new com.ralnoro.visuals.ToolbarButton( new com.ralnoro.visuals.ImageView(\""+
-             initString+
+             initString.replace("\\", "\\\\").replace("\"", "\\\"")+
              "\") )";
   }
 
