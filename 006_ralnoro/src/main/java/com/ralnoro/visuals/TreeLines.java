@@ -23,11 +23,13 @@ class TreeLines {
 
       if (match != null) {
          // The enlarged line may now connect another line. It is merged into that line and then
-         // dropped so it is not kept twice. Only one such cascade is done.
+         // dropped so it is not kept twice. This repeats until no further line connects.
          TreeLine rematch = merge(match);
 
-         if (rematch != null) {
+         while (rematch != null) {
             _lines.remove(match);
+            match = rematch;
+            rematch = merge(match);
          }
       } else {
          _lines.add(line);
