@@ -1606,7 +1606,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 			m_verticalOffset = 0;
 			selectedNode = null;
 			selectedNodes.removeAll();
-			if (!isRootNodeVisible())
+			if (!isRootNodeVisible() && root != null)
 			{
 				// With the root hidden, the root is expanded so its children form the top level.
 				setNodeExpanded(root, true, false);
@@ -5243,7 +5243,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
         }
         
 		NodeView node = getCurrentNode(), foundNode;
-		String nodeString = node.getNodeText();
+		String nodeString = (node != null) ? node.getNodeText() : null;
 		if (nodeString != null)
         {
             nodeString = nodeString.toUpperCase();
