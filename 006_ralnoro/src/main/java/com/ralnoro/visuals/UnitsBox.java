@@ -517,7 +517,7 @@ public class UnitsBox extends CompositePanel
 
   /**
   * Given the desired units (e.g. "cm", "ft", "mph", etc.), return the
-  * magnitude multiplied by the scale factor of those units.
+  * magnitude divided by the scale factor of those units.
   * 
   * @param s the text form of the desired units (e.g. "in", "ft", "km", etc.)
   * @return the magnitude
@@ -531,9 +531,9 @@ public class UnitsBox extends CompositePanel
          {
          	  Number scale = (Number)units.get(i);
               
-         	  // This multiplies the base value by the unit's scale. With base m and km at 1000, 5
-         	  // m gives 5000, not 0.005.
-         	  return getMagnitude() * scale.doubleValue();
+         	  // This divides the base value by the unit's scale. With base m and km at 1000, 5
+         	  // m gives 0.005.
+         	  return getMagnitude() / scale.doubleValue();
          }
       }
 
@@ -572,14 +572,49 @@ public class UnitsBox extends CompositePanel
 
       Object oldUnits = currentUnits;
       currentUnits = newUnits;
+      double max = getMaximumMagnitude(), min = getMinimumMagnitude();
    	  // The stored base value does not change; only the shown number is recomputed, e.g. 1500 m
    	  // shown in km (scale 1000) reads 1.5.
    	  currentScale = ((Number) units.get(index)).doubleValue();      
+      rescaleLimits(min, max);
       choice.setText(currentUnits.toString());
       firePropertyChange("displayedUnit", oldUnits, currentUnits);
       updateText();
    }    
    
+   // sets the spin box limits to the given base-unit limits in the current displayed units
+   private void rescaleLimits(double min, double max)
+   {
+      Double newMax = new Double(scaleLimit(max, false)), newMin = new Double(scaleLimit(min, false));
+      try
+      {
+         valueInvoked = true;
+         if (newMax.doubleValue() > spinBox.getMaximumNumber().doubleValue())
+         {
+            spinBox.setMaximumNumber(newMax);
+            spinBox.setMinimumNumber(newMin);
+         }
+         else
+         {
+            spinBox.setMinimumNumber(newMin);
+            spinBox.setMaximumNumber(newMax);
+         }
+      }
+      finally
+      {
+         valueInvoked = false;
+      }
+   }
+
+   // converts a limit between base and displayed units; -/+Double.MAX_VALUE, the default, means
+   // no limit and is kept as it is, so it does not overflow to an infinity
+   private double scaleLimit(double l, boolean toBase)
+   {
+      if (Math.abs(l) == Double.MAX_VALUE)
+         return l;
+      return toBase ? l * currentScale : l / currentScale;
+   }
+
   /**
    * Looks at the current numerical value and picks the units whose scale
    * is closest to it.  If the value is 0, the base units are preferred.
@@ -628,14 +663,14 @@ public class UnitsBox extends CompositePanel
    */
    public void setMaximumMagnitude(double l)
    {
-      // The limit is handed to the spin box, which holds the displayed number, so it is applied to
-      // that number in displayed units.
-      spinBox.setMaximumNumber(new Double(l));      
+      // The limit is handed to the spin box, which holds the displayed number, so it is converted
+      // to displayed units first.
+      spinBox.setMaximumNumber(new Double(scaleLimit(l, false)));      
    }
    
    public double getMaximumMagnitude()
    {
-      return spinBox.getMaximumNumber().doubleValue();
+      return scaleLimit(spinBox.getMaximumNumber().doubleValue(), true);
    }
    
   /**
@@ -646,12 +681,12 @@ public class UnitsBox extends CompositePanel
    */
    public void setMinimumMagnitude(double l)
    {
-      spinBox.setMinimumNumber(new Double(l));      
+      spinBox.setMinimumNumber(new Double(scaleLimit(l, false)));      
    }
    
    public double getMinimumMagnitude()
    {
-      return spinBox.getMinimumNumber().doubleValue();
+      return scaleLimit(spinBox.getMinimumNumber().doubleValue(), true);
    }   
 
    // takes the magnitude from the spin box value and the current scale
