@@ -286,17 +286,17 @@ ItemListener {
 		if (obj instanceof UnitsBox) {
 			unitsBox = (UnitsBox)obj;
 			associationList = unitsBox.getUnits();
-			Class cls = associationList.getClass();
+			Class cls = (associationList != null) ? associationList.getClass() : AssociationListInterface.class;
 			String val = cls.getName();
 
 			if (associationList != null) {
 				classEditorHost.setPropertyValue(val);
 				classEditor.setValue(val);
 				classEditorHost.setPropertyEditor(classEditor);
+				valueInit.setUnits(associationList);
+				valueInit.setDisplayedUnit(unitsBox.getDisplayedUnit());
 			}
 
-			valueInit.setUnits(associationList);
-			valueInit.setDisplayedUnit(unitsBox.getDisplayedUnit());
 			valueInit.addPropertyChangeListener(this);
 
 			// find out if the current units are a Time or Distance
