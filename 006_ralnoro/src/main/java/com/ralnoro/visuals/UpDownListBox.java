@@ -506,8 +506,8 @@ public class UpDownListBox extends
 	* @return	An int containing the index of the visible item.
 	*/
 	public int getVisibleIndex() {
-		// Unlike the other forwarding methods this does not call initialize, so it needs the list
-		// box to exist already.
+		// Like the other forwarding methods this calls initialize first, so the list box exists.
+		initialize();
 		return listBox.getVisibleIndex();
 	}
 
@@ -935,6 +935,7 @@ public class UpDownListBox extends
 	}
 
 	public boolean isDefaultModelAttached() {
+		initialize();
 		return listBox.isDefaultModelAttached();
 	}
 
@@ -1445,7 +1446,7 @@ public class UpDownListBox extends
 			upButton.setEnabled(upButtonEnabled);
 			downButton.setEnabled(downButtonEnabled);
 		} 
-		else {
+		else if (spinButton != null) {
 			// Without separate buttons the spin button stands in for them: decrement moves up and
 			// increment moves down.
 			spinButton.setEnabled(upButtonEnabled || downButtonEnabled);
