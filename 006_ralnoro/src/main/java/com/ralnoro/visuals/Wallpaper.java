@@ -190,9 +190,9 @@ public class Wallpaper extends Part implements ImageDataInterface {
                     tmp_y += imageSize.height;
                 }
                 tmp_x += imageSize.width;
-                // This resets to the top inset only, without adding y, so each column after the
-                // first starts at the inset alone and not at y plus the inset.
-                tmp_y = insets.top;
+                // This resets to y plus the top inset, so each column after the
+                // first starts at the same height as the first.
+                tmp_y = y + insets.top;
             }
         }
     }
