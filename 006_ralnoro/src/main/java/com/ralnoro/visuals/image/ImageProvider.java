@@ -93,7 +93,7 @@ public class ImageProvider {
             }
             default: {
                 // Gray scale or bilevel: white is zero (0) or black is zero (1).
-                int levels = 1 << bits;
+                int levels = 1 << Math.min(bits, 8);
                 byte[] gray = new byte[levels];
                 for (int i = 0; i < levels; i++) {
                     int v = i * 255 / (levels - 1);
