@@ -128,6 +128,8 @@ class TiffField {
 	protected void interpretValues() throws IOException {
 		switch(type) {
 			case BYTE_TYPE:
+			case SBYTE_TYPE:
+			case UNDEFINED_TYPE:
 							values = new byte[count];
 							iStream.read((byte[])values, 0, count);
 							return;
@@ -156,7 +158,8 @@ class TiffField {
 							}
 							return;
 			default:
-							throw new IOException ("Unknown type:"+type);
+							values = null;
+							return;
 		}
 	}
 
