@@ -194,7 +194,7 @@ public class BitBuffer {
   public int findBit(boolean find) {
     int iFind = find?1:0;
 
-    if ((byteOffset >= maxByteOffset) && (bitOffset > maxBitOffset))
+    if (getOffset() >= sizeInBits)
       return -1;
 
     int segment;
