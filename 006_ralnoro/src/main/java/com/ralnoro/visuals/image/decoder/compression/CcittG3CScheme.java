@@ -30,15 +30,19 @@ public class CcittG3CScheme extends Ccitt1DCScheme {
 
     int horizontalCount=0;
     short mode;
+    BitBuffer curLine = new BitBuffer(xSize, BitBuffer.MSB_FILL);
 
     while (horizontalCount < xSize) {
       mode = CcittModeTree.getMode(inBitBuff);
 
-      horizontalCount+=processMode(mode, outBitBuff);
+      horizontalCount+=processMode(mode, curLine);
     }
 
     if (horizontalCount > xSize)
       throw new ImageCompressionException("Uncompressed width ="+horizontalCount + " exceeds image XSize=" + xSize);
+
+    refLine = curLine;
+    outBitBuff.append(refLine);
   }
 
   // An EOL code word is at least 11 zero bits followed by a one
