@@ -452,6 +452,9 @@ public class RubberBand implements SizeConstraints {
 			}
 			if (newwidth > m_maxWidth) {
 				newwidth = m_maxWidth;
+				if (newx < m_anchor.x) { // keep anchor there
+					newx = m_anchor.x - m_maxWidth + 1;
+				}
 			}
 			// The left edge is whichever of the pointer edge and the anchor lies further left.
 			m_bounds.x = (newx < m_anchor.x) ? newx : m_anchor.x;
@@ -474,6 +477,9 @@ public class RubberBand implements SizeConstraints {
 			}
 			if (newheight > m_maxHeight) {
 				newheight = m_maxHeight;
+				if (newy < m_anchor.y) { // keep anchor there
+					newy = m_anchor.y - m_maxHeight + 1;
+				}
 			}
 			m_bounds.y = (newy < m_anchor.y) ? newy : m_anchor.y;
 			m_bounds.height = newheight;
