@@ -211,7 +211,7 @@ public class  BrowserPopupMenu
                 ((CheckboxMenuItem)projection.getItem(1)).setEnabled(true);
                 break;
             case 3:
-                selectMenuItem( navigation, "SAS_ORTHO_EXAMINE" );
+                selectMenuItem( navigation, "SAS_ORTHO_NONE" );
                 ((CheckboxMenuItem)projection.getItem(1)).setEnabled(true);
                 break;
             case 4:
