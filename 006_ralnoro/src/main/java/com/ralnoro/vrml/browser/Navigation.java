@@ -85,8 +85,12 @@ public class Navigation
             // the scene named.
             current = 0;
         } else {
-            // If the stored type is not in this scene's list, indexOf gives -1.
+            // If the stored type is not in this scene's list, indexOf gives -1 and the first type
+            // in the list is used instead.
             setCurrent(type);
+            if (current == -1) {
+                current = 0;
+            }
         }
     }
 
