@@ -64,10 +64,10 @@ public class Scene implements Serializable {
 
     // save only non-transient fields required to reconstruct current VRML data source
     switch (sourceType) {
-      // The URL case writes the raw source string, not sourceURL, so a URL set through
-      // setSourceURL restores as null.
+      // The URL case writes sourceURL as a string, or the raw source string when sourceURL is
+      // unset.
       case VRML_URL:
-        out.writeObject(source);
+        out.writeObject(sourceURL != null ? sourceURL.toString() : source);
         break;
       case VRML_STRING:
         out.writeObject(sourceString);
@@ -191,8 +191,8 @@ public class Scene implements Serializable {
   }
 
   /**
-   * A String source is stored in current as a StringBufferInputStream, so reload goes through the
-   * stream branch.
+   * A String source is stored in current as the String, so reload goes through the string
+   * branch.
    */
   protected void reload() {
     if(current == null) return;
@@ -208,7 +208,7 @@ public class Scene implements Serializable {
   }
 
   /**
-   * A successful load never clears error, so one earlier failure keeps this false.
+   * Each stream or scene graph load clears error first, so only the latest load counts.
    */
   protected boolean isValid() {
     if(error == null && current != null)
@@ -260,7 +260,7 @@ public class Scene implements Serializable {
     // read VRML data from the StringBufferInputStream
     load(is);
     // passed validation tests in load(InputStream) so record current
-    current = is;
+    current = s;
 
   } // private void load(String s)
 
@@ -269,6 +269,7 @@ public class Scene implements Serializable {
    * @param is The InputStream to be read from.
    */
   private void load(InputStream is) {
+    error = null;
     // try to read the data into a SceneGraph
     try {
       // check file header for version
@@ -319,6 +320,7 @@ public class Scene implements Serializable {
    */
   private void load(SceneGraph graph) {
     // A null graph causes a NullPointerException on getRoot().
+    error = null;
     this.graph = graph;
 
     // find scene bounding box
