@@ -168,6 +168,8 @@ private View view;
  * before a peer exists.
  */
 private transient boolean yPeerAvailable;
+/** Set by a press that showed the popup, so that its release is not passed to the view. */
+private transient boolean popupPressed;
 
 private BrowserPopupMenu popup;
 
@@ -802,6 +804,12 @@ public synchronized void mousePressed(MouseEvent ev) {
    // later clicks pass false.
    boolean singleClick = (ev.getClickCount() == 1)?true:false;
    boolean controlDown = ((ev.getModifiers() & MouseEvent.CTRL_MASK) != 0)?true:false;
+   // Some platforms report the popup trigger on press; the popup is shown the same way as on release.
+   popupPressed = ev.isPopupTrigger();
+   if (popupPressed) {
+      mouseReleased(ev);
+      return;
+   }
    view.pressed(x, y, singleClick, controlDown);
       // Grab the focus
    requestFocus();
@@ -814,7 +822,7 @@ public synchronized void mouseReleased(MouseEvent ev) {
    int x = ev.getX();
    int y = ev.getY();
 
-   // Popup triggers are handled on release. Back and forward items are enabled only when their
+   // Popup triggers are handled here, whether reported on press or release. Back and forward items are enabled only when their
    // history stack is non-empty, and the popup is shown only if it is still attached to this
    // component.
    if (ev.isPopupTrigger()) {
@@ -837,6 +845,8 @@ public synchronized void mouseReleased(MouseEvent ev) {
       }
       return;
    }
+   if (popupPressed)
+      return;
    view.released(x, y);
    // A release can follow an anchor into a new scene, in which case the popup is rebuilt for it.
    if (view.action.isNewScene()) {
