@@ -144,11 +144,12 @@ public class ViewAction {
                 } else {
                     anchorParameter = null;
                 }
-                // Stops at the first anchor; if no hit is an anchor, earlier anchor strings and
-                // feedback stay as they were.
+                // Stops at the first anchor; if no hit is an anchor, the anchor strings and
+                // feedback are cleared below.
                 return;
             }
         }
+        clearFeedback();
     }
 
     /**
@@ -254,12 +255,14 @@ public class ViewAction {
         maxStringWidth = 0;
 
         description = ((Anchor)anchorNode).description.getValue();
+        if ( descriptionBlock.length <= description.length() ) {
+            descriptionBlock = new String[description.length() + 1];
+        }
 
         // A '|' at previousindex (empty row or leading bar) stops splitting, and the rest, bars
         // included, becomes one final row.
         while ( (currentindex = description.indexOf('|',previousindex)) > previousindex ) {
-            // descriptionBlock holds ten rows; an eleventh row throws
-            // ArrayIndexOutOfBoundsException.
+            // descriptionBlock is sized above to hold every row of the description.
             descriptionBlock[numRows++] =
                     description.substring( previousindex, currentindex );
             previousindex = currentindex + 1;
