@@ -44,12 +44,15 @@ public class Viewpoint extends Searchable implements Serializable {
     }
     
     // Automatic mode always starts at the first viewpoint; otherwise the last requested name is
-    // restored if the new scene has it, else current keeps its old value.
+    // restored if the new scene has it, else current keeps its old value while still in range, or 0.
     if (automatic) {
       current = 0;
     }
-    else 
+    else {
       setCurrent(name);
+      if (current >= size())
+        current = 0;
+    }
     
   }
   
