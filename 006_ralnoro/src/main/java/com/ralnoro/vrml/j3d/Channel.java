@@ -323,12 +323,15 @@ public final class Channel {
    */
   public void glViewport(int x,int y, int width, int height) {
     trans.Viewport(x,y,width,height);
-    if(component != null) {
+    if(component != null && width > 0 && height > 0) {
       // A new back buffer of the viewport size replaces the old one, so earlier drawing is lost.
-      backbuffer = component.createImage(width, height);
-      // The old graphics context is disposed before being replaced so it is not leaked.
-      if(bgc != null) bgc.dispose();
-      bgc = backbuffer.getGraphics();
+      Image newBuffer = component.createImage(width, height);
+      if(newBuffer != null) {
+        backbuffer = newBuffer;
+        // The old graphics context is disposed before being replaced so it is not leaked.
+        if(bgc != null) bgc.dispose();
+        bgc = backbuffer.getGraphics();
+      }
     }
   }
   
