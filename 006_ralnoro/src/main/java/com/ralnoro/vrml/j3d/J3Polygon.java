@@ -400,7 +400,7 @@ private Point4 computeNormal(int winding) {
     int i = 0,
 	N = model.size();
 
-    if (N < 2) return null;
+    if (N < 3) return (Point4) new Point4();
     Point4 p1 = (Point4) model.elementAt(0);
     Point4 p2 = (Point4) model.elementAt(1);
 
@@ -446,18 +446,19 @@ private Point4 computeScreenNormal() {
     n1.sub(p2);
     i = 2;
 
-    // Unlike computeNormal, these loops have no bound check. If the points coincide, reading
-    // dscr[i] past its end throws.
+    // If the points coincide and no third distinct point remains, the screen normal becomes
+    // null.
     while (n1.length() < Double.MIN_VALUE) { //insure finite vectors
 	n1.copy(p1);
 	n1.sub(dscr[i]); 
-	i++;
+	if (++i >= N) return null;
     }
     Point4 n2 = p1.copy();
     n2.sub(dscr[i]);
     i++;
 
     while (n2.length() < Double.MIN_VALUE) { //trap zero length
+	if (i >= N) return null;
 	n2.copy(p1);
 	n2.sub(dscr[i]);
 	i++;
