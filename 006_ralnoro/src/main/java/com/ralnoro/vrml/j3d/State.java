@@ -375,10 +375,14 @@ final class State {
         } else System.arraycopy(intarray, 0, index3, 0, l3);
 
         if (capabilities[2]) depthSort();
+        else {
+            sprimlist.addAll(s1list);
+            sprimlist.addAll(s2list);
+            sprimlist.addAll(s3list);
+        }
 
         int sl = l1 + l2 + l3;
-        // sprimlist is filled only by depthSort; if capability 2 is off, sl may exceed its size
-        // and elementAt would throw.
+        // sprimlist is filled by depthSort, or in list order when capability 2 is off.
         for (int i = 0; i < sl; i++) // Render depth-sorted objects
         {
             ((J3Drawable) sprimlist.elementAt(i)).render(this, g);
