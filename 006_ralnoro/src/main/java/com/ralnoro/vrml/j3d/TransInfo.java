@@ -124,8 +124,7 @@ final class TransInfo
 
 		if(!inverted)
 		{
-			// invert is shared with Screen2World, which fills it from w2s, so the cache can hold
-			// whichever inverse was built first after the last make_w2s.
+			// invert caches the inverse of view until the next make_w2s.
 			invert = view.inverse();
 			inverted = true;
 		}
@@ -480,11 +479,7 @@ final class TransInfo
 	// used to map device coordinates to world (modeling)
 	Point4 Screen2World(Point4 p)
 	{
-		if(!inverted)
-		{
-			invert = w2s.inverse();
-			inverted = true;
-		}
+		Matrix4 inv = w2s.inverse();
 
 		Point4 p1;
 		double x, y, z;
@@ -501,7 +496,7 @@ final class TransInfo
 		// let's convert it to a vector
 		p1 = new Point4(x, y, z, 1.0);
 
-		p1 = invert.preMultiply(p1);
+		p1 = inv.preMultiply(p1);
 
 		if(Math.abs(p1.t) <= 1.401298464324817E-45)
 		{
@@ -595,8 +590,8 @@ final class TransInfo
 		m2s.copy(proj);
 		m2s.preMultiply(view);
 
-		// Clears the cached inverse so the next Screen2World or GetScreen* call rebuilds it from
-		// the new matrices.
+		// Clears the cached inverse so the next GetScreen* call rebuilds it from the new
+		// matrices.
 		inverted = false;
 	}
 
