@@ -148,11 +148,10 @@ public class MFFloat extends MField
                 // The StreamTokenizer does not recognize an exponent after the mantissa
                 // and instead returns it as a word starting with "e". Therefore "1.11e10"
                 // is broken down into a float (1.11) and a word (e10).
-                if (st.ttype == StreamTokenizer.TT_WORD && st.sval.startsWith("e"))
+                if (st.ttype == StreamTokenizer.TT_WORD && st.sval.matches("e[+-]?[0-9]+"))
                 {
                     // "e10" gives substring "10", and 1.11 * 10^10 is cast back to float. A word
-                    // such as "else" would make Integer.parseInt throw NumberFormatException,
-                    // because it is not caught here.
+                    // such as "else" is not an exponent and is pushed back below.
                     String exp = st.sval.substring( 1 );
                     int exponent = Integer.parseInt( exp );
                     ExpExp = (float)(ExpExp * Math.pow( 10.0, exponent) );
