@@ -130,9 +130,9 @@ public class MFNode extends MField
         // instance that needs to be handled independently
         if (st.ttype != '[' )
         {
-            // st.sval is read without checking ttype. For a non-word token it may be null and make
-            // equals throw.
-            if (Node.isValidNode( st.sval ) || st.sval.equals("USE") || st.sval.equals("DEF"))
+            // st.sval is only read for word tokens; any other token falls through to the error below.
+            if (st.ttype == StreamTokenizer.TT_WORD &&
+                (Node.isValidNode( st.sval ) || st.sval.equals("USE") || st.sval.equals("DEF")))
             {
                 // Node.read reports failure through sg's error state and not through a return
                 // code, so isError is checked afterward.
