@@ -83,8 +83,8 @@ public class SFFloat extends Field {
       // StreamTokenizer does not parse exponents, so "1.5e3" arrives as the number 1.5 followed by
       // the word "e3".
       st.nextToken();
-      if ((st.ttype == StreamTokenizer.TT_WORD) && (st.sval.startsWith("e")) ) {
-        // Throws NumberFormatException when the word after "e" is not an integer.
+      if ((st.ttype == StreamTokenizer.TT_WORD) && (st.sval.matches("e[+-]?[0-9]+")) ) {
+        // Only a word made of "e" followed by an integer is read as an exponent.
         int e = Integer.parseInt(st.sval.substring(1));
         
         // For 1.5 followed by "e3" this gives 1.5 * 10^3 = 1500.
