@@ -59,8 +59,10 @@ public class SFString extends Field {
    */
   public String toString() {
     // Wraps the value in double quotes; quotes or backslashes inside the value are written
-    // unescaped.
-    return new StringBuffer().append("\"").append(this.value).append("\"").toString();
+    // with a preceding backslash.
+    return new StringBuffer().append("\"")
+        .append(this.value.replace("\\", "\\\\").replace("\"", "\\\""))
+        .append("\"").toString();
   }
 
   /** Returns true if the specified object equals this object.
