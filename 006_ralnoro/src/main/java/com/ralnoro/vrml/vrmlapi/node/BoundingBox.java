@@ -12,7 +12,7 @@ public final class BoundingBox {
     * Size zero means a degenerate but non-empty box; only a negative component counts as empty.
     */
    private static final SFVec3f centerDefault = new SFVec3f(0, 0, 0);
-   private static final SFVec3f sizeDefault = new SFVec3f(0, 0, 0);
+   private static final SFVec3f sizeDefault = new SFVec3f(-1, -1, -1);
 
    public SFVec3f center;
    public SFVec3f size;
@@ -177,9 +177,10 @@ public final class BoundingBox {
     */
    public BoundingBox transform(float matrix[])
    {
-      // A fresh box has size 0, not negative, so it is not empty and the origin stays inside the
-      // first union.
+      // A fresh box has a negative size, so it is empty and the first union takes only that
+      // point. An empty box stays empty.
       BoundingBox bbox = new BoundingBox();
+      if (isEmpty()) return bbox;
 
       Vec3f min, max;
       min = new Vec3f();
