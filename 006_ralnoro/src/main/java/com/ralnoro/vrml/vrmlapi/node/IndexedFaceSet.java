@@ -211,10 +211,12 @@ public class IndexedFaceSet extends Geometry {
          // A -1 entry closes the current face. Both sums for the face are built from the entries
          // since the previous close, then the face is ended.
          if (mfint321.getValue(j) == -1) {
-            // two consecutive -1 entries end the face list
+            // two consecutive -1 entries make an empty face, which is closed and skipped
             if (j > 0 && mfint321.getValue(j-1) == -1) {
+               channel.glEnd();
                bl = true;
-               break;
+               j++;
+               continue;
             }
             // Averages the face's vertex colors into one color, e.g. colors (1,0,0) and (0,0,1)
             // give (0.5,0,0.5). A face with no counted entries divides by zero and yields NaN.
