@@ -26,13 +26,13 @@ public class IndexedLineSet extends Geometry {
 
    public void toVRML(VRMLStringBuffer vrmlstringbuffer) {
       vrmlstringbuffer.beginNode("IndexedLineSet");
+      vrmlstringbuffer.beginBlock();
       if (!(this.color.equals(colorDefault))) {
          vrmlstringbuffer.appendField("color", this.color);
       }
       if (!(this.coord.equals(coordDefault))) {
          vrmlstringbuffer.appendField("coord", this.coord);
       }
-      vrmlstringbuffer.beginBlock();
       if (!(this.colorIndex.equals(colorIndexDefault))) {
          vrmlstringbuffer.appendField("colorIndex", this.colorIndex);
       }
@@ -126,7 +126,7 @@ public class IndexedLineSet extends Geometry {
                   rgbcolor1 = mfcolor.getValue(mfint32.getValue(l));
                }
                else {
-                  rgbcolor1 = mfcolor.getValue(i1++);
+                  rgbcolor1 = mfcolor.getValue(mfint321.getValue(l));
                }
                channel.glColor(rgbcolor1.r, rgbcolor1.g, rgbcolor1.b);
             }
