@@ -51,7 +51,8 @@ public class PointSet extends Geometry {
                 colorList = colorNode.color;
                 colorsNum = colorList.size();
             }
-            if (colorsNum == 0 && appearance != null) {
+            if (colorsNum == 0 && appearance != null
+                    && appearance.material.getValue() != null) {
                 RGBColor color = ((Material) appearance.material
                         .getValue())
                         .diffuseColor.getValue();
