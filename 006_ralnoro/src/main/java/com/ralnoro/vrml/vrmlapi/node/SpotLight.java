@@ -42,13 +42,13 @@ public class SpotLight
 
     public void toVRML(VRMLStringBuffer st)
     {
-        // For a named light, a "DEF name SpotLight" node is begun here, and then a plain
-        // "SpotLight" node is begun straight after it. Only one endNode() follows.
+        // For a named light, a "DEF name SpotLight" node is begun here, otherwise a plain
+        // "SpotLight" node is begun. One endNode() follows.
         if (getName() != null) {
             st.beginNode("DEF " + getName() + " SpotLight");
+        } else {
+            st.beginNode("SpotLight");
         }
-
-        st.beginNode("SpotLight");
         st.beginBlock();
 
         // Each field is written only when it differs from its default. Comparison uses the field's
