@@ -209,9 +209,9 @@ public class Text extends Geometry {
 			channel.glTextHeight( size );
 		}
 
-		// The text color comes from the diffuse color of the appearance's Material. A non-null
-		// appearance is assumed to carry a Material.
-		if (appearance != null) {
+		// The text color comes from the diffuse color of the appearance's Material. Without a
+		// Material the current color is kept.
+		if (appearance != null && appearance.material.getValue() != null) {
 			Material	mat = (Material)appearance.material.getValue();
 			RGBColor	color = mat.diffuseColor.getValue();
 			channel.glColor(color.r, color.g, color.b);	
