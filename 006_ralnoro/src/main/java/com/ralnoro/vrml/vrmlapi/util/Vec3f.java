@@ -71,12 +71,12 @@ public class Vec3f implements Serializable {
 
     /**
      * Angle in radians, 0..pi. Returns 0 when either vector is zero. Rounding can push the cosine
-     * slightly past 1, which makes acos return NaN.
+     * slightly past 1, so it is clamped to -1..1 before acos.
      */
     public float angle(Vec3f vec) {
         float length = this.length();
         float otherLength = vec.length();
-        return length != 0.0F && otherLength != 0.0F ? (float)Math.acos((double)(this.dot(vec) / (length * otherLength))) : 0.0F;
+        return length != 0.0F && otherLength != 0.0F ? (float)Math.acos((double)Math.max(-1.0F, Math.min(1.0F, this.dot(vec) / (length * otherLength)))) : 0.0F;
     }
 
     /**
