@@ -594,6 +594,9 @@ class Pattern extends SASNumericFormat {
     boolean minus = false;
     boolean percent = false;
     boolean digit = false;
+    if (info.isPattern()) {
+      applyPattern(modifyPattern(info.getPattern(), info.getDValue()));
+    }
     result.setLength(0);
     while (i < source.length()) {
       char c = source.charAt(i);
