@@ -621,7 +621,9 @@ public abstract class SASUserDefinedFormat extends SASFormat
       // before quotes are stripped.
       if ((start.equalsIgnoreCase(keywords[KW_HIGH]) ||
             end.equalsIgnoreCase(keywords[KW_LOW])) ||
-              (start.compareTo(end) > 0))
+              (!start.equalsIgnoreCase(keywords[KW_LOW]) &&
+               !end.equalsIgnoreCase(keywords[KW_HIGH]) &&
+               start.compareTo(end) > 0))
         throw new RuntimeException("Error: Start value is greater then end value");
       else
       {
