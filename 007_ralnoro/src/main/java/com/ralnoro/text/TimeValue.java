@@ -1,5 +1,6 @@
 package com.ralnoro.text;
 
+import java.math.BigDecimal;
 import java.util.Vector;
 
 /**
@@ -64,7 +65,7 @@ class TimeValue extends SASDateTimeFormat
 				}
 				if (d > 0)
 				{
-					String truncdigits = String.valueOf(round(newValue - Math.floor(newValue), d));
+					String truncdigits = BigDecimal.valueOf(round(newValue - Math.floor(newValue), d)).toPlainString();
 					int dotIndex = truncdigits.indexOf('.');
 					if (dotIndex != -1)
 					{
@@ -134,7 +135,7 @@ class TimeValue extends SASDateTimeFormat
 				int d = Math.min(w - (output.length() + 7), info.getDValue());
 				// The rounded fraction prints as "0.xyz"; the loop below shifts the digits left
 				// over the "0." and pads with '0' when it has fewer than d digits.
-				t3.append(round(value - (int)value, d));
+				t3.append(BigDecimal.valueOf(round(value - (int)value, d)).toPlainString());
 				// drop the leading "0." of the fraction
 				for (int i = 0; i < d; i++)
 				{
