@@ -119,8 +119,9 @@ public class DatabaseName
 
          clone._name = _name;
 
-         // setConnection throws NullPointerException if this name has no connection yet.
-         clone.setConnection( _connection ); 
+         // setConnection rejects null, so it is only called when this name has a connection.
+         if ( _connection != null )
+            clone.setConnection( _connection ); 
       }
 
       return clone;
