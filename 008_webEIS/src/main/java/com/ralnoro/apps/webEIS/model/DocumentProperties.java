@@ -124,13 +124,13 @@ public class DocumentProperties implements Serializable, DocumentPropertiesStrin
       String controlAreaTag, menuBarTag, navigationBarTag;
       try {
 
-         controlAreaTag = System.getProperty(DP_CONTROLAREATAG);
+         controlAreaTag = System.getProperty(DP_CONTROLAREATAG, getControlAreaTagText(0));
          _documentProperties.put(DP_CONTROLAREATAG, controlAreaTag);          
 
-         menuBarTag = System.getProperty(DP_MENUBARTAG);
+         menuBarTag = System.getProperty(DP_MENUBARTAG, "true");
          _documentProperties.put(DP_MENUBARTAG, menuBarTag);                
  
-         navigationBarTag = System.getProperty(DP_NAVIGATIONBARTAG);
+         navigationBarTag = System.getProperty(DP_NAVIGATIONBARTAG, "true");
          _documentProperties.put(DP_NAVIGATIONBARTAG, navigationBarTag);          
 
          _documentProperties.put(DP_PARAM_STARTING_SECTION, "1");
@@ -460,6 +460,8 @@ public class DocumentProperties implements Serializable, DocumentPropertiesStrin
       {
          System.out.println(Document.getResourceString(
             "Err.DocProperties"));
+         if (_documentProperties == null)
+            _documentProperties = new Hashtable(20);
          init();
          return;
       }
