@@ -139,7 +139,9 @@ public class DocumentTOCNode extends Component implements NodeIconInterface,
     * @param to   Position to move node to
     */
    public void moveNodeChild(int from, int to) {
-      add((DocumentTOCNode)getNodeChild(from),to);
+      DocumentTOCNode node = (DocumentTOCNode)getNodeChild(from);
+      remove(node);
+      add(node, to);
    }
 
    /**
