@@ -310,8 +310,10 @@ public class MDDBView extends DatabaseView {
 		// add each named element that exists to the category as in use
 		if (names != null) {
 			for (int i = 0; i < names.length; i++) {
-				elem = getElement(names[i]);
-				if (elem != null) {
+				elem = (catType == MEASURE) ? getMeasure(names[i], false) : getElement(names[i]);
+				if (elem != null && catType == MEASURE) {
+					addMeasure((MDDBMeasure)elem, NONE);
+				} else if (elem != null) {
 					category.addNodeChild(elem.getProxy());
 					((DataElement)elem)._axis = axis;
 					elem.setEnabled(false); 
@@ -610,6 +612,8 @@ public class MDDBView extends DatabaseView {
 			return;
 		// Each element gets a back reference to this view so it can reach the view later.
 		_elements = _database.getAllElements(this); 
+		if (_elements == null)
+			return;
 		
 		// add a pointer to this view to the collection
 		int cnt = ((Countable)_elements).count();
