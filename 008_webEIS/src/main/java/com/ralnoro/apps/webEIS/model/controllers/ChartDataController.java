@@ -263,7 +263,6 @@ public class ChartDataController implements DataControllerInterface
       if (_clonedChartModel != null)
       {
          chartModel = _clonedChartModel;
-         _clonedChartModel = null;
       }
       else
          chartModel = (ChartModel) ((ViewInterface) _chart).getModelInterface();
@@ -281,7 +280,11 @@ public class ChartDataController implements DataControllerInterface
       }
       // if not loaded just return
       if (!databaseView.isLoaded())
+      {
+         ((FullPaintInterface) _chart).enableFullPaint();
          return;
+      }
+      _clonedChartModel = null;
       // dont just compare model because the same model could have a
       // different connection
       if (_currentDatabaseView != databaseView)
@@ -294,10 +297,15 @@ public class ChartDataController implements DataControllerInterface
       // A new ChartModel is made only when none survives; an existing one is pointed at the
       // current table and hooked to the chart again.
       if (chartModel == null || tableModel == null ||
-            tableModel != mddb.getTableInterface())
+            tableModel != mddb.getTableInterface() ||
+            chartModel != ((ViewInterface) _chart).getModelInterface())
       {
          if (chartModel == null)
+         {
             chartModel = new ChartModel();
+            if (_chartModelListener != null)
+               chartModel.addContentsChangedListener(_chartModelListener);
+         }
          // attach table model to chart data model
          ((com.ralnoro.Component) chartModel).setModelInterface(mddb.
                getTableInterface());
@@ -1017,6 +1025,7 @@ public class ChartDataController implements DataControllerInterface
       {
 
          c = new ChartDataController();
+         c._version = _version;
          h.put(this, c);
 
          if (_dataComp != null)
