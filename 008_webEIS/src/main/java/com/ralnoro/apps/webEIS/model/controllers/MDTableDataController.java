@@ -100,8 +100,12 @@ public class MDTableDataController
         }
         if (_dataComp == null) return;
 
-        // Assumes the direct parent is a SectionView, unlike the parent walk above.
-        SectionView sv = (SectionView)_dataComp.getParent();
+        // Walks up to the nearest SectionView, like the parent walk above.
+        DataComponent sp = _dataComp.getParent();
+        while (sp != null && !(sp instanceof SectionView)) {
+            sp = sp.getParent();
+        }
+        SectionView sv = (SectionView)sp;
         if (sv == null) return;
 
         DatabaseView eiv = sv.getDatabaseView();
