@@ -69,7 +69,11 @@ public class RangeViewDataController
             }
             _inited = true;
         }
-        SectionView sv = (SectionView)_dataComp.getParent();
+        DataComponent anc = _dataComp.getParent();
+        while (anc != null && !(anc instanceof SectionView)) {
+            anc = anc.getParent();
+        }
+        SectionView sv = (SectionView)anc;
         if(sv == null)
             return;
 
