@@ -666,9 +666,9 @@ public class ChartModel extends MdTo2dTable {
     }
 
     public int getRowIndex(String node) throws TableException {
-        // Searches chart rows 1 to _rowMap.length-1. This can include unused slots after the kept
-        // rows. It returns -1 when no label matches, either exactly or after trimming.
-        int max = _rowMap.length;
+        // Searches chart rows 1 to _rowCount, the kept rows only. It returns -1 when no label
+        // matches, either exactly or after trimming.
+        int max = _rowCount + 1;
         int i = 1;
         for (; i < max; i++) {
             if (node.equals(getRowLabelAsString(i))
