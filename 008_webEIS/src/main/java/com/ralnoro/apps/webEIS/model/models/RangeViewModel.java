@@ -118,14 +118,14 @@ public class RangeViewModel implements Serializable, PropertyChangeListener
 					// resolve internal names to labels
 			    	for (int index=0;index < 1;index++)
 			    	{
-			    		if(meas != null)
+			    		if(meas != null && meas.length > 0)
 			    			meas[index]= getLabel(measMembers,meas[index]);
 					}
 
 
 			    	for (int i=0;i < 1;i++)
 			    	{
-			    		if ( stats != null )
+			    		if ( stats != null && stats.length > 0 )
 			    			stats[i] = getLabel(statMembers,stats[i]);
 					}
 				}
