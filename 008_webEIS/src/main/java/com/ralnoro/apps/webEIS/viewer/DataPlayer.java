@@ -315,7 +315,8 @@ public class DataPlayer extends Panel implements PropertyStrings {
     	
     	// The visibility setters return early before initialization, so the stored values are
     	// applied here once components exist.
-    	setNavigationBarVisible(_isNavigationBarVisible);
+    	_isNavigationBarVisible = !_isNavigationBarVisible;
+    	setNavigationBarVisible(!_isNavigationBarVisible);
     	if (_playerMenuBar == null) {
         	_playerMenuBar = new PlayerBar( this,
                     	                    Document.getResourceBundle(),
@@ -323,7 +324,9 @@ public class DataPlayer extends Panel implements PropertyStrings {
                             	            _commandDispatcher );
         }
     	// The bar must exist before this call, because setPlayerMenuBarVisible adds it.
-    	setPlayerMenuBarVisible(_isPlayerMenuBarVisible);
+    	boolean showMenuBar = _isPlayerMenuBarVisible;
+    	_isPlayerMenuBarVisible = false;
+    	setPlayerMenuBarVisible(showMenuBar);
 
     	// make sure the changes are refreshed here when not an application
     	if (!_isPlayerMenuBarVisible && !isApplication()) {
@@ -342,9 +345,11 @@ public class DataPlayer extends Panel implements PropertyStrings {
 
         _uiUpdater.refresh();
         
-        // This does nothing while _controlAreaOptions matches the value already stored, so the
-        // layout from create stays in place.
-        setControlAreaOptions( _controlAreaOptions );
+        // The field is reset to the normal layout that create builds, so a value stored before
+        // initialization is applied here.
+        int options = _controlAreaOptions;
+        _controlAreaOptions = CONTROL_AREA_NORMAL;
+        setControlAreaOptions( options );
         
     }
 
@@ -736,11 +741,11 @@ public class DataPlayer extends Panel implements PropertyStrings {
     */
 	public void setPlayerMenuBarVisible(boolean show) {
                
-        // Unlike the navigation bar, nothing is stored before initialization; initialize later
+        // As with the navigation bar, the value is stored before initialization; initialize later
         // reads _isPlayerMenuBarVisible, so a pending request is applied there.
         if (show == _isPlayerMenuBarVisible) return;
         	        
-        if ( ! _isInitialized ) return;
+        if ( ! _isInitialized ) { _isPlayerMenuBarVisible = show; return; }
         
         if ( show ) {
         	 // need to be able to prepare it for display         		            
@@ -1298,15 +1303,15 @@ public class DataPlayer extends Panel implements PropertyStrings {
 
         DatabaseView databaseView = section.getDatabaseView();
         
-        // If DB has been created, or data prompting is not enabled, or running 
+        // If there is no DB or it has been created, or data prompting is not enabled, or running 
         // as an application, just use the current data.
         
-        if ( databaseView != null && ( databaseView.getDatabase().hasBeenCreated() 
+        if ( databaseView != null && ( databaseView.getDatabase() == null || databaseView.getDatabase().hasBeenCreated() 
         	|| ! section.getSection().isDataPromptEnabled() ) || isApplication() )
         {
-        	// With notifyDataComplete false, or no database view, the region is just updated and
+        	// With notifyDataComplete false, or no database view or DB, the region is just updated and
         	// the database view is not asked to load.
-        	if ( databaseView != null && notifyDataComplete) {	
+        	if ( databaseView != null && databaseView.getDatabase() != null && notifyDataComplete) {	
         		databaseView.loadData(this);
         		return;
         	}
