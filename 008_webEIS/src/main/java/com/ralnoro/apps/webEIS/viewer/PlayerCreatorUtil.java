@@ -32,14 +32,14 @@ public class PlayerCreatorUtil
 			return (PlayerUpdaterInterface)_updaterClasses.get(className);
 	
 		Object o = CreatorUtil.InstantiateClass(className);
-		// A null result is allowed and cached too, so a class that cannot be created is never
-		// tried again.
+		// A null result is allowed but is not cached, since the table cannot hold null.
 		if (o != null && !(o instanceof PlayerUpdaterInterface))
 		{
 			String err = Document.getResourceString("Err.IllegalUpdaterCommand");
 			throw new IllegalArgumentException(MessageFormat.format(err, new Object[]{className}));
 		}
-		_updaterClasses.put(className, o);
+		if (o != null)
+			_updaterClasses.put(className, o);
 		return (PlayerUpdaterInterface)o;
 	}
 }
