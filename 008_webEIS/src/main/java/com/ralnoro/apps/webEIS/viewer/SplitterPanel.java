@@ -143,7 +143,7 @@ public void
             maxPos = (dim.height > 0 ? dim.height-(_childInset+2): pos);
         }
         _handlePosition = Math.min(pos,maxPos);
-        // Shifted back by inset/2-1 and clamped to 0; doLayout adds inset/2+1 when it reads the
+        // Shifted back by inset/2-1 and clamped to 0; doLayout adds inset/2-1 when it reads the
         // value.
         _handlePosition = Math.max(_handlePosition-_childInset/2+1,0);
         invalidate();
@@ -295,7 +295,7 @@ public synchronized void
     int height = getSize().height - (insets.top+insets.bottom);
 
     // Lay out panes
-    finalPos = _handlePosition + _childInset/2+1;
+    finalPos = _handlePosition + _childInset/2-1;
     if ( _orientation == 1 ) {
         // Left
         _hotSpotRect = new Rectangle(finalPos-_childInset/2
