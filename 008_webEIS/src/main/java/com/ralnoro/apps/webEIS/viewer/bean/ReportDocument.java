@@ -516,7 +516,7 @@ public void setDocumentSourceAppletRelative(boolean newEnabled) {
         java.applet.Applet applet = com.ralnoro.GlobalInfoTable.getApplet();
         if (applet != null) {
             // The applet class resource is tried before the code base, as in setDocumentSource.
-            java.net.URL newURL = applet.getClass().getResource(this.getDocumentSource());
+            java.net.URL newURL = (this.getDocumentSource() == null) ? null : applet.getClass().getResource(this.getDocumentSource());
             if (newURL == null) {
                 try {
                     newURL = new java.net.URL(applet.getCodeBase(), this.getDocumentSource());
