@@ -219,9 +219,11 @@ class ReportDocumentCustomizerPanel extends CustomizerPanel implements
     if (dbName == null) {
       return;
     }
-    // The cast assumes every database name reaching here is an MDDBName. If the text still matches
+    // A plain DatabaseName has no stored metabase name. If the text still matches
     // the stored names, null is passed so the names are left unchanged.
-    if (Util.equal(txt2, ((MDDBName) dbName).getMetabaseName())
+    String storedMetabase = (dbName instanceof MDDBName)
+      ? ((MDDBName) dbName).getMetabaseName() : null;
+    if (Util.equal(txt2, storedMetabase)
       && Util.equal(txt1, dbName.getName())) {
       newName = null;
     }
@@ -284,7 +286,8 @@ class ReportDocumentCustomizerPanel extends CustomizerPanel implements
     prevDirectory = fileChooser.getDirectory();
 
     if (fileChooser.getFile() != null) {
-      String newReportName = "File:/" + fileChooser.getDirectory()
+      String dir = fileChooser.getDirectory();
+      String newReportName = (dir.startsWith("/") ? "File:" : "File:/") + dir
         + fileChooser.getFile();
       reportSource.setText(newReportName);
       setDocumentSource(newReportName);
