@@ -144,7 +144,7 @@ public class MDDBViewCommand extends PlayerCommand implements Serializable {
 
     /**
      * A null measure makes each add or remove apply view-wide; a given measure limits changes to
-     * that measure. New statistics are always added at position -1.
+     * that measure. New statistics are added at the given position.
      */
     public void showStatsDialog(MDDBMeasure mddbmeasure, int position, boolean adding) {
         checkDialogs();
@@ -175,9 +175,9 @@ public class MDDBViewCommand extends PlayerCommand implements Serializable {
         for (int j = 0; j < selectedStatistics.length; j++)
             if (adding) {
                 if (mddbmeasure == null)
-                    _mddbView.addStatistic(selectedStatistics[j], -1);
+                    _mddbView.addStatistic(selectedStatistics[j], position);
                 else
-                    _mddbView.addStatistic(mddbmeasure, selectedStatistics[j], -1);
+                    _mddbView.addStatistic(mddbmeasure, selectedStatistics[j], position);
             } else if (mddbmeasure == null)
                 _mddbView.removeStatistic(selectedStatistics[j]);
             else
