@@ -292,7 +292,7 @@ public class CollaborativeLandmarksDialog extends GenericDialog
 			if (curDescriptionKey < 0 && start > 0) break;
 			int endDescription = data.indexOf("<BR>", curDescriptionKey);
 			int curEmailKey = data.indexOf(EMAIL_KEY, endDescription);
-			start = data.indexOf("<BR>", curEmailKey);
+			start = (curEmailKey < 0) ? -1 : data.indexOf("<BR>", curEmailKey);
 			String description = "";
 			String email = "";
 			if (curDescriptionKey >= 0)
