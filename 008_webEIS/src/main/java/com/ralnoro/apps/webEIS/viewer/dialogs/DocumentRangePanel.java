@@ -132,8 +132,7 @@ public class DocumentRangePanel extends Panel2 {
                 break;
             case SECTION_RANGE:
                 mRangeRadio.setSelected(true);
-                mLowRange.setEditable(true);
-                mHighRange.setEditable(true);
+                setRangeFields(true);
                 break;
             case ALL_SECTIONS:
                 mAllRadio.setSelected(true);
