@@ -448,12 +448,15 @@ public class IconListBox extends ScrollPane implements ItemSelectable
     }
 
     /**
-     * Each newly selected item becomes the anchor. The item is not checked for being in the list
-     * already, so selecting a selected item adds it to _selections a second time.
+     * Each newly selected item becomes the anchor. An item already in _selections is not added to
+     * it a second time.
      */
     public void addToSelections( IconListBoxItem item )
     {
-        _selections.add( item );
+        if ( ! _selections.contains( item ) )
+        {
+            _selections.add( item );
+        }
         item.setSelected( true );
         _anchor = item;
     }
