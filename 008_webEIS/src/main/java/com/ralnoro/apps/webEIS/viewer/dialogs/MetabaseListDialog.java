@@ -275,7 +275,8 @@ public class MetabaseListDialog extends GenericDialog
             int index = ((java.awt.Choice) _connectionSelector).getSelectedIndex();
             // The current name is kept so the selection survives a rebuild of the connection list.
             // If it is gone, index 0, the no-connection entry, is chosen.
-            String connName = (String) _connectionNames.get(index);
+            String connName = index != -1 ? (String) _connectionNames.get(index)
+                    : _connection.getName();
             _connectionNames = null;
             ((ChoiceVisualComponent) _connectionSelector).setModelInterface(getConnectionsModel());
             index = 0;
