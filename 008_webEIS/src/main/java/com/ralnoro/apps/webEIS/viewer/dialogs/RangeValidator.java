@@ -41,9 +41,9 @@ class RangeValidator extends IntegerStringValidator
          { 
             lowRange = Integer.parseInt( (String)o, 10);
 
-            // An empty upper bound counts as the largest possible value
+            // An empty upper bound counts as the last page
             highRange = !mHighRange.getText().equals("")
-               ? Integer.parseInt(mHighRange.getText(), 10) : Integer.MAX_VALUE;
+               ? Integer.parseInt(mHighRange.getText(), 10) : mHighValue;
          } 
          else 
          { 
