@@ -290,6 +290,7 @@ public class AWTHelper
 
         Image img = comp.createImage( size.width, size.height );
         Graphics newG = img.getGraphics();
+        newG.setFont( g.getFont() );
         // The baseline sits at ascent plus leading, so the glyphs fill the scratch image from its
         // top row.
         newG.drawString( str, 0, fm.getMaxAscent() + fm.getLeading() );
