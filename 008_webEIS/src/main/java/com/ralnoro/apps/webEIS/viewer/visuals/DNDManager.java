@@ -277,11 +277,10 @@ public class DNDManager implements MouseListener, MouseMotionListener
         if ( !MouseGrabber.haveMouse( this ) )
             return;
 
-        // The source bounds are read once per drag and compared with event coordinates, which are
-        // relative to the source; the two spaces agree only when the source sits at its parent's
-        // origin.
+        // The source bounds are read once per drag, in the source's own coordinates, and compared
+        // with event coordinates, which are also relative to the source.
         if ( dndSourceBounds == null )
-            dndSourceBounds = component.getBounds();
+            dndSourceBounds = new Rectangle( component.getSize() );
             
         // if we are still in the bounds of the source, then
         // hide the window and get out.
