@@ -95,6 +95,8 @@ class ToolTipThread extends Thread
                 previousToolTimeStamp = System.currentTimeMillis();
             tipWin.setVisible(false);
             tipWin.dispose();
+            if (tipWin.getOwner() != null)
+                tipWin.getOwner().dispose();
             tipWin = null;
         }
         winX = winY = -1;
