@@ -34,7 +34,9 @@ public class EventQueue {
 
 		_store = store;
 		//update the queue from the file
-		if(_store!=null) {
+		if(_store!=null && _store.length()==0) {
+			_store.createNewFile();
+		} else if(_store!=null) {
 			try {
 				FileInputStream fis = new FileInputStream(_store);
 				ObjectInputStream ois = new ObjectInputStream(fis);
@@ -108,7 +110,7 @@ public class EventQueue {
 				EventQueueKey lck = lc._key;
 				// The listener key is compared first, so a listener key without a unique ID
 				// matches every message for that user DN.
-				if(application.equals(lc._application) && lck.equals(key)) {
+				if(application.equals(lc._application) && lck!=null && lck.equals(key)) {
 					lc._listener.eventNotify(eventMessage);
 				}
 			}
