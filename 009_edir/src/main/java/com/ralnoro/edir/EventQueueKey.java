@@ -36,8 +36,16 @@ public class EventQueueKey implements Serializable {
 	}
 	
 	/**
-	 * This overloads Object.equals rather than overriding it, so Hashtable or Vector lookups still
-	 * use identity.
+	 * Keys are equal when both the user DN and the unique ID match, so Hashtable or Vector lookups
+	 * find an equal key.
+	 */
+	public boolean equals(Object obj) {
+		return obj instanceof EventQueueKey && equals((EventQueueKey) obj)
+			&& (_uniqueID!=null || ((EventQueueKey) obj).getUniqueID()==null);
+	}
+
+	/**
+	 * Selects queued messages: a key without a unique ID matches any key with the same user DN.
 	 */
 	public boolean equals(EventQueueKey queueKey) {
 		// Throws NullPointerException if this key has no user DN.
@@ -59,7 +67,7 @@ public class EventQueueKey implements Serializable {
 	}
 	
 	/**
-	 * Consistent with equals only when both keys have the same unique ID presence.
+	 * Consistent with equals(Object).
 	 */
 	public int hashCode() {
 		if(_uniqueID!=null) {
