@@ -62,8 +62,11 @@ public class NonExEntity extends SasTrackedObject implements Entity
                     _name = (String)attr.get();
                     // Keeps the text between the first '=' and the first ','. For "cn=Sales,o=x"
                     // the name becomes "Sales".
-                    _name =_name.substring( _name.indexOf("=")+1,
-                        _name.indexOf(",") );
+                    if ( _name.indexOf(",") < 0 )
+                        _name = "Malformed Entry";
+                    else
+                        _name =_name.substring( _name.indexOf("=")+1,
+                            _name.indexOf(",") );
                 }
                 else _name = "Malformed Entry";
             }
