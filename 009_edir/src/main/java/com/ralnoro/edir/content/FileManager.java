@@ -135,6 +135,16 @@ public final class FileManager extends Thread {
 		if (!index.exists())
 			return;
 		try {
+			// only an index kept by this user, in a directory of this user, is read
+			java.io.File probe = java.io.File.createTempFile("owner", ".tmp", _directory);
+			try {
+				if (!sameOwner(probe, _directory) || !sameOwner(probe, index)) {
+					debug("not reading the index " + index + ": owned by another user");
+					return;
+				}
+			} finally {
+				probe.delete();
+			}
 			java.io.ObjectInputStream in =
 				new java.io.ObjectInputStream(new java.io.FileInputStream(index));
 			try {
@@ -152,6 +162,11 @@ public final class FileManager extends Thread {
 		} catch (Exception ex) {
 			debug("could not read the index " + index + ": " + ex);
 		}
+	}
+
+	private static boolean sameOwner (java.io.File a, java.io.File b) throws java.io.IOException {
+		return java.nio.file.Files.getOwner(a.toPath()).equals(
+				java.nio.file.Files.getOwner(b.toPath()));
 	}
 
 	private synchronized void writeIndex () {
