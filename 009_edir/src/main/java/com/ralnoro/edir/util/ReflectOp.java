@@ -101,7 +101,19 @@ public class ReflectOp {
                                classParts [classParts.length - 1],
                                ctorArgs));
                    } else {
-                       obj = ctor.newInstance (ctorArgs);
+                       Class[] ctorTypes = ctor.getParameterTypes ();
+
+                       if (ctorArgs != null &&
+                           ctorTypes.length == 1 &&
+                           ctorTypes[0].isArray () &&
+                           !(ctorArgs.length == 1 &&
+                             (ctorArgs[0] == null ||
+                              ctorTypes[0].isInstance (ctorArgs[0])))) {
+                           // 1 argument array constructor takes the whole list
+                           obj = ctor.newInstance (new Object[] { ctorArgs });
+                       } else {
+                           obj = ctor.newInstance (ctorArgs);
+                       }
                    }
                } catch (InvocationTargetException ex) {
                    String desc = methodString (objectClass,
