@@ -182,7 +182,7 @@ public class StringOp
         // must be non-zero or this line throws ArithmeticException.
         StringBuffer dest = new StringBuffer(src.length + (src.length / width));
         int len = 0;
-        int bCount = 0;
+        int bCount = -1;
         for (int i = 0; i < src.length; i++)
         {
             dest.append(src[i]);
@@ -190,11 +190,11 @@ public class StringOp
             {
                 bCount = i;
             }
-            if (len >= width)
+            if (len >= width && bCount >= 0)
             {
                 // Wrapping replaces the last blank seen rather than inserting a character, so
-                // output length always equals input length. With no blank yet seen, bCount is 0
-                // and the first character is overwritten.
+                // output length always equals input length. With no blank yet seen, bCount is -1
+                // and no wrap is made.
                 dest.setCharAt(bCount, '\n');
                 // Restarts the line count from the character after the new break, so text already
                 // past the break counts toward the next line.
@@ -513,10 +513,9 @@ public class StringOp
                 // at its old value.
                 if (i < (stringLen - 1))
                 {
-                    // The search restarts at i + 1, not after the match, so overlapping matches
-                    // are found; for "aaa" with from "aa" the second match at index 1 is found but
-                    // skipped past by the jump below.
-                    start = inString.indexOf(from, i + 1);
+                    // The search restarts after the match, so matches do not overlap; for "aaa"
+                    // with from "aa" only the match at index 0 is replaced.
+                    start = inString.indexOf(from, i + fromLen);
                     end = (start == -1 ? start : start + from.length());
                     // Jumps past the rest of the matched text; the loop's i++ supplies the final
                     // step.
@@ -589,7 +588,7 @@ public class StringOp
                 outString.append(to);
                 if (i < (stringLen - 1))
                 {
-                    start = inStringLc.indexOf(fromLc, i + 1);
+                    start = inStringLc.indexOf(fromLc, i + fromLen);
                     end = (start == -1 ? start : start + from.length());
                     i += fromLen - 1;
                 }
@@ -777,7 +776,9 @@ public class StringOp
                     // Elements are split on every comma with no regard to quotes or nested braces,
                     // so "{"a,b"}" or "{{1,2},3}" do not survive as one element; each piece is
                     // parsed again by this method.
-                    String[] strArray = splitAndTrim(str.substring(1, len - 1), ',');
+                    String[] strArray = (str.substring(1, len - 1).trim().length() == 0
+                                         ? new String[0]
+                                         : splitAndTrim(str.substring(1, len - 1), ','));
                     Object[] objArray = new Object[strArray.length];
                     for (int i = 0; i < strArray.length; i++)
                     {
