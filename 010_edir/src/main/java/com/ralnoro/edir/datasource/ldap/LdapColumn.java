@@ -27,9 +27,9 @@ implements Column
   private static final int PROP_TYPE         = 1<<2;
   private static final int PROP_FORMAT       = 1<<3;
   private static final int PROP_INFORMAT     = 1<<4;
-  private static final int PROP_SUMMARYROLE  = 1<<4;
-  private static final int PROP_SORTORDER    = 1<<4;
-  private static final int PROP_STATISTIC    = 1<<4;
+  private static final int PROP_SUMMARYROLE  = 1<<5;
+  private static final int PROP_SORTORDER    = 1<<6;
+  private static final int PROP_STATISTIC    = 1<<7;
   private int    _fetched;
   private String _uniqueName;
   private int _length;
@@ -148,7 +148,7 @@ implements Column
           ? null
           : (String) attr.get();
         // The directory holds the length as a string, so it is parsed to an int here.
-        int length = Integer.parseInt(lengthString);
+        int length = (lengthString == null) ? 0 : Integer.parseInt(lengthString);
         // Unlike the string properties, the length is compared by value, and 0 is also the unset
         // value.
         if ( _length != length ) {
