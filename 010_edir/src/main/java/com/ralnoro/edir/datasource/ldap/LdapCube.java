@@ -153,7 +153,7 @@ public class LdapCube
     }
     
     /**
-     * Drops the cached dimensions. The fetched flag and expiry stay as they are.
+     * Drops the cached dimensions and clears the fetched flag and expiry.
      */
     protected boolean releaseCachedObjects()
     {
@@ -164,6 +164,8 @@ public class LdapCube
 			_dimensions = new HashSet();
 			changed = true;
 		}
+        _fetched &= ~PROP_DIMENSIONS;
+        _dimensionExpiration = 0;
         
         return changed;
     }
