@@ -151,11 +151,13 @@ public class LdapDimension
     }
     
     /**
-     * Drops the cached hierarchies. The fetched flag and expiry are not reset.
+     * Drops the cached hierarchies. The fetched flag and expiry are reset so the next access searches again.
      */
     protected boolean releaseCachedObjects()
     {
         boolean changed = super.releaseCachedObjects();
+        _fetched &= ~PROP_HIERARCHIES;
+        _hierarchyExpiration = 0;
         
         if (_hierarchies.size() > 0)
 		{
