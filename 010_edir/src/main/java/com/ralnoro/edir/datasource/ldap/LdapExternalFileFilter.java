@@ -100,7 +100,7 @@ public class LdapExternalFileFilter extends com.ralnoro.edir.datasource.ldap.Lda
 
     /**
      * Gives "(attr=value)" or null. For example, attribute sasPath and path /data/x give
-     * "(sasPath=/data/x)". The value is added as it is, with no escaping.
+     * "(sasPath=/data/x)". Special filter characters in the value are escaped.
      */
     public String getPathFilter() {
         String pathFilter = null;
@@ -116,7 +116,7 @@ public class LdapExternalFileFilter extends com.ralnoro.edir.datasource.ldap.Lda
             filterBuf.append("(");
             filterBuf.append(_pathAttribute);
             filterBuf.append("=");
-            filterBuf.append(_path);
+            filterBuf.append(escapeFilterValue(_path));
             filterBuf.append(")");
 
             pathFilter = filterBuf.toString();
@@ -140,13 +140,30 @@ public class LdapExternalFileFilter extends com.ralnoro.edir.datasource.ldap.Lda
             filterBuf.append("(");
             filterBuf.append(_pathTypeAttribute);
             filterBuf.append("=");
-            filterBuf.append(_pathType);
+            filterBuf.append(escapeFilterValue(_pathType));
             filterBuf.append(")");
 
             pathTypeFilter = filterBuf.toString();
         }
 
         return pathTypeFilter;
+    }
+
+    // Escapes characters with special meaning in an LDAP filter value
+    private static String escapeFilterValue(String value) {
+        StringBuffer buf = new StringBuffer();
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            switch (c) {
+                case '\\': buf.append("\\5c"); break;
+                case '*': buf.append("\\2a"); break;
+                case '(': buf.append("\\28"); break;
+                case ')': buf.append("\\29"); break;
+                case '\0': buf.append("\\00"); break;
+                default: buf.append(c);
+            }
+        }
+        return buf.toString();
     }
 
     // Method to initialize the local search buffer
