@@ -124,8 +124,8 @@ public class LdapHierarchy extends com.ralnoro.edir.ldap.LdapEntity implements c
 	 * @return true if changed
 	 */
 	private boolean refreshCachedColumns(Attributes attributes, boolean load) {
-		// This method never sets PROP_COLUMNS, so after the first build _columns is rebuilt on
-		// every call.
+		// PROP_COLUMNS is set once the column lookup succeeds, so later calls update the existing
+		// cache.
 		boolean changed = false;
 		
 		// Initialize the column cache while the columns have not been fetched
@@ -205,6 +205,7 @@ public class LdapHierarchy extends com.ralnoro.edir.ldap.LdapEntity implements c
             // The cache is replaced only after the whole lookup succeeds; on a NamingException the
             // old map stays.
             _columns = newColumns;
+            _fetched |= PROP_COLUMNS;
         } catch (javax.naming.NamingException nx) {
             // The search-failure key uses "sas-OlapColumnDn", which is spelled differently from
             // the attribute name above.
@@ -251,12 +252,12 @@ public class LdapHierarchy extends com.ralnoro.edir.ldap.LdapEntity implements c
             if (o == null) {
             	com.ralnoro.edir.Debug.debug("Entity","LdapHierarchy " + getContext() + 
                     ": This collection has a null value and cannot be sorted");
+            } else if (compare != null) {
+                Collections.sort(list,compare);
             }
         } else {
-            // Only an empty list is passed to the sort
+            // An empty list is passed to the sort as well
             Collections.sort(list,compare);
-            // Only the empty list reaches the sort; a non-empty list is returned in HashMap order,
-            // unsorted.
             return list.listIterator();            
         }
 
@@ -275,7 +276,8 @@ public class LdapHierarchy extends com.ralnoro.edir.ldap.LdapEntity implements c
 		// Parent class method as the first operation
 		boolean changed = super.releaseCachedObjects();
 
-        // Setting _columns to null does not clear PROP_COLUMNS.
+        // Setting _columns to null also clears PROP_COLUMNS.
+        _fetched &= ~PROP_COLUMNS;
         if (_columns != null) {
 			_columns = null;
 			changed = true;
