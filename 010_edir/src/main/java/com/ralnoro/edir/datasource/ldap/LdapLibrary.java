@@ -317,8 +317,9 @@ public class LdapLibrary extends com.ralnoro.edir.ldap.LdapEntity implements com
 		// Parent class method as the first operation
 		boolean changed = super.releaseCachedObjects();
 
-        // Fields are set to null but the _fetched bits stay set, so a getter returns null until
-        // the cache expires or a refresh finds the value again.
+        // Fields are set to null and the _fetched bits are cleared, so the next getter reloads
+        // the value from the directory.
+        _fetched = PROP_NONE;
         if (_engine != null) {
 			_engine = null;
 			changed = true;
