@@ -56,6 +56,7 @@ public class LdapMddb extends LdapContent implements Mddb {
 	
 	// colCube caching
 	private long _colCubeExpiration = 0;
+	private long _cubeExpiration = 0;
 	private long _colCubeRefresh = 3600;
 
 	/**
@@ -115,10 +116,10 @@ public class LdapMddb extends LdapContent implements Mddb {
 	public boolean cubesExpired() {
 		long curTime = System.currentTimeMillis(); 
 		
-		// Columns and cubes share one expiration time.
-		if (_colCubeExpiration < curTime) {
+		// Cubes have their own expiration time.
+		if (_cubeExpiration < curTime) {
 			Debug.debug("Entity.caching", "Cache for " + getContext() + " (" + getTrackingId() + ") has expired");
-			Debug.debug("Entity.caching", "expiration was at: "+_colCubeExpiration+" and it's now "+curTime);
+			Debug.debug("Entity.caching", "expiration was at: "+_cubeExpiration+" and it's now "+curTime);
 			return true;
 		}
 		return false;
@@ -257,7 +258,7 @@ public class LdapMddb extends LdapContent implements Mddb {
 
 		long curTime = System.currentTimeMillis(); 
 		// set the timer whether or not we successfully got new cubes...
-		_colCubeExpiration = curTime + (_timeToLive * 1000L);
+		_cubeExpiration = curTime + (_timeToLive * 1000L);
 
 		return changed;
 	}
@@ -373,18 +374,20 @@ public class LdapMddb extends LdapContent implements Mddb {
 	 */
 	protected boolean releaseCachedObjects() {
 		// Only collections that hold something are reset, so the return value reflects a real
-		// release. The fetched bits stay as they are.
+		// release. The fetched bit of each released collection is cleared.
 		boolean changed = super.releaseCachedObjects();
 		
 		// release the list of columns
 		if (_columns.size() > 0) {
 			_columns = new HashSet();
+			_fetched &= ~PROP_COLUMNS;
 			changed = true;
 		}
 		
 		// release the list of cubes
 		if (_cubes.size() > 0) {
 			_cubes = new HashSet();
+			_fetched &= ~PROP_CUBES;
 			changed = true;
 		}
 		
@@ -446,7 +449,7 @@ public class LdapMddb extends LdapContent implements Mddb {
 	 * @return <code>Iterator</code> of cubes for this <code>LdapMddb</code>
 	 */
 	public Iterator getCubes() {
-		if (((_fetched & PROP_CUBES) == 0 || columnsExpired()) && 
+		if (((_fetched & PROP_CUBES) == 0 || cubesExpired()) && 
 				refreshCachedCubes()) {
 			firePropertyChange("PROPERTY_CHANGED", null, null);
 		}
@@ -483,6 +486,7 @@ public class LdapMddb extends LdapContent implements Mddb {
         // Compared by value, so setting the same flag again does nothing and fires no event.
         Boolean newValue = new Boolean(prompt);
         if (!ObjectOp.equals(_promptForCredentials, newValue)) {
+            prepareToStore("sas-PromptForCredentials", prompt ? "1" : "0");
             _promptForCredentials = newValue;
             _fetched |= PROP_PROMPTFORCREDENTIALS;
             firePropertyChange("PROPERTY_CHANGED", null, null);
