@@ -118,8 +118,8 @@ public class LdapArchiveFilter
 				filter.append("(");
 				filter.append(_archiveNameAttribute);
 				filter.append("=");
-				// The value is appended exactly as given.
-				filter.append(_archiveNames[i]);
+				// The value is appended with filter special characters escaped.
+				filter.append(escapeFilterValue(_archiveNames[i]));
 				filter.append(")");
 			}
 
@@ -193,7 +193,7 @@ public class LdapArchiveFilter
 				filter.append("(");
 				filter.append(_archiveValueAttribute);
 				filter.append("=");
-				filter.append(_archiveValues[i]);
+				filter.append(escapeFilterValue(_archiveValues[i]));
 				filter.append(")");
 			}
 
@@ -205,6 +205,30 @@ public class LdapArchiveFilter
 			/* Return the results. */
 			return filter.toString();
 		}
+	}
+
+	/**
+	 * Escapes LDAP filter special characters in an assertion value.
+	 * @param value the raw value.
+	 * @return the escaped value.
+	 */
+	private static String escapeFilterValue(String value) {
+		if (value == null) {
+			return null;
+		}
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			switch (c) {
+				case '\\': sb.append("\\5c"); break;
+				case '*': sb.append("\\2a"); break;
+				case '(': sb.append("\\28"); break;
+				case ')': sb.append("\\29"); break;
+				case '\0': sb.append("\\00"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	/**
