@@ -402,8 +402,8 @@ public class LdapChannel extends LdapKeywordEntity implements Channel, PropertyC
     private boolean refreshCachedSubscribers() {
 	boolean isChanged = false;
 	// Don't bother refreshing the list of subscribers if the names
-	// have not changed.
-	if (!_subscriberChange) return isChanged;
+	// have not changed and the list is already built.
+	if (!_subscriberChange && _subscribers != null) return isChanged;
 	EnterpriseDirectory edir = getEnterpriseDirectory();
 	HashMap prevSubscribers = null;
 	// When _subscribers is null, as after addSubscriber, removeSubscriber or a cache release, the
@@ -514,6 +514,7 @@ public class LdapChannel extends LdapKeywordEntity implements Channel, PropertyC
 	// With no comparator given, the one named by the default class and entry is looked up. If that
 	// fails, null is passed on.
 	if (comp == null) comp = getDefaultComparator();
+	if (_archives == null) refreshCachedArchives(true);
 	// Unless expired archives are shown, the archives are copied into a list. An archive is kept
 	// only if it has no expiration date or expires after now. Null entries are dropped.
 	if (!getShowExpiredArchives()) {
@@ -617,6 +618,7 @@ public class LdapChannel extends LdapKeywordEntity implements Channel, PropertyC
 	    Debug.debug("Any", "LdapChannel "+getContext()+
 		": This collection has a null value and cannot be sorted");
 	}
+	else if (comp != null) Collections.sort(list, comp);
 	return list.listIterator();
     }
 
