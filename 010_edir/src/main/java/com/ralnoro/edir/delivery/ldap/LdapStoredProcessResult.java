@@ -208,6 +208,19 @@ public class LdapStoredProcessResult extends com.ralnoro.edir.ldap.LdapEntity im
                 _fetched |= PROP_METADATA;
             }
           }
+
+          for (Iterator it = _metaData.iterator(); it.hasNext();)
+          {
+            if (!attr.contains(it.next()))
+            {
+              it.remove();
+
+              if ((_fetched & PROP_METADATA) > 0)
+                changed = true;
+              else
+                _fetched |= PROP_METADATA;
+            }
+          }
         }
         else if (_metaData != null)
         {
@@ -259,13 +272,12 @@ public class LdapStoredProcessResult extends com.ralnoro.edir.ldap.LdapEntity im
       }
     }
 
-    // The user's own refresh result replaces the accumulated flag instead of being combined with
-    // it, so earlier changes can be reported as false.
+    // The user's own refresh result is combined with the accumulated flag.
     if (_user != null)
     {
       Caching cacheUser = (Caching)_user;
 
-      changed = cacheUser.refreshCache();
+      changed = (cacheUser.refreshCache()) ? true : changed;
     }
 
     return(changed);
