@@ -9,12 +9,12 @@ public class LabelViewEditor extends _StringDataNullEditor {
   }
   public String getJavaInitializationString() 
   {
-    // Text is put between quotes without escaping. A null text falls back to the no-argument
-    // constructor.
+    // Text is put between quotes, escaped as a Java string literal. A null text falls back to the
+    // no-argument constructor.
     final String str = ((LabelView)value).getText();
     if( str == null )
       return "new com.ralnoro.visuals.LabelView()";
     else
-      return "new com.ralnoro.visuals.LabelView( \""+str+"\" )";
+      return "new com.ralnoro.visuals.LabelView( "+com.ralnoro.util.Strings.quote(str)+" )";
   }
 }
