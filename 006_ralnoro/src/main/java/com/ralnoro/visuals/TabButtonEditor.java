@@ -6,10 +6,10 @@ public class TabButtonEditor extends _StringDataNullEditor {
   public String getJavaInitializationString() {
     String text = ((BaseButton)value).getText();
  
-    // The text is quoted as is. Quotes or backslashes in it are not escaped.
+    // The text is quoted, with any quote or backslash in it escaped.
     if (text == null)
       return "new com.ralnoro.visuals.TabButton()";
     else
-      return "new com.ralnoro.visuals.TabButton( \"" + text + "\" )";
+      return "new com.ralnoro.visuals.TabButton( \"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
   }
 }
