@@ -336,9 +336,9 @@ public class SpinBox extends CompositeContainer implements Adjustable, ItemSelec
 			maxNum = 1;
 		}
 		int val = spinBtn.getValue(); 
-		// The text is refreshed only while the current index is still within maxNum. Util.unequal
-		// avoids a setText that would re-fire the text listeners.
-		if (val <= maxNum) {
+		// The text is refreshed only while the current index is still within the collection.
+		// Util.unequal avoids a setText that would re-fire the text listeners.
+		if (val < igi.count()) {
 			Object o = igi.get(val);
 			try {
 				if (displayTransform != null) {
