@@ -30,9 +30,13 @@ class TreeLines
 		{
 			// Now that the lines have merged, see if the new line
 			// we have created can merge with any other lines that
-			// we haven't checked against yet.
-			if (merge(baseLine) != null)
+			// we haven't checked against yet, until none connects.
+			TreeLine nextLine;
+			while ((nextLine = merge(baseLine)) != null)
+			{
 				_lines.remove(baseLine);
+				baseLine = nextLine;
+			}
 		}
 		else
 		{
