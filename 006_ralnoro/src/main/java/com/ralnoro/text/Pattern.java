@@ -469,6 +469,9 @@ class Pattern extends SASNumericFormat {
         boolean negative = false;
         boolean hasPercent = false;
         boolean hasDigit = false;
+        if (this.info.isPattern()) {
+            this.applyPattern(this.modifyPattern(this.info.getPattern(), this.info.getDValue()));
+        }
         this.result.setLength(0);
 
         for (int i = 0; i < s.length(); ++i) {
