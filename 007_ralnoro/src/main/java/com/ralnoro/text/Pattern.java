@@ -628,9 +628,9 @@ class Pattern extends SASNumericFormat {
       //divide by d, if this is an a0.d format
       if (info.isDecimalWidthSupported()) {
         int d = info.getDValue();
-        if (d != 0) {
-          // For a0.d formats the digits carry an implied decimal point. For example "12345" with
-          // d=2 reads as 123.45.
+        if (d != 0 && result.indexOf(".") < 0) {
+          // For a0.d formats digits with no decimal separator carry an implied decimal point. For
+          // example "12345" with d=2 reads as 123.45.
           value = value / java.lang.Math.pow(10, d);
         }
       }
