@@ -53,6 +53,7 @@ class Quarter extends DateValue {
     // The month is read in the format's time zone so a date near midnight falls in the right
     // quarter.
     sdfMonth.setTimeZone(getTimeZone());
+    sdfYear.setTimeZone(getTimeZone());
     StringBuffer result;
     String baseFormat = info.getBaseFormat();
 
