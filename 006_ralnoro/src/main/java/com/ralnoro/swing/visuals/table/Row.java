@@ -283,8 +283,8 @@ public class Row
 	}
 
 	/**
-	 * An obsoleteNew pass drops cached cells so they are rebuilt; otherwise only cells in the
-	 * open-ended run are refreshed.
+	 * An obsoleteNew pass drops cached cells so they are rebuilt; otherwise the cached cells in the
+	 * range are refreshed.
 	 */
 	void refreshCells(int position, int endPosition, int eventType, boolean obsoleteNew)
 	{
@@ -334,6 +334,9 @@ public class Row
 			}
 			return;
 		}
+		for (int i = position; i <= endPosition; i++)
+			if (thisRow.m_cells.containsKey((long) i))
+				((DataCell) thisRow.m_cells.get((long) i)).refresh(eventType);
 	}
 
 	public void repaint()
