@@ -85,7 +85,7 @@ class TimeValue extends SASDateTimeFormat {
         if ( dVal > 0) {
           // Only the digits after the decimal point are kept, trimmed to dVal, then zero-filled
           // back up to dVal.
-          String sfVal = String.valueOf( round(roundedVal - Math.floor(roundedVal), dVal) );
+          String sfVal = BigDecimal.valueOf( round(roundedVal - Math.floor(roundedVal), dVal) ).toPlainString();
           int decimalLocation = sfVal.indexOf('.');
           if ( decimalLocation != -1 ) {
             sfVal = sfVal.substring( decimalLocation+1, sfVal.length() );
