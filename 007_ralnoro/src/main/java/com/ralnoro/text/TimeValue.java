@@ -205,7 +205,7 @@ class TimeValue extends SASDateTimeFormat
 			if (r > 0)
 			{
 				int d = Math.min(w - (output.length() + 4), info.getDValue());
-				t2.append(round(value - (int)value, d));
+				t2.append(BigDecimal.valueOf(round(value - (int)value, d)).toPlainString());
 				for (int i = 0; i < d; i++)
 				{
 					if (i + 2 < t2.length())
@@ -267,7 +267,7 @@ class TimeValue extends SASDateTimeFormat
 				}
 				else
 				{
-					String s = String.valueOf(r);
+					String s = BigDecimal.valueOf(r).toPlainString();
 					for (int i = 0; i < d; i++)
 					{
 						if (i + 2 < s.length())
