@@ -113,7 +113,7 @@ public class Vec3d extends Point3 {
 
         // With a zero-length vector the angle is reported as 0 rather than NaN.
         if ( (length1 != 0) && (length2 != 0)) {
-            angle = Math.acos(dot(vec2) / (length1 * length2));
+            angle = Math.acos(Math.max(-1.0, Math.min(1.0, dot(vec2) / (length1 * length2))));
         } else {
             angle = 0;
         }
