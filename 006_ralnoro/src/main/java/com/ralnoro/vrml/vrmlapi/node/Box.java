@@ -95,9 +95,8 @@ public class Box extends Geometry
       Vec3f point = size.getValue();
       Vec3f point2;
 
-      if (appearance != null) {
-         // This cast assumes the appearance has a Material; an unset material slot would make this
-         // throw.
+      // Without a Material the current color is kept.
+      if (appearance != null && appearance.material.getValue() != null) {
          RGBColor color = ((Material) appearance.material.getValue()).diffuseColor.getValue();
          channel.glColor(color.r, color.g, color.b);
       }
