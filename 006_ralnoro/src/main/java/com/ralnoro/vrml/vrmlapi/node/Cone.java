@@ -137,7 +137,7 @@ public class Cone extends Geometry {
         // The number of ring segments comes from the scene graph; n of zero would make dtheta
         // infinite.
         int n = SceneGraph.getResolution();
-        if (app != null){
+        if (app != null && app.material.getValue() != null){
             RGBColor color =
                 ((Material) app.material.getValue()).diffuseColor.getValue();
             channel.glColor(color.r, color.g, color.b);
