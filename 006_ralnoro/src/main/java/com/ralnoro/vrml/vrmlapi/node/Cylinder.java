@@ -150,7 +150,7 @@ public class Cylinder extends Geometry {
     */
     public void render(Channel channel, Appearance app) {
         int n = SceneGraph.getResolution();
-        if (app != null){
+        if (app != null && app.material.getValue() != null){
             RGBColor color =
                 ((Material) app.material.getValue()).diffuseColor.getValue();
             channel.glColor(color.r, color.g, color.b);
