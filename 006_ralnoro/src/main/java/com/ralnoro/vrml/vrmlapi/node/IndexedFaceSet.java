@@ -158,6 +158,8 @@ public class IndexedFaceSet extends Geometry {
       MFInt32 mfint32 = colorIndex;
       MFInt32 mfint321 = coordIndex;
       MFInt32 mfint322 = normalIndex;
+      // Per-vertex colors without a colorIndex are chosen through coordIndex.
+      if (mfint32.size() == 0 && colorPerVertex.getValue()) mfint32 = mfint321;
       if (color1 != null) mfcolor = color1.color;
       if (coordinate != null) mfvec3f = coordinate.point;
       if (normal1 != null) mfvec3f1 = normal1.vector;
