@@ -95,6 +95,11 @@ public class SFNode extends Field {
 
     // Advances the tokenizer before Node.read, which starts from the current token.
     st.nextToken();
+    // Node.read reads st.sval, which is null for a number, a brace or the end of the stream.
+    if (st.ttype != StreamTokenizer.TT_WORD) {
+      graph.setError(RB.getStringResource("Field.invalidContext.error.txt"), st.lineno());
+      return -1;
+    }
     this.value = Node.read(graph);
     // Success is decided by the graph's error state, not by what Node.read returned.
     if (graph.isError()) {
