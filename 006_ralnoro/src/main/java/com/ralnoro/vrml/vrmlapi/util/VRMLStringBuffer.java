@@ -5,6 +5,7 @@ import com.ralnoro.vrml.vrmlapi.field.MFNode;
 import com.ralnoro.vrml.vrmlapi.field.MFString;
 import com.ralnoro.vrml.vrmlapi.field.MField;
 import com.ralnoro.vrml.vrmlapi.field.SFNode;
+import com.ralnoro.vrml.vrmlapi.field.SFString;
 import com.ralnoro.vrml.vrmlapi.node.Node;
 
 import java.util.Date;
@@ -138,7 +139,7 @@ public class VRMLStringBuffer {
     }
 
     /**
-     * Each string is quoted with no escaping, so values containing quotes produce broken output.
+     * Each string is quoted as an SFString, with quotes and backslashes escaped.
      */
     public void appendField(String name, MFString field) {
         String empty;
@@ -152,10 +153,10 @@ public class VRMLStringBuffer {
 
             int index;
             for(index = 0; index < field.size() - 1; ++index) {
-                this.indentLine("\"" + field.getValue(index) + "\"" + ",");
+                this.indentLine(new SFString(field.getValue(index)) + ",");
             }
 
-            this.indentLine("\"" + field.getValue(field.size() - 1) + "\"");
+            this.indentLine(new SFString(field.getValue(field.size() - 1)).toString());
             --this.numPrefixes;
             this.indentLine("]");
         }
