@@ -240,7 +240,12 @@ public class ChartDataController implements DataControllerInterface
    {
       if (_dataComp == null)
          return;
-      SectionView sectionView = (SectionView) _dataComp.getParent();
+      DataComponent obj = _dataComp.getParent();
+      while (obj != null && !(obj instanceof SectionView))
+      {
+         obj = obj.getParent();
+      }
+      SectionView sectionView = (SectionView) obj;
       if (sectionView == null)
          return;
       // need to see what database view we are currently attached to
