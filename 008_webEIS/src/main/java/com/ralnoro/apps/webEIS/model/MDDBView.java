@@ -251,6 +251,8 @@ public class MDDBView extends DatabaseView {
      */
 
     private MDDBDataElement getElement(String name) {
+    	if (_elements == null)
+    		return null;
     	int cnt = ((Countable)_elements).count();
         for (int i = 0; i < cnt; i++) {
         	MDDBDataElement elem = (MDDBDataElement)((IndexedGetInterface)_elements).get(i);
