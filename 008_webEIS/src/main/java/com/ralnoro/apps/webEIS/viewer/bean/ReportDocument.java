@@ -428,7 +428,7 @@ public void setDocumentSource(String newSource) {
         java.applet.Applet applet = com.ralnoro.GlobalInfoTable.getApplet();
         if (applet != null) {
             if (this.isDocumentSourceAppletRelative()) {
-                newURL = applet.getClass().getResource(newSource);
+                newURL = (newSource == null) ? null : applet.getClass().getResource(newSource);
                 if (newURL == null) {
                     newURL = new java.net.URL(applet.getCodeBase(), newSource);
                 }
