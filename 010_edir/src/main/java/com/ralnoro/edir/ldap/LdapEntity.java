@@ -529,6 +529,7 @@ public abstract class LdapEntity extends SasTrackedObject
      */
     protected boolean releaseCachedObjects() {
         boolean changed = false;
+        _fetched = PROP_NONE;
         if (_name != null) {
             _name = null;
             changed = true;
