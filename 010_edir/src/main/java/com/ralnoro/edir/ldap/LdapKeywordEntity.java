@@ -199,6 +199,7 @@ public class LdapKeywordEntity
 		{
 	        // Dropping the map makes the next refresh start from an empty cache.
 	        _keywords = null;
+	        _fetched &= ~PROP_KEYWORDS;
     	    changes = true;
         }
 
