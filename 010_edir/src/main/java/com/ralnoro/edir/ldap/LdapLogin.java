@@ -165,8 +165,9 @@ public class LdapLogin
     {
         boolean changes = super.releaseCachedObjects();
 
-		// Each value that was set counts as a change when cleared, but the fetched flags stay set,
-		// so later refreshes read both again.
+		// Each value that was set counts as a change when cleared, and the fetched flags are
+		// cleared, so the next getter reads both again.
+		_fetched = PROP_NONE;
 		if (_username != null)
 		{
 	        _username = null;
