@@ -284,12 +284,13 @@ public class LdapStoredProcessResult extends com.ralnoro.edir.ldap.LdapEntity im
   }
 
   /**
-   * Drops every cached property and reports true if any was held; _fetched is left as is, so
-   * getters do not reload a released property until the entry expires.
+   * Drops every cached property and reports true if any was held; _fetched is cleared, so
+   * getters reload a released property.
    */
   protected boolean releaseCachedObjects()
   {
     boolean changed = super.releaseCachedObjects();
+    _fetched = PROP_NONE;
 
     if (_storedProcessName != null)
     {
