@@ -222,6 +222,7 @@ public class LdapTable extends LdapContent implements Table {
 		// release the list of columns
 		if (_columns.size() > 0) {
 			_columns = new HashSet();
+			_fetched &= ~PROP_COLUMNS;
 			changed = true;
 		}
 		
