@@ -179,10 +179,10 @@ public class LdapWebEisDocument extends LdapContentItem implements WebEisDocumen
     *          <code>LdapWebEisDocument</code> object.
     */
    public void setPromptForCredentials(boolean prompt) {
-      // The value is cached and marked fetched but, unlike setDomainName, is not passed to
-      // prepareToStore.
+      // The value is cached, marked fetched and, like setDomainName, passed to prepareToStore.
       Boolean newValue = new Boolean(prompt);
       if (!ObjectOp.equals(_promptForCredentials, newValue)) {
+         prepareToStore("sas-PromptForCredentials", prompt ? "1" : "0");
          _promptForCredentials = newValue;
          _fetched |= PROP_PROMPTFORCREDENTIALS;
          firePropertyChange("PROPERTY_CHANGED", null, null);
