@@ -56,6 +56,21 @@ public class CustomizerLinksTest
 	}
 
 	@Test
+	public void radioBoxIndexFieldTurnsEmptyTextBackToTheSelection()
+	{
+		RadioBox box = new RadioBox();
+		box.initialize();
+		box.addItem("a");
+		box.addItem("b");
+		box.setSelectedIndex(1);
+		RadioBoxCustomizerPanel panel = new RadioBoxCustomizerPanel("Items");
+		panel.initialize();
+		panel.setObject(box);
+		panel.selectedIndexTextChanged("");
+		assertEquals("1", panel.initialIndex.getText());
+	}
+
+	@Test
 	public void aValueTheTargetRefusesIsLoggedWithTheReason()
 	{
 		StringWriter log = new StringWriter();
