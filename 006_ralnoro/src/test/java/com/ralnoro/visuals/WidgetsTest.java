@@ -2,7 +2,11 @@ package com.ralnoro.visuals;
 
 import static org.junit.Assert.*;
 
+import com.ralnoro.collection.OrderedCollectionInterface;
+import com.ralnoro.lang.ObjectDataInterface;
 import com.ralnoro.models.Node;
+import com.ralnoro.models.SimpleNodeInterface;
+import com.ralnoro.util.Command;
 
 import java.awt.Component;
 import java.awt.EventQueue;
@@ -203,6 +207,60 @@ public class WidgetsTest
 		selector.select(1);
 		assertEquals(1, selector.getSelectedIndexes()[0]);
 		assertEquals(2, selector.getItemCount());
+	}
+
+	static class Details extends Panel implements ObjectDataInterface
+	{
+		Object value;
+		public Object getObjectData() { return value; }
+		public void setObjectData(Object o) { value = o; }
+	}
+
+	@Test
+	public void listBoxSelectorReplaceKeepsTheNewItem() throws Exception
+	{
+		ListBoxSelector selector = new ListBoxSelector("Items");
+		Details details = new Details();
+		selector.setDetailsComponent(details);
+		selector.add("one", 0);
+		selector.add("two", 1);
+		selector.select(1);
+		details.value = "TWO";
+		Command replace = selector.getButtonPanelCommands()[1];
+		replace.execute(null);
+		replace.execute(null);
+		assertEquals("TWO", ((OrderedCollectionInterface) selector.listBox.getModelInterface()).get(1));
+	}
+
+	@Test
+	public void radioBoxRemoveTakesTheButtonAway() throws Exception
+	{
+		RadioBox box = new RadioBox();
+		box.initialize();
+		box.addItem("a");
+		box.addItem("b");
+		box.addItem("c");
+		box.remove(1);
+		assertEquals(2, box.getComponentCount());
+		assertEquals("c", box.getItem(1));
+	}
+
+	@Test
+	public void nodeOfUnknownCountFetchesChildrenPastItsCache() throws Exception
+	{
+		Node root = new Node("root") {
+			public int getNodeChildCount() { return -1; }
+		};
+		root.addNodeChild(new Node("a"));
+		root.addNodeChild(new Node("b"));
+		root.addNodeChild(new Node("c"));
+		TreeView tree = new TreeView();
+		tree.setRoot(root);
+		NodeView view = tree.getNodeView("root", 1);
+		assertEquals(-1, view.getNodeChildCount());
+		view.getNodeChild(0);
+		SimpleNodeInterface[] children = view.getNodeChildren(0, 3);
+		assertEquals(3, children.length);
 	}
 
 	@Test
