@@ -128,6 +128,25 @@ public class WidgetsTest
 	}
 
 	@Test
+	public void tabbedViewWithANewTabBarSwitchesViews() throws Exception
+	{
+		TabbedView tabs = new TabbedView();
+		tabs.setTabBar(new TabBar());
+		Panel first = new Panel();
+		first.add(new LabelView("first page"));
+		Panel second = new Panel();
+		second.add(new LabelView("second page"));
+		tabs.add(first, "First", null);
+		tabs.add(second, "Second", null);
+		show(tabs);
+
+		tabs.setSelectedIndex(1);
+		settle();
+		assertTrue(second.isShowing());
+		assertFalse(first.isShowing());
+	}
+
+	@Test
 	public void comboBoxAndSpinBoxChangeValue() throws Exception
 	{
 		final Vector items = new Vector();
