@@ -1,0 +1,40 @@
+package com.ralnoro.text;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/**
+ * SAS formats: date-time fractions, the E format and user-defined value formats.
+ */
+public class SASFormatTest {
+
+	/** Job: a date-time with a fraction of a second below one thousandth keeps its digits. */
+	@Test
+	public void dateTimeShowsSmallFraction() {
+		assertEquals("   01Jan1960:01:00:00.0005",
+				SASFormat.getInstance("DATETIME26.4").format(new Double(3600.0005)));
+	}
+
+	/** Job: an infinite value in an E format prints, as a missing value. */
+	@Test(timeout = 10000)
+	public void exponentFormatOfInfinityEnds() {
+		assertEquals("         .",
+				((SASNumericFormat) SASFormat.getInstance("E10")).format(Double.POSITIVE_INFINITY).toString());
+	}
+
+	/** Job: a character value format with LOW and HIGH ranges formats values. */
+	@Test
+	public void characterRangesFromLowToHigh() throws Exception {
+		SASUserDefinedFormat.createFormat("value $half low-'m'='first' 'n'-high='second'");
+		assertEquals("first   ", SASFormat.getInstance("$HALF8.").format("b"));
+		assertEquals("second  ", SASFormat.getInstance("$HALF8.").format("q"));
+	}
+
+	/** Job: a picture whose output is a separator and one digit keeps the digit. */
+	@Test
+	public void pictureKeepsSingleDigitAfterSeparator() throws Exception {
+		SASUserDefinedFormat.createFormat("picture thou low-high='000,009'");
+		assertEquals("       5", SASFormat.getInstance("THOU8.").format(new Double(5)));
+	}
+}
