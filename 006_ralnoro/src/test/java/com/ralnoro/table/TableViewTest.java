@@ -123,6 +123,34 @@ public class TableViewTest {
 		assertTrue(button(bar, "nextButton").isEnabled());
 	}
 
+	/** Job: one Insert press inserts one row. */
+	@Test
+	public void insertPressInsertsOneRow() throws Exception {
+		final int[] inserts = { 0 };
+		NavigationBar bar = new NavigationBar();
+		bar.setModelInterface(new NavigationModel(new TableView(), new int[] { 1 }) {
+			public boolean insert() { inserts[0]++; return true; }
+		});
+		bar.refresh();
+		bar.onButtonPressed(NavigationBar.INSERT);
+		assertEquals(1, inserts[0]);
+	}
+
+	/** Job: a refused delete, with an error handler and no validator, is reported once. */
+	@Test
+	public void refusedDeleteIsReportedOnce() throws Exception {
+		final java.util.Vector codes = new java.util.Vector();
+		NavigationBar bar = new NavigationBar();
+		bar.setModelInterface(new NavigationModel(new TableView(), new int[] { 1 }));
+		bar.refresh();
+		bar.setDeleteConfirmed(false);
+		bar.setErrorHandler(new com.ralnoro.util.errorhandlers.ErrorHandlerInterface() {
+			public void handleError(com.ralnoro.ComponentInterface ci, com.ralnoro.text.Message m, String code) { codes.addElement(code); }
+		});
+		bar.onButtonPressed(NavigationBar.DELETE);
+		assertEquals("[" + NavigationBar.DELETE + "]", codes.toString());
+	}
+
 	private static java.awt.Component button(NavigationBar bar, String name) throws Exception {
 		java.lang.reflect.Field f = NavigationBar.class.getDeclaredField(name);
 		f.setAccessible(true);
