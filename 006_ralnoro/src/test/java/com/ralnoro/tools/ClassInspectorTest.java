@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 
 import org.junit.Test;
 
@@ -59,5 +61,13 @@ public class ClassInspectorTest
 	{
 		String[] text = run(new String[] { "no.such.Clazz" });
 		assertTrue(text[1], text[1].contains("The class no.such.Clazz cannot be loaded."));
+	}
+
+	@Test
+	public void anInspectorNamedByClassNamePrintsToItsWriter() throws Exception
+	{
+		StringWriter text = new StringWriter();
+		new ClassInspector(new PrintWriter(text), "com.ralnoro.tools.ClassName").print(true, true, true, false, false);
+		assertTrue(text.toString(), text.toString().contains("public String getPackageStatement();"));
 	}
 }
