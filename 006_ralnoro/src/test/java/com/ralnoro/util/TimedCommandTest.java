@@ -29,4 +29,29 @@ public class TimedCommandTest
 			assertEquals("refused: logon", e.getMessage());
 		}
 	}
+
+	@Test(timeout = 20000)
+	public void cleanupRunsOnceWhenAStoppedCommandTimesOut() throws Exception
+	{
+		final int[] cleanups = new int[1];
+		TimedCommand timer = new TimedCommand(new SimpleCommand() {
+			public void execute(Object arg) {
+				while (true)
+					try { Thread.sleep(50); } catch (InterruptedException e) { }
+			}
+		}, 300, false, new SimpleCommand() {
+			public void execute(Object arg) {
+				cleanups[0]++;
+			}
+		}, true);
+		try
+		{
+			timer.run("logon");
+			fail("no timeout");
+		}
+		catch (TimedOutException e)
+		{
+		}
+		assertEquals(1, cleanups[0]);
+	}
 }
