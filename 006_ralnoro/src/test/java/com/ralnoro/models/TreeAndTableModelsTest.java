@@ -223,4 +223,12 @@ public class TreeAndTableModelsTest {
 		} catch (IndexOutOfBoundsException e) {
 		}
 	}
+
+	/** Job: a column sort compares a text cell with a date cell the same way in either order. */
+	@Test
+	public void textSortsBeforeDatesInEitherOrder() {
+		GenericComparator byValue = new GenericComparator();
+		assertEquals(-1, byValue.compare("n/a", new java.util.Date(0)));
+		assertEquals(1, byValue.compare(new java.util.Date(0), "n/a"));
+	}
 }
