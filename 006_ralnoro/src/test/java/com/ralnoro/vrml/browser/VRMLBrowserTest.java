@@ -115,4 +115,66 @@ public class VRMLBrowserTest
 		assertEquals(2, browser.getViewpointList().size());
 		assertNotNull(graph);
 	}
+
+	static Scene scene(String body)
+	{
+		Scene scene = new Scene();
+		scene.setSourceString("#VRML V2.0 utf8\n" + body);
+		return scene;
+	}
+
+	@Test
+	public void aFloatFieldBeforeAFieldStartingWithELoads()
+	{
+		Scene scene = scene("Shape { appearance Appearance { material Material {"
+			+ " shininess 0.2 emissiveColor 1 0 0 } } geometry Box { } }\n");
+		assertTrue(scene.getError(), scene.isValid());
+	}
+
+	@Test
+	public void aGoodSourceAfterABrokenOneIsValid()
+	{
+		Scene scene = scene("this is not VRML");
+		scene.setSourceString("#VRML V2.0 utf8\nShape { geometry Box { } }\n");
+		assertTrue(scene.getError(), scene.isValid());
+	}
+
+	@Test
+	public void aStringSourceReloads()
+	{
+		Scene scene = scene("Shape { geometry Box { } }\n");
+		scene.reload();
+		assertTrue(scene.getError(), scene.isValid());
+	}
+
+	@Test
+	public void theSceneBoxHoldsOnlyTheShapes()
+	{
+		Scene scene = scene("Shape { geometry Text { string \"hi\" } }\n"
+			+ "Transform { translation 5 0 0 children Shape { geometry Box { size 2 2 2 } } }\n");
+		assertEquals(2f, scene.getBbox().size.getValue().x, 0.001f);
+		assertEquals(5f, scene.getBbox().center.getValue().x, 0.001f);
+	}
+
+	@Test
+	public void aChosenNavigationTypeMissingFromTheNextSceneFallsBackToTheFirst()
+	{
+		Navigation navigation = new Navigation();
+		navigation.setTypeAutomatic(false);
+		navigation.setCurrent(3);
+		navigation.initialize(scene("Shape { geometry Box { } }\n").getGraph());
+		assertEquals(0, navigation.getCurrent());
+	}
+
+	@Test
+	public void aChosenViewpointMissingFromASmallerSceneFallsBackToTheFirst()
+	{
+		Viewpoint viewpoint = new Viewpoint();
+		viewpoint.setAutomatic(false);
+		viewpoint.initialize(scene("Viewpoint { description \"A\" }\n"
+			+ "Viewpoint { description \"B\" }\n").getGraph());
+		viewpoint.setCurrent("B");
+		viewpoint.initialize(scene("Viewpoint { description \"X\" }\n").getGraph());
+		assertEquals("X", viewpoint.getCurrent());
+	}
 }
