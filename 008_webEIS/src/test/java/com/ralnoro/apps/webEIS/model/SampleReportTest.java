@@ -25,4 +25,15 @@ public class SampleReportTest
 		for (int i = 0; i < SampleReport.SECTIONS.length; i++)
 			assertEquals(SampleReport.SECTIONS[i], ((Section) doc.getNodeChild(i)).getName());
 	}
+
+	@Test
+	public void movingASectionReordersTheSections() throws Exception
+	{
+		Document doc = SampleReport.create();
+		doc.moveNodeChild(2, 0);
+		assertEquals(SampleReport.SECTIONS.length, doc.getNodeChildCount());
+		assertEquals("Products", ((Section) doc.getNodeChild(0)).getName());
+		assertEquals("Overview", ((Section) doc.getNodeChild(1)).getName());
+		assertEquals("Regions", ((Section) doc.getNodeChild(2)).getName());
+	}
 }
