@@ -239,4 +239,13 @@ public class LdapEnterpriseDirectoryTest {
 		assertEquals("Analysts", ((Entity) groups.next()).getName());
 		assertFalse(groups.hasNext());
 	}
+
+	@Test
+	public void anEntryReadsItsNameAgainAfterItsCacheIsReleased() throws Exception {
+		LdapEnterpriseDirectory edir = new LdapEnterpriseDirectory("jdoe", "secret", env, factoryMap);
+		Group group = (Group) ((DeliveryUser) edir.getUser()).groupIterator().next();
+		assertEquals("Analysts", group.getName());
+		((com.ralnoro.edir.Caching) group).releaseCache();
+		assertEquals("Analysts", group.getName());
+	}
 }
