@@ -18,8 +18,8 @@ public class ButtonEditor
         if (label == null) {
             return "new Button()";
         }
-        // The label is put between quotes as is, without escaping.
-        return "new Button( \"" + label + "\" )";
+        // The label is put between quotes, with any quote or backslash in it escaped.
+        return "new Button( \"" + label.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
     }
 
     public void setAsText(String s) throws IllegalArgumentException {
