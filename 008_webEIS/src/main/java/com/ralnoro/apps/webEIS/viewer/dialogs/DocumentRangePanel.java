@@ -174,6 +174,9 @@ public class DocumentRangePanel extends Panel2 {
     }
 
     public int getHighRange() {
+        // An empty field counts as the last page, as in RangeValidator.
+        if (mHighRange.getText().equals(""))
+            return mRangeValidator.mHighValue;
         return Integer.parseInt(mHighRange.getText(), 10);
     }
 
