@@ -57,7 +57,7 @@ public boolean isEditable() {
 	DatabaseView databaseView = sectionView != null? sectionView.getDatabaseView() : null;
 	// Needs a bookmarkable database in the current view, and either application mode or a bookmark
 	// server connection.
-	return  databaseView != null && databaseView.getDatabase().isBookmarkable()
+	return  databaseView != null && databaseView.getDatabase() != null && databaseView.getDatabase().isBookmarkable()
 			&&	(_document.getPlayer().isApplication()	//bookmarks are per connection or per application
 				|| ServerConnection.getBookmarkConnection(_document) != null);
 }
