@@ -97,7 +97,7 @@ public class DataCenter extends Panel2
 	{
 		SectionView section = _player.getCurrentSectionView();
 		DatabaseView databaseView = (section == null) ? null : section.getDatabaseView();
-		NodeInterface root = (databaseView == null) ? null : databaseView.getElementsTree();
+		NodeInterface root = (databaseView == null || databaseView.getDatabase() == null) ? null : databaseView.getElementsTree();
 
 		if (root == null)
 		{
