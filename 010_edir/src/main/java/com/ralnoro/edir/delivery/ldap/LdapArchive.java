@@ -388,6 +388,9 @@ public class LdapArchive
 		/* Initialize local variables. */
 		boolean changed = super.releaseCachedObjects();
 		
+		/* Clear the fetched bits of the properties released below. */
+		_fetched &= ~(PROP_UNIQUENAME | PROP_CREATIONDATE | PROP_EXPIRATIONDATE | PROP_CONTENTS);
+
 		/* Null a unique name is held. */
 		if (_uniqueName != null) {
 			// Clearing a cached value makes the matching refresh block run again, because each
