@@ -177,6 +177,7 @@ implements Group
         if (_members != null)
         {
             _members = null;
+            _fetched &= ~PROP_MEMBERS;
             changed = true;
         }
 
