@@ -258,6 +258,7 @@ public class LdapUser extends LdapEntity implements User, PropertyChangeListener
         // release cached email addresses...
         if ( null != this._emailAddress ) {
             this._emailAddress = null ;
+            this._fetched &= ~PROP_EMAIL ;
             changed = true ;
         }
         // now release any cached group lists.
@@ -265,6 +266,7 @@ public class LdapUser extends LdapEntity implements User, PropertyChangeListener
              ((Entity) _groupList).removePropertyChangeListener (this) ;
             ((Caching) _groupList).releaseCache () ;
             this._groupList = null ;
+            this._fetched &= ~PROP_GROUPS ;
             changed = true ;
         }
 		return changed ;
