@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.apps.webEIS.model.DataComponent;
 import com.ralnoro.apps.webEIS.model.Document;
+import com.ralnoro.apps.webEIS.model.MDDBView;
 import com.ralnoro.apps.webEIS.model.SampleReport;
 import com.ralnoro.apps.webEIS.model.Section;
+import com.ralnoro.apps.webEIS.model.SectionView;
 import com.ralnoro.apps.webEIS.viewer.dialogs.AboutDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.DocumentPropertiesDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.MailAttachmentsDialog;
@@ -316,6 +318,18 @@ public class DataPlayerAppletTest
 		// a value that is no number keeps the first section
 		player = startPlayer(new String[] { APPLET, "reportURL=" + reportURL, "startingSection=last" });
 		assertEquals("Overview", current(player));
+	}
+
+	@Test
+	public void aSectionWhoseDatabaseViewHasNoDatabaseIsShown() throws Exception
+	{
+		Document doc = SampleReport.create();
+		((SectionView) ((Section) doc.getNodeChild(1)).getPrototypeView()).setDatabaseView(new MDDBView());
+		DataPlayer player = new DataPlayer();
+		player.initialize();
+		player.setDocument(doc);
+		player.setSectionVisible((Section) doc.getNodeChild(1));
+		assertEquals("Regions", current(player));
 	}
 
 	@Test
