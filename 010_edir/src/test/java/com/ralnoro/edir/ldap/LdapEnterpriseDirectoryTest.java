@@ -248,4 +248,13 @@ public class LdapEnterpriseDirectoryTest {
 		((com.ralnoro.edir.Caching) group).releaseCache();
 		assertEquals("Analysts", group.getName());
 	}
+
+	@Test
+	public void aGroupListsItsMembersAgainAfterItsCacheIsReleased() throws Exception {
+		LdapEnterpriseDirectory edir = new LdapEnterpriseDirectory("jdoe", "secret", env, factoryMap);
+		Group group = (Group) ((DeliveryUser) edir.getUser()).groupIterator().next();
+		assertTrue(group.memberIterator().hasNext());
+		((com.ralnoro.edir.Caching) group).releaseCache();
+		assertTrue(group.memberIterator().hasNext());
+	}
 }
