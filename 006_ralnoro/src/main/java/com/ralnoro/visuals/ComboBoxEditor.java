@@ -27,8 +27,9 @@ public class ComboBoxEditor extends PropertyEditor	{
   }
 	
   /**
-   * Splits the text at commas. A segment already among the current initial items leaves a null
-   * slot, e.g. "x,y" with current {"x"} gives {null,"y"}.
+   * Splits the text at commas. A segment before the last comma that is already among the current
+   * initial items leaves a null slot, e.g. "x,y" with current {"x"} gives {null,"y"}. The last
+   * segment is always kept; a trailing comma gives "" there.
    */
   public void setAsText(String text) throws IllegalArgumentException	{
 	StringCollection universe = new StringCollection(((ComboBox)value).getInitialItems());	
