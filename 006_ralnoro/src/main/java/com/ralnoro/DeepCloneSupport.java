@@ -18,14 +18,6 @@ public class DeepCloneSupport {
     private final IdentityHashMap identities = new IdentityHashMap();
 
     /**
-     * Constructor.
-     */
-    public DeepCloneSupport() {
-        // Keys are the objects, compared by identity, so two distinct live objects with equal
-        // identity hash codes keep their own clones.
-}
-
-    /**
      * Register the clone of src as dst.
      * 
      * @param src <code>Object</code> the original, uncloned

@@ -198,17 +198,13 @@ public void setBaseTagTabVisible(boolean visible) {
       // Re-add the BaseTagCustomizerPanel tab
       //*************************************
 
-      int tabIndex = 0;
-      // The flag was already set to true just above, so this never decrements and tabIndex stays
-      // 0.
-      if (!isBaseTagTabVisible()) tabIndex--;
       TabFolder baseTagFolder = new TabFolder(RB.getStringResource(RB_KEY,"baseTagTab.txt"));
       baseTagFolder.initialize();
       JRootPane rootPane = new JRootPane();
       rootPane.setContentPane(baseTagCustomizerPanel);
       baseTagFolder.setLayout(new AutoSizingGridLayout(1,1,0,0,true,true,true));
       baseTagFolder.add(rootPane);
-      add(baseTagFolder,tabIndex);
+      add(baseTagFolder,0);
     } else {
       // Hiding removes the component at index 0, while showing re-adds the base tab at index 0.
       remove(0);

@@ -103,13 +103,8 @@ public abstract class TagCustomizerView extends JTabbedPane implements TagCustom
         baseTagTabVisible = show;
         if (baseTagCustomizerPanel != null) {
             if (show) {
-                // The flag is already set to show at this point, so the check below never lowers
-                // idx and the panel is always inserted first, at index 0.
-                int idx = 0;
-                if (!isBaseTagTabVisible()) {
-                	idx--;
-                }
-                add(baseTagCustomizerPanel, idx);
+                // The panel is always inserted first, at index 0.
+                add(baseTagCustomizerPanel, 0);
             }
             else {
                 remove(baseTagCustomizerPanel);

@@ -18,8 +18,8 @@ public class ButtonEditor
         if (label == null) {
             return "new Button()";
         }
-        // The label is put between quotes, with any quote or backslash in it escaped.
-        return "new Button( \"" + label.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
+        // The label is written as an escaped Java string literal.
+        return "new Button( " + com.ralnoro.util.Strings.quote(label) + " )";
     }
 
     public void setAsText(String s) throws IllegalArgumentException {

@@ -936,18 +936,14 @@ class ScrollbarCustomizerPanel extends CustomizerPanel implements AdjustmentList
     
     // Only digits and a leading '-' followed by at least one digit are allowed. An empty string
     // is refused.
-    for (int i = 0; i < number.length() || i == 0; i++)
+    if (!number.matches("-?\\p{Nd}+"))
     {
-      char c = (i < number.length()) ? number.charAt(i) : ' '; 
-      if (!Character.isDigit(c) && (c != '-' || i != 0 || number.length() == 1)) 
-      {
-        String msgText= Message.format(RB.getStringResource(RB_KEY, "IntegerErrorMsg.txt"), 
-                                      fieldName); 
-        
-        MessageBox.showModalMessageBox(Util.getParentFrame(this), msgText ); 
-        
-        return false;         
-      }      
+      String msgText= Message.format(RB.getStringResource(RB_KEY, "IntegerErrorMsg.txt"), 
+                                    fieldName); 
+      
+      MessageBox.showModalMessageBox(Util.getParentFrame(this), msgText ); 
+      
+      return false;         
     }    
     return true;
   }

@@ -157,16 +157,14 @@ public static AssociationListInterface makeUnitsAssociationList()
 {
    AssociationList result = new AssociationList();
    // Each entry holds one of that unit in milliseconds, e.g. 1000 for seconds.
-   double m;
    UnitInfo ui;
    int len = UnitInfo.length;
    for (int i = 0; i < len; i++)
    {
       ui = UnitInfo[i];
-      m = new Time(1, ui.name).getMagnitude("ms");
       // The keys are long names, so units that share a long name leave only the last one in the
       // list.
-      result.set(ui.longName, new Double(m));
+      result.set(ui.longName, new Double(ui.normf));
    }
 
    return result;

@@ -413,9 +413,6 @@ public class RangeCollection extends Component
       newObj.segments = (OrderedCollection)segments.clone();
       newObj.segments.addContentsChangedListener(newObj);
 
-      // The clone gets its own listener list instead of sharing the original's.
-      newObj.allContentsChangedListeners = null;
-
       // The clone starts with events enabled, whatever the state of the original.
       newObj.reset();
       return newObj;
@@ -424,6 +421,8 @@ public class RangeCollection extends Component
    private void reset()
       {
       pendingEventGateCount = 0;
+      // The clone gets its own listener list instead of sharing the original's.
+      allContentsChangedListeners = null;
       }
 
    public Object clone(DeepCloneSupport support, boolean deep) throws CloneNotSupportedException
@@ -437,7 +436,6 @@ public class RangeCollection extends Component
          //
          newObj = (RangeCollection)super.clone();
          newObj.reset();
-         newObj.allContentsChangedListeners = null;
 
          // always register the clone's reference with the support
          if( support != null )

@@ -841,9 +841,7 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
 
     public void marshalList2DArrayOutStop(double[][] listIds) {
         for (int n = 0; n < listIds.length; n++) {
-            for (int m = 0; m < listIds[n].length; m++) {
-                sclListUtils.DelList(listIds[n][m], "Y");
-            }
+            marshalList1DArrayOutStop(listIds[n]);
         }
         return;
     }

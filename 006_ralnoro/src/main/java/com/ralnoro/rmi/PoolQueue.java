@@ -95,13 +95,12 @@ public class PoolQueue implements Runnable {
           m_factory = null;
           try {
             m_factory = createFactoryThread();
-            // The count drops on every attempt, so a failed creation is not retried.
-            m_poolSize--;
           }
           catch (IOException ex) {
-            m_poolSize--;
             ex.printStackTrace();
           }
+          // The count drops on every attempt, so a failed creation is not retried.
+          m_poolSize--;
           if (m_factory != null) {
             while (m_factory.isAlive()) {
               try {

@@ -76,7 +76,6 @@ public class Alarm extends Component implements AlarmInterface {
 	 */
 	public Alarm() {
 		reset();
-		alarmEvent = new AlarmEvent(this);
 	}
 
 	/**

@@ -228,25 +228,7 @@ public class Template
          for (int i = 0; i < 3; i++)
             {
             String[] rva = parseFields(vdel);
-            switch(i)
-               {
-               case 0:
-                  {
-                  sa[0] = rva[0];
-                  break;
-                  }
-               case 1:
-                  {
-                  sa[1] = rva[0];
-                  break;
-                  }
-               // The third pass fills sa[2].
-               case 2:
-                  {
-                  sa[2] = rva[0];
-                  break;
-                  }
-               }
+            sa[i] = rva[0];
             // parseFields leaves rva[1] null when no split was made or nothing follows the comma,
             // which ends the loop.
             if (rva[1] == null)

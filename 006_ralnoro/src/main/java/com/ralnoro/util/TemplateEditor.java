@@ -11,7 +11,6 @@ import com.ralnoro.beans.PropertyEditor;
 public
 class TemplateEditor extends PropertyEditor
 	{
-	String initString;
 	/**
 	 * Returns the value of the <b>template</b> property of the Template Object.
 	 *	@return The value of the <b>template</b> property of the Template Object.
@@ -32,7 +31,7 @@ class TemplateEditor extends PropertyEditor
 	getJavaInitializationString() {
 		// When there is no template text to write out, a default
 		// constructor expression is produced.
-		initString = (value == null) ? null : ((Template)value).getTemplate();
+		String initString = (value == null) ? null : ((Template)value).getTemplate();
 		if (initString == null) 
 			{
    		return "new Template()";
@@ -56,6 +55,5 @@ class TemplateEditor extends PropertyEditor
 		throws IllegalArgumentException 
 		{
 		((Template)value).setTemplate(text);
-		initString = text;
 		}
 	}

@@ -6,10 +6,10 @@ public class TabButtonEditor extends _StringDataNullEditor {
   public String getJavaInitializationString() {
     String text = ((BaseButton)value).getText();
  
-    // The text is quoted, with any quote or backslash in it escaped.
+    // The text is written as an escaped Java string literal.
     if (text == null)
       return "new com.ralnoro.visuals.TabButton()";
     else
-      return "new com.ralnoro.visuals.TabButton( \"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
+      return "new com.ralnoro.visuals.TabButton( " + com.ralnoro.util.Strings.quote(text) + " )";
   }
 }

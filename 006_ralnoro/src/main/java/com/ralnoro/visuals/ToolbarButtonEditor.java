@@ -20,9 +20,9 @@ public class ToolbarButtonEditor extends com.ralnoro.beans.PropertyEditor
     if (initString == null)
       return "new com.ralnoro.visuals.ToolbarButton()";
     else
-      return "new com.ralnoro.visuals.ToolbarButton( new com.ralnoro.visuals.ImageView(\""+
-             initString.replace("\\", "\\\\").replace("\"", "\\\"")+
-             "\") )";
+      return "new com.ralnoro.visuals.ToolbarButton( new com.ralnoro.visuals.ImageView("+
+             com.ralnoro.util.Strings.quote(initString)+
+             ") )";
   }
 
   public void setAsText(String text)

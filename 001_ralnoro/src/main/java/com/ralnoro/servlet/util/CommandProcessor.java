@@ -509,15 +509,8 @@ public class CommandProcessor
 	 * @return com.ralnoro.servlet.util.CommandProcessorCommandInterface
 	 */
 	public CommandProcessorCommandInterface getLastExecutedCommand() {
-		int numberOfCommands = executedCommands.count();
-		if (numberOfCommands  > 0) {
-			// This is the most recently executed command, even when its name was executed
-			// before.
-			return lastCommand;
-		}
-		else {
-			return null;
-		}
+		// This is the most recently executed command, even when its name was executed before.
+		return lastCommand;
 	}
 	
 	/**

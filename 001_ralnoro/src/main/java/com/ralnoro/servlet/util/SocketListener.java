@@ -78,14 +78,8 @@ SocketListener
         try {
             // Blocks until one client connects; only a single connection is ever accepted.
             client = server.accept();
-            InputStream is = null;
-            // This block is so we don't mark and read at the same time
-            synchronized ( this ) {
-                // Set under the lock so waitForReadToFinish sees a consistent flag; setup has
-                // already set it, so a write before this point waits as well.
-                isReading = true;
-                is = new BufferedInputStream(client.getInputStream());
-            }
+            // setup has already set isReading, so a write before this point waits as well.
+            InputStream is = new BufferedInputStream(client.getInputStream());
             while ( true ) {
                 int value = is.read();
                 if ( value == -1 ) {

@@ -109,7 +109,7 @@ public class _FileNameEditor extends PropertyEditor
 		}
 		
 		// For example, "a.gif" becomes new String( "a.gif" ).
-		return "new String( \"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
+		return "new String( " + com.ralnoro.util.Strings.quote(text) + " )";
 	}
 
 	/**

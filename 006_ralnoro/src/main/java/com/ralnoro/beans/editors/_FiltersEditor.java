@@ -82,7 +82,7 @@ public class _FiltersEditor extends PropertyEditor
 		}
 		
 		// For example, "*.txt" becomes new String( "*.txt" ).
-		return "new String( \"" + classPath.replace("\\", "\\\\").replace("\"", "\\\"") + "\" )";
+		return "new String( " + com.ralnoro.util.Strings.quote(classPath) + " )";
 	}
 
 	/**

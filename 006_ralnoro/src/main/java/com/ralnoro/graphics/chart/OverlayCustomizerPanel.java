@@ -12,7 +12,6 @@ import com.ralnoro.visuals.EmptyComponent;
 import com.ralnoro.visuals.PropertyEditorHost;
 import com.ralnoro.visuals.SpinBox;
 
-import java.awt.Color;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -67,7 +66,7 @@ public void propertyChange(PropertyChangeEvent e)
             overlay.setOverlayType((OverlayTypes )overlayTypeHost.getPropertyEditor().getValue());
          else
             if( (e.getSource() == backplaneColorHost) )
-               overlay.setBackplaneColor((Color )backplaneColorHost.getPropertyEditor().getValue());
+               overlay.setBackplaneColor((java.awt.Color)backplaneColorHost.getPropertyEditor().getValue());
 }
 
 public void itemStateChanged(ItemEvent e)

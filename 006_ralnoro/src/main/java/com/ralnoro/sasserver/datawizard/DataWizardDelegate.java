@@ -5,6 +5,7 @@ import com.ralnoro.rmi.LocalModelInterface;
 import com.ralnoro.sasserver.dataset.DataSetDelegate;
 import com.ralnoro.sasserver.dataset.DataSetInterface;
 import com.ralnoro.table.TableException;
+import com.ralnoro.util.Util;
 
 import java.beans.Introspector;
 import java.beans.PropertyChangeListener;
@@ -302,25 +303,7 @@ public class DataWizardDelegate extends DataSetDelegate implements LocalModelInt
             }
         }
 
-        if (value == null) {
-            if (m_rawCols[col.index] != null) {
-                m_rawColsModified[col.index] = true;
-                m_formattedColsModified[col.index] = false;
-
-            }
-
-        }
-        else if (m_rawCols[col.index] == null) {
-            m_rawColsModified[col.index] = true;
-            m_formattedColsModified[col.index] = false;
-        }
-        else if (m_rawCols[col.index] instanceof String) {
-            if (!((String) m_rawCols[col.index]).equals(value)) {
-                m_rawColsModified[col.index] = true;
-                m_formattedColsModified[col.index] = false;
-            }
-        }
-        else {
+        if (Util.unequal(m_rawCols[col.index], value)) {
             m_rawColsModified[col.index] = true;
             m_formattedColsModified[col.index] = false;
         }

@@ -72,7 +72,6 @@ public class ThreadedListener implements java.lang.Runnable {
           // A negative count marks end of stream, after which the loop goes back to accept a new
           // connection.
           eof = bytesRead < 0 ? true :false;
-          if (eof) closeSocket();
           if (eof==false){
               // Without a read exit, data is read and dropped.
               if (m_readExit != null){
@@ -80,17 +79,15 @@ public class ThreadedListener implements java.lang.Runnable {
               }
           }
         }
-        catch(SocketException e) {eof=true;closeSocket();}
+        catch(SocketException e) {eof=true;}
         catch(Exception e) {e.printStackTrace();stop();}
       }    
+      // The connection has ended: its socket is closed before the next accept.
+      Socket s = m_socket;
+      if (s != null) try { s.close(); } catch (IOException e) {}
     }
   }
    
-  private void closeSocket() {
-    Socket s = m_socket;
-    if (s != null) try { s.close(); } catch (IOException e) {}
-  }
-
   // release any resources: close all known sockets
    
   protected void finalize() throws Throwable {

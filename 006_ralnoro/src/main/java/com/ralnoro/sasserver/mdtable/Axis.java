@@ -168,7 +168,7 @@ public class Axis
      * these indexes into label objects.
 	 */
 	private synchronized int[][] getPointIndexes(int start,
-	                                     		 int count)
+	                                     		 int count) throws TableException
     {
 		try
         {
@@ -197,8 +197,8 @@ public class Axis
 			return pointIndexes;
 		} catch (CacheException e)
         {
-			// A cache failure gives null; callers turn it into a TableException.
-			return null;
+			// A cache failure is reported as a TableException.
+			throw new TableException(Imddb.getMessage());
 		}
 	}
 	
@@ -417,9 +417,7 @@ public class Axis
 		// A point at or past the magnitude returns null rather than throwing.
 		if (pointOffset < getMagnitude())
 		{
-			int pointRows[][] = getPointIndexes(pointOffset, 1);
-			if (pointRows == null) throw new TableException(Imddb.getMessage());
-			int idx[] = pointRows[0];
+			int idx[] = getPointIndexes(pointOffset, 1)[0];
 			LevelInterface levels[] = getLevels();
 	        
 			int levelCount = idx.length;
@@ -703,9 +701,7 @@ public class Axis
 		
 		/*first check to see if the guess for the row point will result in the correct space */
 			
-		int[][] rows = getPointIndexes(offset, 1);
-		if (rows == null) throw new TableException(Imddb.getMessage());
-		int[] data = rows[0]; 
+		int[] data = getPointIndexes(offset, 1)[0]; 
 			   
 		// Only the shorter of the keys and the point's index row is compared.
 		int checkLen = Math.min(last, data.length);
@@ -733,9 +729,7 @@ public class Axis
 			// cache.
 			for (int n = offset; n < pointCount; n++)
 			{
-				rows = getPointIndexes(n, 1);
-				if (rows == null) throw new TableException(Imddb.getMessage());
-				data = rows[0];
+				data = getPointIndexes(n, 1)[0];
 				
 				int len = Math.min(last, data.length);
 				i = 0;

@@ -244,11 +244,8 @@ public class MDStringData extends StringData implements TextParserConstants, Con
 
 			createDisplayText();
 		}
-		else {
-			if (text == null)
-				_displayText = null;
-			_originalText = text;
-		}
+		else if (text == null)
+			_originalText = _displayText = null;
 
 		// Always notify the viewers even if it is an error so they can display the message to the user.
 		notifyViewers(_displayText);

@@ -291,11 +291,7 @@ public class PropertyEditorHost extends JPanel implements ActionListener, FocusL
 			
 			// For an indexed property no value is read here, so any earlier value is cleared.
 			propertyValue = null;
-			if(propertyValue != null) {
-				propertyType = propertyValue.getClass();
-			} else {
-				propertyType = actualProperty.getIndexedPropertyType();
-			}
+			propertyType = actualProperty.getIndexedPropertyType();
 		} else {
             indexed = false;
 			if(property.getWriteMethod() == null) {

@@ -9,8 +9,6 @@ import javax.swing.DefaultListSelectionModel;
 public class CheckBoxListSelectionModel
             extends DefaultListSelectionModel {
 
-  protected boolean isAdjusting = false;
-
   public CheckBoxListSelectionModel() {
   }
 
@@ -44,19 +42,6 @@ public class CheckBoxListSelectionModel
         throw new IllegalArgumentException("invalid selectionMode");
     }
 
-  }
-
-  /**
-   * Keeps its own flag and also updates the superclass one, so listeners see a final event
-   * when adjusting ends.
-   */
-  public void setValueIsAdjusting(boolean isAdjusting) {
-    this.isAdjusting = isAdjusting;
-    super.setValueIsAdjusting(isAdjusting);
-  }
-
-  public boolean getValueIsAdjusting() {
-    return isAdjusting;
   }
 
 }

@@ -49,16 +49,6 @@ public class Selector extends BaseSelector {
 			registerDefaultSelector("com.ralnoro.collection.StaticDictionaryInterface", "com.ralnoro.util.selectors.StaticDictionarySelector");
 			registerDefaultSelector("com.ralnoro.util.IndexedGetInterface", "com.ralnoro.util.selectors.IndexedGetSelector");
 			registerDefaultSelector("com.ralnoro.collection.AssociationListInterface", "com.ralnoro.util.selectors.AssociationListSelector");
-		} catch (ClassNotFoundException e) {
-			System.out.println(e.getMessage());
-			e.printStackTrace();
-		} catch (Exception e) {
-			System.out.println(e.getMessage());
-			e.printStackTrace();
-		} catch (ExceptionInInitializerError e) {
-			System.out.println(e.getMessage());
-			e.printStackTrace();
-			e.getException().printStackTrace();
 		} catch (Error e) {
 			System.out.println(e.getMessage());
 			e.printStackTrace();
@@ -218,8 +208,7 @@ public class Selector extends BaseSelector {
 	}
 
 	/** Registers one automatically invoked selector; a failure is reported and later registrations still run. */
-	private static void registerDefaultSelector(String collectionClassName, String selectorClassName)
-			throws ClassNotFoundException {
+	private static void registerDefaultSelector(String collectionClassName, String selectorClassName) {
 		try {
 			registerSelector(collectionClassName, selectorClassName);
 		} catch (Exception e) {

@@ -244,16 +244,9 @@ public class CommandProcessor extends Component {
 	}
 
 	public MDTableCommandInterface getLastExecutedCommand() {
-
-		int size = executedCommands.count();
-
-		if (size > 0) {
-			// Returns the command most recently passed to executeCommand; a name executed again
-			// replaces its existing entry in the executed list rather than adding a new one.
-			return this.lastCommand;
-		}
-
-		return null;
-
+		// Returns the command most recently passed to executeCommand, or null before the first;
+		// a name executed again replaces its existing entry in the executed list rather than
+		// adding a new one.
+		return this.lastCommand;
 	}
 }

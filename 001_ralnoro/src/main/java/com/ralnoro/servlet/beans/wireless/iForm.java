@@ -409,8 +409,6 @@ public class iForm extends BaseIPage implements iFormInterface {
                 out.write(">\n");
                 
                 if (!prompt.equals("")) out.write(prompt);
-                StaticOrderedCollectionInterface choices =
-                    (StaticOrderedCollectionInterface) props.get("choices");
                 // Each choice's string form is used both as the submitted value and as the text
                 // shown.
                 Enumeration choiceNames  = ((StaticOrderedCollectionInterface)props.get("choices")).getItems(0, -1);

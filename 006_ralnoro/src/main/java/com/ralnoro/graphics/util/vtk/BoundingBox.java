@@ -164,9 +164,7 @@ public class BoundingBox {
     maxZ = center.z + hZ;
 
     if (empty) {
-      minimum.set(minX, minY, minZ);
-      maximum.set(maxX, maxY, maxZ);
-      empty = false;
+      set(new Point3(minX, minY, minZ), new Point3(maxX, maxY, maxZ));
       return;
     }
 

@@ -44,17 +44,12 @@ public abstract class PrimitiveVector extends PipedVector {
    }
 
    public void setSize(int newSize) {
-	  // Grows only when the array is too small. When shrinking, the dropped slots are overwritten
-	  // with NaN.
-	  if (newSize > count) {
-		 if (newSize > values.length)
-			ensureCapacityHelper(newSize);
-		 for (int i = count; i < newSize; i++)
-			values[i] = Double.NaN;
-	  } else {
-		 for (int i = newSize; i < count; i++)
-			values[i] = Double.NaN;
-	  }
+	  // Grows only when the array is too small. The slots between the old and the new size are
+	  // overwritten with NaN.
+	  if (newSize > values.length)
+		 ensureCapacityHelper(newSize);
+	  for (int i = Math.min(count, newSize); i < Math.max(count, newSize); i++)
+		 values[i] = Double.NaN;
 
 	  count = newSize;
    }

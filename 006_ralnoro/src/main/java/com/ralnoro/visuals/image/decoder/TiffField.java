@@ -157,9 +157,6 @@ class TiffField {
 								((double[])values)[i] = (double)iStream.readUnsignedInt()/iStream.readUnsignedInt();
 							}
 							return;
-			default:
-							values = null;
-							return;
 		}
 	}
 

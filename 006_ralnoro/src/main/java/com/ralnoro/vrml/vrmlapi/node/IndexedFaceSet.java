@@ -224,32 +224,19 @@ public class IndexedFaceSet extends Geometry {
             // give (0.5,0,0.5). A face with no counted entries divides by zero and yields NaN.
             if (colorPerVertex.getValue() && color1 != null) {
                rgb.r = rgb.g = rgb.b = 0.0F;
-               int l;
-               // With colorIndex present, the -1 markers inside that list are skipped, and only
-               // real color indices are counted.
-               if (mfint32.size() > 0) {
-                  l = 0;
-                  for (int l2 = k1; l2 < j; l2++) {
-                     int k2 = mfint32.getValue(l2);
-                     if (k2 != -1) {
-                        rgb.r += mfcolor.getValue(k2).r;
-                        rgb.g += mfcolor.getValue(k2).g;
-                        rgb.b += mfcolor.getValue(k2).b;
-                        l++;
-                     }
-                  }
-                  k1 = j;
-               }
-               else {
-                  l = 0;
-                  for (int j3 = k1; j3 < j1; j3++) {
-                     rgb.r += mfcolor.getValue(j3).r;
-                     rgb.g += mfcolor.getValue(j3).g;
-                     rgb.b += mfcolor.getValue(j3).b;
+               // The -1 markers inside the color index list are skipped, and only real color
+               // indices are counted.
+               int l = 0;
+               for (int l2 = k1; l2 < j; l2++) {
+                  int k2 = mfint32.getValue(l2);
+                  if (k2 != -1) {
+                     rgb.r += mfcolor.getValue(k2).r;
+                     rgb.g += mfcolor.getValue(k2).g;
+                     rgb.b += mfcolor.getValue(k2).b;
                      l++;
                   }
-                  k1 = j1;
                }
+               k1 = j;
                channel.glColor(rgb.r / (float) l, rgb.g / (float) l, rgb.b / (float) l);
             }
             // Same averaging for normals, giving one face normal; the sum is not normalized, only
@@ -286,10 +273,9 @@ public class IndexedFaceSet extends Geometry {
             bl = true;
          }
          else {
-            // Without index lists, colors and normals advance one per vertex, so the j1/i1 ranges
-            // used for averaging cover exactly this face's vertices.
+            // Without a normal index list, normals advance one per vertex, so the i1 range used
+            // for averaging covers exactly this face's vertices.
             if (normalPerVertex.getValue() && normal1 != null && mfint322.size() == 0) i1++;
-            if (colorPerVertex.getValue() && color1 != null && mfint32.size() == 0) j1++;
             Vec3f vec3f = mfvec3f.getValue(mfint321.getValue(j));
             channel.glVertex(vec3f.x, vec3f.y, vec3f.z);
          }
@@ -300,26 +286,14 @@ public class IndexedFaceSet extends Geometry {
       if (!bl) {
          if (colorPerVertex.getValue() && color1 != null) {
             rgb.r = rgb.g = rgb.b = 0.0F;
-            int k4;
-            if (mfint32.size() > 0) {
-               k4 = 0;
-               // The loop bound is coordIndex's length, so colorIndex must be at least that long.
-               for (int i5 = k1; i5 < mfint321.size(); i5++) {
-                  int l3 = mfint32.getValue(i5);
-                  if (l3 != -1) {
-                     rgb.r += mfcolor.getValue(l3).r;
-                     rgb.g += mfcolor.getValue(l3).g;
-                     rgb.b += mfcolor.getValue(l3).b;
-                     k4++;
-                  }
-               }
-            }
-            else {
-               k4 = 0;
-               for (int j5 = k1; j5 < j1; j5++) {
-                  rgb.r += mfcolor.getValue(j5).r;
-                  rgb.g += mfcolor.getValue(j5).g;
-                  rgb.b += mfcolor.getValue(j5).b;
+            int k4 = 0;
+            // The loop bound is coordIndex's length, so colorIndex must be at least that long.
+            for (int i5 = k1; i5 < mfint321.size(); i5++) {
+               int l3 = mfint32.getValue(i5);
+               if (l3 != -1) {
+                  rgb.r += mfcolor.getValue(l3).r;
+                  rgb.g += mfcolor.getValue(l3).g;
+                  rgb.b += mfcolor.getValue(l3).b;
                   k4++;
                }
             }

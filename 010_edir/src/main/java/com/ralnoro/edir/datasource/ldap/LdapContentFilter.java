@@ -164,7 +164,7 @@ public class LdapContentFilter
     }
 
     // escapes the characters that are special in an LDAP filter value (RFC 4515)
-    private static String escapeFilterValue(String value)
+    protected static String escapeFilterValue(String value)
     {
         // A null value is not handled here. Callers pass only strings that have been checked as
         // non-empty. Example: "x(1)" becomes "x\281\29".

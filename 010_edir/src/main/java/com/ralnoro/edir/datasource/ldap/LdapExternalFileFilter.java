@@ -149,23 +149,6 @@ public class LdapExternalFileFilter extends com.ralnoro.edir.datasource.ldap.Lda
         return pathTypeFilter;
     }
 
-    // Escapes characters with special meaning in an LDAP filter value
-    private static String escapeFilterValue(String value) {
-        StringBuffer buf = new StringBuffer();
-        for (int i = 0; i < value.length(); i++) {
-            char c = value.charAt(i);
-            switch (c) {
-                case '\\': buf.append("\\5c"); break;
-                case '*': buf.append("\\2a"); break;
-                case '(': buf.append("\\28"); break;
-                case ')': buf.append("\\29"); break;
-                case '\0': buf.append("\\00"); break;
-                default: buf.append(c);
-            }
-        }
-        return buf.toString();
-    }
-
     // Method to initialize the local search buffer
     protected void getSearchFilter(StringBuffer filter) {
         // The terms are appended with no operator of their own, after the parent's terms, so

@@ -118,22 +118,6 @@ public class LdapLibraryFilter extends LdapSearchFilter implements LibraryFilter
 		return searchFilter;
 	}
 
-	private static String escapeFilterValue(String value) {
-		StringBuffer escaped = new StringBuffer(value.length());
-		for (int i = 0; i < value.length(); i++) {
-			char c = value.charAt(i);
-			switch (c) {
-			case '\\': escaped.append("\\5c"); break;
-			case '*': escaped.append("\\2a"); break;
-			case '(': escaped.append("\\28"); break;
-			case ')': escaped.append("\\29"); break;
-			case '\0': escaped.append("\\00"); break;
-			default: escaped.append(c);
-			}
-		}
-		return escaped.toString();
-	}
-
 	public void setPath(String path) {
 		_path = path;
 	}
@@ -157,7 +141,7 @@ public class LdapLibraryFilter extends LdapSearchFilter implements LibraryFilter
             filter.append("(");
             filter.append(_pathAttribute);
             filter.append("=");
-            filter.append(escapeFilterValue(_path));
+            filter.append(LdapContentFilter.escapeFilterValue(_path));
             filter.append(")");
             searchFilter = filter.toString();
         }
@@ -187,7 +171,7 @@ public class LdapLibraryFilter extends LdapSearchFilter implements LibraryFilter
             filter.append("(");
             filter.append(_uniqueNameAttribute);
             filter.append("=");
-            filter.append(escapeFilterValue(_uniqueName));
+            filter.append(LdapContentFilter.escapeFilterValue(_uniqueName));
             filter.append(")");
             searchFilter = filter.toString();
         }

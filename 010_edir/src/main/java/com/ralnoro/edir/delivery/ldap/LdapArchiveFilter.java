@@ -208,30 +208,6 @@ public class LdapArchiveFilter
 	}
 
 	/**
-	 * Escapes LDAP filter special characters in an assertion value.
-	 * @param value the raw value.
-	 * @return the escaped value.
-	 */
-	private static String escapeFilterValue(String value) {
-		if (value == null) {
-			return null;
-		}
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < value.length(); i++) {
-			char c = value.charAt(i);
-			switch (c) {
-				case '\\': sb.append("\\5c"); break;
-				case '*': sb.append("\\2a"); break;
-				case '(': sb.append("\\28"); break;
-				case ')': sb.append("\\29"); break;
-				case '\0': sb.append("\\00"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
-	}
-
-	/**
 	 * Extends the superclass filter in place. The name token goes in before the value token, each
 	 * appended directly after whatever the superclass wrote.
 	 */

@@ -118,31 +118,12 @@ public class LdapChannelFilter
 		}
 		for (int i = 0; i < values.size(); i++) {
 			filter.append("(").append(attribute).append("=")
-				.append(escapeValue((String) values.elementAt(i))).append(")");
+				.append(escapeFilterValue((String) values.elementAt(i))).append(")");
 		}
 		if (values.size() > 1) {
 			filter.append(")");
 		}
 		return filter.toString();
-	}
-
-	private static String escapeValue(String value) {
-		if (value == null) {
-			return null;
-		}
-		StringBuffer out = new StringBuffer(value.length());
-		for (int i = 0; i < value.length(); i++) {
-			char c = value.charAt(i);
-			switch (c) {
-				case '\\': out.append("\\5c"); break;
-				case '*': out.append("\\2a"); break;
-				case '(': out.append("\\28"); break;
-				case ')': out.append("\\29"); break;
-				case '\u0000': out.append("\\00"); break;
-				default: out.append(c);
-			}
-		}
-		return out.toString();
 	}
 
 	/**

@@ -1039,12 +1039,11 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                 // columnLevel, which is 1-based, so index 0 is levels[0]. The original label is
                 // kept for the dependent menu. match is preset to 0 because the loop below may not
                 // find a level with the orientation label.
-                int orientationIndex = columnLevel; // default orientation
-                if (orientationIndex > levels.length) {
+                if (columnLevel > levels.length) {
                     // stored level out of range: reset to the first level
                     columnLevel = 1;
-                    orientationIndex = 1;
                 }
+                int orientationIndex = columnLevel; // default orientation
                 unencodedLabel = label;
 
                 // build orientation label

@@ -583,8 +583,7 @@ public class NetworkRoot extends ANetworkRoot {
         double near = 0.1;
         double far = 2.0f * d;
 
-        // The projection is given the viewport's width over height.
-        channel.gluPerspective(inFovy, viewport[2] / viewport[3], near, far);
+        channel.gluPerspective(inFovy, aspect, near, far);
 
         channel.gluLookAt(bbox.getCenter().x, bbox.getCenter().y, bbox.getCenter().z, d, inAnglex,
                 inAngley, 0);

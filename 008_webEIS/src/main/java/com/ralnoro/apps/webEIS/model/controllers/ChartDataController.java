@@ -240,12 +240,7 @@ public class ChartDataController implements DataControllerInterface
    {
       if (_dataComp == null)
          return;
-      DataComponent obj = _dataComp.getParent();
-      while (obj != null && !(obj instanceof SectionView))
-      {
-         obj = obj.getParent();
-      }
-      SectionView sectionView = (SectionView) obj;
+      SectionView sectionView = _dataComp.getSectionView();
       if (sectionView == null)
          return;
       // need to see what database view we are currently attached to

@@ -100,12 +100,7 @@ public class MDTableDataController
         }
         if (_dataComp == null) return;
 
-        // Walks up to the nearest SectionView, like the parent walk above.
-        DataComponent sp = _dataComp.getParent();
-        while (sp != null && !(sp instanceof SectionView)) {
-            sp = sp.getParent();
-        }
-        SectionView sv = (SectionView)sp;
+        SectionView sv = _dataComp.getSectionView();
         if (sv == null) return;
 
         DatabaseView eiv = sv.getDatabaseView();

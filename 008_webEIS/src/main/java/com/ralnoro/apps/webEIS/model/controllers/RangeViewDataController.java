@@ -69,11 +69,7 @@ public class RangeViewDataController
             }
             _inited = true;
         }
-        DataComponent anc = _dataComp.getParent();
-        while (anc != null && !(anc instanceof SectionView)) {
-            anc = anc.getParent();
-        }
-        SectionView sv = (SectionView)anc;
+        SectionView sv = _dataComp.getSectionView();
         if(sv == null)
             return;
 

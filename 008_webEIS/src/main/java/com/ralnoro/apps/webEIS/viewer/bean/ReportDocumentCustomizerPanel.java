@@ -286,8 +286,7 @@ class ReportDocumentCustomizerPanel extends CustomizerPanel implements
     prevDirectory = fileChooser.getDirectory();
 
     if (fileChooser.getFile() != null) {
-      String dir = fileChooser.getDirectory();
-      String newReportName = (dir.startsWith("/") ? "File:" : "File:/") + dir
+      String newReportName = (prevDirectory.startsWith("/") ? "File:" : "File:/") + prevDirectory
         + fileChooser.getFile();
       reportSource.setText(newReportName);
       setDocumentSource(newReportName);

@@ -115,13 +115,9 @@ class CaseInsensitiveSortedStringVector
       }
       int limit = size();
       for (int i = startAtIndex; i < limit; i++) {
-	 if (stringAt(i).startsWith(textToMatch)) {
+	 if (stringAt(i).startsWith(textToMatch) || (!caseSensitive &&
+	       ((String) upperCaseVector.elementAt(i)).startsWith(testString))) {
 	    return i;
-	 }
-	 if (!caseSensitive) {
-	    if (((String) upperCaseVector.elementAt(i)).startsWith(testString)) {
-	       return i;
-	    }
 	 }
       }
       return -1;
