@@ -697,9 +697,10 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
         }
         else
             changed = ((Caching)_groupList).refreshCache();
-        // The bit is set even when no collection was built (not loading and none cached), so
-        // groupIterator then returns an empty iterator until the entry expires.
-        _fetched |= PROP_GROUPS;
+        // The bit is set only when a collection exists, so groupIterator still loads the groups
+        // when none was built here.
+        if (_groupList != null)
+            _fetched |= PROP_GROUPS;
         
         return changed;
     }
