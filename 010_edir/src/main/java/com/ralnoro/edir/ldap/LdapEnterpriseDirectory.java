@@ -208,12 +208,16 @@ public class LdapEnterpriseDirectory
       // close also releases the cached user, so the user's DN must be read before this call.
       close();
       _env.put( javax.naming.Context.SECURITY_PRINCIPAL, userContext );
-			// With null credentials the decoded bind credentials from the first connect stay in
-			// env and are sent with the user's DN.
-			if( credentials != null ) {
-      	String decoded = SasPasswordString.decode( credentials );
-      	_env.put( javax.naming.Context.SECURITY_CREDENTIALS, decoded );
+			// Null or empty credentials are refused, so the session is never bound as the user
+			// without the user's own password.
+			String decoded = StringOp.isEmpty( credentials ) ? null : SasPasswordString.decode( credentials );
+			if( StringOp.isEmpty( decoded ) ) {
+        ResourceBundle rb = ResourceBundle.getBundle( _resFile, _locale );
+        String[] args = { _identity };
+        String msg = ResOp.format( rb, "IdentityException", args );
+        throw new EnterpriseDirectoryException( msg );
 			}
+      _env.put( javax.naming.Context.SECURITY_CREDENTIALS, decoded );
       connect( _env );
 
     } catch( NamingException ex ) {
@@ -1793,6 +1797,7 @@ public class LdapEnterpriseDirectory
       }
 		} catch(NamingException ex) {
       System.out.println(ex.getExplanation());
+      throw ex;
     }
   } 
 
@@ -1819,8 +1824,8 @@ public class LdapEnterpriseDirectory
           SearchResult searchItem = (SearchResult) results.nextElement();
           nodeName = searchItem.getName();
           nodeName=normalDN(nodeName);
-          // Recursion goes through removeSubtree, so failures below the top level are printed and
-          // swallowed; only failures at this level are wrapped and thrown.
+          // Recursion goes through removeSubtree, whose failures are printed and rethrown; all
+          // failures are wrapped and thrown here.
           removeSubtree(new StringBuffer().append(nodeName).append(",").append(context).toString());
           remove(new StringBuffer().append(nodeName).append(",").append(context).toString());
         }
@@ -1971,7 +1976,10 @@ public class LdapEnterpriseDirectory
 	 * lowercased form.
 	 */
 	private void fireCacheChange( String dn ) {
-		if( _listeners == null ) return;
+		if( _listeners == null ) {
+			notifyChangeListeners(dn);
+			return;
+		}
 
     Object[] args = { dn };
     Debug.debugFormat("EnterpriseDirectory.caching",this,
