@@ -213,12 +213,11 @@ public abstract class LdapEntity extends SasTrackedObject
             // the same object
         } else if (obj instanceof LdapEntity) {
             LdapEntity that = (LdapEntity) obj;
-            // Two entities are equal if they have the same context and the same cached name. The
-            // name on this side is the raw field, while the other side goes through getName(),
-            // which may read from the directory.
+            // Two entities are equal if they have the same context and the same cached name. Both
+            // names are read through getName(), which may read from the directory.
             if (!StringOp.equals(this._context, that.getContext())) {
                 iAmSame = false;
-            } else if (!StringOp.equals(this._name, that.getName())) {
+            } else if (!StringOp.equals(getName(), that.getName())) {
                 iAmSame = false;
             }
         } else {
@@ -552,7 +551,7 @@ public abstract class LdapEntity extends SasTrackedObject
      */
     public void updateStore() throws EnterpriseDirectoryException {
         // Locking on _modVector keeps prepareTo* calls from adding items while the list is copied
-        // and sent. The list is replaced only after edirUpdateObject returns. If that call throws,
+        // and sent. The list is cleared only after edirUpdateObject returns. If that call throws,
         // every item stays queued for a retry.
         synchronized (_modVector) {
             // if nothing to update, there is nothing to do
@@ -572,7 +571,7 @@ public abstract class LdapEntity extends SasTrackedObject
             edir.edirUpdateObject(this, modList);
 
             // clear out the ModificationItem list
-            _modVector = new Vector(5);
+            _modVector.clear();
         }
 
         // This object has been refreshed
@@ -612,7 +611,7 @@ public abstract class LdapEntity extends SasTrackedObject
             edir.edirUpdateObject(this, modList);
 
             // clear out the ModificationItem list
-            _modVector = new Vector(5);
+            _modVector.clear();
         }
 
         // This object has been refreshed
