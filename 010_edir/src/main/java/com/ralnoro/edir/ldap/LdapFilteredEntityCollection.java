@@ -224,6 +224,7 @@ implements FilteredEntityCollection
                 ((Caching) entity).releaseCache();
             }
             _entities = null;
+            _fetched &= ~PROP_ENTITIES;
             changed = true;
         }
         return changed;
