@@ -69,8 +69,8 @@ implements GroupFilter
             filter.append("(");
             filter.append(_memberAttribute);
             filter.append("=");
-            // The context is inserted unescaped.
-            filter.append(((Entity) _members[i]).getContext());
+            // The context is inserted with filter special characters escaped.
+            filter.append(LdapKeywordSearchFilter.escapeFilterValue(((Entity) _members[i]).getContext()));
             filter.append(")");
         }
         if (_members.length > 1)
@@ -104,7 +104,7 @@ implements GroupFilter
         filter.append("(");
         filter.append(_ownerAttribute);
         filter.append("=");
-        filter.append(((Entity) _owner).getContext());
+        filter.append(LdapKeywordSearchFilter.escapeFilterValue(((Entity) _owner).getContext()));
         filter.append(")");
 
         return filter.toString();
