@@ -2,7 +2,6 @@ package com.ralnoro.edir.ldap;
 
 import com.ralnoro.edir.EnterpriseDirectory;
 import com.ralnoro.edir.EnterpriseDirectoryAttributes;
-import com.ralnoro.edir.EnterpriseDirectoryException;
 import com.ralnoro.edir.KeywordEntity;
 import com.ralnoro.edir.util.StringOp;
 
@@ -15,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import javax.naming.NameNotFoundException;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
@@ -242,12 +242,18 @@ public class LdapKeywordEntity
         Attributes attrs = null;
         try
         {
-            // If reading fails, the keyword is still added on its own, as if none existed before.
-            attrs = getAttributes();
+            // An entry not stored yet has no keywords; any other read failure is passed on and
+            // nothing is added.
+            attrs = ((LdapEnterpriseDirectory)getEnterpriseDirectory()).getAttributes(getContext(), new String[] { "sasKeyword" });
         }
-        catch (EnterpriseDirectoryException e)
+        catch (NameNotFoundException e)
         {
             attrs = null;
+        }
+        catch (NamingException e)
+        {
+            Object[] args = new Object[] { getContext() };
+            edirFailure(e, "LocationException", args);
         }
 
         try
@@ -283,6 +289,15 @@ public class LdapKeywordEntity
 
             // pass the requested change
             prepareToStore(new LdapEnterpriseDirectoryAttribute((BasicAttribute)diff));
+
+            // update the cached value, first filling it from the values read above
+            if (_keywords == null)
+            {
+                _keywords = new HashMap();
+                if (attrs != null)
+                    refreshCachedKeywords(attrs, true);
+            }
+            _keywords.put(keyword, keyword);
 
             // no need to retrieve this property again
             _fetched |= PROP_KEYWORDS;
@@ -327,17 +342,28 @@ public class LdapKeywordEntity
             Iterator refreshIterator = keywords.listIterator();
             while (refreshIterator.hasNext())
             {
-                // The cache is rebuilt from the raw list, so a null or empty element is cached
-                // even though it was not stored.
-                String keyword = (String) refreshIterator.next();
-                _keywords.put(keyword, keyword);
+                // The cache is rebuilt with the same values that were stored.
+                Object obj = refreshIterator.next();
+                String keyword = (obj == null) ? "" : obj.toString();
+                if (! StringOp.isEmpty(keyword))
+                {
+                    _keywords.put(keyword, keyword);
+                }
             }
         }
-        else if ((_keywords != null) && (! _keywords.isEmpty()))
+        else
         {
-            // An empty or all-blank list removes the attribute, but only when keywords were
-            // cached; otherwise nothing is queued.
-            prepareToRemove("sasKeyword");
+            if (_keywords == null)
+            {
+                refreshCachedKeywords(null, true);
+            }
+            if (! _keywords.isEmpty())
+            {
+                // An empty or all-blank list removes the attribute, but only when keywords
+                // exist; otherwise nothing is queued.
+                prepareToRemove("sasKeyword");
+                _keywords.clear();
+            }
         }
 
         // all done
