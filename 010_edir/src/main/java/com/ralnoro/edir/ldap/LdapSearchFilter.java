@@ -137,9 +137,12 @@ public class LdapSearchFilter extends LdapFilter implements SearchFilter {
                 } else if (this.getSearchFor() == 1) {
                     filterBuffer.append("&");
                 } else {
-                    filterBuffer.append("!");
+                    filterBuffer.append("!(|");
                 }
                 filterBuffer.append(attrFilterBuffer.toString());
+                if (this.getSearchFor() != 0 && this.getSearchFor() != 1) {
+                    filterBuffer.append(")");
+                }
                 filterBuffer.append(")");
             }
 			filterBuffer.append(")" );
