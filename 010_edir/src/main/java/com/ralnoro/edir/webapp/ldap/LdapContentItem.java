@@ -693,8 +693,10 @@ public class LdapContentItem
     protected boolean releaseCachedObjects()
     {
         // Each cached value is nulled and counts as a change only if it held something, so
-        // releasing an already empty cache returns whatever the superclass reported.
+        // releasing an already empty cache returns whatever the superclass reported. The fetched
+        // bits are cleared too, so the getters read the values again.
         boolean changed = super.releaseCachedObjects();
+        _fetched = PROP_NONE;
 
         if (_mimetype != null)
         {
@@ -981,13 +983,13 @@ public class LdapContentItem
         }
 
         // does the attribute already exist?
-        if (_attributes.contains(attribute))
+        if (_attributes.contains(new Parameter(attribute)))
             return;
 
         // The value is queued as an added value of the multi-valued attribute, not a replacement,
         // so existing names are kept.
         prepareToAdd("sas-ContentAttribute", attribute);
-        _attributes.add( attribute );
+        _attributes.add( new Parameter(attribute) );
     }
 
 
@@ -1006,11 +1008,11 @@ public class LdapContentItem
         }
 
         // does the attribute exist to be deleted?
-        if (!_attributes.contains(attribute))
+        if (!_attributes.contains(new Parameter(attribute)))
             return;
 
         prepareToRemove(getEnterpriseDirectory().newAttribute("sas-ContentAttribute", attribute));
-        _attributes.remove(attribute);
+        _attributes.remove(new Parameter(attribute));
     }
 
 
@@ -1049,7 +1051,7 @@ public class LdapContentItem
         }
 
         // does the parameter already exist?
-        if (_parameters.contains(parameter))
+        if (_parameters.contains(new Parameter(parameter)))
             return;
 
         // The raw string goes to the directory while the cache keeps the parsed Parameter, the
