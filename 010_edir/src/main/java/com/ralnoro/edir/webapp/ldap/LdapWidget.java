@@ -126,9 +126,9 @@ public class LdapWidget extends LdapContentItem implements Widget {
     * @param flag isPredefined property.
     */
    public void setIsPredefine(boolean flag) {
-      // When the flag already matches the cached value nothing is stored, and no refresh happens
-      // first.
-      if (flag == _isPredefined) {
+      // When the flag already matches a fetched, unexpired cached value nothing is stored, and no
+      // refresh happens first.
+      if (flag == _isPredefined && (_fetched & PROP_PREDEFINED) != 0 && !isExpired()) {
          return;
       }
 
