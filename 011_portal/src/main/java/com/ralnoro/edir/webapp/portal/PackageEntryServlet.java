@@ -212,6 +212,7 @@ public class PackageEntryServlet
 		  response.setContentType(mimetype +"; charset=UTF-8");
 		  PrintWriter outWriter = response.getWriter();
 		  ResultSet rs = dataSetEntry.getResultSet();
+		  try {
 		  ResultSetMetaData rsMetaData = rs.getMetaData();
 		  int columnCount = rsMetaData.getColumnCount();
 		  outWriter.println("<HTML>");
@@ -292,6 +293,9 @@ public class PackageEntryServlet
 		  outWriter.println("</BODY>");
 		  outWriter.println("</HTML>");
 		  outWriter.flush();
+		  } finally {
+		    rs.close();
+		  }
 		}
 		// ODS
 		else if (entry instanceof OdsPackageEntry) {
