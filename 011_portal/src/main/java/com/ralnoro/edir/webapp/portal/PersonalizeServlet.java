@@ -478,19 +478,19 @@ public class PersonalizeServlet extends HttpServlet {
 		{  // This is for a private window
 			PortalProfile profile = (PortalProfile)(edir.getProfile());
 			myContext = ((Entity)profile).getContext();
-			context = "sasPortalWindowCn="+name+",cn=Windows,"+myContext;
+			context = "sasPortalWindowCn="+escapeDNValue(name)+",cn=Windows,"+myContext;
 		}
 		else if ( StringOp.equalsIgnoreCase(userRole,
 		                        RB.getString(portalBean.getLocale(request.getRequest()),
 		                                        "personalize.publicrole.txt")) )
 		{  // This is for a new public role
 			myContext = "cn=public,cn=sasPortalWindows,"+profContext;
-			context = "sasPortalWindowCn="+name+","+myContext;
+			context = "sasPortalWindowCn="+escapeDNValue(name)+","+myContext;
 		}
 		else
 		{  // This is for a custom role
-			myContext = "cn="+userRole+",cn=sasPortalWindows,"+profContext;
-			context = "sasPortalWindowCn="+name+","+myContext;
+			myContext = "cn="+escapeDNValue(userRole)+",cn=sasPortalWindows,"+profContext;
+			context = "sasPortalWindowCn="+escapeDNValue(name)+","+myContext;
 		}
 
 		// model is ignored at the moment
@@ -625,7 +625,7 @@ public class PersonalizeServlet extends HttpServlet {
 			// This is for a private window
 			PortalProfile profile = (PortalProfile)(edir.getProfile());
 			myContext = ((Entity)profile).getContext();
-			context = "sasPortalWindowCn="+name+",cn=Windows,"+myContext;
+			context = "sasPortalWindowCn="+escapeDNValue(name)+",cn=Windows,"+myContext;
 			addNewWindow(edir, model, request);
 			synchronized(profile)
 			{
@@ -641,7 +641,7 @@ public class PersonalizeServlet extends HttpServlet {
 			edir = (PortalEnterpriseDirectory)model.get("PublicEnterpriseDirectory");
 			PortalProfile profile = (PortalProfile)(edir.getProfile());
 			myContext = "cn=Public,cn=sasPortalWindows,"+profContext;
-			context = "sasPortalWindowCn="+name+","+myContext;
+			context = "sasPortalWindowCn="+escapeDNValue(name)+","+myContext;
 			addNewWindow(edir, model, request);
 			synchronized(profile)
 			{
@@ -786,7 +786,7 @@ public class PersonalizeServlet extends HttpServlet {
 		else
 		{
 			// this then is a custom role
-			myContext = "cn="+userRole+",cn=sasPortalWindows,"+profContext;
+			myContext = "cn="+escapeDNValue(userRole)+",cn=sasPortalWindows,"+profContext;
 		}
 
 		if (!StringOp.isEmpty(webEntityId))
@@ -920,7 +920,7 @@ public class PersonalizeServlet extends HttpServlet {
 			{
 				PortalProfile profile = (PortalProfile)(edir.getProfile());
 				myContext = ((Entity)profile).getContext();
-				context = "sasPortalLinkCn="+uniqueName+",cn=Links,"+myContext;
+				context = "sasPortalLinkCn="+escapeDNValue(uniqueName)+",cn=Links,"+myContext;
 			}
 			else if ( StringOp.equalsIgnoreCase(userRole,
 			                        RB.getString(logicBean.getLocale(request.getRequest()),
@@ -928,12 +928,12 @@ public class PersonalizeServlet extends HttpServlet {
 			{
 				// Making the assumption that the public role is exactly "public"
 				myContext = "cn=public,cn=sasPortalLinks,"+profContext;
-				context = "sasPortalLinkCn="+uniqueName+","+myContext;
+				context = "sasPortalLinkCn="+escapeDNValue(uniqueName)+","+myContext;
 			}
 			else
 			{
-				myContext = "cn="+userRole+",cn=sasPortalLinks,"+profContext;
-				context = "sasPortalLinkCn="+uniqueName+","+myContext;
+				myContext = "cn="+escapeDNValue(userRole)+",cn=sasPortalLinks,"+profContext;
+				context = "sasPortalLinkCn="+escapeDNValue(uniqueName)+","+myContext;
 			}
 
 			edir.edirCreate(context, attrs);
@@ -1601,8 +1601,8 @@ public class PersonalizeServlet extends HttpServlet {
 		}
 		else
 		{
-			myContext = new StringBuffer().append("cn=").append(userRole).append(",cn=sasPortalWidgets,").append(profContext).toString();
-			context = new StringBuffer().append("cn=").append(userRole).append(",cn=sasPortalLists,").append(profContext).toString();
+			myContext = new StringBuffer().append("cn=").append(escapeDNValue(userRole)).append(",cn=sasPortalWidgets,").append(profContext).toString();
+			context = new StringBuffer().append("cn=").append(escapeDNValue(userRole)).append(",cn=sasPortalLists,").append(profContext).toString();
 		}
 
 		if (!StringOp.isEmpty(webEntityId))
@@ -1627,7 +1627,7 @@ public class PersonalizeServlet extends HttpServlet {
 				  return;
 			}
 			filter.setConstraints(constraints);
-			filter.setSearchFilter(new StringBuffer().append("(&(objectclass=sasMap)(sasDescriptor=").append(widgetContext).append("))").toString());
+			filter.setSearchFilter(new StringBuffer().append("(&(objectclass=sasMap)(sasDescriptor=").append(escapeFilterValue(widgetContext)).append("))").toString());
 			filter.setContext(context);
 
 			try
@@ -1824,17 +1824,17 @@ public class PersonalizeServlet extends HttpServlet {
 		{
 			PortalProfile  profile = (PortalProfile) edir.getProfile();
 			myContext = profile.getContext();
-			context = new StringBuffer().append("cn=").append(uniqueName).append(",cn=ContentApplications,").append(myContext).toString();
+			context = new StringBuffer().append("cn=").append(escapeDNValue(uniqueName)).append(",cn=ContentApplications,").append(myContext).toString();
 		}
 		else if (StringOp.equalsIgnoreCase(userRole, RB.getString(logicBean.getLocale(request.getRequest()),"personalize.publicrole.txt")))
 		{
 			myContext = new StringBuffer().append("cn=public,cn=sasContentApplications,").append(profContext).toString();
-			context = new StringBuffer().append("cn=").append(uniqueName).append(",").append(myContext).toString();
+			context = new StringBuffer().append("cn=").append(escapeDNValue(uniqueName)).append(",").append(myContext).toString();
 		}
 		else
 		{
-			myContext = new StringBuffer().append("cn=").append(userRole).append(",cn=sasContentApplications,").append(profContext).toString();
-			context = new StringBuffer().append("cn=").append(uniqueName).append(",").append(myContext).toString();
+			myContext = new StringBuffer().append("cn=").append(escapeDNValue(userRole)).append(",cn=sasContentApplications,").append(profContext).toString();
+			context = new StringBuffer().append("cn=").append(escapeDNValue(uniqueName)).append(",").append(myContext).toString();
 		}
 
 		// Create the application
@@ -2119,11 +2119,11 @@ public class PersonalizeServlet extends HttpServlet {
 					.append("sasPortalLists").append(",").append(
 							profContext).toString();
 		} else {
-			myContext = new StringBuffer().append("cn=").append(userRole)
+			myContext = new StringBuffer().append("cn=").append(escapeDNValue(userRole))
 					.append(",cn=").append(
 							"sasContentApplications").append(",")
 					.append(profContext).toString();
-			context = new StringBuffer().append("cn=").append(userRole).append(
+			context = new StringBuffer().append("cn=").append(escapeDNValue(userRole)).append(
 					",cn=").append("sasPortalLists").append(",")
 					.append(profContext).toString();
 		}
@@ -2155,7 +2155,7 @@ public class PersonalizeServlet extends HttpServlet {
 			filter.setSearchFilter(new StringBuffer().append("(&(objectclass=")
 					.append("sasMap").append(")(")
 					.append("sasDescriptor").append("=").append(
-							applicationContext).append("))").toString());
+							escapeFilterValue(applicationContext)).append("))").toString());
 			filter.setContext(context);
 
 			try {
@@ -2377,11 +2377,11 @@ public class PersonalizeServlet extends HttpServlet {
 					.append("sasPortalLists").append(",").append(
 							profContext).toString();
 		} else {
-			myContext = new StringBuffer().append("cn=").append(userRole)
+			myContext = new StringBuffer().append("cn=").append(escapeDNValue(userRole))
 					.append(",cn=").append(
 							"sasContentDocuments").append(",")
 					.append(profContext).toString();
-			context = new StringBuffer().append("cn=").append(userRole).append(
+			context = new StringBuffer().append("cn=").append(escapeDNValue(userRole)).append(
 					",cn=").append("sasPortalLists").append(",")
 					.append(profContext).toString();
 		}
@@ -2412,7 +2412,7 @@ public class PersonalizeServlet extends HttpServlet {
 			filter.setSearchFilter(new StringBuffer().append("(&(objectclass=")
 					.append("sasMap").append(")(")
 					.append("sasDescriptor").append("=").append(
-							documentContext).append("))").toString());
+							escapeFilterValue(documentContext)).append("))").toString());
 			filter.setContext(context);
 
 			try {
@@ -2574,7 +2574,7 @@ public class PersonalizeServlet extends HttpServlet {
 			PortalProfile profile = (PortalProfile) edir.getProfile();
 			myContext = profile.getContext();
 
-			context = new StringBuffer().append("cn=").append(unique).append(
+			context = new StringBuffer().append("cn=").append(escapeDNValue(unique)).append(
 					",cn=").append("WebEISDocuments").append(
 					",").append(myContext).toString();
 		} else if (StringOp.equalsIgnoreCase(userRole, RB.getString(portalBean
@@ -2584,16 +2584,16 @@ public class PersonalizeServlet extends HttpServlet {
 					"public").append(",cn=")
 					.append("sasWebEISDocuments").append(",")
 					.append(profContext).toString();
-			context = new StringBuffer().append("cn=").append(unique).append(
+			context = new StringBuffer().append("cn=").append(escapeDNValue(unique)).append(
 					",").append(myContext).toString();
 		} else {
 			// Create the document in a role
 
-			myContext = new StringBuffer().append("cn=").append(userRole)
+			myContext = new StringBuffer().append("cn=").append(escapeDNValue(userRole))
 					.append(",cn=").append(
 							"sasWebEISDocuments").append(",")
 					.append(profContext).toString();
-			context = new StringBuffer().append("cn=").append(unique).append(
+			context = new StringBuffer().append("cn=").append(escapeDNValue(unique)).append(
 					",").append(myContext).toString();
 
 		}
@@ -2777,7 +2777,7 @@ public class PersonalizeServlet extends HttpServlet {
 			}
 			filter.setConstraints(constraints);
 			filter.setSearchFilter("(&(objectclass=sasMap)(sasDescriptor=" +
-			                       documentContext + "))");
+			                       escapeFilterValue(documentContext) + "))");
 			filter.setContext(context);
 			try {
 				Enumeration searchEnum = edir.edirSearch(filter);
@@ -3075,7 +3075,7 @@ public class PersonalizeServlet extends HttpServlet {
 			}
 			filter.setConstraints(constraints);
 			filter.setSearchFilter("(&(objectclass=sasMap)(sasDescriptor=" +
-			                       contentChannelContext + "))");
+			                       escapeFilterValue(contentChannelContext) + "))");
 			filter.setContext(context);
 			try {
 				Enumeration searchEnum = edir.edirSearch(filter);
@@ -3197,19 +3197,19 @@ public class PersonalizeServlet extends HttpServlet {
 		    RB.getString(portalBean.getLocale(request.getRequest()), "personalize.personalrole.txt"))) {
 			PortalProfile profile = (PortalProfile) edir.getProfile();
 			myContext = profile.getContext();
-			context = "sasPortalListCn=" + uniqueName + ",cn=Lists," + myContext;
+			context = "sasPortalListCn=" + escapeDNValue(uniqueName) + ",cn=Lists," + myContext;
 		}
 
 		else if (StringOp.equalsIgnoreCase(userRole, 
 		  RB.getString(portalBean.getLocale(request.getRequest()), "personalize.publicrole.txt"))) {
 
 			myContext = "cn=public,cn=sasPortalLists," + profContext;
-			context = "sasPortalListCn=" + uniqueName + "," + myContext;
+			context = "sasPortalListCn=" + escapeDNValue(uniqueName) + "," + myContext;
 		}
 
 		else {
-			myContext = "cn=" + userRole + ",cn=sasPortalLists," + profContext;
-			context = "sasPortalListCn=" + uniqueName + "," + myContext;
+			myContext = "cn=" + escapeDNValue(userRole) + ",cn=sasPortalLists," + profContext;
+			context = "sasPortalListCn=" + escapeDNValue(uniqueName) + "," + myContext;
 		}
 
 		val = request.getParameter("ListType");
@@ -3557,7 +3557,7 @@ public class PersonalizeServlet extends HttpServlet {
 		}
 
 		else {
-			myContext = "cn=" + userRole + ",cn=sasPortalLists," + profContext;
+			myContext = "cn=" + escapeDNValue(userRole) + ",cn=sasPortalLists," + profContext;
 		}
 
 		if (!StringOp.isEmpty(webEntityID)) {
