@@ -40,6 +40,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.security.SecureRandom;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -51,6 +52,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.StringTokenizer;
 
+import javax.naming.ldap.Rdn;
 import javax.servlet.GenericServlet;
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
@@ -228,7 +230,8 @@ import javax.servlet.http.HttpSession;
 					// temporarily changing their password
 					EnterpriseDirectory privEdir = _privilegedEnterpriseDirectory;
 					identity = webUserId;
-					credentials = "password";
+					SecureRandom random = new SecureRandom();
+					credentials = Long.toHexString( random.nextLong() ) + Long.toHexString( random.nextLong() );
 					UserFilter filter = null;
 					try
 						{
@@ -385,7 +388,7 @@ import javax.servlet.http.HttpSession;
 							attr = ( ( EnterpriseDirectory ) personalEnterpriseDirectory ).newAttribute( "description", "Portal default subscriber" );
 							attrs.put( attr );
 							String context = ( String ) ( ( EnterpriseDirectory ) personalEnterpriseDirectory ).getEnvironment().get( "EnterpriseDirectory.ApplicationContext" );
-							context = "sassubscribercn=" + ( ( EnterpriseDirectory ) personalEnterpriseDirectory ).getUser().getUid()
+							context = "sassubscribercn=" + Rdn.escapeValue( ( ( EnterpriseDirectory ) personalEnterpriseDirectory ).getUser().getUid() )
 								+ ",cn=sassubscribers,sascomponent=saspublishsubscribe," + context;
 							pedir.edirCreate( context, attrs );
 							( ( Caching ) delUser ).setDirty();
@@ -1597,7 +1600,7 @@ import javax.servlet.http.HttpSession;
 			//construct dn based on rdnattr
 			String rdnattr = _userProperties.getProperty( "rdnattr" );
 			String rdnval = _userProperties.getProperty( "rdnval" );
-			dn = new String( rdnattr + "=" + this.parsefmt( rdnval, request ) + "," + ( ( Filter )filter ).getContext() );
+			dn = new String( rdnattr + "=" + Rdn.escapeValue( this.parsefmt( rdnval, request ) ) + "," + ( ( Filter )filter ).getContext() );
 			Enumeration keys = _userProperties.keys();
 			while ( keys.hasMoreElements() )
 				{
