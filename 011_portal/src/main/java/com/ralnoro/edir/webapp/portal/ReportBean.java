@@ -96,33 +96,58 @@ public class ReportBean
                 //wrap a connector around it
                 PortalJdbcConnector connector =
                     new PortalJdbcConnector( model, table );
-                //Create connection
-                Connection con = ( (JdbcConnector) connector ).getConnection();
-
-                //Create a statement to create a view of the data
-                Statement select = con.createStatement();
-                Debug.debug( "ReportRunner", debugMessage + "Created JdbcConnector and Connection" );
-
-                //execute the sql query given by the paramQuery
-                ResultSet rs = select.executeQuery( paramQuery.trim() );
-                Debug.debug( "ReportRunner", debugMessage + "Query Statement executed" );
-
-                while ( rs.next() )
+                Connection con = null;
+                Statement select = null;
+                try
                 {
-                    // Only the first column of each row is used, converted to a trimmed string. A
-                    // null value in that column throws.
-                    queryResults.add( rs.getObject( 1 ).toString().trim() );
+                    //Create connection
+                    con = ( (JdbcConnector) connector ).getConnection();
+
+                    //Create a statement to create a view of the data
+                    select = con.createStatement();
+                    Debug.debug( "ReportRunner", debugMessage + "Created JdbcConnector and Connection" );
+
+                    //execute the sql query given by the paramQuery
+                    ResultSet rs = select.executeQuery( paramQuery.trim() );
+                    Debug.debug( "ReportRunner", debugMessage + "Query Statement executed" );
+
+                    while ( rs.next() )
+                    {
+                        // Only the first column of each row is used, converted to a trimmed string. A
+                        // null value in that column throws.
+                        queryResults.add( rs.getObject( 1 ).toString().trim() );
+                    }
+
+                    parameterData = new ParameterData( param, queryResults );
+
+                    storedProcessData.add( parameterData );
                 }
-
-                parameterData = new ParameterData( param, queryResults );
-
-                storedProcessData.add( parameterData );
-
-                // The statement, connection and connector are closed only when the query and the
-                // reading of its rows complete.
-                select.close();
-                con.close();
-                ( (JdbcConnector) connector ).close();
+                finally
+                {
+                    // The statement, connection and connector are closed whether or not the query
+                    // and the reading of its rows complete.
+                    try
+                    {
+                        if ( select != null )
+                        {
+                            select.close();
+                        }
+                    }
+                    finally
+                    {
+                        try
+                        {
+                            if ( con != null )
+                            {
+                                con.close();
+                            }
+                        }
+                        finally
+                        {
+                            ( (JdbcConnector) connector ).close();
+                        }
+                    }
+                }
             }
             else
             {
