@@ -19,7 +19,6 @@ public class ParameterPropertiesViewer extends PropertiesViewerImpl implements P
   private static final String ATTR_DATASOURCE       = "propertiesviewer.attr.datasource.txt";
   private static final String ATTR_DESCRIPTION      = "propertiesviewer.attr.description.txt";
   private static final String ATTR_DEFAULTVALUE     = "propertiesviewer.attr.defaultvalue.txt";
-  private static final String ATTR_NAME             = "propertiesviewer.attr.name.txt";
   private static final String ATTR_REQUIRED         = "propertiesviewer.attr.required.txt";
   private static final String ATTR_REPORTQUERY      = "propertiesviewer.attr.reportquery.txt";
   private static final String ATTR_LABEL            = "propertiesviewer.attr.label.txt";
@@ -51,9 +50,8 @@ public class ParameterPropertiesViewer extends PropertiesViewerImpl implements P
       }
       try
       {
-        // ATTR_NAME, a resource key, is passed as the entity name, so the title shows that key
-        // text rather than the parameter's own name.
-        setEntity(locale, ENTITY_TYPE, ATTR_NAME);
+        // The title shows the parameter's own name, its NAME value.
+        setEntity(locale, ENTITY_TYPE, (String)parameter.get(Parameter.NAME));
       }
       catch (Exception e)
       {
