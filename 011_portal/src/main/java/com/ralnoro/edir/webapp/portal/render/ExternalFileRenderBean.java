@@ -7,6 +7,8 @@ import com.ralnoro.edir.webapp.portal.properties.PropertiesViewerUrl;
 import com.ralnoro.edir.webapp.portal.properties.PropertiesViewerUrlIf;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
@@ -71,12 +73,16 @@ public class ExternalFileRenderBean extends EntityRenderBean implements Properti
                 href.append("=");
                 href.append(id);
 
-        // PortalFileName is appended only when the path gives a non-empty file name, and it is not
-        // encoded.
+        // PortalFileName is appended only when the path gives a non-empty file name, and it is
+        // URL-encoded.
         String fileName = getFileName();
         if (!StringOp.isEmpty(fileName)) {
             href.append("&PortalFileName=");               
-            href.append(fileName);
+            try {
+                href.append(URLEncoder.encode(fileName, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                href.append(fileName);
+            }
         }
         return href.toString();
     }
