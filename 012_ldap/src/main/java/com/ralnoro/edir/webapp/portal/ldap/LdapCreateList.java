@@ -226,7 +226,7 @@ public class LdapCreateList {
 				if (vals != null) {
 					while (vals.hasMoreElements()) {
 						String nextVal = (String)vals.nextElement();
-						Integer nextList = Integer.valueOf(nextVal.substring(0,1));
+						Integer nextList = Integer.valueOf(nextVal.substring(0,nextVal.indexOf('=')));
 						if (nextList.intValue() > maxList.intValue()) {
 							maxList = nextList;
 						}
