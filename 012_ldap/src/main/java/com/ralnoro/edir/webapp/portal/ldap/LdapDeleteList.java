@@ -81,7 +81,7 @@ public class LdapDeleteList
 					
 					while (vals.hasMoreElements()) {
 						String nextVal = (String)vals.nextElement();
-						nextVal = nextVal.substring(2);
+						nextVal = nextVal.substring(nextVal.indexOf('=') + 1);
 						if (!nextVal.equals(_context)) {
 							newAttr.add(new StringBuffer().append(maxList)
 								.append("=")
