@@ -285,7 +285,14 @@ public class LdapPortalList extends LdapKeywordEntityCollection implements Porta
         // An equal collection is kept and only its cache refreshed, so state already loaded in it
         // is not lost.
         if (!ObjectOp.equals(_entities, newValue)) {
+          if (_entities != null) {
+            ((Entity)_entities).removePropertyChangeListener(this);
+            ((Caching)_entities).releaseCache();
+          }
           _entities = newValue;
+          if (_entities != null) {
+            ((Entity)_entities).addPropertyChangeListener(this);
+          }
           if ((_fetched & PROP_ENTITIES) > 0) {
             changed = true;
           } else {
