@@ -745,6 +745,7 @@ public class LdapWindow extends LdapKeywordEntity
         
         _portalLists = null;
         _fetched |= PROP_PORTALLISTS;
+        _listExpiration = 0l;
 
    }
 
@@ -773,7 +774,12 @@ public class LdapWindow extends LdapKeywordEntity
         ArrayList remaining = new ArrayList();
         Iterator itor = subWindowIterator();
         while (itor.hasNext()) {
-           Window next = (Window)itor.next();
+           Object obj = itor.next();
+           if (!(obj instanceof Window)) {
+               found = true;
+               continue;
+           }
+           Window next = (Window)obj;
 	   if (!StringOp.equalsIgnoreCase(windowContext, 
                                           ((Entity)next).getContext())) {
                remaining.add(next);
@@ -823,6 +829,7 @@ public class LdapWindow extends LdapKeywordEntity
         
         _subWindows = null;
         _fetched |= PROP_SUBWINDOWS;
+        _subwinExpiration = 0l;
    }
 
    /**
