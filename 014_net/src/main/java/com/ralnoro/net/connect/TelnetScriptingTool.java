@@ -61,8 +61,8 @@ public class TelnetScriptingTool implements Runnable {
   protected String     connectPortString;
 
   /**
-   * Set by run() when a step fails; connect() rethrows it after each step. It is never cleared, so
-   * once set, every later check throws the same exception.
+   * Set by run() when a step fails; connect() rethrows it after each step. It is cleared at the
+   * start of each connect(), so a new attempt does not see the error of an earlier one.
    */
   protected IOException tioException;
 
@@ -192,6 +192,7 @@ public class TelnetScriptingTool implements Runnable {
     int sasPortTimeout = 0;
     String telnetClientName = telnetClientDefault;
 
+    tioException = null;
     telnetClientName = info.getProperty("telnetClient", telnetClientDefault);
     tio = getTelnetClient(telnetClientName);
 
