@@ -37,7 +37,12 @@ public class SessionFactory implements Runnable {
      
         }catch(RemoteSasException e) {
            callback.sessionCreationFailed(e);
-        }catch(ThreadDeath td){/*we've been told to stop*/}
+        }catch(RuntimeException e) {
+           callback.sessionCreationFailed(new RemoteSasException(e));
+        }catch(ThreadDeath td){/*we've been told to stop*/
+        }catch(Error e) {
+           callback.sessionCreationFailed(new RemoteSasException(e));
+        }
      }
     
    /**
