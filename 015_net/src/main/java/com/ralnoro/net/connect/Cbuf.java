@@ -98,7 +98,7 @@ public class Cbuf extends Wqeaseg {
 		} else if (init_len < tbufsize) {
 			byte [] dummy = new byte[tbufsize];
 			if (len > 0) {
-				System.arraycopy(buf, 0, dummy, 0, len);
+				System.arraycopy(buf, 0, dummy, 0, Math.min(len, tbufsize));
 			}
 			buf = dummy;
 			init_len = tbufsize;
