@@ -1144,6 +1144,8 @@ public class ConnectClient {
 				{
 					if (unitlen > 256)
 						unitlen = 256;
+					else
+						unitlen--;
 					// searching back for an end token type character
 					while (unitlen > 0 && endtok.indexOf(strTok.charAt(pos + unitlen)) == -1)
 					{
