@@ -1011,9 +1011,7 @@ public class SASTelnetClient implements TelnetClientInterface {
                 
                     int secureLen = ((byteLen+5)/3)*4;
                 
-                    if (tempBuffer == null || tempBuffer.length<secureLen) {
-                       tempBuffer = new byte[secureLen];
-                    }
+                    byte[] tempBuffer = new byte[secureLen];
                 
                     if (debug) {
                         printLine("Securing text: " + s);
