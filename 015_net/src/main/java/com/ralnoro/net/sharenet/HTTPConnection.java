@@ -82,7 +82,7 @@ public class HTTPConnection
 	public HTTPConnection( InetAddress h, int p, Properties i )
 	throws ShareNetException
 	{
-			this( h.toString(), p, i );
+			this( h.getHostName(), p, i );
 	}
 
 	private static String byteToChar8859_1( byte[] b, int offset, int length )
