@@ -214,9 +214,8 @@ public ShareNetConnection(String host, int port, Properties properties, Wqecon c
 
 		user = this.info.getProperty("shareUser");
 		String sharePassword = this.info.getProperty("sharePassword");
-		if(user != null)
-			s3 = user.trim();
-		if (sharePassword != null)
+		s3 = (user != null) ? user.trim() : null;
+		if (s3 != null && sharePassword != null)
 			s3 = s3 + "." + sharePassword.trim();
 		if(s3 != null && s3.length() != 0)
 		{
@@ -411,9 +410,8 @@ public ShareNetConnection(String url, Properties properties)  throws SQLExceptio
 
 		user = this.info.getProperty("shareUser");
 		String sharePassword = this.info.getProperty("sharePassword");
-		if(user != null)
-			s3 = user.trim();
-		if (sharePassword != null) 
+		s3 = (user != null) ? user.trim() : null;
+		if (s3 != null && sharePassword != null) 
 			s3 = s3 + "." + sharePassword.trim();
 		if(s3 != null && s3.length() != 0)
 		{
