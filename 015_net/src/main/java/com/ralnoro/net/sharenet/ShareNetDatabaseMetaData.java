@@ -41,7 +41,7 @@ public class ShareNetDatabaseMetaData implements DatabaseMetaData
 	}
 
 	/**
-	 * Returns " and column like 'PATTERN'" for a JDBC name pattern, nothing for null or "%".
+	 * Returns " and column like 'PATTERN' escape '\'" for a JDBC name pattern, nothing for null or "%".
 	 */
 	private static String like(String column, String pattern)
 	{
@@ -56,7 +56,7 @@ public class ShareNetDatabaseMetaData implements DatabaseMetaData
 				quoted.append('\'');
 			quoted.append(c);
 		}
-		return " and " + column + " like '" + quoted + "'";
+		return " and " + column + " like '" + quoted + "' escape '\\'";
 	}
 
 	private ResultSet notSupported(String method) throws SQLException
