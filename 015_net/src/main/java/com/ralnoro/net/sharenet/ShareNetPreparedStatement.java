@@ -693,7 +693,8 @@ public class ShareNetPreparedStatement extends ShareNetStatement implements
 	}
 
 	/**
-	 * Sets the parameter to the value wrapped in double quotes.
+	 * Sets the parameter to the value wrapped in double quotes; a null sets SAS's blank (missing)
+	 * string.
 	 * 
 	 * @param parameterIndex
 	 * @param x
@@ -709,8 +710,14 @@ public class ShareNetPreparedStatement extends ShareNetStatement implements
 			messageArray[0] = messageIndex;
 			throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Invalid parameter index.", messageArray), null, vendorCode);
 		}
+		if (x == null) {
+			// a character NULL is SAS's blank (missing) string; "." is the numeric missing value
+			parameters[parameterIndex - 1] = "\"\"";
+			nullValue[parameterIndex - 1] = true;
+			return;
+		}
 		// Embedded double quotes are doubled so the value stays one literal
-		String value = x == null ? null : x.replace("\"", "\"\"");
+		String value = x.replace("\"", "\"\"");
 		String s = new String(new StringBuffer("\"").append(value).append("\"").toString());
 		parameters[parameterIndex - 1] = s;
 		return;
