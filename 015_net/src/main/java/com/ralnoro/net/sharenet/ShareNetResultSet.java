@@ -110,10 +110,8 @@ public class ShareNetResultSet implements java.sql.ResultSet
      throws SQLException
   {
  	this.stmt = stmt;
-   	// The fetch size is taken from the statement, and blocknum is set equal to it, so the first
-   	// next() triggers a fetch.
+   	// The fetch size is taken from the statement.
    	this.fetchSize = stmt.fetchSize;
-   	this.blocknum = stmt.fetchSize;
 	this.sql = sql;
 	this.connection = stmt.connection;
 	// The server release is captured once. Later checks against 41 (fetch size, string length and
@@ -275,9 +273,9 @@ public void addWarning(SQLWarning newWarning) {
 		}
 
       // A new block is requested only when every row of the last block has been handed out, so
-      // blocknum equal to fetchSize means the buffer is used up. The constructor and setFetchSize
-      // set blocknum to fetchSize so that the first call always goes to the server.
-      if (blocknum == fetchSize)		// then fetch another block of rows
+      // blocknum equal to the length of the value array means the buffer is used up. The first
+      // call always goes to the server because no value array has been built yet.
+      if (values == null || blocknum == values.array.length)		// then fetch another block of rows
       {
       	Wqefcb wqe1 = new Wqefcb(connection.sharenetType) ;
 		shareWarning = new ShareNetWarning("");
@@ -301,10 +299,9 @@ public void addWarning(SQLWarning newWarning) {
 		wqe1.waseg[0] = new Ans1() ;
 		wqe1.waseg[1] = new Rcmsg() ;
 		if (connection.xher1.share_rel >= 41) {
-			// The value array is built once and reused for every block. Its size is set by the
-			// fetchSize in force at the time of the first fetch, and later fetches overwrite its
-			// slots in place.
-			if (values==null) {
+			// The value array is reused for every block and rebuilt when the fetchSize has
+			// changed since it was built; otherwise later fetches overwrite its slots in place.
+			if (values==null || values.array.length != fetchSize) {
 				values = new SqlValueArray(vars, false, fetchSize, con.getShareEncoding());
 			}
 			wqe1.waseg[2] = values ;
@@ -313,7 +310,7 @@ public void addWarning(SQLWarning newWarning) {
 			// Servers below release 41 get a value array built with a true second argument, while
 			// release 41 and later get false. Both branches otherwise fill the same third segment
 			// of the request.
-			if(values == null) values = new SqlValueArray(vars,true, fetchSize, con.getShareEncoding());
+			if(values == null || values.array.length != fetchSize) values = new SqlValueArray(vars,true, fetchSize, con.getShareEncoding());
 			wqe1.waseg[2] = values ;
 		}
 
@@ -358,7 +355,7 @@ public void addWarning(SQLWarning newWarning) {
       }
       else {
         // blocknum is advanced after the read, so the following call takes the next slot. Once it
-        // reaches fetchSize, the next call refills the block.
+        // reaches the length of the value array, the next call refills the block.
         return values.array[blocknum++] ;
       }
     }
@@ -2090,7 +2087,7 @@ public void addWarning(SQLWarning newWarning) {
         	currentRow = null;
 			maxReached = true;
 			maxRows = currentRowNumber;
-			return false;
+			throw new SQLException(e.getMessage());
 		}
 
 		// Each column of the new row is checked for truncation. The DataTruncation built here uses
@@ -2220,10 +2217,9 @@ public void addWarning(SQLWarning newWarning) {
 		if(sv < 41)
 			return;
 
-		// Zero restores the default block size of 10 and forces a new fetch on the next row.
+		// Zero restores the default block size of 10, used from the next fetch.
 		if (fetchSize == 0) {
 			this.fetchSize = 10;
-			blocknum = 10;
 			return;
 		}
 		else if (fetchSize < 0 || (stmt.getMaxRows() != 0 && fetchSize > stmt.getMaxRows())) {
@@ -2234,10 +2230,8 @@ public void addWarning(SQLWarning newWarning) {
 		}
 		else {
 			this.fetchSize = fetchSize;
-			// Setting blocknum equal to the new size marks the current block as used up, so the
-			// next row comes from a fresh fetch at the new size. Rows left unread in the old block
-			// are skipped.
-			blocknum = fetchSize;
+			// The new size is used from the next fetch, after the rows left unread in the current
+			// block have been returned.
 			return;
 		}
 	}
