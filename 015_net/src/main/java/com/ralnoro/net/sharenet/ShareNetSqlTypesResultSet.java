@@ -20,19 +20,27 @@ public class ShareNetSqlTypesResultSet
    static int nvars = 20;
    static SqlFieldArray vars = new SqlFieldArray(18);
    static SqlValueArray values;
+   private SqlValueArray rows;
 
    public ShareNetSqlTypesResultSet(ShareNetDatabaseMetaData dmd)
       throws SQLException
    {
       super(dmd);
 
+      rows = new SqlValueArray(8, vars);
+      for (int r = 0; r < 8; r++) {
+         for (int c = 0; c < 18; c++) {
+            rows.array[r][c] = values.array[r][c];
+         }
+      }
+
       //# Precision of the character types depends on the server version
       if (sv >= 41) {
-         values.array[0][2] = new SqpNumericValue(vars.array[2], 32767);
-         values.array[4][2] = new SqpNumericValue(vars.array[2], 32767);
+         rows.array[0][2] = new SqpNumericValue(vars.array[2], 32767);
+         rows.array[4][2] = new SqpNumericValue(vars.array[2], 32767);
       } else {
-         values.array[0][2] = new SqpNumericValue(vars.array[2], 200);
-         values.array[4][2] = new SqpNumericValue(vars.array[2], 200);
+         rows.array[0][2] = new SqpNumericValue(vars.array[2], 200);
+         rows.array[4][2] = new SqpNumericValue(vars.array[2], 200);
       }
       currentRow = null;
       super.cursorName = "";
@@ -57,7 +65,7 @@ public class ShareNetSqlTypesResultSet
       if (currentRowNumber == 8) {
          return false;
       } else {
-         currentRow = values.array[currentRowNumber];
+         currentRow = rows.array[currentRowNumber];
          currentRowNumber++;
          return true;
       }
