@@ -827,7 +827,7 @@ public class ShareNetStatement implements Statement {
 	
 	/**
 	 * Runs prepare then describe as one step. If describe fails, the prepared select is destroyed
-	 * and the describe error is not rethrown.
+	 * and the describe error is rethrown.
 	 */
 	protected synchronized void prepareDescribe(String querystring) throws ShareNetException {
 		if (!connection.isConnected()) {
@@ -841,6 +841,7 @@ public class ShareNetStatement implements Statement {
 		}
 		catch (ShareNetException e) {
 			destroy();
+			throw e;
 		}
 	}
 
