@@ -89,13 +89,13 @@ public class Tcpmsg {
 			msglen = sis.readInt();
 			fcode = sis.readShort();
 			nseg = sis.readShort();
-			// These reads may return fewer bytes than asked, unlike readFully, so a short read can
-			// leave stale bytes in the arrays.
-			sis.read(aname, 0, 8);
+			// These reads use readFully, so each array is filled completely or an exception is
+			// thrown.
+			sis.readFully(aname, 0, 8);
 			pname = sis.readInt();
-			sis.read(sname, 0, 4);
-			sis.read(ccb, 0, 8);
-			sis.read(pccb, 0, 8);
+			sis.readFully(sname, 0, 4);
+			sis.readFully(ccb, 0, 8);
+			sis.readFully(pccb, 0, 8);
 			// After reading, the received ccb is copied into pccb, so the received pccb is
 			// discarded.
 			for (int j = 0; j < pccb.length; j++)
