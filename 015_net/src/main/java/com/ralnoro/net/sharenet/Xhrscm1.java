@@ -2,6 +2,7 @@ package com.ralnoro.net.sharenet;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 
 /*
  * Request segment 0 of the connect-session message (servers of release 41 and later), laid out as:
@@ -37,7 +38,14 @@ public class Xhrscm1 extends Wqemseg
 	public void setoptions(String options)
 	{
 		this.options = (options == null) ? "" : options;
-		len = 14 + this.options.length();
+		try
+		{
+			len = 14 + this.options.getBytes(con == null ? "UTF8" : con.getShareEncoding()).length;
+		}
+		catch (UnsupportedEncodingException e)
+		{
+			len = 14 + this.options.length();
+		}
 	}
 
 	public void write(DataOutputStream dos, int reclen) throws ShareNetException
