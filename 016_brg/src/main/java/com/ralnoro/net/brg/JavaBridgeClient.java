@@ -268,10 +268,34 @@ public class JavaBridgeClient implements Runnable {
 			System.out.println(debugProperties.toString());
 		}
 
-		establishConnection();
-		setupQueues();
-		startPacketReader();
-		authenticate();
+		try
+		{
+			establishConnection();
+			setupQueues();
+			startPacketReader();
+			authenticate();
+		}
+		catch (JavaBridgeException ex)
+		{
+			synchronized (this)
+			{
+				try
+				{
+					if (socket != null)
+					{
+						socket.close();
+					}
+				}
+				catch (IOException ignore)
+				{
+				}
+				finally
+				{
+					socket = null;
+				}
+			}
+			throw ex;
+		}
 	}
 
 	public void run()
@@ -1553,11 +1577,13 @@ public class JavaBridgeClient implements Runnable {
 							algTokenizer = null;
 						}
 					}
-					if (algTokenizer != null && algTokenizer.hasMoreTokens())
+					if (encryptionPolicy != PE_ENCR_NONE
+						&& algTokenizer != null && algTokenizer.hasMoreTokens())
 					{
 						//	Keep trying to negotiate. Loop.
 					}
-					else if (cryptoPolicy.equals(cryptoPolicyOptional))
+					else if (encryptionPolicy != PE_ENCR_NONE
+						&& cryptoPolicy.equals(cryptoPolicyOptional))
 					{
 						//	Force the client not to send any encryption requests.
 						//	Loop.
