@@ -423,11 +423,11 @@ public class BrgAny extends Any
         case TCKind._tk_union:
           throw new NO_IMPLEMENT();
 
-        // Both string kinds are read with read_string and stored as an int length followed by one
-        // char per UTF-16 unit; "ab" takes 4 + 2 + 2 = 8 bytes.
+        // Strings are read with read_string and wide strings with read_wstring; both are stored as
+        // an int length followed by one char per UTF-16 unit; "ab" takes 4 + 2 + 2 = 8 bytes.
         case TCKind._tk_string:
         case TCKind._tk_wstring:
-          String s = is.read_string();
+          String s = tck.value() == TCKind._tk_wstring ? is.read_wstring() : is.read_string();
           int slen = s.length();
           dos.writeInt(slen);
           for(int i = 0; i < slen; i++)
@@ -577,14 +577,18 @@ public class BrgAny extends Any
         case TCKind._tk_union:
           throw new NO_IMPLEMENT();
 
-        // Both string kinds are written back with write_string, matching how readFrom read them.
+        // Strings are written back with write_string and wide strings with write_wstring, matching
+        // how readFrom read them.
         case TCKind._tk_string:
         case TCKind._tk_wstring:
           int strlen=dis.readInt();
           char[] ch=new char[strlen];
           for(int i=0;i<strlen;i++)
             ch[i]=dis.readChar();
-          os.write_string(new String(ch));
+          if(tck.value() == TCKind._tk_wstring)
+            os.write_wstring(new String(ch));
+          else
+            os.write_string(new String(ch));
           break;
 
         case TCKind._tk_sequence:
