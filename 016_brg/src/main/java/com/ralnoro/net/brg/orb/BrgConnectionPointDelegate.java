@@ -75,10 +75,10 @@ public class BrgConnectionPointDelegate extends Delegate {
 
   /**
    * The hash uses only the source id and interface id, matching is_equivalent. The result is
-   * limited to 0..max when max is below Integer.MAX_VALUE; a negative sum gives a negative result.
+   * limited to 0..max when max is below Integer.MAX_VALUE; the sign bit of the sum is cleared.
    */
   public int hash(org.omg.CORBA.Object obj, int max) {
-    int hashCode = sourceId + interfaceId.hashCode();
+    int hashCode = (sourceId + interfaceId.hashCode()) & Integer.MAX_VALUE;
     if(max < Integer.MAX_VALUE)
       return(hashCode % (max + 1));
     else
