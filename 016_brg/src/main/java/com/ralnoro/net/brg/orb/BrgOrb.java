@@ -682,6 +682,7 @@ public class BrgOrb extends ORB implements ApplicationPeerInterface, Runnable {
 		// Verify that no other thread is initializing this ORB or shutting it down.
 
 		org.omg.CORBA.Object object = null;
+		JavaBridgeClient failedClient = null;
 		try { enterOrbAsReader(); }
 		catch (InterruptedException e) {
 			Object[] params = {"brg.B34.ex.txt"};
@@ -729,7 +730,13 @@ public class BrgOrb extends ORB implements ApplicationPeerInterface, Runnable {
 
 				// Create a new proxy and return it.
 
-				int objectId = client.newObject(classId);
+				int objectId;
+				try { objectId = client.newObject(classId); }
+				catch (JavaBridgeException e) {
+					clientTable.remove(client);
+					failedClient = client;
+					throw e;
+				}
 				object = getProxy(clientRecord, objectId);
 
 				// Ensure that a command queue exists.
@@ -738,7 +745,14 @@ public class BrgOrb extends ORB implements ApplicationPeerInterface, Runnable {
 			}
 			finally { exitClientTableAsWriter(); }
 		}
-		catch (JavaBridgeException e) { throw mapException(e); }
+		catch (JavaBridgeException e) {
+			// Closed after the client table lock is released, since clientClosed takes it.
+			if (failedClient != null) {
+				try { failedClient.close(); }
+				catch (JavaBridgeException ignore) { }
+			}
+			throw mapException(e);
+		}
 		catch (InterruptedException e) {
 			Object[] params = {"brg.B35.ex.txt"};
 			throw new UNKNOWN(Resources.getLocalizedMessage(resourceBundleName, "{0}: Thread interrupted while waiting for access to internal data structures.", params)); }
@@ -1334,8 +1348,15 @@ public class BrgOrb extends ORB implements ApplicationPeerInterface, Runnable {
 			// Counting the writer before waiting is what stops new readers. Exclusion between
 			// writers comes from writingOrb, not from the count.
 			orbWriterCount++;
-			while (orbReaderCount > 0 || writingOrb) {
-				orbReadWriteLock.wait();
+			try {
+				while (orbReaderCount > 0 || writingOrb) {
+					orbReadWriteLock.wait();
+				}
+			}
+			catch (InterruptedException e) {
+				orbWriterCount--;
+				orbReadWriteLock.notifyAll();
+				throw e;
 			}
 			writingOrb = true;
 		}
@@ -1383,8 +1404,15 @@ public class BrgOrb extends ORB implements ApplicationPeerInterface, Runnable {
 		// Same writer-first scheme as the ORB lock.
 		synchronized (clientTableReadWriteLock) {
 			clientTableWriterCount++;
-			while (clientTableReaderCount > 0 || writingClientTable) {
-				clientTableReadWriteLock.wait();
+			try {
+				while (clientTableReaderCount > 0 || writingClientTable) {
+					clientTableReadWriteLock.wait();
+				}
+			}
+			catch (InterruptedException e) {
+				clientTableWriterCount--;
+				clientTableReadWriteLock.notifyAll();
+				throw e;
 			}
 			writingClientTable = true;
 		}
