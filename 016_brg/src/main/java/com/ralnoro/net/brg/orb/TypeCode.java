@@ -72,11 +72,11 @@ protected TypeCode(final String id, final String name, final org.omg.CORBA.TypeC
 		memberNames[i] = members[i].name;
 		memberTypes[i] = members[i].type;
 		unionLabels[i] = members[i].label;
-		// A member whose type equals the shared octet TypeCode is taken as the default member. If
+		// A member whose label type equals the shared octet TypeCode is taken as the default member. If
 		// several members match, the last one wins. If none match, defaultIndex stays -1. This
 		// line reads the shared table, so a union TypeCode can only be built after the static
 		// block has filled the octet slot.
-		if (primitiveTypeCodes[TCKind._tk_octet].equal(members[i].type))
+		if (primitiveTypeCodes[TCKind._tk_octet].equal(members[i].label.type()))
 			defaultIndex = i;
 		}
 	}
