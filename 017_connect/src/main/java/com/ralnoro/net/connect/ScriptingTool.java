@@ -120,6 +120,7 @@ public class ScriptingTool {
      info.getProperty("telnetClient",telnetClientDefault);
     tio = getTelnetClient(telnetClientClassName);
     tioLog = new StringBuffer();
+    tioException = null;
 
     // Loads prolog targets into the shared fields; tioCount > 0 means at least prologPrompt1 or
     // prologPrompt1.0 is set.
