@@ -297,8 +297,8 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
 	    m_messageHandler = messageHandler;
 	    
 	    // The handler falls back first to the data source's handler, then to a new one that is
-	    // also given to the data source, so both always share one handler.
-	    if (m_messageHandler == null)
+	    // also given to the data source, so both share one handler when a data source is present.
+	    if (m_messageHandler == null && dataSource != null)
 	    {
 	        m_messageHandler = dataSource.getMessageHandler();
 	    }
@@ -306,7 +306,7 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
 	    if (m_messageHandler == null)
 	    {
 	        m_messageHandler = new MessageHandler();
-	        m_dataSource.setMessageHandler(m_messageHandler);
+	        if (m_dataSource != null) m_dataSource.setMessageHandler(m_messageHandler);
 	    }
 	    
 	    m_limits = limits;
@@ -2499,7 +2499,7 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
 		
 		if (m_secondaryQuery != null)
 		{
-			primary.setUnion(m_primaryQuery, m_secondaryQuery.getUnion(), m_secondaryQuery.getUnionType());
+			primary.setUnion(m_primaryQuery, m_secondaryQuery, m_nSecondaryQueryType);
 		}
 		else
 		{
@@ -2697,9 +2697,9 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
          // against tables we have already inputed.
          setDataSource(ds, null);
          
-         // On the first attempt a failure is simply left in the handler. On success the query is
-         // cleared and the data source is set again on the empty query.
-         if (failureHasOccurred())
+         // On success the query keeps its contents. On failure the query is cleared and the
+         // data source is set again on the empty query.
+         if (!failureHasOccurred())
          {
              return;
          }
@@ -3100,9 +3100,9 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
             
             if (ri.getExpression().equivalentTo(this, oi.getExpression()))
             {
-                // oi.getResultItem() is dereferenced without a check, so the order item must
-                // already reference a result item.
-                if (ri.getAliasString().equals(oi.getResultItem().getAliasString()))
+                // An order item without a result item may take any equivalent one; otherwise
+                // the aliases must match.
+                if (oi.getResultItem() == null || ri.getAliasString().equals(oi.getResultItem().getAliasString()))
                 {
                     boolean bExists = false;
 
@@ -3138,7 +3138,7 @@ public class Query extends StandardModel implements JoinConstants, ExpressionCon
             
             if (ri.getExpression().equivalentTo(this, gi.getExpression()))
             {
-                if (ri.getAliasString().equals(gi.getResultItem().getAliasString()))
+                if (gi.getResultItem() == null || ri.getAliasString().equals(gi.getResultItem().getAliasString()))
                 {
                     boolean bExists = false;
 
