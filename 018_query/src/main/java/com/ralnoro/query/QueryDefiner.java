@@ -163,14 +163,9 @@ public class QueryDefiner extends StandardView implements Cloneable {
 	 * Return a clone of this definer with a cloned query.
 	 */
 	public Object clone() throws CloneNotSupportedException {
-		QueryDefiner theClone = (QueryDefiner)super.clone();
-		// super.clone copies the field references, so the clone would otherwise share this view's
-		// query and child components until they are replaced below.
-		theClone.addNotify();
-		theClone.m_query = (Query)m_query.clone();
-		// This rebuilds the panel around the cloned query so the clone's sections edit its own
-		// copy, not the original.
-		theClone._initialize(m_features, m_limits);
+		// The clone is built as a new panel around the cloned query so the clone's sections edit
+		// its own copy, not the original, and it shares no child components with this view.
+		QueryDefiner theClone = new QueryDefiner((Query)m_query.clone(), m_features, m_limits);
 		return theClone;
 		
 	}
@@ -277,15 +272,27 @@ public class QueryDefiner extends StandardView implements Cloneable {
 	}
 
 	protected void _addSection(JSplitPane splitter, int count, Component comp) {
-		// A vertical split pane has only two slots. Any section after the second replaces the
-		// bottom component, so only the first and the last sections stay visible. Count 0 is the
-		// top slot.
+		// A vertical split pane has only two slots. Any section after the second is nested with
+		// the previous bottom section in a further vertical split pane, so all sections stay
+		// visible. Count 0 is the top slot.
 		if (_getCountOfSections() > 1) {
 			if (count == 0) {
 				splitter.setTopComponent(comp);
 			}
-			else {
+			else if (count == 1) {
 				splitter.setBottomComponent(comp);
+			}
+			else {
+				JSplitPane host = splitter;
+				for (int i = 2; i < count; i++) {
+					host = (JSplitPane)host.getBottomComponent();
+				}
+				Component last = host.getBottomComponent();
+				JSplitPane nested = new JSplitPane(JSplitPane.VERTICAL_SPLIT);
+				nested.setBorder(BorderFactory.createEmptyBorder());
+				host.setBottomComponent(nested);
+				nested.setTopComponent(last);
+				nested.setBottomComponent(comp);
 			}
 		}
 		else {
