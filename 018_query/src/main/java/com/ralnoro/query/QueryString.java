@@ -207,6 +207,12 @@ public class QueryString
 		}
 		if (changed) {
 			this.m_connection = newConnection;
+			if (m_query != null) {
+				// Keep the current text, then rebuild the query on the new connection.
+				getSQL();
+				m_query.removePropertyListener(getModelChangeListener());
+				m_query = null;
+			}
 			connect();
 			firePropertyChange( connectionProperty, oldConnection, newConnection);
 		}
