@@ -448,7 +448,7 @@ public class QueryTextArea extends CompositePanel implements ActionListener,
 			m_queryString.setSQL(((TextComponent)m_sqlText).getText());
 			// Clear the dirty flag because the SQL and	view are syncronised.
 			clearDirtyFlag();
-			m_queryString.saveQueryToView(m_viewName);
+			m_queryString.saveQueryToView(getDefaultViewName());
 		}
 
 		catch(Throwable t)
