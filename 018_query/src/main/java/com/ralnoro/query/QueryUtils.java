@@ -6,6 +6,7 @@ import com.ralnoro.query.parser.Token;
 import com.ralnoro.query.parser.TokenList;
 import com.ralnoro.query.parser.Tokenizer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.URLEncoder;
 import java.util.Enumeration;
@@ -577,13 +578,19 @@ public class QueryUtils
         }
         else
         if (c == '%') {
-            String numberStr = "";
-            numberStr = numberStr.concat("0x");
-            numberStr = numberStr.concat(s.substring(i+1,i+3));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            do {
+                String numberStr = "";
+                numberStr = numberStr.concat("0x");
+                numberStr = numberStr.concat(s.substring(i+1,i+3));
+                bytes.write(Integer.decode(numberStr).intValue());
+                i += 3;
+            } while (i < l && s.charAt(i) == '%');
             
-            retValue = retValue.concat((String.valueOf((char)Integer.decode(numberStr).intValue())));
+            // same default charset as URLEncoder(String) above
+            retValue = retValue.concat(new String(bytes.toByteArray()));
             
-            i += 2;
+            i -= 1;
         }
         else {  // other characters
             retValue = retValue.concat(cStr);
