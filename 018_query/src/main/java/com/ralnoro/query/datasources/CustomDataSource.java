@@ -192,7 +192,7 @@ public class CustomDataSource extends DataSource implements java.io.Serializable
 		int index = name.lastIndexOf( getProperties().getCatalogSeparator() );
 		if( index == -1  ) { return null; }
 
-		DataSourceTable table = getTable( name.substring( 0, index ) );
+		DataSourceTable table = _tableForName( name.substring( 0, index ) );
 		if( table == null ) { return null; }
 
 		String columnName = name.substring( index+1 );
