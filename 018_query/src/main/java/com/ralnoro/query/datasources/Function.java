@@ -358,18 +358,19 @@ public class Function implements Cloneable, Serializable, ExpressionConstants, F
             }
             // Replace w/actual param displays for max expected that has been found.
             for(index = 0; index < numOfFuncParms && index < numOfTemplateParams; index++) {
-                // Mirrors the comma-list handling in generateSQL. Here each remaining operand is
-                // dereferenced directly, with no null check.
+                // Mirrors the comma-list handling in generateSQL, skipping empty operands.
                 if(getParmDef(index).isCommaList()) {
                     // get + and append the comma separated list as one parameter
                     String proxyParm = "";
                     int numLeft = numOfTemplateParams - index;
 
                     for(int i = 0; i < numLeft; i++) {
-                        proxyParm +=
-                            ce.getParameter(index+i).getDisplayString();
-                        if(i+1 < numLeft)   // all but the last
-                            proxyParm += ", ";
+                        Expression e = ce.getParameter(index+i);
+                        if(e != null) {
+                            proxyParm += e.getDisplayString();
+                            if(i+1 < numLeft)   // all but the last
+                                proxyParm += ", ";
+                        }
                     }
                     fn_params[index] = proxyParm;
                     break;  // the comma list takes up all remaining operands
@@ -789,7 +790,7 @@ public class Function implements Cloneable, Serializable, ExpressionConstants, F
             "Typical trim - Removes leading and trailing blanks from a string."),
         new Function(16,    "TRIM",             "Trim", 2,
                 "TRIM({0} {1} FROM {2})",
-                "Trim '{1}' characters from {0} edge(s) of {2}",
+                "Trim ''{1}'' characters from {0} edge(s) of {2}",
                 4,
                 new FunctionParameter("ltb", 8, "One of Leading, Trailing, or BOTH",
                     false,false, 0, trimTypes),
