@@ -77,7 +77,8 @@ public class FunctionList implements Serializable,
         if (functions == null)
             return;
 
-        for (int x = 0; x < functions.size(); x++)
+        int nSize = functions.size();
+        for (int x = 0; x < nSize; x++)
                 addElement(functions.elementAt(x));
     }
 
