@@ -257,7 +257,7 @@ public class FunctionParameter implements Cloneable, Serializable, FunctionConst
 
     public boolean hasRestrictions()
     {
-        return (m_restrictions != 0) ? false : true;
+        return (m_restrictions != 0) ? true : false;
     }
 
 
