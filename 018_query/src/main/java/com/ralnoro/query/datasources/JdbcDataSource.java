@@ -261,7 +261,6 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
             ResultSet containerInfo = m_databaseMetaData.getSchemas();
             if (containerInfo != null)
             {
-                m_bHasSchemas = true;
                 String strTemp;
                 while	(containerInfo.next())
                 {
@@ -269,6 +268,7 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
                     m_namesVector.addElement( strTemp.trim());
                 }
                 containerInfo.close();
+                m_bHasSchemas = getItemCount() > 0;
                 m_containerList = new DataSourceContainerList(getItemCount());
                 for (int jj = 0; jj < getItemCount(); jj++)
                 {
