@@ -68,6 +68,8 @@ public class JdbcDataSourceContainer extends DataSourceContainer
      */
     public String[] getItemNames()
     {
+        if (!m_bDetailInfoReadYet)
+            initialize();
         String[] temp = new String[m_cTables];
         for (int ii = 0; ii < m_cTables; ii++)
             temp[ii] = m_tables.elementAt(ii).getName();
