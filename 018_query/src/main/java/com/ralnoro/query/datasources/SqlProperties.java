@@ -189,11 +189,11 @@ public class SqlProperties implements FunctionConstants, ExpressionConstants {
       public String getIdentifierQuoteStart() {
           // Start and end use the same quote character, so subclasses changing one should usually
           // change the other as well.
-          return "'";
+          return "\"";
       }
 
       public String getIdentifierQuoteEnd() {
-          return "'";
+          return "\"";
       }
 
       public int getMaxBinaryLiteralLength() {
