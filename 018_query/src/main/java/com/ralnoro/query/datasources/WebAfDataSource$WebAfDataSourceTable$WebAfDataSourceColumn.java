@@ -236,6 +236,10 @@ class WebAfDataSource$WebAfDataSourceTable$WebAfDataSourceColumn extends DataSou
 			createUniqueValueList();
 			this.lastUniqueValueIndex = 0;
 			this.readThruUniqueValues = false;
+			if (this.uniqueValues == null) {
+				this.readThruUniqueValues = true;
+				return new Vector();
+			}
 		}
 		
 		Vector values = new Vector();
