@@ -42,7 +42,7 @@ public class ColumnList extends SimpleModel implements ExpressionConstants {
       return;
     }
     // Elements are copied one by one, so later changes to the source list do not affect this one.
-    for (int n = 0; n < list.size(); ++n) {
+    for (int n = 0, nSize = list.size(); n < nSize; ++n) {
       addElement(list.elementAt(n));
     }
   }
