@@ -32,6 +32,7 @@ public class ConnectionHandler {
     protected static Properties userConnectProperties;
     protected static Properties userRecentProperties;
     protected static String userConnectPath;
+    private static boolean userConnectLoadFailed;
     
     static boolean localDefineAccessable;
     static Class bundleClass;
@@ -103,9 +104,13 @@ public class ConnectionHandler {
      * This overwrites the whole user file, using each entry's position as its index. Readers stop
      * at the first index with no display string, so the indices must run 0, 1, 2 with no gap. If
      * userConnectPath was never set, the writer fails, and the error is reported through mh
-     * instead of being thrown.
+     * instead of being thrown. A user file that exists but failed to load is left as it is.
      */
     protected static void _writeDefinedConnections(Vector dstc, MessageHandler mh){
+        if (userConnectLoadFailed){
+            mh.addInternalError(bundle.getString("Message.ConnectionHandler.SaveError"));
+            return;
+        }
         try {
             FileWriter fw = new FileWriter(userConnectPath);
             fw.write("# "+bundle.getString("Connection.Header"));
@@ -163,8 +168,10 @@ public class ConnectionHandler {
             userConnectProperties = new Properties();
             userConnectProperties.load(pf);
             pf.close();
+            userConnectLoadFailed = false;
         } catch (Exception e){
-            if ( ! (e instanceof FileNotFoundException))
+            userConnectLoadFailed = !(e instanceof FileNotFoundException);
+            if (userConnectLoadFailed)
                 mh.addInternalError(bundle.getString("Message.ConnectionHandler.LoadError")+"\n"+e);
             return dstc;
         }
