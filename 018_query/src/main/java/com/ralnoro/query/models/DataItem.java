@@ -327,9 +327,9 @@ public class DataItem extends StandardModel {
                     if (i == -1)
                         continue;
                     else {
-                        // Index i is the matching group's position, and addGroupItem is given that
-                        // index.
-                        grpPos = i;
+                        // Index i is the matching group's position, and addGroupItem is given the
+                        // index just after it.
+                        grpPos = i + 1;
                         break;
                     }
                 }
@@ -384,8 +384,7 @@ public class DataItem extends StandardModel {
     
     /**
      * Any existing aggregation is removed first. Adding one also ungroups the item, since an
-     * aggregated value is not grouped on. With a null fun the aggregation is only removed, and
-     * setExpression is not called.
+     * aggregated value is not grouped on. With a null fun the aggregation is only removed.
      */
     public void setAggregation (Function fun) {
         if (this.m_expression.isAggregation()){
@@ -394,8 +393,8 @@ public class DataItem extends StandardModel {
         if (fun != null){
             this.deleteGroupItem();
             this.m_expression = this.m_expression.addAggregation(fun);
-            setExpression(this.m_expression);
         }
+        setExpression(this.m_expression);
     }
     
     /**
