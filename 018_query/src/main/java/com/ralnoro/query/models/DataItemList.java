@@ -33,8 +33,9 @@ public class DataItemList extends SimpleModel
 		if (list == null)
 			return;
 
-		// Passing this list itself keeps going, because size() grows as entries are appended.
-		for(int lcv = 0; lcv < list.size(); lcv++)
+		// The size is read once, so passing this list itself appends each of its entries once.
+		int count = list.size();
+		for(int lcv = 0; lcv < count; lcv++)
 			addElement(list.elementAt(lcv));
 	}
 
