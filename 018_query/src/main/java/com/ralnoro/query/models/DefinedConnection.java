@@ -98,7 +98,7 @@ public class DefinedConnection
 		
 			// Any other key under this prefix becomes an extra property named by the text after
 			// "<base>.". For index 3, "DefinedDataSource3.Port" is stored as "Port".
-			if (key.startsWith(base) == true)
+			if (key.startsWith(base + ".") == true)
 			{
 				String searchString = base + ".";
 				int start = searchString.length();
@@ -139,7 +139,7 @@ public class DefinedConnection
 			if (key.equalsIgnoreCase(base + ".ConnectString") == true)
 				continue;
 		
-			if (key.startsWith(base) == true)
+			if (key.startsWith(base + ".") == true)
 			{
 				String searchString = base + ".";
 				int start = searchString.length();
