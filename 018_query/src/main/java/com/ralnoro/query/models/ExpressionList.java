@@ -61,7 +61,7 @@ public class ExpressionList extends SimpleModel
 		if (list == null)
 			return;
 
-		for(int lcv = 0; lcv < list.size(); lcv++)
+		for(int lcv = 0, count = list.size(); lcv < count; lcv++)
 			addElement(list.elementAt(lcv));
 	}
 
@@ -74,7 +74,7 @@ public class ExpressionList extends SimpleModel
 		if (list == null)
 			return;
 
-		for(int lcv = 0; lcv < list.size(); lcv++)
+		for(int lcv = 0, count = list.size(); lcv < count; lcv++)
 		{
 			if (list.elementAt(lcv) == null)
 				addElement(null);
