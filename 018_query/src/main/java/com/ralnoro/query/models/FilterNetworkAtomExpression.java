@@ -70,9 +70,11 @@ public class FilterNetworkAtomExpression extends Vector implements FilterNetwork
 		if (rr.isEmpty()) {
 			return l;
 		}
-		l.addElement(oppy);
-		l.append(rr);
-		return l;
+		FilterNetworkAtomExpression result = new FilterNetworkAtomExpression();
+		result.append(l);
+		result.addElement(oppy);
+		result.append(rr);
+		return result;
 	}
 	
 	public FilterNetworkAtomExpression and(FilterNetworkAtomExpression r) {
@@ -88,9 +90,11 @@ public class FilterNetworkAtomExpression extends Vector implements FilterNetwork
 		if (r.isEmpty()) {
 			return this;
 		}
-		l.addElement(oppy);
-		l.append(rr);
-		return l;
+		FilterNetworkAtomExpression result = new FilterNetworkAtomExpression();
+		result.append(l);
+		result.addElement(oppy);
+		result.append(rr);
+		return result;
 	}
 	/**
 	 * This acts as a three-way AND, this AND l AND r, where empty operands are skipped.
