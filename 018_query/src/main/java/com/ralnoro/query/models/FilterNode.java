@@ -226,7 +226,7 @@ public class FilterNode extends StandardModel
 	*/
 	public boolean mergeInAnds(FilterNode destination) {
 		// Returns false without change for a deleted destination, for a node that hangs under an
-		// OR parent, or for a destination with no AND parents.
+		// OR parent, for a destination with no AND parents, or when this node is one of them.
 		if(destination.isDeleted())
 			return false;
 		if(getOrParent()!=null){
@@ -234,13 +234,15 @@ public class FilterNode extends StandardModel
 			// OR parent path
 			return false;
 		}else if(destination.getAndParents().size()>0){
-			// Each setAnd call detaches its parent from destination, but removeAndParent is given
-			// the parent while this vector is walked by index; entries can shift under the loop.
-			Vector parents = destination.getAndParents();
+			// Each setAnd call detaches its parent from destination, so a copy of the parent
+			// list is walked by index.
+			Vector parents = (Vector)destination.getAndParents().clone();
+			if(parents.contains(this)) {
+				m_query.getMessageHandler().addInternalError("Illegal cyclical reference detected.");
+				return false;
+			}
 			for(int i=0;i<parents.size();i++) {
 				FilterNode p = (FilterNode)parents.elementAt(i);
-				if(this==p) 
-					m_query.getMessageHandler().addInternalError("Illegal cyclical reference detected.");
 				p.setAnd(this);	
 			}
 			// Destination's AND child is only marked deleted, then unlinked from destination so it
@@ -270,6 +272,8 @@ public class FilterNode extends StandardModel
 			otherRoot = otherRoot.getOrParent();
 		}
 		if(otherRoot == myRoot){
+			if(destination.getOrParent() == null)
+				return false;
 			FilterNode dAnd = destination.getAnd();
 			if( dAnd != null){
 				dAnd.removeAndParent(destination);
@@ -278,7 +282,7 @@ public class FilterNode extends StandardModel
 			// node's AND child.
 			destination.deleteCreatedOrphans(this.getAnd());
 			// Splices destination out of the OR chain by linking its OR parent straight to its OR
-			// child; fails with a null pointer if destination is the OR root.
+			// child; a destination that is the OR root is not merged.
 			destination.getOrParent().setOr(destination.getOr());
 			return true;
 		}else 
