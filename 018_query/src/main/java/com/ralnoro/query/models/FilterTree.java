@@ -483,6 +483,10 @@ public class FilterTree extends StandardModel
             if (OKReturnNode == null)
                 OKReturnNode = currentParent;
         }
+        if (nodeToDelete.equals(m_selectedNode))
+        {
+            setSelectedNode(null);
+        }
         // Only one removal event is queued, after every parent has been rewired.
         queueStructureChange(32, 2, nodeToDelete);
         return OKReturnNode;
