@@ -12,7 +12,7 @@ public class Join extends StandardModel implements JoinConstants
    */
   public static final String joinTypeProperty = "joinType";
   /**
-   * Constant reused below: setRelationships reports joinTypeProperty rather than this one.
+   * Constant reused below: setRelationships reports this property.
    */
   public static final String relationshipsProperty = "relationships";
 
@@ -58,7 +58,7 @@ public class Join extends StandardModel implements JoinConstants
 	public void setRelationships(JoinRelationshipList relationships)
   {
     // The change is queued with the old value before the field is replaced.
-    queueDataChange(16, joinTypeProperty, m_relationships);
+    queueDataChange(16, relationshipsProperty, m_relationships);
     m_relationships = relationships;
   }
 
