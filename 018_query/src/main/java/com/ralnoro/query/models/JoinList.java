@@ -144,7 +144,7 @@ public class JoinList extends SimpleModel
       }
     }
     // Check to make sure we can do the move.
-    if ((start == 0) || (elementAt(start-1).getNewJoinGroupValue()))
+    if ((start == 0) || (elementAt(start).getNewJoinGroupValue()))
     {
       // The table cannot be moved, so return
       return false;
@@ -286,9 +286,9 @@ public class JoinList extends SimpleModel
       // Now we just take anything else up until a group join.
       for (int i=rTableStart+1; i<m_list.size(); i++)
       {
-        newList.addElement(elementAt(i));
         if (elementAt(i).getNewJoinGroupValue() == true)
           break;
+        newList.addElement(elementAt(i));
       }
     }
     // Now we need to copy over and insert all the left joins
@@ -437,8 +437,8 @@ public class JoinList extends SimpleModel
           // so skip this join for now.
           if (foundTable)
           {
-            // Restart the scan
-            i = -1;
+            // Move on; the scan restarts only after a join is placed
+            continue;
           }
         }
         // Cycle down the join table until a join is found
