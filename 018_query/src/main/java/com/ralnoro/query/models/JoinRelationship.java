@@ -251,9 +251,10 @@ public class JoinRelationship extends StandardModel implements JoinConstants
    */
   public String toString()
   {
-    // Throws NullPointerException for NONE, NATURAL or unknown comparison types, or an ON or USING
+    // Returns an empty string for NONE, NATURAL or unknown comparison types, or an ON or USING
     // relationship with no condition.
-    return getComparisonDetails().generateSQL(getSqlLogic(), 1);
+    Expression details = getComparisonDetails();
+    return details == null ? "" : details.generateSQL(getSqlLogic(), 1);
   }
 
 }
