@@ -44,9 +44,9 @@ public class RefreshMapTable
 
   synchronized public boolean contains(Object object)
   {
-    // This tests stored values, so a null argument never matches a null entry, which is stored as
-    // the placeholder.
-    return hashtable.contains(object);
+    // This tests stored values, so a null argument is matched against the placeholder used for
+    // null entries.
+    return hashtable.contains(object == null ? nullObject : object);
     }
 
 
