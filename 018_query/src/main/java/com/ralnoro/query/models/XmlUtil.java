@@ -170,10 +170,14 @@ public class XmlUtil {
 			} catch (QueryException  qe) {}
 			
 			// If the named data source cannot be opened, the current query's data source is used
-			// with a warning; this needs query to be non-null.
+			// with a warning; without a query only the warning is given.
 			if ((dataSource == null)) {
-				query.getMessageHandler().addWarning(bundle.messageString("XmUtil.Unable to find datasource", displayString));
-				dataSource = query.getDataSource();
+				if (query != null) {
+					query.getMessageHandler().addWarning(bundle.messageString("XmUtil.Unable to find datasource", displayString));
+					dataSource = query.getDataSource();
+				} else {
+					msgHandler.addWarning(bundle.messageString("XmUtil.Unable to find datasource", displayString));
+				}
 			}	
 			
 			//Go thru select_element
@@ -197,8 +201,7 @@ public class XmlUtil {
 				}
 			}
 	
-			// A null query gets a new one here, but the warning step above already called
-			// query.getMessageHandler().
+			// A null query gets a new one here.
 			if (query == null) {
 				query = new Query(dataSource, msgHandler, iLimits);
 			} else {
