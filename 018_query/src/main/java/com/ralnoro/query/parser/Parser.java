@@ -335,6 +335,7 @@ public class Parser implements
 							  DataItem item,
 							  String select,
 							  MessageHandler messages) {
+		_initParser(query, messages);
 		TokenList list = new Tokenizer(query.getDataSource(), select, messages).getTokens();
 		_processOneSelectPiece(query, list, list, item);
 	}
@@ -943,6 +944,7 @@ public class Parser implements
 		if (lefty != null) {
 
 			if (joincond == null) {
+				jn.setJoinType(Join.calculateJoinType((Integer)jointype.getData(), reverse));
 				return;
 			}
 
@@ -1967,10 +1969,11 @@ public class Parser implements
 				Token token = (Token) ( (UnparsedExpression) expression).getUserData();
 				if (token.isType(22)) {
 					// The operator with the lowest precedence becomes the root of the tree.
-					// Because the test is strict, the leftmost of equally low operators is chosen.
+					// Of equally low operators the rightmost is chosen, as they group left to right;
+					// only of two ** the leftmost stays, as ** groups right to left.
 					if (operator == null ||
 						( ( (Operator) token.getData()).getPrecedence() <
-					 operator.getPrecedence())) {
+					 operator.getPrecedence() + (operator.getName().equals("**") ? 0 : 1))) {
 						operator = (Operator) token.getData();
 						operatorIndex = i;
 					}
