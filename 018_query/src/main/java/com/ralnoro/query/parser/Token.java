@@ -358,9 +358,9 @@ public class Token implements TokenConstants
 
 	public char succeedingChar()
 	{
-		// Treats a token ending at the last or next-to-last position as having no follower,
+		// Treats a token ending at the end of the input as having no follower,
 		// returning (char)0.
-		if (getEnd() >= m_tokenizer.getInputString().length() - 1 )
+		if (getEnd() >= m_tokenizer.getInputString().length() )
 			return (char)0;
 		else
 			return m_tokenizer.getInputString().charAt(getEnd());
@@ -368,7 +368,7 @@ public class Token implements TokenConstants
 
 	public boolean followedByBlank()
 	{
-		if (getEnd() >= m_tokenizer.getInputString().length() - 1 )
+		if (getEnd() >= m_tokenizer.getInputString().length() )
 			return false;
 
 		if (m_tokenizer.getInputString().charAt(getEnd()) !=' ' )
