@@ -116,6 +116,7 @@ public class TokenAndExpressionList implements TokenConstants {
 					{
 						strOut += subTokenList.toString();
 					}
+					subTokenList = new TokenList (getUnderlyingTokenList().getOriginalString());
 				}
 
                                 // Prevents a leading blank when the list starts with an
@@ -129,8 +130,8 @@ public class TokenAndExpressionList implements TokenConstants {
 			}
 			else
 			{
-				// Plain tokens are not cleared after being written, so a later flush writes from
-				// the first queued token onward again.
+				// Plain tokens are queued here and cleared once written before an expression,
+				// so each flush writes only the tokens queued since the last one.
 				subTokenList.addElement( (Token) elementAt(i));
 			}
 		}
