@@ -108,8 +108,8 @@ public class TokenList implements TokenConstants {
         int startPosInOriginalString = startToken.getStart();
         int endPosInOriginalString = endToken.getEnd();
         
-        // Fails if, after trimming, endIndex is below startIndex, as with two adjacent delimiters.
-        m_debugPartialString = tokenList.getOriginalString().substring(startPosInOriginalString,endPosInOriginalString);
+        // If, after trimming, endIndex is below startIndex, as with two adjacent delimiters, the span is empty.
+        m_debugPartialString = (endIndex < startIndex) ? "" : tokenList.getOriginalString().substring(startPosInOriginalString,endPosInOriginalString);
 
         m_list = new Vector(endIndex-startIndex+1);
 
