@@ -4,6 +4,7 @@ import com.ralnoro.query.datasources.FunctionList;
 import com.ralnoro.query.models.DataItem;
 
 import java.awt.Component;
+import java.awt.event.ActionListener;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
@@ -68,6 +69,11 @@ class AggregateCellEditor extends DefaultCellEditor {
 			// now fill it with choices
 			box.setMaximumRowCount(5);
 
+			ActionListener[] listeners = box.getActionListeners();
+			for (int i = 0; i < listeners.length; i++)
+				if (listeners[i] instanceof ComboHandler)
+					box.removeActionListener(listeners[i]);
+
 			int cnt = box.getItemCount();
 			if (cnt > 0)
 				box.removeAllItems();
@@ -90,8 +96,7 @@ class AggregateCellEditor extends DefaultCellEditor {
 			for (int i = 0; i < availableAgg.size(); i++) {
 				box.addItem(availableAgg.elementAt(i));
 			}
-			// A new handler is added on each edit and none is ever removed, so the listeners build
-			// up over time.
+			// A new handler is added on each edit; the previous one was removed above.
 			box.addActionListener(new ComboHandler(this, ed));
 		}
 		if (value.toString().trim().length() == 0
