@@ -6,6 +6,8 @@ import java.awt.Graphics;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
@@ -264,8 +266,14 @@ public class CheckBoxPanel extends JPanel {
          }
       });
 
-      // Applies the initial selected state; at construction the interior panel is still empty, so
-      // components added later start enabled until the checkbox next changes.
+      // Components added to the interior panel later take the checkbox state when added.
+      m_interiorPanel.addContainerListener(new ContainerAdapter() {
+         public void componentAdded(ContainerEvent e) {
+            _setState();
+         }
+      });
+
+      // Applies the initial selected state; at construction the interior panel is still empty.
       _setState();
    }
 
