@@ -459,6 +459,9 @@ public class DataBaseUIRequest {
             }
         } 
         else {
+            if (m_messages == null) {
+                m_messages = new MessageHandler();
+            }
             m_messages.addWarning(bundle.getString("nocancelmsg1"));
             m_messages.addWarning(bundle.getString("nocancelmsg2"));
             m_messages.addWarning(bundle.getString("nocancelmsg3"));
