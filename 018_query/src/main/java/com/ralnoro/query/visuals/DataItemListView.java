@@ -696,6 +696,10 @@ public class DataItemListView extends StandardView implements Runnable {
 			If fatal messages have occurred, skip out now
 			******************************************************/
 			if (failureHasOccurred()) {
+				m_tableModel.removeItem(dataitem);
+				endQueryChange();
+				busyOff();
+				_setState();
 				return;
 			}
 
