@@ -1256,6 +1256,7 @@ public abstract class DrawUtil {
 			pipeNodeConnectWestIcon = ImageHandler.getImageIcon(bundle, "pipeNodeConnectWestIcon");
 		}
 		
+		ImageIcon westConnectIcon = pipeNodeConnectWestIcon;
 		int leftX = (leftRectangle.x + leftRectangle.width);
 		// 27 is the fixed vertical offset of the pipe centre line inside a node. Subtracting half
 		// the vertical icon height centres the icon on it. For example, with y=100 and an icon 8
@@ -1271,15 +1272,14 @@ public abstract class DrawUtil {
 			// In 3D mode the west connector is replaced by a plain horizontal piece
 			if (frame instanceof FilterTreeView &&
 					((FilterTreeView) frame).is3DEnabled()) {
-				// This overwrites the shared static field, not a local. Once any 3D view has drawn
-				// a lower pipe, every later pipe in every view uses the horizontal icon as its
-				// west connector.
-				pipeNodeConnectWestIcon = pipeHorizontalIcon;
+				// This changes only the local connector for this pipe; the shared icon stays as
+				// loaded for other views.
+				westConnectIcon = pipeHorizontalIcon;
 			}
 			
 			// The vertical run sits left of the left object, far enough to leave room for the west
 			// connector and the tee beside it.
-			int offsetX = ((leftRectangle.x - (pipeNodeConnectWestIcon.getIconWidth())) - pipeTeeSouthIcon.getIconWidth());
+			int offsetX = ((leftRectangle.x - (westConnectIcon.getIconWidth())) - pipeTeeSouthIcon.getIconWidth());
 
 			Rectangle upperRectangle = new Rectangle(offsetX, leftY, 0 , 0);
 			Rectangle lowerRectangle = new Rectangle(upperRectangle.x, rightY, 0 , 0);
@@ -1309,7 +1309,7 @@ public abstract class DrawUtil {
 			// In 3D mode the west connector is replaced by a plain horizontal piece
 			if (frame instanceof FilterTreeView &&
 					((FilterTreeView) frame).is3DEnabled()) {
-				pipeNodeConnectWestIcon = pipeHorizontalIcon;
+				westConnectIcon = pipeHorizontalIcon;
 			}
 			
 			tileHorizontal(
@@ -1319,7 +1319,7 @@ public abstract class DrawUtil {
 				lowerRectangle,
 				pipeElboSouthWestIcon,
 				pipeHorizontalIcon,
-				pipeNodeConnectWestIcon
+				westConnectIcon
 			);
 		
 		}
@@ -1382,7 +1382,7 @@ public abstract class DrawUtil {
 			// In 3D mode the west connector is replaced by a plain horizontal piece
 			if (frame instanceof FilterTreeView &&
 					((FilterTreeView) frame).is3DEnabled()) {
-				pipeNodeConnectWestIcon = pipeHorizontalIcon;
+				westConnectIcon = pipeHorizontalIcon;
 			}
 
 			tileHorizontal(
@@ -1392,7 +1392,7 @@ public abstract class DrawUtil {
 				lowerRectangle, 
 				pipeNodeConnectEastIcon,
 				pipeHorizontalIcon,
-				pipeNodeConnectWestIcon
+				westConnectIcon
 			);			
 		}
 	}
