@@ -112,8 +112,8 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
           public String getToolTipText(MouseEvent e) {
             String ret = null;
             int index = ((JList) e.getSource()).locationToIndex(e.getPoint());
-            // m_ReferableColumns is null while no table is selected, so this check throws a
-            // NullPointerException if the list is hovered in that state.
+            // m_ReferableColumns is null while no table is selected; the list is then empty, so
+            // index is -1 and it is not read.
             if (index >= 0 && index < m_ReferableColumns.size()) {
               Column c = (Column) m_ReferableColumns.elementAt(index);
               String lbl = c.getLabel();
@@ -222,7 +222,7 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
 
     // Clears the column selection before the contents change, so a stale index cannot point into
     // the new column list.
-    columnsList.setSelectedIndex(-1); // default to nothing selected
+    columnsList.clearSelection(); // default to nothing selected
     ((SimpleListModel) columnsList.getModel()).fireChange(columnsList);
     updateActionTrigger();
   }
@@ -273,11 +273,13 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
 
   private void clearColumns() {
     disableActionTrigger();
-    // removeAll drops child components, not list items; the visible items stay in columnsListList
-    // until updateColumns replaces them.
+    // removeAll drops child components, not list items; the items are emptied and a fresh model
+    // set, which also clears the column selection.
     columnsList.removeAll();
-    // A null here marks that no table is selected; getSelectedColumn and the tooltip code
-    // dereference it.
+    columnsListList.removeAllElements();
+    columnsList.setModel(new SimpleListModel(columnsListList));
+    // A null here marks that no table is selected; getSelectedColumn and the tooltip code read it
+    // only while the list has items.
     m_ReferableColumns = null;
   }
 
