@@ -64,7 +64,10 @@ public void valueChanged(ListSelectionEvent ev)
 	for (int i=0;i<selectedIndexes.length;i++)
 	{
    	   if (!containsIndex(selectedIndexes[i],usedselindexes))
+   	   {
    	      owner.applyValue(2,new ConstantExpression(owner.ldata.getModel().getElementAt(selectedIndexes[i]).toString(),owner.ecolumnname.getHelper().getExpectedType()));
+   	      change=true;
+   	   }
 	}
 
    	if (change)
