@@ -215,7 +215,7 @@ public class FilterEditDialog extends javax.swing.JDialog implements ExpressionC
     private Expression getNodeExpression() {
         // Free-text SQL already contains whatever the user typed, so the null wrapper is dropped
         // rather than applied on top of it.
-        if (isEdited()) setWrappedOrIsNull(false);
+        if (editingSql) setWrappedOrIsNull(false);
 
         if (isWrappedOrIsNull()) return Expression.wrapWithOrIsNull(m_expression, m_query);
         return m_expression;
