@@ -692,7 +692,7 @@ public class FilterNodeView extends Part implements Cloneable {
 					tempBounds.width += terminator.width;
 				} else if( getNodeView( tempNode ).getAndNodeView() != null ) {
 					FilterNodeView andNodeView = getNodeView( tempNode ).getAndNodeView();
-					int x1 = x + width + 1;
+					int x1 = tempBounds.x + tempBounds.width + 1;
 					int x2 = andNodeView.x - 1 - INTER_NODE_AND_SPACE / 3 * 2 - 1;
 					tempBounds.width += x2 - x1;
 				}
