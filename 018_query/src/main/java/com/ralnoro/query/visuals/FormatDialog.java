@@ -206,10 +206,10 @@ public class FormatDialog extends StandardDialog
       }
 
       // Scans left from just before the dot collecting digits as the width; for "comma12.2" the
-      // width is "12" and the name becomes "comma". The loop stops at index 1, so a name is only
-      // set when a non-digit appears after the first character.
+      // width is "12" and the name becomes "comma". The loop examines index 0 too, so a name is
+      // set whenever a non-digit precedes the width digits.
       ii = decimalStart - 1;
-      while( ii > 0 ) {
+      while( ii >= 0 ) {
          ch = format.substring( ii, ii+1 );
          if( Character.isDigit( ch.charAt(0) ) ) {
             width = ch + width;
