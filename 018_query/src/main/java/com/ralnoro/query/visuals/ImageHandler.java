@@ -127,7 +127,7 @@ public class ImageHandler
          }
          else
          {
-            m_messages.addInternalError( bundle.messageString( "loadImage", imagePathName, ex.toString() ) ); //$NON-NLS-1$
+            MessageHandler.addStaticError( bundle.messageString( "loadImage", imagePathName, ex.toString() ) ); //$NON-NLS-1$
          }
       }
 
