@@ -367,6 +367,25 @@ public class JReferableTreeView extends StandardView implements TreeModelListene
 	}
 
 	/**
+	 * Add a filter for the given path, whatever the default action.
+	 * @param path The path to filter on.
+	 */
+	public void onAddFilter(TreePath path)
+	{
+		int action = m_defaultAction;
+		if (action != ADD_GROUP_FILTER)
+			m_defaultAction = ADD_RECORD_FILTER;
+		try
+		{
+			onAction(path);
+		}
+		finally
+		{
+			m_defaultAction = action;
+		}
+	}
+
+	/**
 	 * Callback when the model changes.
 	 * @param event The model change event.
 	 */
@@ -425,9 +444,9 @@ public class JReferableTreeView extends StandardView implements TreeModelListene
 		{
 			// "Add Filter",
 			label = bundle.getString("Common.Add Filter");
-			// The menu item calls onAction with the current selection path, which mouseReleased
+			// The menu item calls onAddFilter with the current selection path, which mouseReleased
 			// set to the clicked row just before.
-			actionEvent = "onAction";
+			actionEvent = "onAddFilter";
 			item =
 				new PopMenuItem(
 					label,
