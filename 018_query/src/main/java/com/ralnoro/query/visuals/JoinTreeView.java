@@ -533,10 +533,6 @@ public class JoinTreeView extends StandardView  {
 					m_scrollPane.getHorizontalScrollBar().setValue(0);
 					m_scrollPane.getVerticalScrollBar().setValue(0);
 				}
-				// getRoot always returns null, so this call can only be reached with nothing to
-				// select from.
-				setSelectedJoinBox(getRoot(), getRoot().getTopJoinTile());
-				scrollToBox(getSelectedJoinBox());
 				break;
 			case KeyEvent.VK_END: // end
 				if (!canEdit()){
