@@ -73,6 +73,8 @@ public class MenuUtil
 		Action thisAction;
 
 		menuDefinition = getResourceString(bundle, menuID);
+		if (menuDefinition == null)
+			return null;
 		items = tokenize(menuDefinition);
 		
 		retValue = new JMenu(getResourceString(bundle, menuID + labelSuffix));
@@ -96,7 +98,8 @@ public class MenuUtil
 				 * look up the action by its label in the action list, now that we
 				 * have the action ID from the resources file
 				 */
-				thisAction = (Action) menuActions.get(getResourceString(bundle, actionID + labelSuffix));
+				String actionLabel = getResourceString(bundle, actionID + labelSuffix);
+				thisAction = actionLabel == null ? null : (Action) menuActions.get(actionLabel);
 				// A missing action is reported as a static error and the item is skipped, so the
 				// menu is still built.
 				if (thisAction != null)
@@ -147,7 +150,8 @@ public class MenuUtil
 				 * look up the action by its label in the action list, now that we
 				 * have the action ID from the resources file
 				 */
-				thisAction = (Action) actions.get(getResourceString(bundle, actionID + labelSuffix));
+				String actionLabel = getResourceString(bundle, actionID + labelSuffix);
+				thisAction = actionLabel == null ? null : (Action) actions.get(actionLabel);
 				if (thisAction != null)
 				{
 					StandardToolbarButton button = new StandardToolbarButton(thisAction);
