@@ -285,8 +285,8 @@ public class OrderItemListView extends StandardView
 	
 	/**
 	 * Rules: with no row selected, or an empty table, every button is off. The first row cannot go
-	 * up and the last row cannot go down. With a single row, every move button and both edit and
-	 * delete are off, since neither flag stays true.
+	 * up and the last row cannot go down. With a single row, every move button is off, while edit
+	 * and delete stay on for the selected row.
 	 */
 	protected void _setState()
 		{
@@ -311,7 +311,7 @@ public class OrderItemListView extends StandardView
 		 	enableUp = false;
 		 	enableDown = false;
             }
-		else if (index==m_tableView.getRowCount()-1)
+		if (index==m_tableView.getRowCount()-1)
 		 	enableDown = false;
 
 		m_moveFirstButton.setEnabled(enableUp);
@@ -321,7 +321,7 @@ public class OrderItemListView extends StandardView
 		m_moveLastButton.setEnabled(enableDown);         
 
 		// disable edit/delete for empty panel
-		if ((!enableUp) && (!enableDown))
+		if (index==-1)
 			{
 			m_editButton.setEnabled(false);
 			m_deleteButton.setEnabled(false);
