@@ -44,6 +44,7 @@ public class OrderItemPropertyView extends StandardView
 		_initialize();
 		_layoutWidgets();
 		_setState();
+		doDataExchange(false);
 		}
 	/**
 	 * Saves the edits for the current item before switching, then loads the new item into the
