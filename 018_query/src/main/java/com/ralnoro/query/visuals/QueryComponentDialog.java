@@ -158,9 +158,13 @@ public int getReturnValue(){
  */
 public void removeCancelButton(){
 
-    // The OK button keeps its onOK listener and gains onCancel. Both run on a click, so validated
-    // data is saved and m_returnValue ends as CANCEL, given listener order.
+    // The OK button drops its onOK listener and gains onCancel, so a click only cancels.
     m_closeButton.setVisible(false);
+
+    ActionListener[] okListeners = m_okButton.getActionListeners();
+    for (int i = 0; i < okListeners.length; i++) {
+        m_okButton.removeActionListener(okListeners[i]);
+    }
 
     //change what happens when the user hits the enter key while
     //focus is on the m_okButton
