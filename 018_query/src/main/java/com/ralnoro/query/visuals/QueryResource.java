@@ -135,10 +135,12 @@ public String getString(String strKeyName){
 
     String strResult = "";
     // A failed load leaves m_bundle null, so this branch is the one taken then. The error is
-    // reported through the QueryResource class's own PropertyBundle.
+    // reported through the QueryResource class's own PropertyBundle, or as plain text when that
+    // bundle is missing too.
     if (m_bundle == null) {
         QueryResource bundle = new QueryResource(QueryResource.class);
-        strResult = bundle.messageString("unableLoadResourceContaining")
+        strResult = (bundle.m_bundle == null ? "Missing resource "
+                : bundle.messageString("unableLoadResourceContaining"))
                 + strKeyName;
         MessageHandler.addStaticError(strResult);
         try{
