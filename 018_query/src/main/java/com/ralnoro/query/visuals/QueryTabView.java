@@ -101,7 +101,7 @@ public class QueryTabView extends JPanel implements ModelChangeListener,
 		add(m_tabbedPane);
 		// The order is recorded here, but no tabs are built until a query is set, because
 		// orderTabs returns early while m_query is null.
-		setTabOrder(defaultTabs);
+		setTabOrder((int[]) defaultTabs.clone());
 		m_tabbedPane.addChangeListener(this);
 	}
 
@@ -229,7 +229,7 @@ public class QueryTabView extends JPanel implements ModelChangeListener,
 	}
 
 	/**
-	 * Each entry is either a tab constant or -1. A -1 removes the tab at the same position i. A
+	 * Each entry is either a tab constant or -1. A tab whose constant is not in the order is removed. A
 	 * constant adds its panel only if that panel is not already showing, so calling this again
 	 * does not add duplicates.
 	 */
@@ -239,14 +239,38 @@ public class QueryTabView extends JPanel implements ModelChangeListener,
 			return;
 		m_tabbedPane.setVisible(false);
 		int l = tabOrder.length;
+		for (int t = QUERY_TAB; t <= SQL_TAB; t++) {
+			boolean listed = false;
+			for (int i = 0; i < l; i++)
+				if (tabOrder[i] == t)
+					listed = true;
+			Component c = getIndexPanel(t);
+			if (!listed && c != null && isTabVisible(c))
+				m_tabbedPane.remove(c);
+		}
 		for (int i = 0; i < l; i++)
-			if (tabOrder[i] == -1)
-				m_tabbedPane.removeTabAt(i);
-			else
+			if (tabOrder[i] != -1)
 				addIndexPanel(tabOrder[i]);
 		setState();
 		// turn visible back on
 		m_tabbedPane.setVisible(true);
+	}
+
+	private Component getIndexPanel(int tab) {
+		switch (tab) {
+		case QUERY_TAB:
+			return m_queryPanel;
+		case DATA_FILTER_TAB:
+			return m_wherePanel;
+		case GROUP_FILTER_TAB:
+			return m_havingPanel;
+		case RESULTS_TAB:
+			return m_resultPanel;
+		case SQL_TAB:
+			return m_sqlPanel;
+		default:
+			return null;
+		}
 	}
 
 	protected void addIndexPanel(int tab) {
@@ -513,7 +537,7 @@ public class QueryTabView extends JPanel implements ModelChangeListener,
 			if (index >= 0)
 				m_tabbedPane.setEnabledAt(index, resultsEnabled);
 			// If the selected tab was just disabled, the selection moves to the query tab if it is
-			// enabled, otherwise to the SQL tab.
+			// enabled, otherwise to the SQL tab if it is shown.
 			if (m_tabbedPane.getSelectedComponent() != null
 					&& m_tabbedPane.isEnabledAt(m_tabbedPane
 							.getSelectedIndex()) == false) {
@@ -521,7 +545,7 @@ public class QueryTabView extends JPanel implements ModelChangeListener,
 				if (index >= 0 && m_tabbedPane.isEnabledAt(index)) { // query
 																		// tab
 					m_tabbedPane.setSelectedComponent(m_queryPanel);
-				} else { // sql tab
+				} else if (isSQLTabVisible()) { // sql tab
 					m_tabbedPane.setSelectedComponent(m_sqlPanel);
 				}
 			}
