@@ -221,9 +221,9 @@ public class SqlPanel extends StandardView
 
 				// Mark dirty if the edited SQL differs from what was last applied
 				String sqlnow = m_textPanel.getHelper().getText();
-				// Needs m_previouslyAppliedSQL to be set by a refresh, show or apply first; a null
-				// value throws here.
-				if (!m_previouslyAppliedSQL.equals(sqlnow))
+				// m_previouslyAppliedSQL stays null until a refresh, show or apply; until then the
+				// edited SQL counts as unapplied.
+				if (!QueryUtils.equals(m_previouslyAppliedSQL, sqlnow))
 						{
 						setDirty(true);
 						}
