@@ -218,6 +218,11 @@ public class SqlTextPanel extends JPanel implements SqlTextHelperConstants
 	public void setBehavior (int behaviors)
 		{
 		helper.setBehavior(behaviors);
+		if ((behaviors & 0x10) != 0)
+			{
+			dotsButton.setVisible(true);
+			validate();
+			}
 		}
 
 	public void clearBehavior (int behaviors)
