@@ -59,14 +59,13 @@ class TablesAndRelsView$TablePosition extends Point {
 						addDistinct(vector2, r3);
 				}
 				if (((freeRect.y + freeRect.height) - (newRect.y + newRect.height)) > 0) { // there's a chop on the bottom
-					// The bottom strip starts HORIZONTAL_SPACING above the obstacle's bottom edge,
-					// and its height adds newRect.height instead of subtracting it.
+					// The bottom strip starts at the obstacle's bottom edge
+					// and runs to the bottom of the free area.
 					Rectangle stub = new Rectangle(freeRect.x,
-							newRect.y + newRect.height
-									- TablesAndRelsView.HORIZONTAL_SPACING,
+							newRect.y + newRect.height,
 							freeRect.width,
 							(freeRect.y + freeRect.height)
-									- newRect.y + newRect.height);
+									- (newRect.y + newRect.height));
 					if (fits(dimension, stub.getSize()))
 						addDistinct(vector2, stub);
 				}
