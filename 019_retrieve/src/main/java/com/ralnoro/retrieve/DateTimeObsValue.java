@@ -166,7 +166,7 @@ public class DateTimeObsValue extends NumericObsValue {
       save_date = (long)java.lang.Math.floor( save_date ) - (long)JAVA_DATE_EPOCH;
 
       // seconds within the day
-      long time_tmp = ((long) java.lang.Math.floor( numericValue ) - (((long)JAVA_DATE_EPOCH) * MAX_SASTIME)) %  MAX_SASTIME;
+      long time_tmp = ((((long) java.lang.Math.floor( numericValue ) - (((long)JAVA_DATE_EPOCH) * MAX_SASTIME)) %  MAX_SASTIME) + MAX_SASTIME) % MAX_SASTIME;
 
       // 3725 seconds gives hour 1, minute 2, second 5.
       hour = (int) time_tmp / 3600;
@@ -245,7 +245,7 @@ public class DateTimeObsValue extends NumericObsValue {
           tmp = t.toString(  );
       }
       else {
-        java.sql.Date dt = new java.sql.Date( save_date * MAX_SASTIME * 1000 );
+        java.sql.Date dt = new java.sql.Date( year - 1900, month - 1, day );
         tmp = dt.toString(  );
       }
     }
