@@ -42,8 +42,8 @@ public class NumericObsValue extends ObsValue {
      */
     public void setValue(double numericValue) {
         this.numericValue = numericValue;
-        // Missing is never reset here, so a later non-NaN value still reports missing.
-        if (Double.isNaN(this.numericValue)) missing = true;
+        // Missing follows the latest value, so a later non-NaN value clears it.
+        missing = Double.isNaN(this.numericValue);
     }
 
     /**
