@@ -104,7 +104,7 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
    public String getAbstract()
    {
       String abstract1 = super.getAbstract();
-      if ( abstract1 == null )
+      if ( abstract1 == null && _resultPackage != null )
       {
          abstract1 = _resultPackage.Abstract();
          this.setAbstract( abstract1 );
@@ -527,6 +527,10 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
       catch (SQLException sqlex)
       {
          throw new TransportException (sqlex);
+      }
+      if ( !yes )
+      {
+         return obsBuffer;
       }
       
       int    sqlName = 0;
