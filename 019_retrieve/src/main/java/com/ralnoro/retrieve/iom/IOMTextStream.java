@@ -91,11 +91,11 @@ public class IOMTextStream extends InputStream {
 		for (i=0; i < len; i++){
 			if (boffset >= blen) {
 				getMore();
-				// Returns the count already copied, which is 0 when the stream ends at the first
+				// Returns the count already copied, or -1 when the stream ends at the first
 				// byte.
 				if (blen <= 0) {
 					eof = true;
-					return i;
+					return i == 0 ? -1 : i;
 				}
 			}
 			// A null buf only advances the position; skip relies on this.
