@@ -136,7 +136,7 @@ public class Spk implements TransportInterface, Serializable
 			v.setYear(c.get(Calendar.YEAR));
 			v.setMonth(c.get(Calendar.MONTH));
 			v.setDay(c.get(Calendar.DAY_OF_MONTH));
-			v.setHour(c.get(Calendar.HOUR));
+			v.setHour(c.get(Calendar.HOUR_OF_DAY));
 			v.setMinutes(c.get(Calendar.MINUTE));
 			v.setSeconds(c.get(Calendar.SECOND));
 
@@ -146,7 +146,7 @@ public class Spk implements TransportInterface, Serializable
 			v.setExpirationYear(c.get(Calendar.YEAR));
 			v.setExpirationMonth(c.get(Calendar.MONTH));
 			v.setExpirationDay(c.get(Calendar.DAY_OF_MONTH));
-			v.setExpirationHour(c.get(Calendar.HOUR));
+			v.setExpirationHour(c.get(Calendar.HOUR_OF_DAY));
 			v.setExpirationMinutes(c.get(Calendar.MINUTE));
 			v.setExpirationSeconds(c.get(Calendar.SECOND));
 
@@ -238,6 +238,8 @@ public class Spk implements TransportInterface, Serializable
 							else
 								is.skip(fieldLen - 4);
 						}
+						else
+							is.skip(fieldLen - 4);
 					}
 				}
 				if (name.equals("PackageMetaData")) {
