@@ -152,7 +152,7 @@ public class SpkZipTable extends Dictionary {
                 }
 
                 // Nothing is stored for an entry that decoded to zero bytes, so get returns null
-                // for it and size and isEmpty do not count it, although keys still lists it.
+                // for it, although keys still lists it and size counts it.
                 if (i[0] > 0) {
                     // The stack holds each chunk in read order with the shared length counter
                     // always on top, so filling the array from the end keeps the chunks in order
@@ -361,8 +361,9 @@ public class SpkZipTable extends Dictionary {
         
         ZipEntry entry = (ZipEntry)this._entries.get(entryName);
         ZipFile file = getZipFile();
-        if (entry == null && file != null) {
-            entry = file.getEntry(entryName);
+        if (entry == null && file != null && this._fileEntries == null) {
+            getFileEntries();
+            entry = (ZipEntry)this._entries.get(entryName);
         }
 
         // With a stream source, entries can only be reached by decoding forward, so a missing name
@@ -485,7 +486,7 @@ public class SpkZipTable extends Dictionary {
 
     public boolean isEmpty() {
         ensureEntries();
-        return this._data.isEmpty();
+        return this._entries.isEmpty();
     }
 
     public boolean isInputDecoded() {
@@ -583,10 +584,11 @@ public class SpkZipTable extends Dictionary {
                 }
                 entry.setSize(((int[])oa[oa.length-1])[0]);
                 Object existing = this._entries.get(entry.getName());
-                // If an entry already exists for this name it is reused as the data key, so the
-                // new entry's attributes, including the size set just above, are dropped in its
-                // favour.
-                entry = (existing == null ? entry : (ZipEntry)existing);
+                // If an entry already exists for this name its cached data is dropped and the new
+                // entry, with the size set just above, takes its place as the data key.
+                if (existing != null) {
+                    this._data.remove(existing);
+                }
                 this._entries.put(entry.getName(), entry);
                 this._data.put(entry, oa);
             }
@@ -629,7 +631,7 @@ public class SpkZipTable extends Dictionary {
 
     public int size() {
         ensureEntries();
-        return this._data.size();
+        return this._entries.size();
     }
 
     public void writeTo(OutputStream outs) throws IOException {
@@ -702,12 +704,12 @@ public class SpkZipTable extends Dictionary {
                     }
                     if (data_array != null) {
                         for (int i = 0; i < data_array.length - 1; i++) {
-                            buf = (byte[])data_array[i];
-                            zos.write(buf, 0, buf.length);
+                            byte[] chunk = (byte[])data_array[i];
+                            zos.write(chunk, 0, chunk.length);
                         }
                     } else if (is != null) {
-                        // A chunk array left in buf by an earlier entry is reused as the copy
-                        // buffer, so its size may differ from the 1024..4096 range chosen here.
+                        // A copy buffer left in buf by an earlier entry is reused, so its size
+                        // may differ from the 1024..4096 range chosen here.
                         int size = (buf == null ? 0 : buf.length);
                         if (size == 0) {
                             size = Math.min(Math.max(1024, is.available()), 4096);
@@ -731,6 +733,9 @@ public class SpkZipTable extends Dictionary {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof IOException) {
+                throw (IOException)e;
+            }
         } finally {
             if (zos != null) {
                 // The finally block calls finish but not close, so the caller's stream stays open;
