@@ -55,7 +55,7 @@ public class SRM {
                 sb.append(ch);
             else if (ch == decimalChar)
                 sb.append('.');
-            else if (ch == '-' && sb.length() == 0)
+            else if (ch == '-' && (sb.length() == 0 || Character.toUpperCase(sb.charAt(sb.length() - 1)) == 'E'))
                 sb.append(ch);
             else if ((ch == 'E' || ch == 'e') && sb.length() > 0)
                 sb.append(ch);
