@@ -136,8 +136,8 @@ public class LdapWebEisDocument extends LdapContentItem implements WebEisDocumen
    protected boolean releaseCachedObjects() {
       boolean changed = super.releaseCachedObjects();
 
-      // Clearing the cached values does not reset _fetched, so getters keep using the cleared
-      // values until isExpired is true.
+      // Clearing the cached values also resets _fetched, so getters reload the values on next use.
+      _fetched = PROP_NONE;
       if (_domainName != null) {
          _domainName = null;
          changed = true;
