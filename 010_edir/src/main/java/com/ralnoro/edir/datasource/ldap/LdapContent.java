@@ -242,11 +242,12 @@ public class LdapContent
     
     /**
      * Clears every cached property and releases the caches of referenced entities. Returns true if
-     * anything was held. The _fetched bits are left set.
+     * anything was held. The _fetched bits are cleared, so the getters read the values again.
      */
     protected boolean releaseCachedObjects()
     {
         boolean changed = super.releaseCachedObjects();
+        _fetched = PROP_NONE;
         
         // The library's own cache is released before the reference is dropped.
         if (_library != null)
