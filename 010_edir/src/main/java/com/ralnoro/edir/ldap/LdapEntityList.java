@@ -142,6 +142,7 @@ implements EntityList
                 ((Caching) entity).releaseCache();
             }
             _entities = null;
+            _fetched &= ~PROP_ENTITIES;
             changed = true;
         }
         return changed;
