@@ -231,6 +231,15 @@ public class LdapEnterpriseDirectoryTest {
 	}
 
 	@Test
+	public void aMissingPasswordIsRefused() throws Exception {
+		try {
+			new LdapEnterpriseDirectory("jdoe", null, env, factoryMap);
+			fail("no password");
+		} catch (EnterpriseDirectoryException expected) {
+		}
+	}
+
+	@Test
 	public void aUserWithoutProfileLogsInWithNoProfileAndSeesOwnGroups() throws Exception {
 		LdapPortalEnterpriseDirectory portal = new LdapPortalEnterpriseDirectory("jdoe", "secret", env, factoryMap);
 		assertEquals(null, portal.getProfile());
@@ -238,6 +247,94 @@ public class LdapEnterpriseDirectoryTest {
 		assertTrue(groups.hasNext());
 		assertEquals("Analysts", ((Entity) groups.next()).getName());
 		assertFalse(groups.hasNext());
+	}
+
+	// ---------------------------------------------------------------- changes and caches
+
+	@Test
+	public void aWidgetStoresItsPredefinedFlagClearedBeforeItWasRead() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		String dn = "sasLabel=Clock," + APP;
+		EnterpriseDirectoryAttributes attrs = admin.newAttributes();
+		attrs.put(admin.newAttribute("objectclass", "sasPortalWidget"));
+		attrs.put(admin.newAttribute("sasLabel", "Clock"));
+		attrs.put(admin.newAttribute("sas-PortalIsPredefined", "true"));
+		admin.edirCreate(dn, attrs);
+		com.ralnoro.edir.webapp.ldap.LdapWidget widget = new com.ralnoro.edir.webapp.ldap.LdapWidget(admin, dn);
+		widget.setIsPredefine(false);
+		widget.updateStore();
+		assertEquals("false", server.getEntry(dn).getAttributeValue("sas-PortalIsPredefined"));
+	}
+
+	@Test
+	public void aDirectoryListenerHearsOfAChangedEntry() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		final int[] heard = { 0 };
+		admin.addChangeListener(new com.ralnoro.edir.DirectoryChangeListener() {
+			public void directoryChange() {
+				heard[0]++;
+			}
+		}, "cn=Analysts," + GROUPS);
+		admin.edirRemove("cn=Analysts," + GROUPS);
+		assertEquals(1, heard[0]);
+	}
+
+	@Test
+	public void aKeywordAddedAfterTheCacheIsReleasedIsListed() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		LdapKeywordEntity window = new com.ralnoro.edir.webapp.portal.ldap.LdapWindow(admin,
+			"sasPortalWindowCn=MyWindow,cn=Windows,sasPortalUserCn=template," + PROFILES);
+		window.refreshCache();
+		window.releaseCache();
+		window.addKeyword("daily");
+		Iterator keywords = window.keywordIterator();
+		assertTrue(keywords.hasNext());
+		assertEquals("daily", keywords.next());
+	}
+
+	@Test
+	public void aSubscriberListsItsGroupsAfterItsFiltersWereRead() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		String dn = "sasSubscriberCn=jdoe,cn=sasSubscribers,sasComponent=sasPublishSubscribe," + APP;
+		EnterpriseDirectoryAttributes attrs = admin.newAttributes();
+		attrs.put(admin.newAttribute("objectclass", "sasSubscriber"));
+		attrs.put(admin.newAttribute("sasSubscriberCn", "jdoe"));
+		attrs.put(admin.newAttribute("sasPersonDn", "uid=jdoe," + PEOPLE));
+		admin.edirCreate(dn, attrs);
+		com.ralnoro.edir.delivery.ldap.LdapSubscriber subscriber =
+			new com.ralnoro.edir.delivery.ldap.LdapSubscriber(admin, dn, null);
+		subscriber.nameValueInclusionFilters();
+		Iterator groups = subscriber.groupIterator(null);
+		assertTrue(groups.hasNext());
+		assertEquals("Analysts", ((Entity) groups.next()).getName());
+	}
+
+	@Test
+	public void aFilteredCollectionListsAgainAfterItsCacheIsReleased() throws Exception {
+		LdapEnterpriseDirectory edir = new LdapEnterpriseDirectory("jdoe", "secret", env, factoryMap);
+		LdapFilteredEntityCollection groups = new LdapFilteredEntityCollection(edir, null);
+		GroupFilter filter = (GroupFilter) edir.newObject("class=com.ralnoro.edir.GroupFilter");
+		filter.setMember(edir.getUser());
+		groups.setFilter(filter);
+		assertTrue(groups.listIterator(null).hasNext());
+		groups.releaseCache();
+		assertTrue(groups.listIterator(null).hasNext());
+	}
+
+	@Test
+	public void aWebEisDocumentReadsItsDomainAgainAfterItsCacheIsReleased() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		String dn = "sasLabel=Report," + APP;
+		EnterpriseDirectoryAttributes attrs = admin.newAttributes();
+		attrs.put(admin.newAttribute("objectclass", "sasWebEISDocument"));
+		attrs.put(admin.newAttribute("sasLabel", "Report"));
+		attrs.put(admin.newAttribute("sasDomainName", "SALES"));
+		admin.edirCreate(dn, attrs);
+		com.ralnoro.edir.webapp.ldap.LdapWebEisDocument document =
+			new com.ralnoro.edir.webapp.ldap.LdapWebEisDocument(admin, dn);
+		document.refreshCache();
+		document.releaseCache();
+		assertEquals("SALES", document.getDomainName());
 	}
 
 	@Test
