@@ -8,6 +8,8 @@ import com.ralnoro.edir.webapp.portal.properties.PropertiesViewerUrl;
 import com.ralnoro.edir.webapp.portal.properties.PropertiesViewerUrlIf;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
@@ -74,12 +76,16 @@ public class DocumentRenderBean extends EntityRenderBean implements PropertiesVi
                 href.append("=");
                 href.append(id);
 
-        // The file name goes last and is not URL encoded. For example, path "/data/q1 report.pdf"
-        // gives "&PortalFileName=q1 report.pdf".
+        // The file name goes last and is URL encoded. For example, path "/data/q1 report.pdf"
+        // gives "&PortalFileName=q1+report.pdf".
         String fileName = getFileName();
         if (!StringOp.isEmpty(fileName)) {
             href.append("&PortalFileName=");               
-            href.append(fileName);
+            try {
+                href.append(URLEncoder.encode(fileName, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                href.append(fileName);
+            }
         }
         return href.toString();
     }
