@@ -195,6 +195,14 @@ public class PortalWebApplicationTest {
 	}
 
 	@Test
+	public void registeringAUserIdThatHoldsAComma() throws Exception {
+		Browser b = new Browser();
+		b.get("");
+		b.post("PortalAction", "PortalRegister", "uid", "lee,jr", "pw", "leepw", "sn", "Lee");
+		assertNotNull(ldap.getEntry("uid=lee\\,jr,ou=people,o=ralnoro"));
+	}
+
+	@Test
 	public void navigationBetweenWindows() throws Exception {
 		Browser b = new Browser();
 		String page = b.signIn("portaladmin", "adminpw");
@@ -315,6 +323,36 @@ public class PortalWebApplicationTest {
 		assertEquals(null, ldap.getEntry(listDn));
 		page = personalize(b, "ManageLinks", "Delete", "PortalEntity", entityId(page, "link", "News site"));
 		assertEquals(null, ldap.getEntry(linkDn));
+	}
+
+	@Test
+	public void aListALinkAndAWindowWhoseNamesHoldAComma() throws Exception {
+		addUser("max", "maxpw");
+		Browser b = new Browser();
+		b.signIn("max", "maxpw");
+		personalize(b, "ManageLists", "New", "ListUniqueName", "q1, q2", "ListName", "Quarters");
+		assertNotNull(ldap.getEntry("sasPortalListCn=q1\\, q2,cn=Lists,sasPortalUserCn=max," + PROFILES));
+		personalize(b, "ManageLinks", "New", "LinkUniqueName", "news, local", "LinkName", "Local news",
+			"LinkUrl", "http://localhost/local");
+		assertNotNull(ldap.getEntry("sasPortalLinkCn=news\\, local,cn=Links,sasPortalUserCn=max," + PROFILES));
+		String page = personalize(b, "ManageDesktop", "New", "WindowName", "q3, q4", "WindowTitle", "Half year");
+		assertNotNull(ldap.getEntry("sasPortalWindowCn=q3\\, q4,cn=Windows,sasPortalUserCn=max," + PROFILES));
+		assertTrue(page, page.contains(">Half year</a>"));
+	}
+
+	@Test
+	public void deletingAWindowPastASubWindowThatIsGone() throws Exception {
+		addUser("joy", "joypw");
+		Browser b = new Browser();
+		b.signIn("joy", "joypw");
+		String joy = "sasPortalUserCn=joy," + PROFILES;
+		String windowDn = "sasPortalWindowCn=Seventh,cn=Windows," + joy;
+		personalize(b, "ManageDesktop", "New", "WindowName", "Seventh", "WindowTitle", "Seventh window");
+		personalize(b, "ManageDesktop", "New", "WindowName", "Eighth", "WindowTitle", "Eighth window",
+			"WindowSubWindowContexts", "cn=Gone,cn=Windows," + joy);
+		String page = b.get("?PortalWindow=Personalizer");
+		personalize(b, "ManageWindows", "Delete", "PortalEntity", entityId(page, "window", "Seventh"));
+		assertEquals(null, ldap.getEntry(windowDn));
 	}
 
 	@Test
@@ -467,6 +505,19 @@ public class PortalWebApplicationTest {
 		assertTrue(document, document.contains("PortalResource=/Document&"));
 		assertEquals("Sales rose in the third quarter.\n", b.get(document));
 		assertEquals(200, b.status);
+	}
+
+	@Test
+	public void aDocumentWhoseFileNameHoldsASpaceAndAnAmpersand() throws Exception {
+		Path file = base.resolve("q3 & q4.txt");
+		Files.write(file, "Half year.\n".getBytes(StandardCharsets.UTF_8));
+		ldap.add("dn: sasLabel=Half year report,cn=SAS,o=ralnoro", "objectClass: sas-PortalDocument",
+			"sasLabel: Half year report", "sasPath: " + file, "sasGUID: 0a1b2c3d-0000-0000-0000-000000000009");
+		Browser b = new Browser();
+		String page = b.get("?PortalAction=PortalRef&PortalGuid=0a1b2c3d-0000-0000-0000-000000000009");
+		String document = link(page, "document");
+		assertTrue(document, document.endsWith("&PortalFileName=q3+%26+q4.txt"));
+		assertEquals("Half year.\n", b.get(document));
 	}
 
 	/** A .spk package: its PackageMetaData entry and one text entry, as the server writes them. */
