@@ -18,8 +18,7 @@ public class SessionFactory implements Runnable {
 
 	/**
 	 * Runs on the thread from requestNewSession. Exactly one of sessionReady or
-	 * sessionCreationFailed is called unless the thread is stopped or an error escapes, in which
-	 * case neither is.
+	 * sessionCreationFailed is called unless the thread is stopped, in which case neither is.
 	 */
 	public void run() {
 		try {
@@ -31,6 +30,8 @@ public class SessionFactory implements Runnable {
 			callback.sessionCreationFailed(new RemoteSasException(e));
 		} catch (ThreadDeath td) {
 			// the thread was stopped; the callback is not notified
+		} catch (Error e) {
+			callback.sessionCreationFailed(new RemoteSasException(e));
 		}
 	}
 
