@@ -59,6 +59,30 @@ public class ConnectClientTest
 		}
 	}
 
+	/** Lines of multibyte text that encode to more than 256 bytes are split at blanks and sent. */
+	@Test(timeout = 30000)
+	public void splitsLongMultibyteLines() throws Exception
+	{
+		ConnectStandIn server = new ConnectStandIn(0, null, null, null).start();
+		try
+		{
+			ConnectClient client = new ConnectClient();
+			client.connect("localhost", server.getPort());
+			StringBuffer line = new StringBuffer();
+			for (int i = 0; i < 40; i++)
+				line.append("\u00fc\u00fc\u00fc ");
+			client.rsubmit(line.toString());
+			client.rsubmit(line.toString() + line.toString());
+			String log = client.getLogLines();
+			assertTrue(log, log.indexOf("\u00fc\u00fc\u00fc \u00fc\u00fc\u00fc") >= 0);
+			client.disconnect();
+		}
+		finally
+		{
+			server.close();
+		}
+	}
+
 	@Test(timeout = 30000)
 	public void sharenetOverTheLink() throws Exception
 	{
