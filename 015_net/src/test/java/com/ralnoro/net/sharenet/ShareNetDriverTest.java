@@ -97,4 +97,18 @@ public class ShareNetDriverTest
 			assertEquals(++n, rs.getInt(1));
 		assertEquals(25, n);
 	}
+
+	/** A fetch size raised in the middle of a block takes effect at the next fetch; no row is lost. */
+	@Test
+	public void changesFetchSizeWithinABlock() throws Exception
+	{
+		ResultSet rs = c.createStatement().executeQuery("SELECT X FROM SYSTEM_RANGE(1, 25)");
+		int n = 0;
+		while (n < 3 && rs.next())
+			assertEquals(++n, rs.getInt(1));
+		rs.setFetchSize(20);
+		while (rs.next())
+			assertEquals(++n, rs.getInt(1));
+		assertEquals(25, n);
+	}
 }
