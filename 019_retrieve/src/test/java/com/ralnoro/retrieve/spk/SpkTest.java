@@ -272,6 +272,37 @@ public class SpkTest {
 		assertFalse(rs.next());
 	}
 
+	@Test
+	public void anAfternoonTimeKeepsItsHour() throws Exception {
+		com.ralnoro.retrieve.Package p =
+			(com.ralnoro.retrieve.Package) open(writePackage()).retrievePackage().elementAt(0);
+		// expires 2100000000 seconds after 1960: 18 July 2026, 13:20:00 GMT
+		assertEquals(13, p.getExpirationHour());
+	}
+
+	@Test
+	public void anotherExtraFieldBeforeTheSasOneIsSkipped() throws Exception {
+		File f = tmp.newFile("foreign.spk");
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		ZipOutputStream zip = new ZipOutputStream(b);
+		put(zip, "PackageMetaData", "__desc__='d'", metaData("d"));
+		ZipEntry e = new ZipEntry("notes.txt");
+		ByteArrayOutputStream x = new ByteArrayOutputStream();
+		x.write(new byte[] { 0x66, 0x66, 8, 0, 1, 2, 3, 4, 5, 6, 7, 8 });
+		x.write(extra(0x80, "__type__=txtfile __desc__='Notes'"));
+		e.setExtra(x.toByteArray());
+		zip.putNextEntry(e);
+		zip.write("x".getBytes());
+		zip.closeEntry();
+		zip.close();
+		FileOutputStream out = new FileOutputStream(f);
+		out.write(b.toByteArray());
+		out.close();
+		com.ralnoro.retrieve.Package p =
+			(com.ralnoro.retrieve.Package) open(f).retrievePackage().elementAt(0);
+		assertEquals("Notes", find(p, Entry.TEXT_ENTRY).getDescription());
+	}
+
 	// ---------------------------------------------------------------- rules and error paths
 
 	@Test
