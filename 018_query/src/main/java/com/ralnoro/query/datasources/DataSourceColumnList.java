@@ -33,9 +33,9 @@ public class DataSourceColumnList implements Serializable
   // ================================================================
   public synchronized void add(DataSourceColumnList columnList)
   {
-    // A null list is ignored. Adding a list to itself loops while its size keeps growing.
+    // A null list is ignored. The size is read once, so adding a list to itself doubles it.
     if (columnList == null) return;
-    for(int i=0; i < columnList.size(); i++) {
+    for(int i=0, count=columnList.size(); i < count; i++) {
       addElement(columnList.elementAt(i));
       }
     return;
