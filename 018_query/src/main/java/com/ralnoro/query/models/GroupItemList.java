@@ -32,7 +32,7 @@ public class GroupItemList extends com.ralnoro.query.models.SimpleModel
   {
     if ( list == null )
       return;
-    for ( int x = 0; x < list.size(); x++ )
+    for ( int x = 0, count = list.size(); x < count; x++ )
     {
       addElement( list.elementAt( x ) );
     }
