@@ -61,9 +61,8 @@ public class RefreshInterfaceList extends SimpleModel
     if (list == null)
       return;
 
-    // The size of the source is read again on each pass, so a source that grows while being copied
-    // is copied in full. Passing this list to itself never ends.
-    for (int i = 0; i < list.size(); ++i)
+    // The size of the source is read once, so passing this list to itself appends each entry once.
+    for (int i = 0, count = list.size(); i < count; ++i)
     {
       addElement(list.elementAt(i));
       }
