@@ -62,8 +62,8 @@ public class ResultItemList extends SimpleModel
     if (list == null)
       return;
 
-    // The source size is read again on each pass, so passing this list to itself never ends.
-    for (int i = 0; i < list.size(); ++i)
+    // The source size is read once, so passing this list to itself appends each entry once.
+    for (int i = 0, count = list.size(); i < count; ++i)
     {
       addElement(list.elementAt(i));
       }
