@@ -12,6 +12,8 @@ import com.ralnoro.query.datasources.DataSource;
 import com.ralnoro.query.visuals.QueryResource;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Properties;
 import java.util.Vector;
@@ -85,6 +87,39 @@ public class ConnectionHandlerTest
 		assertEquals(Arrays.asList(new String[] {"Shop"}), names(mh));
 		assertNull(ConnectionHandler.openDataSourcebyName("Shop again", mh));
 		assertFalse(mh.failureHasOccurred());
+	}
+
+	@Test
+	public void leavesAUserFileItCannotLoadAsItIs() throws Exception
+	{
+		String saved = ConnectionHandler.userConnectPath;
+		File file = folder.newFile("_QueryConnection.properties");
+		FileWriter fw = new FileWriter(file);
+		fw.write("DefinedDataSource0.DisplayString=Mine\\u00\n");
+		fw.close();
+		byte[] before = Files.readAllBytes(file.toPath());
+		ConnectionHandler.userConnectPath = file.getPath();
+		try {
+			MessageHandler mh = new MessageHandler();
+			ConnectionHandler.addDefinedConnection(connection("Shop copy", "JDBC-ODBC", "org.h2.Driver"), mh);
+			assertTrue(mh.failureHasOccurred());
+			assertEquals(new String(before), new String(Files.readAllBytes(file.toPath())));
+		} finally {
+			ConnectionHandler.userConnectPath = saved;
+		}
+	}
+
+	@Test
+	public void readsConnectionOneWithoutTheKeysOfConnectionTen()
+	{
+		Properties p = new Properties();
+		p.put("DefinedDataSource1.DisplayString", "One");
+		p.put("DefinedDataSource1.Port", "1");
+		p.put("DefinedDataSource10.DisplayString", "Ten");
+		p.put("DefinedDataSource10.Port", "10");
+		DefinedConnection one = new DefinedConnection(p, 1);
+		assertEquals("One", one.getDisplayString());
+		assertEquals("{Port=1}", one.getConnectionProperties().toString());
 	}
 
 	@Test
