@@ -950,12 +950,8 @@ public class FilterNodeView extends Part implements Cloneable {
 			// Draw the AND string
 			if( bounds.y == getAndNodeView().y || (getAndNodeView().x) - (bounds.x + bounds.width) > INTER_NODE_AND_SPACE ) {
 				graphics.setColor( SystemColor.control.darker() );
-				if( getTreeView().is3DEnabled() ) {
-					// Changes a shared static, so after any 3D paint every view uses 5 until the
-					// class is reloaded.
-					INTER_NODE_AND_SPACE_DIVISOR = 5;
-				}
-				graphics.drawString( AND_DISPLAY_STRING, bounds.x + bounds.width + INTER_NODE_AND_SPACE / INTER_NODE_AND_SPACE_DIVISOR, bounds.y + m_lineHeight );
+				// A 3D view divides by 5; the shared divisor stays as it is for other views.
+				graphics.drawString( AND_DISPLAY_STRING, bounds.x + bounds.width + INTER_NODE_AND_SPACE / ( getTreeView().is3DEnabled() ? 5 : INTER_NODE_AND_SPACE_DIVISOR ), bounds.y + m_lineHeight );
 			}
 		}
 
