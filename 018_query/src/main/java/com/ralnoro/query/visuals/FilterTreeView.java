@@ -1326,9 +1326,6 @@ extends
 			connectIcon = m_pipeTeeEastIcon;
 		}
 
-		if( is3DEnabled() )
-			m_pipeNodeConnectWestIcon = m_pipeHorizontalIcon;
-
 		DrawUtil.tileHorizontal(
 			this, gr,
 	         new Rectangle(
@@ -1339,7 +1336,7 @@ extends
 				andType.x - 1,
 				andType.y + 27 - m_pipeHorizontalIcon.getIconHeight()/2,
 				0, 0),
-	         connectIcon, m_pipeHorizontalIcon, m_pipeNodeConnectWestIcon);
+	         connectIcon, m_pipeHorizontalIcon, is3DEnabled() ? m_pipeHorizontalIcon : m_pipeNodeConnectWestIcon);
 
 		// Loop through the filters in the tree
 		for (int i = 0; i < filterNodes.length; i++) {
