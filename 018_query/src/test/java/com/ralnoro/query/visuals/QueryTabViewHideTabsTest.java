@@ -1,0 +1,52 @@
+package com.ralnoro.query.visuals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.query.Query;
+import com.ralnoro.query.ShopDatabase;
+import com.ralnoro.query.datasources.DataSource;
+import com.ralnoro.query.models.ConnectionHandler;
+import com.ralnoro.query.models.MessageHandler;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Hiding tabs of the query builder's QueryTabView, as the Query and SQL menu checks of
+ * JQueryFrame and JQueryDialog do, on the H2 test database.
+ */
+public class QueryTabViewHideTabsTest
+{
+	static DataSource dataSource;
+
+	@BeforeClass
+	public static void database() throws Exception
+	{
+		ShopDatabase.setUp();
+		dataSource = ConnectionHandler.openDataSourcebyName("Shop", new MessageHandler());
+	}
+
+	@Test
+	public void hidingTheResultsThenTheSqlTabRemovesJustThoseTwo()
+	{
+		QueryTabView view = new QueryTabView(new Query(dataSource, new MessageHandler()));
+		view.setResultsTabVisible(false);
+		view.setSQLTabVisible(false);
+		assertEquals(3, view.m_tabbedPane.getTabCount());
+		assertTrue(view.isQueryTabVisible());
+		assertTrue(view.isDataFiltersTabVisible());
+		assertTrue(view.isGroupFiltersTabVisible());
+		assertFalse(view.isResultsTabVisible());
+		assertFalse(view.isSQLTabVisible());
+	}
+
+	@Test
+	public void theDefaultTabsStayAllFiveAfterATabIsHidden()
+	{
+		QueryTabView view = new QueryTabView(new Query(dataSource, new MessageHandler()));
+		view.setGroupFiltersTabVisible(false);
+		assertEquals(5, view.getFormattedDefaultTabs().count());
+	}
+}
