@@ -97,9 +97,9 @@ public class WebAfDataSource$WebAfDataSourceContainer extends DataSourceContaine
 	 */
 	public String [] getItemNames()
 	{
-		
-		// Reads the cached children without loading them, so before the first getItems this
-		// returns an empty array.
+		if (!m_bDetailInfoReadYet) {
+			initialize();
+		}
 		String [] itemNames = new String[m_cTables];
 		for (int i = 0; i < m_cTables; i++) {
 			itemNames[i] = m_children.elementAt(i).getName();
