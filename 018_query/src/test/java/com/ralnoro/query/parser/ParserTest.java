@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.query.Query;
 import com.ralnoro.query.ShopDatabase;
 import com.ralnoro.query.datasources.DataSource;
+import com.ralnoro.query.models.CompoundExpression;
 import com.ralnoro.query.models.ConnectionHandler;
 import com.ralnoro.query.models.MessageHandler;
 
@@ -62,6 +63,15 @@ public class ParserTest
 		assertFalse(messages.failureHasOccurred());
 		assertEquals("SELECT C.NAME, O.AMOUNT FROM PUBLIC.CUSTOMER AS C LEFT JOIN PUBLIC.ORDERS AS O"
 				+ " ON (C.ID = O.CUSTOMER_ID)", flat(query.getSql()));
+	}
+
+	@Test
+	public void subtractionsGroupLeftToRight()
+	{
+		Query query = new Parser().parseQuery(dataSource, "SELECT ORDERS.AMOUNT - 1 - 2 FROM PUBLIC.ORDERS",
+				new MessageHandler());
+		CompoundExpression difference = (CompoundExpression) query.getResultItems().elementAt(0).getExpression();
+		assertEquals("AMOUNT minus 1", difference.getParameter(0).getDisplayString());
 	}
 
 	static String rejection(String sql)
