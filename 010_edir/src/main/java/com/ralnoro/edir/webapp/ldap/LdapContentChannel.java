@@ -129,6 +129,7 @@ public class LdapContentChannel
         if( _subscribers != null )
         {
             _subscribers = null;
+            _fetched &= ~PROP_SUBSCRIBERS;
             changed = true;
         }
         return changed;
