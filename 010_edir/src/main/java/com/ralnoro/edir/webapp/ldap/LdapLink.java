@@ -129,12 +129,13 @@ public class LdapLink
     }
 
     /**
-     * Clears both cached strings. It reports a change if anything was held, including by the
-     * parent.
+     * Clears both cached strings and their fetched bits, so the getters read them again. It
+     * reports a change if anything was held, including by the parent.
      */
     protected boolean releaseCachedObjects ()
     {
         boolean changed = super.releaseCachedObjects();
+        _fetched = PROP_NONE;
         if ( _url != null )
         {
             _url = null;
