@@ -342,8 +342,9 @@ implements Column
   // release/reset any cached local variables based on server values
   protected boolean releaseCachedObjects() {
     // The length is not reset here because it is an int rather than a reference, so only the
-    // string properties are cleared.
+    // string properties are cleared. The flags are cleared, so the getters read the values again.
     boolean modified = super.releaseCachedObjects();
+    _fetched = PROP_NONE;
     if ( _uniqueName != null ) {
       _uniqueName = null;
       modified = true;
