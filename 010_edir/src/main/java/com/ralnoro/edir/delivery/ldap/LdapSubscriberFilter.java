@@ -48,7 +48,8 @@ public class LdapSubscriberFilter extends com.ralnoro.edir.ldap.LdapSearchFilter
 
   /**
    * Returns null unless both a user and an attribute name are set; otherwise, for example
-   * "(saspersonDn=" + user context + ")". The context is inserted without escaping.
+   * "(saspersonDn=" + user context + ")". The context is inserted with filter special characters
+   * escaped.
    */
   public String getUserFilter()
   {
@@ -61,13 +62,35 @@ public class LdapSubscriberFilter extends com.ralnoro.edir.ldap.LdapSearchFilter
       filterB.append("("); 
       filterB.append(_userAttribute); 
       filterB.append("="); 
-      filterB.append(((com.ralnoro.edir.Entity)_user).getContext()); 
+      filterB.append(escapeFilterValue(((com.ralnoro.edir.Entity)_user).getContext())); 
       filterB.append(")");
 
       filter = filterB.toString();
     }
 
     return(filter);
+  }
+
+  /**
+   * Escapes the characters that have a special meaning in an LDAP filter value (RFC 4515).
+   */
+  private static String escapeFilterValue(String value)
+  {
+    StringBuffer escaped = new StringBuffer(value.length());
+    for (int i = 0; i < value.length(); i++)
+    {
+      char c = value.charAt(i);
+      switch (c)
+      {
+        case '\\': escaped.append("\\5c"); break;
+        case '*':  escaped.append("\\2a"); break;
+        case '(':  escaped.append("\\28"); break;
+        case ')':  escaped.append("\\29"); break;
+        case '\0': escaped.append("\\00"); break;
+        default:   escaped.append(c);
+      }
+    }
+    return escaped.toString();
   }
 
   /**
