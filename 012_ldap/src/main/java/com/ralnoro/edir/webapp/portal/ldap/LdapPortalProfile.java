@@ -40,6 +40,7 @@ import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttribute;
+import javax.naming.ldap.Rdn;
 
 public class LdapPortalProfile extends LdapProfile
     implements PortalProfile, PropertyChangeListener
@@ -1164,7 +1165,7 @@ public class LdapPortalProfile extends LdapProfile
         PortalProfile tmplProf = (PortalProfile)edir.newObject(mapping, objArgs);
 
         String name = user.getUid();
-        String userContext = "sasPortalUserCn=" + name +","+context;
+        String userContext = "sasPortalUserCn=" + Rdn.escapeValue(name) +","+context;
         EnterpriseDirectoryAttributes attrs = edir.newAttributes();
         attrs.put(edir.newAttribute("SasPersonDn", ((Entity)user).getContext()));
 
@@ -1193,7 +1194,7 @@ public class LdapPortalProfile extends LdapProfile
                 {
                     String nextValue = (String)attrEnum.nextElement();
                     nextValue = StringOp.substituteIgnoreCase(nextValue, "sasPortalUserCn=template",
-                                                              "sasPortalUserCn="+name);
+                                                              "sasPortalUserCn="+Rdn.escapeValue(name));
                     newAttr.add(nextValue);
                 }
             }
@@ -1232,6 +1233,6 @@ public class LdapPortalProfile extends LdapProfile
         }
 
         copyChildren(edir, tmplContext, userContext, "sasPortalUserCn=template",
-                     "sasPortalUserCn="+name);
+                     "sasPortalUserCn="+Rdn.escapeValue(name));
     }
 }
