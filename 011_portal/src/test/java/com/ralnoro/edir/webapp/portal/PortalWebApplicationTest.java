@@ -200,6 +200,8 @@ public class PortalWebApplicationTest {
 		b.get("");
 		b.post("PortalAction", "PortalRegister", "uid", "lee,jr", "pw", "leepw", "sn", "Lee");
 		assertNotNull(ldap.getEntry("uid=lee\\,jr,ou=people,o=ralnoro"));
+		// signed in: the profile and, last, the subscriber made under the same uid
+		assertNotNull(ldap.getEntry("sasSubscriberCn=lee\\,jr,cn=sasSubscribers,sasComponent=sasPublishSubscribe,cn=SAS,o=ralnoro"));
 	}
 
 	@Test
