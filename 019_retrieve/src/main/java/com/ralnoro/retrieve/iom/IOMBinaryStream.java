@@ -55,8 +55,6 @@ public class IOMBinaryStream extends InputStream
    public int read() throws IOException
    {
       byte[] b = new byte[1];
-      // Tests for more than 0 because the first read to hit end of stream can return 0 rather than
-      // -1.
       if (read(b, 0, 1) > 0) return b[0] & 0xff;
       else return -1;
    }
@@ -77,8 +75,8 @@ public class IOMBinaryStream extends InputStream
          {
             getMore();
             // A zero-length chunk from the server marks end of stream; this call returns the bytes
-            // copied so far, possibly 0, and later calls return -1.
-            if (blen <= 0) { eof = true; return i; }
+            // copied so far, or -1 if none, and later calls return -1.
+            if (blen <= 0) { eof = true; return i == 0 ? -1 : i; }
          }
          // a null array just advances the position (used by skip)
          if (b != null) b[i+off] = buffer[boffset];
