@@ -36,9 +36,8 @@ public class JoinRelationshipList extends SimpleModel {
 		{
 			if( list == null )
 				return;
-			// The loop re-reads list.size() each pass, so adding a list to itself keeps growing it
-			// and never ends.
-			for( int i = 0; i < list.size(); i++ )
+			// The size is read once, so adding a list to itself appends each entry once.
+			for( int i = 0, count = list.size(); i < count; i++ )
 				addElement( list.elementAt( i ) );
 		}
 
