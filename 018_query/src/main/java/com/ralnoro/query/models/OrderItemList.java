@@ -47,9 +47,8 @@ public class OrderItemList extends SimpleModel
 	{
 		if( list == null )
 			return;
-		// The loop re-reads list.size() on every pass, so passing this same list never terminates
-		// because each add grows the source.
-		for( int i = 0; i < list.size(); i++ )
+		// The size is read once, so passing this same list appends each entry once.
+		for( int i = 0, count = list.size(); i < count; i++ )
 			addElement( list.elementAt( i ) );
 	}
 
