@@ -49,7 +49,7 @@ public class FilterNodeViewList
       // A null list adds nothing; the loop reads children by index, so changes to children from
       // another thread during the copy are not guarded by this lock.
       if( children == null) return;
-      for( int ii = 0; ii < children.size(); ++ii)
+      for( int ii = 0, count = children.size(); ii < count; ++ii)
       {
          addElement( children.elementAt( ii));
       }
