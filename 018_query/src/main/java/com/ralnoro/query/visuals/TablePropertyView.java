@@ -35,6 +35,7 @@ public class TablePropertyView extends JPanel implements QueryComponentInterface
 		_initialize();
 		_layoutWidgets();
 		_setState();
+		doDataExchange(false);
 	}
 
 	// Stores the current edits and switches to the given table.
