@@ -82,6 +82,7 @@ public class DataItemPropertyView
     _initialize();
     _layoutWidgets();
     _setState();
+    doDataExchange(false);
   }
 
   /**
