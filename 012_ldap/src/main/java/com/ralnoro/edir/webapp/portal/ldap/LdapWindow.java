@@ -495,11 +495,13 @@ public class LdapWindow extends LdapKeywordEntity
 
     /**
      * Drops every cached value and detaches from the child lists before releasing them, so stale
-     * lists fire no events into this window. Returns true if anything was held.
+     * lists fire no events into this window. Returns true if anything was held. The _fetched bits
+     * are cleared, so the getters read the values again.
      */
     protected boolean releaseCachedObjects()
     {
         boolean changed = super.releaseCachedObjects();
+        _fetched = PROP_NONE;
        
         if (_jsp !=null) {
              _jsp = null;
