@@ -580,10 +580,7 @@ public class QueryUtils
         if (c == '%') {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             do {
-                String numberStr = "";
-                numberStr = numberStr.concat("0x");
-                numberStr = numberStr.concat(s.substring(i+1,i+3));
-                bytes.write(Integer.decode(numberStr).intValue());
+                bytes.write(Integer.decode("0x" + s.substring(i+1,i+3)).intValue());
                 i += 3;
             } while (i < l && s.charAt(i) == '%');
             

@@ -316,6 +316,7 @@ public class LdapKeywordEntity
         // create an attribute set with the new keywords
         int keywordCount = 1;
         Attribute diff = new BasicAttribute("sasKeyword");
+        HashMap newKeywords = new HashMap();
         Iterator keywordIterator = keywords.listIterator();
         while (keywordIterator.hasNext())
         {
@@ -325,6 +326,7 @@ public class LdapKeywordEntity
             if (! StringOp.isEmpty(keyword))
             {
                 diff.add(keyword);
+                newKeywords.put(keyword, keyword);
                 keywordCount += 1;
             }
         }
@@ -333,23 +335,8 @@ public class LdapKeywordEntity
         {
             prepareToStore(new LdapEnterpriseDirectoryAttribute((BasicAttribute)diff));
 
-            // replace the cached value
-            if (_keywords == null)
-            {
-                _keywords = new HashMap();
-            }
-            _keywords.clear();
-            Iterator refreshIterator = keywords.listIterator();
-            while (refreshIterator.hasNext())
-            {
-                // The cache is rebuilt with the same values that were stored.
-                Object obj = refreshIterator.next();
-                String keyword = (obj == null) ? "" : obj.toString();
-                if (! StringOp.isEmpty(keyword))
-                {
-                    _keywords.put(keyword, keyword);
-                }
-            }
+            // replace the cached value with the same values that were stored
+            _keywords = newKeywords;
         }
         else
         {

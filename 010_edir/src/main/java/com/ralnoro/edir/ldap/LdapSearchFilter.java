@@ -138,11 +138,9 @@ public class LdapSearchFilter extends LdapFilter implements SearchFilter {
                     filterBuffer.append("&");
                 } else {
                     filterBuffer.append("!(|");
+                    attrFilterBuffer.append(")");
                 }
                 filterBuffer.append(attrFilterBuffer.toString());
-                if (this.getSearchFor() != 0 && this.getSearchFor() != 1) {
-                    filterBuffer.append(")");
-                }
                 filterBuffer.append(")");
             }
 			filterBuffer.append(")" );

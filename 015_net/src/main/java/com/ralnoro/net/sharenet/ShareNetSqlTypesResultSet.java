@@ -29,9 +29,7 @@ public class ShareNetSqlTypesResultSet
 
       rows = new SqlValueArray(8, vars);
       for (int r = 0; r < 8; r++) {
-         for (int c = 0; c < 18; c++) {
-            rows.array[r][c] = values.array[r][c];
-         }
+         rows.array[r] = (SqlValue[]) values.array[r].clone();
       }
 
       //# Precision of the character types depends on the server version

@@ -433,13 +433,6 @@ public class JoinList extends SimpleModel
               break;
             }
           }
-          // None of the dependent tables is in the list yet,
-          // so skip this join for now.
-          if (foundTable)
-          {
-            // Move on; the scan restarts only after a join is placed
-            continue;
-          }
         }
         // Cycle down the join table until a join is found
         // that is not dependent on another join.

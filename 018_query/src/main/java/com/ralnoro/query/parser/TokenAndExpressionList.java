@@ -116,7 +116,7 @@ public class TokenAndExpressionList implements TokenConstants {
 					{
 						strOut += subTokenList.toString();
 					}
-					subTokenList = new TokenList (getUnderlyingTokenList().getOriginalString());
+					subTokenList.removeAllElements();
 				}
 
                                 // Prevents a leading blank when the list starts with an

@@ -391,9 +391,9 @@ public class DataItemPropertyView
         m_informatText.setText(m_dataItem.getInformat());
       }
       m_expressionText.setExpression(m_dataItem.getExpression());
-      m_bSortBy = (m_dataItem.getOrderItem() != null);
-      m_sortCheckbox.setSelected(m_bSortBy);
       OrderItem orderItem = m_dataItem.getOrderItem();
+      m_bSortBy = (orderItem != null);
+      m_sortCheckbox.setSelected(m_bSortBy);
       if (orderItem != null) {
         if (orderItem.getSortingDirection() == 1) {
           m_sortDirectionChoice.setSelectedItem(m_strAscendingTag);

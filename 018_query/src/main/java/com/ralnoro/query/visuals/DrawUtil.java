@@ -1256,7 +1256,13 @@ public abstract class DrawUtil {
 			pipeNodeConnectWestIcon = ImageHandler.getImageIcon(bundle, "pipeNodeConnectWestIcon");
 		}
 		
+		// In 3D mode the west connector is replaced by a plain horizontal piece, for this pipe only;
+		// the shared icon stays as loaded for other views.
 		ImageIcon westConnectIcon = pipeNodeConnectWestIcon;
+		if (frame instanceof FilterTreeView &&
+				((FilterTreeView) frame).is3DEnabled()) {
+			westConnectIcon = pipeHorizontalIcon;
+		}
 		int leftX = (leftRectangle.x + leftRectangle.width);
 		// 27 is the fixed vertical offset of the pipe centre line inside a node. Subtracting half
 		// the vertical icon height centres the icon on it. For example, with y=100 and an icon 8
@@ -1268,14 +1274,6 @@ public abstract class DrawUtil {
 		
 		// Right object lies lower: vertical run left of the left object, then across to the right object
 		if (leftY < rightY) {
-			
-			// In 3D mode the west connector is replaced by a plain horizontal piece
-			if (frame instanceof FilterTreeView &&
-					((FilterTreeView) frame).is3DEnabled()) {
-				// This changes only the local connector for this pipe; the shared icon stays as
-				// loaded for other views.
-				westConnectIcon = pipeHorizontalIcon;
-			}
 			
 			// The vertical run sits left of the left object, far enough to leave room for the west
 			// connector and the tee beside it.
@@ -1305,12 +1303,6 @@ public abstract class DrawUtil {
 
 			upperRectangle = new Rectangle(offsetX, rightY, 0 , 0);
 			lowerRectangle = new Rectangle((rightRectangle.x-1), upperRectangle.y, 0 , 0);
-
-			// In 3D mode the west connector is replaced by a plain horizontal piece
-			if (frame instanceof FilterTreeView &&
-					((FilterTreeView) frame).is3DEnabled()) {
-				westConnectIcon = pipeHorizontalIcon;
-			}
 			
 			tileHorizontal(
 				frame,
@@ -1378,12 +1370,6 @@ public abstract class DrawUtil {
 				0, 
 				0
 			);
-
-			// In 3D mode the west connector is replaced by a plain horizontal piece
-			if (frame instanceof FilterTreeView &&
-					((FilterTreeView) frame).is3DEnabled()) {
-				westConnectIcon = pipeHorizontalIcon;
-			}
 
 			tileHorizontal(
 				frame,

@@ -175,7 +175,6 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
       tablesListList.addElement(m_ReferableTables.elementAt(ix).getDisplayName());
     }
     tablesList.setModel(new SimpleListModel(tablesListList));
-    columnsList.setModel(new SimpleListModel(columnsListList));
 
     // With no referable tables, no table is selected and the column list stays empty.
     if (m_ReferableTables.size() > 0) {
@@ -215,14 +214,10 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
     Table parentTable = m_ReferableTables.elementAt(tablesList.getSelectedIndex());
     ColumnList cols = m_drivenSqlHelper.getQuery().getReferableColumns(parentTable);
     this.m_ReferableColumns = cols;
-    columnsListList.removeAllElements();
     for (int ix = 0; ix < m_ReferableColumns.size(); ix++) {
       columnsListList.addElement(m_ReferableColumns.elementAt(ix).getName());
     }
 
-    // Clears the column selection before the contents change, so a stale index cannot point into
-    // the new column list.
-    columnsList.clearSelection(); // default to nothing selected
     ((SimpleListModel) columnsList.getModel()).fireChange(columnsList);
     updateActionTrigger();
   }

@@ -245,7 +245,7 @@ public class QueryTabView extends JPanel implements ModelChangeListener,
 				if (tabOrder[i] == t)
 					listed = true;
 			Component c = getIndexPanel(t);
-			if (!listed && c != null && isTabVisible(c))
+			if (!listed && isTabVisible(c))
 				m_tabbedPane.remove(c);
 		}
 		for (int i = 0; i < l; i++)

@@ -97,13 +97,10 @@ public class TablePropertyView extends JPanel implements QueryComponentInterface
 
 	// Initializes all the stock widgets in the startup state.
 	protected void _initialize() {
-		// Set maximum alias length.
-		int max_length = (m_table != null) ? _getSqlProperties().getMaxTableNameLength() : 0;
-
 		m_nameText = new JTextField();
 		// The document limits the alias to the data source's maximum table name length.
 		if (m_table != null) {
-			m_nameText.setDocument(new FixedLengthPlainDocument(max_length));
+			m_nameText.setDocument(new FixedLengthPlainDocument(_getSqlProperties().getMaxTableNameLength()));
 		}
 		m_nameText.setColumns(28);
 

@@ -235,11 +235,8 @@ public class Spk implements TransportInterface, Serializable
 								logical_name = new String (coll);
 								continue;
 							}
-							else
-								is.skip(fieldLen - 4);
 						}
-						else
-							is.skip(fieldLen - 4);
+						is.skip(fieldLen - 4);
 					}
 				}
 				if (name.equals("PackageMetaData")) {

@@ -283,8 +283,7 @@ public class SpkTest {
 	@Test
 	public void anotherExtraFieldBeforeTheSasOneIsSkipped() throws Exception {
 		File f = tmp.newFile("foreign.spk");
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		ZipOutputStream zip = new ZipOutputStream(b);
+		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(f));
 		put(zip, "PackageMetaData", "__desc__='d'", metaData("d"));
 		ZipEntry e = new ZipEntry("notes.txt");
 		ByteArrayOutputStream x = new ByteArrayOutputStream();
@@ -295,9 +294,6 @@ public class SpkTest {
 		zip.write("x".getBytes());
 		zip.closeEntry();
 		zip.close();
-		FileOutputStream out = new FileOutputStream(f);
-		out.write(b.toByteArray());
-		out.close();
 		com.ralnoro.retrieve.Package p =
 			(com.ralnoro.retrieve.Package) open(f).retrievePackage().elementAt(0);
 		assertEquals("Notes", find(p, Entry.TEXT_ENTRY).getDescription());

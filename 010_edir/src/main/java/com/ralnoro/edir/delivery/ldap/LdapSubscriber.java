@@ -689,10 +689,6 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
                 _groupList = new LdapFilteredEntityCollection(edir, null, super.debugStream);
                 _groupList.setFilter(getGroupFilter());
                 ((Entity)_groupList).addPropertyChangeListener(this);
-                // On first creation the PROP_GROUPS bit is still clear, so creation is not
-                // reported as a change.
-                if ((_fetched & PROP_GROUPS) > 0)
-                    changed = true;
             }
         }
         else

@@ -96,12 +96,11 @@ public class ReportBean
                 //wrap a connector around it
                 PortalJdbcConnector connector =
                     new PortalJdbcConnector( model, table );
-                Connection con = null;
                 Statement select = null;
                 try
                 {
                     //Create connection
-                    con = ( (JdbcConnector) connector ).getConnection();
+                    Connection con = ( (JdbcConnector) connector ).getConnection();
 
                     //Create a statement to create a view of the data
                     select = con.createStatement();
@@ -124,8 +123,8 @@ public class ReportBean
                 }
                 finally
                 {
-                    // The statement, connection and connector are closed whether or not the query
-                    // and the reading of its rows complete.
+                    // The statement and the connector, which closes its connection, are closed
+                    // whether or not the query and the reading of its rows complete.
                     try
                     {
                         if ( select != null )
@@ -135,17 +134,7 @@ public class ReportBean
                     }
                     finally
                     {
-                        try
-                        {
-                            if ( con != null )
-                            {
-                                con.close();
-                            }
-                        }
-                        finally
-                        {
-                            ( (JdbcConnector) connector ).close();
-                        }
+                        ( (JdbcConnector) connector ).close();
                     }
                 }
             }

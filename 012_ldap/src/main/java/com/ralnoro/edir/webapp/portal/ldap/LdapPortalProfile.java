@@ -1165,7 +1165,8 @@ public class LdapPortalProfile extends LdapProfile
         PortalProfile tmplProf = (PortalProfile)edir.newObject(mapping, objArgs);
 
         String name = user.getUid();
-        String userContext = "sasPortalUserCn=" + Rdn.escapeValue(name) +","+context;
+        String userRdn = "sasPortalUserCn=" + Rdn.escapeValue(name);
+        String userContext = userRdn +","+context;
         EnterpriseDirectoryAttributes attrs = edir.newAttributes();
         attrs.put(edir.newAttribute("SasPersonDn", ((Entity)user).getContext()));
 
@@ -1194,7 +1195,7 @@ public class LdapPortalProfile extends LdapProfile
                 {
                     String nextValue = (String)attrEnum.nextElement();
                     nextValue = StringOp.substituteIgnoreCase(nextValue, "sasPortalUserCn=template",
-                                                              "sasPortalUserCn="+Rdn.escapeValue(name));
+                                                              userRdn);
                     newAttr.add(nextValue);
                 }
             }
@@ -1233,6 +1234,6 @@ public class LdapPortalProfile extends LdapProfile
         }
 
         copyChildren(edir, tmplContext, userContext, "sasPortalUserCn=template",
-                     "sasPortalUserCn="+Rdn.escapeValue(name));
+                     userRdn);
     }
 }

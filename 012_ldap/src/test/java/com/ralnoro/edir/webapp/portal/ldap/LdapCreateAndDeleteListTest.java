@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.edir.EnterpriseDirectory;
 import com.ralnoro.edir.User;
 import com.ralnoro.edir.UserFilter;
 import com.ralnoro.edir.ldap.LdapEnterpriseDirectory;
@@ -71,7 +70,7 @@ public class LdapCreateAndDeleteListTest {
 		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
 		UserFilter filter = (UserFilter) admin.newObject("class=com.ralnoro.edir.UserFilter");
 		filter.setIdentity("jdoe");
-		ListIterator users = ((EnterpriseDirectory) admin).edirListIterator(filter);
+		ListIterator users = admin.edirListIterator(filter);
 		LdapPortalProfile.newProfile(admin, (User) users.next());
 		String[] change = new String[13];
 		change[0] = "dn: " + WINDOW;
