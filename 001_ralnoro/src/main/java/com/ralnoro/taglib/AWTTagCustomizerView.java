@@ -121,7 +121,7 @@ public String getJSPCode() {
   // has been committed to our objects.
   //*************************************
 
-  Container focusContainer = (Container) getView(getSelectedIndex());
+  Container focusContainer = getView(getSelectedIndex());
   if (focusContainer != null) {
     Component focusComponent = SwingUtilities.findFocusOwner(focusContainer);
     // Sending a synthetic permanent focus-lost event makes the Swing field commit the pending edit
@@ -257,7 +257,7 @@ public void addNotify() {
 public void customizerClosing() {
   int numTabs = getTabCount();
   for (int i=0;i<numTabs;i++) {
-    Container tabComponent = (Container) getView(i);
+    Container tabComponent = getView(i);
     if (tabComponent instanceof CustomizerClosingInterface) {
       ((CustomizerClosingInterface) tabComponent).customizerClosing();
     }

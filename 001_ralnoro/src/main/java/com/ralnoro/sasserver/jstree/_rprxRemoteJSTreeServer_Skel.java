@@ -1801,7 +1801,7 @@ public final class _rprxRemoteJSTreeServer_Skel implements Skeleton
     {
         try
         {
-            return (Operation[])operations.clone();
+            return operations.clone();
         }
         catch (Throwable throwable)
         {

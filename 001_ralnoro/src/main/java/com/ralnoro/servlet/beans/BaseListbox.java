@@ -157,7 +157,7 @@ implements com.ralnoro.servlet.beans.ListboxInterface {
       // Only a single selection yields an index. Both no selection and multiple selections return
       // -1.
       if (this.selected != null && this.selected.length == 1) {
-         return (int) this.selected[0];
+         return this.selected[0];
       } else {
          return -1;
       }
@@ -254,7 +254,7 @@ implements com.ralnoro.servlet.beans.ListboxInterface {
     * @see ListboxInterface
     */
    public com.ralnoro.collection.StaticOrderedCollectionInterface getSelectedItems() {
-      return (com.ralnoro.collection.StaticOrderedCollectionInterface) this.selectedItems;
+      return this.selectedItems;
    }
 
    /**

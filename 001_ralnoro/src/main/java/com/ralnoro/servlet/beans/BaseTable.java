@@ -2241,10 +2241,10 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
   public void executeCommand(HttpServletRequest request) throws IOException {
     // Execute command.
 
-    String commandStr = (String) ((ServletRequest)request).getParameter("CMDNAME");
-    String goToRowStr = (String) ((ServletRequest)request).getParameter("GOTOROW");
+    String commandStr = ((ServletRequest)request).getParameter("CMDNAME");
+    String goToRowStr = ((ServletRequest)request).getParameter("GOTOROW");
     String goToColumnStr = 
-       (String) ((ServletRequest)request).getParameter("GOTOCOL");
+       ((ServletRequest)request).getParameter("GOTOCOL");
 
     if (commandStr == null)
       return;

@@ -608,7 +608,7 @@ public class ConnectionTagCustomizerConnectionPanel extends AWTTagCustomizerPane
 		if (!propertiesSet)  {
 
 			// See if new tag vs existing tag
-			String persistedName = (String) com.ralnoro.taglib.Util.getCustomTagVectorAttribute(vector,"persistedName");
+			String persistedName = com.ralnoro.taglib.Util.getCustomTagVectorAttribute(vector,"persistedName");
 			
 			// A missing persisted name, or the default one, marks a new tag whose attributes
 			// describe the connection. For a named tag the connection is left as it is, and
@@ -620,7 +620,7 @@ public class ConnectionTagCustomizerConnectionPanel extends AWTTagCustomizerPane
 				Vector attributeList = (Vector) vector.elementAt(1);
 
 				if (attributeList != null)  {		
-		 			Enumeration enum1 = ((Vector) attributeList).elements();
+		 			Enumeration enum1 = attributeList.elements();
 					while (enum1.hasMoreElements())  {
 
 						Vector pair = (Vector) enum1.nextElement();

@@ -303,7 +303,7 @@ public class ConnectionTagCustomizerEncryptionPanel extends AWTTagCustomizerPane
     ((java.awt.Container)settingsContainer).add(policyLabel);
     java.awt.Container policyChoiceContainer = new Container();
     policyChoiceContainer.setLayout(new AutoSizingGridLayout(1, 1, 0, 0, true, false, false));
-    ((java.awt.Container)policyChoiceContainer).add(policyChoice);
+    policyChoiceContainer.add(policyChoice);
     ((java.awt.Container)settingsContainer).add(policyChoiceContainer);
 
     ((java.awt.Container)settingsContainer).add(algorithmLabel);
@@ -312,7 +312,7 @@ public class ConnectionTagCustomizerEncryptionPanel extends AWTTagCustomizerPane
     ((java.awt.Container)settingsContainer).add(targetLabel);
     java.awt.Container targetChoiceContainer = new Container();
     targetChoiceContainer.setLayout(new AutoSizingGridLayout(1, 1, 0, 0, true, false, false));
-    ((java.awt.Container)targetChoiceContainer).add(targetChoice);
+    targetChoiceContainer.add(targetChoice);
     ((java.awt.Container)settingsContainer).add(targetChoiceContainer);
 
     ((java.awt.Container)this).add(useEncryption);

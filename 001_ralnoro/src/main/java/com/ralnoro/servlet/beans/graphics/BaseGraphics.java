@@ -292,7 +292,7 @@ public abstract class BaseGraphics extends BaseImage implements GetStreamInterfa
 		encode(out);
 		byte[] contentBytes = new byte[out.size()];
 		contentBytes = out.toByteArray();
-		ServletRequest request = (ServletRequest) pc.getRequest();
+		ServletRequest request = pc.getRequest();
 		// The image travels to the forward target as request attributes "type" and "contentBytes".
 		request.setAttribute("type",getContentType());
 		request.setAttribute("contentBytes", contentBytes);

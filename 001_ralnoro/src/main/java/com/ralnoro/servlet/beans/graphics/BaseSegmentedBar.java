@@ -27,7 +27,7 @@ import java.awt.Font;
 		segmentedBar = (SegmentedBar) graphObj;
 		// The segment legend style can be null, so scrolling is turned off only when one exists; a
 		// server-rendered image cannot be scrolled.
-		DiscreteColorLegendStyle segmentLegendStyle = ((SegmentedBar)segmentedBar).getSegmentLegendStyle();
+		DiscreteColorLegendStyle segmentLegendStyle = segmentedBar.getSegmentLegendStyle();
 		if (segmentLegendStyle!=null){
 			segmentLegendStyle.setNoScroll(true);
 		}
@@ -50,14 +50,14 @@ import java.awt.Font;
 	 * @return depth dimension variable name
 	 */
 	public String getDepthVariableName() {
-		return ((SegmentedBar)segmentedBar).getDepthVariableName();
+		return segmentedBar.getDepthVariableName();
 	}
 	/**
 	 * Set the depth dimension variable name.
 	 * @param desc the depth dimension variable name 
 	 */
 	public void setDepthVariableName(String desc) {
-		((SegmentedBar)segmentedBar).setDepthVariableName(desc);
+		segmentedBar.setDepthVariableName(desc);
 	}
 	/** 
 	 * Get the segment variable used to style
@@ -66,7 +66,7 @@ import java.awt.Font;
 	 * dimension variable.
 	 */
 	public IndependentVariable getSegmentVariable() {
-		return ((SegmentedBar)segmentedBar).getSegmentVariable();
+		return segmentedBar.getSegmentVariable();
 	}
 	/**
 	 * Set the segment variable used to style
@@ -74,102 +74,102 @@ import java.awt.Font;
 	 * @param segmentVariable segment dimension variable
 	 */
 	public void setSegmentVariable(IndependentVariable segmentVariable) {
-		((SegmentedBar)segmentedBar).setSegmentVariable(segmentVariable);
+		segmentedBar.setSegmentVariable(segmentVariable);
 	}
 	/** Set the foreground color of the bar chart.
 	 * @param color foreground color
 	 */
 	public void setForegroundColor(Color color){
-		((SegmentedBar)segmentedBar).setForegroundColor(color);
+		segmentedBar.setForegroundColor(color);
 	}
 	/** Set the font of the bar chart. */
 	public void setFont(Font font){
-		((SegmentedBar)segmentedBar).setFont(font);
+		segmentedBar.setFont(font);
 	}
 	
 	 /** Legend style used to describe the segment variable. This may be null.
 	 */
 	public DiscreteColorLegendStyle getSegmentLegendStyle() {
-		return ((SegmentedBar)segmentedBar).getSegmentLegendStyle();
+		return segmentedBar.getSegmentLegendStyle();
 	}
 	/** Legend style used to describe the segment variable. This may be null.
 	 */
 	public void setSegmentLegendStyle(DiscreteColorLegendStyle legendStyle) {
-		((SegmentedBar)segmentedBar).setSegmentLegendStyle(legendStyle);
+		segmentedBar.setSegmentLegendStyle(legendStyle);
 	}
 	
 	/**
 	 * Whether the value axis of the bar chart runs vertically.
 	 */
 	public boolean isVertical() {
-		return ((SegmentedBar)segmentedBar).isVertical();
+		return segmentedBar.isVertical();
 	}
 	
 	/**
 	  * Whether value axis of bar chart runs vertical or horizontal.
 	  */
 	public void setVertical(boolean vertical) {
-		((SegmentedBar)segmentedBar).setVertical(vertical);
+		segmentedBar.setVertical(vertical);
 	}
 	
 	/**
 	 * True when the chart reads its data as spreadsheet data.
 	 */
 	public boolean isSpreadSheetData(){
-		return ((SegmentedBar)segmentedBar).isSpreadSheetData();
+		return segmentedBar.isSpreadSheetData();
 	}
 	
 	/** Set to true, when the data is spread sheet data.
 	 */
 	public void setSpreadSheetData(boolean isSpreadSheetData) {
-		((SegmentedBar)segmentedBar).setSpreadSheetData(isSpreadSheetData);
+		segmentedBar.setSpreadSheetData(isSpreadSheetData);
 	}
 	
 	 /** Style bars by category or subgroups.
 	 */
 	
 	public StyleByTypes getStyleBy() {
-		return ((SegmentedBar)segmentedBar).getStyleBy();
+		return segmentedBar.getStyleBy();
 	}
 	/** Style bars by category or subgroups.
 	 */
 	public void setStyleBy(StyleByTypes styleBy) {
-		((SegmentedBar)segmentedBar).setStyleBy(styleBy);
+		segmentedBar.setStyleBy(styleBy);
 	}
 	
 	/**
 	 * Get the categorical variable name.
 	 */
 	public String getCategoryVariableName() {
-		return ((SegmentedBar)segmentedBar).getCategoryVariableName();
+		return segmentedBar.getCategoryVariableName();
 	}
 	/** Set the categorical variable name. */
 	public void setCategoryVariableName(String name) {
-		((SegmentedBar)segmentedBar).setCategoryVariableName(name);
+		segmentedBar.setCategoryVariableName(name);
 	}
 	
 	/**
 	 * Get the sub-group variable name.
 	 */
 	public String getSubGroupVariableName() {
-		return ((SegmentedBar)segmentedBar).getSubGroupVariableName();
+		return segmentedBar.getSubGroupVariableName();
 	}
 	/**
 	 * Set the sub-group variable name.
 	 */
 	public void setSubGroupVariableName(String name) {
-		((SegmentedBar)segmentedBar).setSubGroupVariableName(name);
+		segmentedBar.setSubGroupVariableName(name);
 	}
 	
 	/**
 	 * determines whether segment value hotspots will be created.
 	 */
 	public void setSegmentValueHotspotsEnabled(boolean segmentValueHotspotsEnabled){
-		((SegmentedBar)segmentedBar).setSegmentValueHotspotsEnabled(segmentValueHotspotsEnabled);
+		segmentedBar.setSegmentValueHotspotsEnabled(segmentValueHotspotsEnabled);
 	}
 	
 	public boolean isSegmentValueHotspotsEnabled(){
-		return ((SegmentedBar)segmentedBar).isSegmentValueHotspotsEnabled();
+		return segmentedBar.isSegmentValueHotspotsEnabled();
 	}
 	
 	/**
@@ -177,7 +177,7 @@ import java.awt.Font;
 	 * are enabled.
 	 */
 	public Blob[] getSegmentValueHotspots() {
-		return ((SegmentedBar)segmentedBar).getSegmentValueHotspots();
+		return segmentedBar.getSegmentValueHotspots();
 	}
 
 	/**

@@ -66,7 +66,7 @@ extends BaseChoicebox
     public void write( PrintWriter pw) throws IOException
     {
         StaticOrderedCollectionInterface m = null;
-        ModelInterface modelInterface = (ModelInterface)getModelInterface();
+        ModelInterface modelInterface = getModelInterface();
 
         // With no model, there are no options to list. A fixed empty select is written with no
         // prolog or epilog, and the configured name is not used.

@@ -74,7 +74,7 @@ public class Radio extends BaseRadio {
    * @param writer the PrintWriter stream to write on
    */
   public void write(PrintWriter writer) throws IOException {
-    ModelInterface modelInterface = (ModelInterface) this.getModelInterface();
+    ModelInterface modelInterface = this.getModelInterface();
 
     // With no model, a single placeholder button named "model" is written, checked and with the
     // value "unset".

@@ -33,7 +33,7 @@ public abstract class BaseMDDrillPath extends BaseTransformation
      * @param evt Property change event
      */
     public void propertyChange(PropertyChangeEvent evt) {
-        super.propertyChange ((PropertyChangeEvent) evt);
+        super.propertyChange (evt);
         if(evt == null) 
             return;
         

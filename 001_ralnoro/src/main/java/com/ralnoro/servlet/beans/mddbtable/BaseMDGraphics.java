@@ -435,7 +435,7 @@ abstract public class BaseMDGraphics extends BaseGraphics
         Level l;
         // A level counts as drilled when the level before it in the hierarchy has at least one
         // non-null drill subset.
-        Dictionary dic = (Dictionary)(((MultidimensionalTableInterface)mi).getAllLevels());
+        Dictionary dic = ((MultidimensionalTableInterface)mi).getAllLevels();
         if(dic != null) {
             Enumeration e = dic.getItems();
             while( (e.hasMoreElements()) ) {

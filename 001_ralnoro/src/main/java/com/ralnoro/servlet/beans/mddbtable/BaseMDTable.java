@@ -423,7 +423,7 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
                     }
                 }
             }
-            aMDTableCommand = (MDTableCommandInterface)nextToLastMDTableCommand;
+            aMDTableCommand = nextToLastMDTableCommand;
 
             // If no command qualified, or the processor returned an empty array, the row and
             // column window is left as it is.
@@ -1152,7 +1152,7 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
         }
         else if (maxRows > 0) {
             startRow = 0;
-            newNumber = (int)maxRows;
+            newNumber = maxRows;
             // The first page is at most maxRows long. For example, with maxRows 20 and 8 rows, the
             // window is 0..7.
             if (newNumber > rowCount) {
@@ -1193,7 +1193,7 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
         }
         else if (maxColumns > 0) {
             startColumn = 0;
-            newNumber = (int)maxColumns;
+            newNumber = maxColumns;
             if (newNumber > columnCount) {
                 endColumn = colCount - 1;
             }
@@ -1274,7 +1274,7 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
         if (mi != null) {
             if (mi.getAxisCount() > 1) {
                 AxisInterface axis = null;
-                axis = (AxisInterface)mi.getAxis(0);
+                axis = mi.getAxis(0);
                 if(axis != null) {
                     columnCount = axis.getMagnitude();
                 }

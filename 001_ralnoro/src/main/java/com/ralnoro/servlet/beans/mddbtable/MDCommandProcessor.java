@@ -141,11 +141,11 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
             if ( command.equals("SDD")&&excelRequest!=null && excelRequest.equalsIgnoreCase("TRUE") )
             {
               excelExport = true;
-              cpc = (CommandProcessorCommandInterface)showDetailCommand;      
+              cpc = showDetailCommand;      
             }
             else
             {
-              cpc = (CommandProcessorCommandInterface)getCommand();
+              cpc = getCommand();
             }
     
             // Commands with mask 1 are kept for later requests.
@@ -160,7 +160,7 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
               // executeCommand.
               if( ( cpc == null ) && ( command.equals("TBL") ) )
               {
-                cpc = (CommandProcessorCommandInterface)showDetailCommand;
+                cpc = showDetailCommand;
                 scrollTable = ( cpc != null );
                 scrollCmd = parameter;
               }
@@ -182,7 +182,7 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
                 {
                   if ( excelExport )
                   {
-                    cpc = (CommandProcessorCommandInterface)getStreamContentCommand(
+                    cpc = getStreamContentCommand(
                                                     (GetStreamInterface)cpc,
                                                     "application/vnd.ms-excel",
                                                     null);
@@ -191,7 +191,7 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
                 else
                 {
                   CommandDefinition cd1 = (CommandDefinition)commandDefinitions.get(command);
-                  cpc = (CommandProcessorCommandInterface)getStreamContentCommand(
+                  cpc = getStreamContentCommand(
                                                   (GetStreamInterface)cpc,
                                                   cd1.getContentType(), null);
                 } // end if(command.equals(SDD))

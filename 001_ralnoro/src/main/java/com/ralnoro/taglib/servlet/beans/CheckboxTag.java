@@ -120,7 +120,7 @@ public class CheckboxTag
         if (model != null && model.length() > 0)
         {
             ModelInterface mdl = null;
-            mdl = (ModelInterface) (ModelInterface) searchContext(model);
+            mdl = (ModelInterface) searchContext(model);
             validate(mdl, model); 
             ((Component) checkbox).setModelInterface(mdl);
         }

@@ -371,7 +371,7 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 							String type = attributeVector.firstElement().toString();
 							value = attributeVector.lastElement().toString();
 							if(type.equals("columnIndex")){
-								((ColumnRangeTagCustomizerInfo) crtci).setColumnIndex(com.ralnoro.taglib.Util.replaceSpecialChars(value));
+								crtci.setColumnIndex(com.ralnoro.taglib.Util.replaceSpecialChars(value));
 							}
 						}
 					}
@@ -401,21 +401,21 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 									String type = attributeVector.firstElement().toString();
 									value = attributeVector.lastElement().toString();
 									if(type.equals("minimum")){
-										((ExceptionRangeSegmentTagCustomizerInfo) erstci).setMinimum(com.ralnoro.taglib.Util.replaceSpecialChars(value));
+										erstci.setMinimum(com.ralnoro.taglib.Util.replaceSpecialChars(value));
 									}
 									else if(type.equals("maximum")){
-										((ExceptionRangeSegmentTagCustomizerInfo) erstci).setMaximum(com.ralnoro.taglib.Util.replaceSpecialChars(value));
+										erstci.setMaximum(com.ralnoro.taglib.Util.replaceSpecialChars(value));
 									}
 									else if(type.equals("styleClassName")){
-										((ExceptionRangeSegmentTagCustomizerInfo) erstci).setStyleClassName(com.ralnoro.taglib.Util.replaceSpecialChars(value));
-										((ExceptionRangeSegmentTagCustomizerInfo) erstci).setSelectedButton(styleButton);
+										erstci.setStyleClassName(com.ralnoro.taglib.Util.replaceSpecialChars(value));
+										erstci.setSelectedButton(styleButton);
 									}
 									else if(type.equals("fgColor")){
-										((ExceptionRangeSegmentTagCustomizerInfo) erstci).setFgColor(com.ralnoro.taglib.Util.replaceSpecialChars(value));
-										((ExceptionRangeSegmentTagCustomizerInfo) erstci).setSelectedButton(colorButton);
+										erstci.setFgColor(com.ralnoro.taglib.Util.replaceSpecialChars(value));
+										erstci.setSelectedButton(colorButton);
 									}
 									else if(type.equals("bgColor")){
-										((ExceptionRangeSegmentTagCustomizerInfo) erstci).setBgColor(com.ralnoro.taglib.Util.replaceSpecialChars(value));
+										erstci.setBgColor(com.ralnoro.taglib.Util.replaceSpecialChars(value));
 
 										// A bgColor attribute sets the shared radio button and
 										// field state directly, while fgColor only records the
@@ -450,7 +450,7 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 		else if(currentNodeInfo instanceof ExceptionRangeSegmentTagCustomizerInfo){
 			// A segment node's parent is always a column range node here, so the column index
 			// field edits the parent range while the other fields edit the segment itself.
-			crtci = (ColumnRangeTagCustomizerInfo) ((JComponentNode) currentNode.getParentNode()).getCustomizerInfo();
+			crtci = (ColumnRangeTagCustomizerInfo) currentNode.getParentNode().getCustomizerInfo();
 
 			columnIndexIn = PropertyLinkAdaptor.addLink(crtci, "columnIndex", columnIndex, "text");
 			columnIndexOut = PropertyLinkAdaptor.addLink(columnIndex, "text", crtci, "columnIndex");
@@ -625,7 +625,7 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 			NodeView selectedNodeView = rangeTree.getSelectedNode();
 			if(selectedNodeView != null){
 				JComponentNode node = (JComponentNode) selectedNodeView.getNode();
-				JComponentNode parentNode = (JComponentNode) node.getParentNode();
+				JComponentNode parentNode = node.getParentNode();
 				// The root has no parent node; this branch enables only adding a column range.
 				if(parentNode == null){
 					newExceptionRange.setEnabled(false);
@@ -646,7 +646,7 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 			}
 			Dimension carDimension = newButton.getSize();
 			// The popup opens just below the button by using the button height as the y offset.
-			newPopupMenu.show(newButton, 0, (int) carDimension.height);
+			newPopupMenu.show(newButton, 0, carDimension.height);
 		}
 		else if(o == newColumnRange){
 			// The column range group is expanded and selected before adding, so the new range goes
@@ -954,7 +954,7 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 		public void execute(Object data){
 			currentNode = componentNode;
 
-			JComponentNode parentNode = (JComponentNode) componentNode.getParentNode();
+			JComponentNode parentNode = componentNode.getParentNode();
 			int index = 0;
 			// Called on a range node, the segment is appended inside it; called on a segment, it
 			// is inserted after that segment in the same range.
@@ -1002,7 +1002,7 @@ public class ColumnRangeTagCustomizerPanel extends TagCustomizerPanel implements
 		}
 
 		public void execute(Object data){
-			JComponentNode parentNode = (JComponentNode) componentNode.getParentNode();
+			JComponentNode parentNode = componentNode.getParentNode();
 
 			currentNode = componentNode;
 			// A node with children has them cleared first so a range and all of its segments go

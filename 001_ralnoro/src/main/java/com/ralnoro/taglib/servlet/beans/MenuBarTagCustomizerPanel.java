@@ -695,7 +695,7 @@ public class MenuBarTagCustomizerPanel
             }
             else
             {
-                setMenuDetails((NodeInterface)retNV.getNode());
+                setMenuDetails(retNV.getNode());
             }
         }
 
@@ -870,7 +870,7 @@ public class MenuBarTagCustomizerPanel
             // child slot. Only the type changes; field values from the replaced node are not
             // carried over.
             currentParent.addNodeChild(newNode, currentParentIndex);
-            currentParent.removeNodeChild((NodeInterface)selectedNodeView.getNode());
+            currentParent.removeNodeChild(selectedNodeView.getNode());
             // Selecting the new view fires selectedNode, which rebuilds the detail panel for the
             // new type.
             NodeView newNodeView = treeView.getNodeView(newNode, 1);

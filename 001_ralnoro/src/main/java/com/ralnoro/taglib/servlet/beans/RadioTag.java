@@ -290,7 +290,7 @@ public class RadioTag extends BaseTransformationBodyTag {
 	    if (bodyStrings != null && bodyStrings.hasMoreElements()) { 
 		// Setup the model adapter and attach it to the WrapClass 
 		    if (mdl == null) 		 
-			mdl = (ModelInterface)((ViewInterface)radio).getModelInterface();
+			mdl = ((ViewInterface)radio).getModelInterface();
 		    if (mdl != null)
 			if (mdl instanceof OrderedCollectionInterface && mdl instanceof ModelInterface) {
 			    CollectionInterface coll = (OrderedCollectionInterface)mdl;

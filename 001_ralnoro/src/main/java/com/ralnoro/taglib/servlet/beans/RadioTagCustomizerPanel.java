@@ -271,7 +271,7 @@ public class RadioTagCustomizerPanel extends ItemsCustomizerPanel implements Tag
 		
 	    } else 
 	    {
-		this.cbm = new MutableComboBoxModelAdapter( (OrderedCollection)new OrderedCollection(this.rbi.getBody()));
+		this.cbm = new MutableComboBoxModelAdapter( new OrderedCollection(this.rbi.getBody()));
 	    }
 	    
 	    // A selectedIndex that is not a number throws NumberFormatException here.

@@ -153,7 +153,7 @@ public class SelectorMenuItemTag extends BaseTransformationTag {
 
         // The item is added to the menu only at end tag, after its attributes have been applied.
         if (parentMenu != null) {
-                parentMenu.add((SelectorMenuItem)selectorMenuItem);
+                parentMenu.add(selectorMenuItem);
         }
 
         // Passing false keeps the attribute values for tag reuse and clears only the per-use

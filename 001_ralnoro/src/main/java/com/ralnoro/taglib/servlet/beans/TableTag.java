@@ -89,7 +89,7 @@ public class TableTag extends BaseTransformationBodyTag
 	// This is the only getter here that gives a default (false) when unset; the numeric and
 	// navigation bar getters throw NullPointerException until their setter has run.
 	if (useColumnHeadings != null)
-	    return ((Boolean)useColumnHeadings).booleanValue();
+	    return useColumnHeadings.booleanValue();
 	else
 	    return false;
     }
@@ -102,7 +102,7 @@ public class TableTag extends BaseTransformationBodyTag
     public int getBorderWidth()
     {
 	// Unboxing fails with NullPointerException if setBorderWidth was never called.
-	return ((Integer)borderWidth).intValue();
+	return borderWidth.intValue();
     }
 
     public void setMaxRows(int value)
@@ -112,7 +112,7 @@ public class TableTag extends BaseTransformationBodyTag
 
     public int getMaxRows()
     {
-	return ((Integer)maxRows).intValue();
+	return maxRows.intValue();
     }
 
     public void setMaxColumns(int value)
@@ -122,7 +122,7 @@ public class TableTag extends BaseTransformationBodyTag
 
     public int getMaxColumns()
     {
-	return ((Integer)maxColumns).intValue();
+	return maxColumns.intValue();
     }
 
     public void setNavigationBarEnabled(boolean value)
@@ -132,7 +132,7 @@ public class TableTag extends BaseTransformationBodyTag
 
     public boolean getNavigationBarEnabled()
     {
-	return ((Boolean)navigationBarEnabled).booleanValue();
+	return navigationBarEnabled.booleanValue();
     }
 
     public void setNavigationBar(String value)
@@ -162,7 +162,7 @@ public class TableTag extends BaseTransformationBodyTag
 	
     public int getWidth()
     {
-	return ((Integer)width).intValue();
+	return width.intValue();
     }
 
     public void setWidthPercentage(int value)
@@ -172,7 +172,7 @@ public class TableTag extends BaseTransformationBodyTag
 
     public int getWidthPercentage()
     {
-	return ((Integer)widthPercentage).intValue();
+	return widthPercentage.intValue();
     }
 
 
@@ -183,7 +183,7 @@ public class TableTag extends BaseTransformationBodyTag
 
     public int getCellSpacing()
     {
-	return ((Integer)cellSpacing).intValue();
+	return cellSpacing.intValue();
     }
 
 
@@ -193,7 +193,7 @@ public class TableTag extends BaseTransformationBodyTag
     }
     public int getCellPadding()
     {
-	return ((Integer)cellPadding).intValue();
+	return cellPadding.intValue();
     }
 	
     public void setHorizontalAlignment(String horizontalAlignment)
@@ -231,19 +231,19 @@ public class TableTag extends BaseTransformationBodyTag
 	}
 		
 	if (useColumnHeadings != null)
-	    table.setUseColumnHeadings(((Boolean)useColumnHeadings).booleanValue());
+	    table.setUseColumnHeadings(useColumnHeadings.booleanValue());
 
 	if (borderWidth != null) 
-	    table.setBorderWidth(((Integer)borderWidth).intValue());
+	    table.setBorderWidth(borderWidth.intValue());
 
 	if (maxRows != null) 
-	    table.setMaxRows(((Integer)maxRows).intValue());
+	    table.setMaxRows(maxRows.intValue());
 
 	if (maxColumns != null) 
-	    table.setMaxColumns(((Integer)maxColumns).intValue());
+	    table.setMaxColumns(maxColumns.intValue());
 
 	if (navigationBarEnabled != null) 
-	    table.setNavigationBarEnabled(((Boolean)navigationBarEnabled).booleanValue());
+	    table.setNavigationBarEnabled(navigationBarEnabled.booleanValue());
 
 	if ((navigationBar != null) && (navigationBar.length() > 0))
 	{
@@ -269,16 +269,16 @@ public class TableTag extends BaseTransformationBodyTag
 	}
 
 	if (width != null)
-	    table.setWidth(((Integer)width).intValue());
+	    table.setWidth(width.intValue());
 
 	if (widthPercentage != null)
-	    table.setWidthPercentage(((Integer)widthPercentage).intValue());
+	    table.setWidthPercentage(widthPercentage.intValue());
 
 	if (cellSpacing != null)
-	    table.setCellSpacing(((Integer)cellSpacing).intValue());
+	    table.setCellSpacing(cellSpacing.intValue());
 	
 	if (cellPadding != null)
-	    table.setCellPadding(((Integer)cellPadding).intValue());
+	    table.setCellPadding(cellPadding.intValue());
 	
 	// Alignment codes: 1 = left, 2 = right, 256 = center, 512 = otherwise
 	if (horizontalAlignment != null)

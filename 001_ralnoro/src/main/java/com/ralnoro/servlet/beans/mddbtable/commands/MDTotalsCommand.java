@@ -134,7 +134,7 @@ public class MDTotalsCommand extends MDTableCommand{
         	Enumeration e = totals.getItems();
         	for (  ; e.hasMoreElements(); ){
         	    current = (Level)e.nextElement();
-        	    lbls.set(((Level)current).getName(),current.getTotalLabel());
+        	    lbls.set(current.getName(),current.getTotalLabel());
         	}  		
       	    return lbls;         
         }

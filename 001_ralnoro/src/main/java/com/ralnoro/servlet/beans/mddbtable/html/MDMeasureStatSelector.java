@@ -240,7 +240,7 @@ public class  MDMeasureStatSelector
 
     	HList measure_list = null;
     	HList stat_list = null;
-    	MultidimensionalTableV3Interface model =(MultidimensionalTableV3Interface)getModel();
+    	MultidimensionalTableV3Interface model =getModel();
 
     	// SelectorModel is built before the model is checked for null. When there is no model, or
     	// the model has neither a database nor an application, the lists fall back to empty

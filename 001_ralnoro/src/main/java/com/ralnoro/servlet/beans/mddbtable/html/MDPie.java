@@ -1230,7 +1230,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 			for (int i = range; i < nRange; i++)
 			{
 				//get column name for model
-				column = (String) md2d.getColumnLabel(i).toString();
+				column = md2d.getColumnLabel(i).toString();
 				//				If column name is the same as the bar drop variable
 				// name, skip
 				if (!name.equals(column))
@@ -1293,7 +1293,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 				int key = 0;
 				//  add additonal parms needed by code here
 				parms.add(key++, "CMDTARGET",
-						(String) getName());
+						getName());
 				parms.add(key++, "VARIABLE", "" + var_id);
 
 				//set the additional form parms
@@ -1306,7 +1306,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 				for (int i = range; i < nRange; i++)
 				{
 					//get column name for model
-					column = (String) md2d.getColumnLabel(i).toString();
+					column = md2d.getColumnLabel(i).toString();
 					//if column name is the same as the setName, selIndex is the
 					// last one in the list
 					if (name.equals(column))

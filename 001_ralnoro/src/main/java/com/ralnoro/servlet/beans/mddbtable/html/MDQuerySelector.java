@@ -122,7 +122,7 @@ public class MDQuerySelector extends BaseMDSelector {
 
 	private void processRequestParameters(HttpServletRequest request) throws IOException {
 		String value = null;
-		MultidimensionalTableV3Interface multidim = (MultidimensionalTableV3Interface)getModel();
+		MultidimensionalTableV3Interface multidim = getModel();
 
 		sel_rows = new OrderedCollection();
 		sel_columns = new OrderedCollection();
@@ -297,7 +297,7 @@ public class MDQuerySelector extends BaseMDSelector {
 		if (initialized && tempmultidim != null)
 			tempModel = tempmultidim;
 		else
-			tempModel = (MultidimensionalTableV3Interface)getModel();
+			tempModel = getModel();
 
 		//get parent stats for the table
 		HList stats;
@@ -503,7 +503,7 @@ public class MDQuerySelector extends BaseMDSelector {
 		if (initialized && tempmultidim != null)
 			model = tempmultidim;
 		else
-			model = (MultidimensionalTableV3Interface)getModel();
+			model = getModel();
 
 		SelectorModel model2 = null;
 		if (initialized && tempmultidim != null)

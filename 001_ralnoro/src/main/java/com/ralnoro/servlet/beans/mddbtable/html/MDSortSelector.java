@@ -197,7 +197,7 @@ public class MDSortSelector extends BaseMDSelector {
 
     // The model must implement the V3, V2 and MultidimensionalTableInterface types together,
     // because it is cast to each of them in turn.
-    MultidimensionalTableV3Interface l_tmpModel = (MultidimensionalTableV3Interface)getModel();
+    MultidimensionalTableV3Interface l_tmpModel = getModel();
     AxisInterface axis;
     String dbName = null;
 

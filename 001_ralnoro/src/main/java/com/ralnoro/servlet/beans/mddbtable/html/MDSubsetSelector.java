@@ -120,7 +120,7 @@ public class MDSubsetSelector extends BaseMDSelector {
         if((this.getResponse() != null) && (this.getRequest() != null))
         	subsetList = Util.decodeURLParameter(subsetList, this.getResponse(), this.getRequest());
 
-    	MultidimensionalTableV3Interface multDimObject = (MultidimensionalTableV3Interface) getModel();
+    	MultidimensionalTableV3Interface multDimObject = getModel();
 		//Make sure things are initialized.
 		if (multDimObject != null){
 			try{

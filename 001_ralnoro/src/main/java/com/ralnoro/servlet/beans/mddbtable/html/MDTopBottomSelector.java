@@ -89,7 +89,7 @@ public class MDTopBottomSelector extends BaseMDSelector {
 			((FormInterface) form).setMethod("POST");
 		}
 
-		HttpServletResponse currentResponse = (HttpServletResponse) getResponse();
+		HttpServletResponse currentResponse = getResponse();
 
 		if (action == null) {
 			action = "";

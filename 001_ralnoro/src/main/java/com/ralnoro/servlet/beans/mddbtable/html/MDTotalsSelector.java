@@ -80,7 +80,7 @@ public class MDTotalsSelector extends BaseMDSelector {
 			((FormInterface) form).setMethod("POST");
 		}
 
-		HttpServletResponse currentResponse = (HttpServletResponse) getResponse();
+		HttpServletResponse currentResponse = getResponse();
 
 		if (action == null)
 			action = "";

@@ -378,7 +378,7 @@ public class MDShowDetailDataCommand extends MDTableCommand {
         return isSupported;
       }
 
-      Command[] command = (Command[]) ci.getCommands();
+      Command[] command = ci.getCommands();
 
       for (int i = 0; i < command.length; i++) {
         if (MDTableCommand.getCommandMask(((MDCommand) command[i]).getText()) == 1) {
@@ -458,9 +458,9 @@ public class MDShowDetailDataCommand extends MDTableCommand {
     // Create the default model
     if (defaultShowDetailTitlesModel == null) {
 
-      defaultShowDetailTitlesModel = (SimpleTable) new SimpleTable();
+      defaultShowDetailTitlesModel = new SimpleTable();
  
-      ((SimpleTable)defaultShowDetailTitlesModel).initialize();
+      defaultShowDetailTitlesModel.initialize();
       
       defaultShowDetailTitlesModel.addColumn(1, String.class, null);
       

@@ -661,7 +661,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		if (name.equals("_ANLSYS_")) {
 		    pr.println("<TH CLASS=\"empty\" COLSPAN=" + cell1ColSpan + " ROWSPAN=1>&nbsp;</TH>");
 		} else if (name.equals("_STATS_")) {
-		    for (int j=0;j<(int)v.count();j++) {
+		    for (int j=0;j<v.count();j++) {
 			String aStart=(String)v.get(j);
 			String aLabel=(String)v1.get(j);
 			String l1=null;
@@ -1204,9 +1204,9 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			    cp.addStoredCommand(showDetailCmd);
 			}
 			String anchorStart=buildAnchorTag(showDetailCmd,"showdetail",true);
-			data1=anchorStart+(String)formattedCells[i]+"</A>";
+			data1=anchorStart+formattedCells[i]+"</A>";
 		    } else {
-			data1=(String)formattedCells[i];
+			data1=formattedCells[i];
 		    }
 
 		    if (cellTypeArray!=null) {

@@ -122,7 +122,7 @@ public class MDDrillPathTag extends BaseTransformationTag {
 			// try and validate the model
 			if (mdi instanceof MultidimensionalTableV3Interface) {
 				((Component) MDDrillPath)
-						.setModelInterface((MultidimensionalTableV3Interface) mdi);
+						.setModelInterface(mdi);
 			} else {
 				throw new IllegalStateException(RB
 						.getStringResource(RB_KEY, "checkModelInstanceType",

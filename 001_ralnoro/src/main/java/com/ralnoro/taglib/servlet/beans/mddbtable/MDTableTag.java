@@ -474,7 +474,7 @@ public class MDTableTag extends BaseTransformationBodyTag {
           // place.
           this.MDTable.setCommandProcessor(cmdProcessor);
         }
-        MDTable.setModelInterface((ModelInterface)mdl);
+        MDTable.setModelInterface(mdl);
       }
     }
 
