@@ -85,7 +85,7 @@ import java.util.Vector;
 				return false;
 			} else {
 				// currentRow points at the stored row itself.
-				currentRow = (Object[]) array[currentRowNumber];
+				currentRow = array[currentRowNumber];
 				bof = false;
 				currentRowNumber++;
 				return true;

@@ -716,9 +716,9 @@ public class MVAResultSet implements ResultSet {
 		if (columnSqlTypes[columnIndex-1] == Types.BIT) {
 			Boolean bln = new Boolean(currentRow[columnIndex-1].toString().trim());
 			if (bln.booleanValue())
-				return (int) 1;
+				return 1;
 			else
-				return (int) 0;
+				return 0;
 		}
 
 		if (columnSqlTypes[columnIndex-1] == Types.VARCHAR) {
@@ -3512,7 +3512,7 @@ public class MVAResultSet implements ResultSet {
 			int endidx = (int) (baseidx + (long) bookmarkLength);
 			int idx = 0;
 			for (int i = (int) baseidx; i < endidx; i++)
-				currBookmark[idx++] = (byte) bookmarks[i];
+				currBookmark[idx++] = bookmarks[i];
 
             // get current values of rows from db
 			StringSeqHolder sholder = new StringSeqHolder();
@@ -3679,7 +3679,7 @@ public class MVAResultSet implements ResultSet {
 			int endidx = (int) (baseidx + (long) bookmarkLength);
 			int idx = 0;
 			for (int i = (int) baseidx; i < endidx; i++)
-				currBookmark[idx++] = (byte) bookmarks[i];
+				currBookmark[idx++] = bookmarks[i];
            	StringSeqHolder svalHolder = new StringSeqHolder();
             DoubleSeqHolder nvalHolder = new DoubleSeqHolder();
             OctetSeqHolder missingHolder = new OctetSeqHolder();
@@ -3779,7 +3779,7 @@ public class MVAResultSet implements ResultSet {
 			// blocknum is stepped back so that fetchRefresh re-reads the block and returns the
 			// current row's slot, then stepped forward again after success.
 			blocknum--;
-			this.currentRow = fetchRefresh(readType, bindKey, count, negcount, (int) blocknum);
+			this.currentRow = fetchRefresh(readType, bindKey, count, negcount, blocknum);
 			if (currentRow == null) {
 				this.saveRow = null;
 				maxReached = true;
@@ -4297,7 +4297,7 @@ public class MVAResultSet implements ResultSet {
 			}
 		}
 
-        missingValuesCurrentRow = missingValues[(int) blocknum];
+        missingValuesCurrentRow = missingValues[blocknum];
         if (array == null) {
             for (int i = 0; i < missingValuesCurrentRow.length; i++)
                 missingValuesCurrentRow[i] = true;
@@ -4306,9 +4306,9 @@ public class MVAResultSet implements ResultSet {
 		if (blocknum == numericValues.length) {
             for (int i = 0; i < missingValuesCurrentRow.length; i++)
                 missingValuesCurrentRow[i] = true;
-			array[(int) blocknum] = null;
+			array[blocknum] = null;
 		}
-		return array[(int) blocknum++];
+		return array[blocknum++];
 	}
 
 	// Reads a block of records and returns the row at position crn of the

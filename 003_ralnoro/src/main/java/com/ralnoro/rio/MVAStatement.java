@@ -574,7 +574,7 @@ public class MVAStatement implements RIOStatementInterface {
                     StringHolder errorHolder = new StringHolder();
                     sasDataSet = dbmsConnection.ExecuteQuery(sasSql, randomAccess,
                             bookmarkLengthHolder, statusHolder, errorHolder);
-                    bookmarkLength = (int) bookmarkLengthHolder.value;
+                    bookmarkLength = bookmarkLengthHolder.value;
                     status = statusHolder.value;
                 }
             } catch (Exception e) {
