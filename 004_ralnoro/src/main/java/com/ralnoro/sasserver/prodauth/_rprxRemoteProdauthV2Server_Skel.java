@@ -38,7 +38,7 @@ public final class _rprxRemoteProdauthV2Server_Skel
     private static final long interfaceHash = 25670233674381524L;
     
     public final Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
     
 	public final void dispatch(Remote obj, RemoteCall call, int opnum,
@@ -64,7 +64,7 @@ public final class _rprxRemoteProdauthV2Server_Skel
 		java.lang.Object child;
 		try {
 		    ObjectInput in = call.getInputStream();
-		    child = (java.lang.Object) in.readObject();
+		    child = in.readObject();
 		} catch (IOException e) {
 		    throw new UnmarshalException("error unmarshalling arguments",e);
 		} catch (ClassNotFoundException e) {

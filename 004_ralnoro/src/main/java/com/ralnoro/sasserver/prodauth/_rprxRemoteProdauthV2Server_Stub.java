@@ -76,7 +76,7 @@ public final class _rprxRemoteProdauthV2Server_Stub
 	    java.lang.Object $result;
 	    try {
 		ObjectInput in = call.getInputStream();
-		$result = (java.lang.Object) in.readObject();
+		$result = in.readObject();
 	    } catch (IOException e) {
 		throw new UnmarshalException("error unmarshalling return", e);
 	    } catch (ClassNotFoundException e) {

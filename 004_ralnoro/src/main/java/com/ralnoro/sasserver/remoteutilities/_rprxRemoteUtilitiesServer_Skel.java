@@ -21,7 +21,7 @@ public final class _rprxRemoteUtilitiesServer_Skel
   
   public Operation[] getOperations()
   {
-    return (Operation[])operations.clone();
+    return operations.clone();
   }
   
   public void dispatch(Remote obj, RemoteCall call, int opnum, long hash)

@@ -5242,7 +5242,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 					ObjectInput in = call.getInputStream();
 					// readInt cannot raise ClassNotFoundException, so only IOException is caught,
 					// unlike the methods that return a String.
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -5290,7 +5290,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -5601,7 +5601,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -5701,7 +5701,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -5748,7 +5748,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -5799,7 +5799,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -5846,7 +5846,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -5954,7 +5954,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -6007,7 +6007,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -6057,7 +6057,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -6222,7 +6222,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 					ObjectInput in = call.getInputStream();
 					// The returned int is read before done releases the call. Reading after done
 					// would find the stream already released.
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)
@@ -6273,7 +6273,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
 			try
 			{
 					ObjectInput in = call.getInputStream();
-					return (int)
+					return
 					in.readInt();
 			}
 			catch (java.io.IOException e)

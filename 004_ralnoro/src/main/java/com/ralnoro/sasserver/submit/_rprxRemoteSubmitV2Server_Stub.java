@@ -120,7 +120,7 @@ public final class _rprxRemoteSubmitV2Server_Stub extends RemoteStub implements 
                 ObjectInput objectinput = remotecall.getInputStream();
                 // ClassNotFoundException arises when the returned object's class cannot be loaded
                 // on this side. It is reported as UnmarshalException, just like a stream error.
-                result = (Object) objectinput.readObject();
+                result = objectinput.readObject();
             }
             catch(IOException ioexception1)
             {
