@@ -248,7 +248,7 @@ public final class SasCrypto
             }
 
             {
-                zprod4((long) (x & intMask), m, v);
+                zprod4(x & intMask, m, v);
                 if (v[1] > u[1])
                     u[0] = (u[0] - 1) & intMask;
                 u[1] = (u[1] - v[1]) & intMask;
@@ -355,7 +355,7 @@ public final class SasCrypto
         {
             long kv = 0l;
             for (short i=3; i>=0; --i)
-                kv = (kv << 8) + (long) (s[i + soff] & ByteMask);
+                kv = (kv << 8) + (s[i + soff] & ByteMask);
             incr = zpowmod(kv, zm, z) & intMask & ShortMask;
             rcnt = roff;
             scnt = soff + 4;
