@@ -884,7 +884,7 @@ public class Choice
          // string.
          ItemEvent newItemEvent = new ItemEvent(itemEvent.getItemSelectable(),
                                                 itemEvent.getID(),
-                                                (Object)obj,
+                                                obj,
                                                 itemEvent.getStateChange());
          super.processItemEvent(newItemEvent);
       }

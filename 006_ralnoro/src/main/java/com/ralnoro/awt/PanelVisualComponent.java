@@ -199,7 +199,7 @@ public abstract class PanelVisualComponent extends java.awt.Panel implements Com
 		{
 			m_ViewInterfaceSupportInfo = new ViewInterfaceSupportInfo();
 		}
-		return (ViewInterfaceSupportInfo) m_ViewInterfaceSupportInfo;
+		return m_ViewInterfaceSupportInfo;
 	}
 
 	/**
@@ -506,7 +506,7 @@ public abstract class PanelVisualComponent extends java.awt.Panel implements Com
 		{
 			m_ComponentInterfaceSupportInfo = new ComponentInterfaceSupportInfo();
 		}
-		return (ComponentInterfaceSupportInfo) m_ComponentInterfaceSupportInfo;
+		return m_ComponentInterfaceSupportInfo;
 	}
 
 	/**
@@ -710,7 +710,7 @@ public abstract class PanelVisualComponent extends java.awt.Panel implements Com
 		{
 			visualInterfaceSupportInfo = new VisualInterfaceSupportInfo();
 		}
-		return (VisualInterfaceSupportInfo) visualInterfaceSupportInfo;
+		return visualInterfaceSupportInfo;
 	}
 
 	/**

@@ -170,7 +170,7 @@ public abstract class ScrollPaneContainerComponent extends ScrollPaneVisualCompo
 		{
 			containerInterfaceSupportInfo = new ContainerInterfaceSupportInfo();
 		}
-		return (ContainerInterfaceSupportInfo) containerInterfaceSupportInfo;
+		return containerInterfaceSupportInfo;
 	}
 
 	/**

@@ -1274,7 +1274,7 @@ public class TextArea extends TextAreaVisualComponent
         StringTokenizer strToken = new StringTokenizer(text,"\n");
         // cycle through the string that needs to be broken up
         while (strToken.hasMoreElements()) {
-            Object element =(Object)strToken.nextElement();
+            Object element =strToken.nextElement();
             // if there is an outputTransform parse the object, if not just output the string
             TransformInterface outputTransform = this.outputTransform;
             if (outputTransform != null) {

@@ -1148,7 +1148,7 @@ class PageSetupDialog extends Dialog
       Object [] header_obj = headerCombo.getSelectedObjects();
       //Object Annotation is first in selectedObjects array
       if (header_obj.length > 0) {
-        Object obj = (Object) header_obj[0];
+        Object obj = header_obj[0];
 
         if (obj instanceof Annotation) {
            s = (Annotation) obj;
@@ -1166,7 +1166,7 @@ class PageSetupDialog extends Dialog
       //Object Annotation is first in selectedObjects array
       Object [] footer_obj = footerCombo.getSelectedObjects();
       if (footer_obj.length > 0) {
-        Object obj = (Object) footer_obj[0];
+        Object obj = footer_obj[0];
 
         if (obj instanceof Annotation) {
           s = (Annotation) obj;
