@@ -631,7 +631,7 @@ public class Util
         Boolean designTime = (Boolean)designTimeTable.get(Thread.currentThread());
         if (designTime == null )
             return false;
-        return (boolean) (designTime.booleanValue());
+        return designTime.booleanValue();
     }
  
     static Class propertyChangeListenerClass;

@@ -28,7 +28,7 @@ public class DoubleEditor extends PropertyEditor {
 			
 		}
 
-		return(DoubleData.toString((Double)d));
+		return(DoubleData.toString(d));
 
 	}
 

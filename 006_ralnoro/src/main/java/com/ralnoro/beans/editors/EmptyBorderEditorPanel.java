@@ -134,7 +134,7 @@ public class EmptyBorderEditorPanel extends BorderEditorPanel {
 						convertToNumber(bottomField, borderInsets.bottom);
 			}
 			//Just to close the loop		
-			tempBorder.setInsets((Insets)borderInsets);
+			tempBorder.setInsets(borderInsets);
       
       // A new empty border is built on each edit because the editor receives a Border value; the
       // argument order is top, left, bottom, right, unlike the field order.

@@ -27,7 +27,7 @@ public class FloatEditor extends PropertyEditor {
 			
 		}
 
-		return(FloatData.toString((Float)f));
+		return(FloatData.toString(f));
 
 	}
 

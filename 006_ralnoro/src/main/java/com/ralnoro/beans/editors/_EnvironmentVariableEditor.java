@@ -30,7 +30,7 @@ public class _EnvironmentVariableEditor extends PropertyEditor
 		String classPath = (String)value;
 		
 		//return the textual description of the property
-		if (((classPath  != null) && (!((String)classPath).equalsIgnoreCase("None"))))
+		if (((classPath  != null) && (!classPath.equalsIgnoreCase("None"))))
 			return classPath;
 		else
 			return "null";

@@ -77,7 +77,7 @@ public class _InstanceEditor extends PropertyEditor implements PropertyEditorBea
 			Class classType;
 			for (int i = 0; i < implementedClasses.length; i++) 
 			{
-				classType = (Class)implementedClasses[i];
+				classType = implementedClasses[i];
 				if (!classType.isAssignableFrom( candidateBean.getClass() ) ) 
 					return false;
 			}

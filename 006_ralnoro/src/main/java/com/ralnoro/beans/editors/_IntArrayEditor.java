@@ -86,7 +86,7 @@ public class _IntArrayEditor extends PropertyEditor
 					// Every parsed item must be an Integer. Any other type throws
 					// ClassCastException, not IllegalArgumentException.
 					Integer integerValue = ((Integer)newObjects.nextElement());
-					intArray[intArrayIndex++] = ((Integer)integerValue).intValue();
+					intArray[intArrayIndex++] = integerValue.intValue();
 				}
 				this.value = intArray;
 			}

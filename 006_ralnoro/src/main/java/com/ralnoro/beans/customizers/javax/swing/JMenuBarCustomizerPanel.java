@@ -701,12 +701,12 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 	    NodeView nodeView = treeView.getSelectedNode();
 	    JComponentNode node = (JComponentNode)(nodeView.getNode());
 	    JMenu parentItem = null;
-	    parentItem = ((JMenu)((JComponentNode)node.getParentNode()).getMenuItem());
+	    parentItem = ((JMenu)node.getParentNode().getMenuItem());
 	    int index          = nodeView.getParent().getIndex(nodeView, 0); 
 	    if ( parentItem instanceof JMenu ) {
-		((JMenu)parentItem).insertSeparator(index);
-		((JMenu)parentItem).remove(currentMenuItem);
-		newComponent = (JComponent)((JMenu)parentItem).getMenuComponent(index);
+		parentItem.insertSeparator(index);
+		parentItem.remove(currentMenuItem);
+		newComponent = (JComponent)parentItem.getMenuComponent(index);
 	    }
 	    currentMenuItem = newComponent;
 	    node.setMenuItem(newComponent);
@@ -722,12 +722,12 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 	NodeView nodeView = treeView.getSelectedNode();
 	JComponentNode node = (JComponentNode)(nodeView.getNode());
 	JMenu parentItem = null;
-	parentItem = ((JMenu)((JComponentNode)node.getParentNode()).getMenuItem());
+	parentItem = ((JMenu)node.getParentNode().getMenuItem());
 	int index          = nodeView.getParent().getIndex(nodeView, 0); 
 	// The converted component starts without children, so any submenu subtree under this node is
 	// dropped from the tree as well.
 	node.removeAllNodeChildren();
-	((JMenu)parentItem).remove(currentMenuItem);
+	parentItem.remove(currentMenuItem);
 	if ( currentMenuItem instanceof JMenuItem ) {
 	    ((JMenuItem)newComponent).setText( ((JMenuItem)currentMenuItem).getText() );
 	    // Only copy an action command that differs from the label text.
@@ -744,7 +744,7 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 	    ((JMenuItem)newComponent).setMnemonic( ((JMenuItem)currentMenuItem).getMnemonic() );
 	}
 	currentMenuItem = newComponent;
-	((JMenu)parentItem).insert((JMenuItem)newComponent,index);
+	parentItem.insert((JMenuItem)newComponent,index);
 	node.setMenuItem(newComponent);
 	menuItemDetailsContainer.setObject(node);
     }
@@ -1471,7 +1471,7 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 		    if ( ((JMenu)menuItem).getMenuComponentCount() == 0 ) {
 			JMenuItem menuItem1 = new JMenuItem();
 			JMenuBarCustomizerPanel.this.replaceJMenuItem(
-			   (JComponent)menuItem, menuItem1, parentItem
+			   menuItem, menuItem1, parentItem
 			   );
 			child.setMenuItem(menuItem1);
 		    }
@@ -1482,7 +1482,7 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 		menu.add(menuItem);
 		
 		JMenuBarCustomizerPanel.this.replaceJMenuItem(
-		   (JComponent)parentItem, menu, target.getParentNode().getMenuItem()
+		   parentItem, menu, target.getParentNode().getMenuItem()
 		   );
 		target.setMenuItem(menu);
 	    }
@@ -1506,7 +1506,7 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 		    container = ((Container)parentItem).getParent();
 		}
 		else {
-		    container = ((JComponentNode)source.getParentNode()).getMenuComponent();
+		    container = source.getParentNode().getMenuComponent();
 		}
 		if ( parentItem instanceof JRadioButtonMenuItem ) {
 		    NamedButtonGroup namedButtonGroup = (NamedButtonGroup)((DefaultButtonModel)( ((JRadioButtonMenuItem)parentItem).getModel() )).getGroup();
@@ -1520,9 +1520,9 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 		    if ( ((JMenu)parentItem).getMenuComponentCount() == 0 ) {
 			JMenuItem menuItem1 = new JMenuItem();
 			JMenuBarCustomizerPanel.this.replaceJMenuItem(
-			   (JComponent)parentItem, menuItem1, source.getParentNode().getMenuItem()
+			   parentItem, menuItem1, source.getParentNode().getMenuItem()
 			   );
-			((JComponentNode)source).setMenuItem(menuItem1);
+			source.setMenuItem(menuItem1);
 			if ( parentItem instanceof JRadioButtonMenuItem ) {
 			    NamedButtonGroup namedButtonGroup = (NamedButtonGroup)((DefaultButtonModel)( ((JRadioButtonMenuItem)parentItem).getModel() )).getGroup();
 			    removeButtonFromGroup(namedButtonGroup,  ((JRadioButtonMenuItem)parentItem));
@@ -1557,7 +1557,7 @@ public class JMenuBarCustomizerPanel extends SwingCustomizerPanel  implements Ac
 	protected void setJMenuBarFont(Font font) {
 	    menuBar.setFont(font);
 	    for(int count1 = 0; count1 < menuBar.getMenuCount(); count1 ++) {
-		setJMenuItemFont((JMenu)menuBar.getMenu(count1), font);
+		setJMenuItemFont(menuBar.getMenu(count1), font);
 	    }
 	}
 	protected void setJMenuItemFont(JMenuItem menuItem, Font font) {

@@ -376,7 +376,7 @@ public class DefaultTableModelCustomizerPanel extends SwingCustomizerPanel
       //If old cell editor, remove listener
       if (oldCellEditor != null && oldCellEditor instanceof TableCellEditor)
       {
-        ( (TableCellEditor) oldCellEditor).removeCellEditorListener(this);
+        oldCellEditor.removeCellEditorListener(this);
       }
 
       //If new cell editor, add listener
