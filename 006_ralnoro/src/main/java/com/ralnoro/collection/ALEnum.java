@@ -51,7 +51,7 @@ class ALEnum implements Enumeration {
             synchronized (al.items) {
                 while (ocEnum.hasMoreElements() == true) {
                     key = BaseCollection.unmap(ocEnum.nextElement());
-                    Object mappedItem = al.items.get(((OrderedCollectionEnumeration)ocEnum).index - 1);
+                    Object mappedItem = al.items.get(ocEnum.index - 1);
                     Object unmappedItem = BaseCollection.unmap(mappedItem);
                     if (Util.equal(unmappedItem, item) == true) {
                         return;

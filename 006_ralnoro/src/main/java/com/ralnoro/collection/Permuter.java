@@ -43,7 +43,7 @@ public final class Permuter
 	{
 		synchronized (oc) {
 			int count = oc.count();
-			int[] sorted = (int[]) indices.clone();
+			int[] sorted = indices.clone();
 			java.util.Arrays.sort(sorted);
 			for (int i = 0; i < sorted.length; i++) {
 				int to = sorted[i] + offset;

@@ -329,8 +329,8 @@ public class PropertyBag
 		{
 			// The cached array is handed out directly, so callers that modify it change what later
 			// callers see.
-			keyList = new String[(int) numProperties];
-			System.arraycopy(keys, 0, keyList, 0, (int) numProperties);
+			keyList = new String[numProperties];
+			System.arraycopy(keys, 0, keyList, 0, numProperties);
 		}
 
 		return keyList;

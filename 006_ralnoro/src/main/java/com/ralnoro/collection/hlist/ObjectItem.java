@@ -155,7 +155,7 @@ extends HListItem
    Object
    toObject  ()
    {
-      return (Object)this.getValue ();
+      return this.getValue ();
    }
 
    //--------------------------------------------------------------
