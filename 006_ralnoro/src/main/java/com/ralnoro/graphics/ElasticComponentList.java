@@ -93,9 +93,9 @@ public class ElasticComponentList {
         cd.selectionType = ElasticHandles.DEFAULT;
 
       if ( dropSite.getParent() != null ) {
-        Rectangle r = ElasticHandles.getStyleBounds( (Component) dropSite );
+        Rectangle r = ElasticHandles.getStyleBounds( dropSite );
         
-        ( (Component) dropSite ).getParent().repaint( 0, r.x, r.y, r.width, r.height );
+        dropSite.getParent().repaint( 0, r.x, r.y, r.width, r.height );
       }
     }
 
@@ -108,7 +108,7 @@ public class ElasticComponentList {
 
       // Repaint only on an actual change; the old site was already repainted above.
       if ( !comp.equals( dropSite ) && ( comp.getParent() != null ) ) {
-        Rectangle r = ElasticHandles.getStyleBounds( (Component) comp );
+        Rectangle r = ElasticHandles.getStyleBounds( comp );
         comp.getParent().repaint( 0, r.x, r.y, r.width, r.height );
       }
     }
@@ -130,7 +130,7 @@ public class ElasticComponentList {
         cd.selectionType = ElasticHandles.DEFAULT;
 
       if ( comp.getParent() != null ) {
-        Rectangle r = ElasticHandles.getStyleBounds( (Component) comp );
+        Rectangle r = ElasticHandles.getStyleBounds( comp );
         comp.getParent().repaint( 0, r.x, r.y, r.width, r.height );
       }
 
@@ -175,7 +175,7 @@ public class ElasticComponentList {
         if ( cd != null )
           cd.selectionType = ElasticHandles.DROPSITE;
 
-        Rectangle r = ElasticHandles.getStyleBounds( (Component) dropSite );
+        Rectangle r = ElasticHandles.getStyleBounds( dropSite );
         dropSite.getParent().repaint( 0, r.x, r.y, r.width, r.height );
       }
 
@@ -204,8 +204,8 @@ public class ElasticComponentList {
         cd.selectionType = ElasticHandles.MULTISELECT;
 
       if ( dropSite.getParent() != null ) {
-        Rectangle r = ElasticHandles.getStyleBounds( (Component) dropSite );
-        ( (Component) dropSite ).getParent().repaint( 0, r.x, r.y, r.width, r.height );
+        Rectangle r = ElasticHandles.getStyleBounds( dropSite );
+        dropSite.getParent().repaint( 0, r.x, r.y, r.width, r.height );
       }
     }
 
@@ -217,7 +217,7 @@ public class ElasticComponentList {
         cd.selectionType = ElasticHandles.DROPSITE;
 
       if ( !comp.equals( dropSite ) && ( comp.getParent() != null ) ) {
-        Rectangle r = ElasticHandles.getStyleBounds( (Component) comp );
+        Rectangle r = ElasticHandles.getStyleBounds( comp );
         comp.getParent().repaint( 0, r.x, r.y, r.width, r.height );
       }
     }

@@ -946,7 +946,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).eventSuspension(e);
+         toNotify[i].eventSuspension(e);
 	}
 
 	//
@@ -962,7 +962,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).eventResumption(e);
+         toNotify[i].eventResumption(e);
 	}
 
 	//
@@ -978,7 +978,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).addNewComponent(e);
+         toNotify[i].addNewComponent(e);
 	}
 
 	//
@@ -994,7 +994,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).insertNewComponent(e);
+         toNotify[i].insertNewComponent(e);
 	}
 
 	//
@@ -1010,7 +1010,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).registerNewComponent(e);
+         toNotify[i].registerNewComponent(e);
 	}
 
 	//
@@ -1026,7 +1026,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).insertNewInterface(e);
+         toNotify[i].insertNewInterface(e);
 	}
 
 	//
@@ -1042,7 +1042,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).deleteComponent(e);
+         toNotify[i].deleteComponent(e);
 	}
 
 	//
@@ -1058,7 +1058,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).invokeHelp(e);
+         toNotify[i].invokeHelp(e);
 	}
 
 	//
@@ -1074,7 +1074,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
       
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).resourceModified(e);
+         toNotify[i].resourceModified(e);
 	}
 
 	//
@@ -1113,7 +1113,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       int i;
 
       for (i = 0; i < toNotify.length; i++)
-         ((IDEInfoListener)toNotify[i]).invokeEventManager(e);
+         toNotify[i].invokeEventManager(e);
 	}
 
   //

@@ -53,7 +53,7 @@ class ModalEventDispatchThread extends Thread {
 		while (doDispatch) {
 
 			try {
-				currentEvent = (AWTEvent) theQueue.getNextEvent();
+				currentEvent = theQueue.getNextEvent();
 				source = currentEvent.getSource();
 				eventHandled = false;
 				relevantEvent = false;

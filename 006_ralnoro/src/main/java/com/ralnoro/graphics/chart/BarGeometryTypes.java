@@ -86,7 +86,7 @@ public final class BarGeometryTypes  extends com.ralnoro.util.Enum implements Co
 	{
 		BarGeometryTypes[] array = new BarGeometryTypes[count];
 		int index = 0;
-		BarGeometryTypes en = (BarGeometryTypes) getFirst();
+		BarGeometryTypes en = getFirst();
 
 		while ( en != null )
 		{

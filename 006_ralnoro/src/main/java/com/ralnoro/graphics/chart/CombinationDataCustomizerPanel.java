@@ -786,7 +786,7 @@ class CombinationDataCustomizerPanel extends RemoteObjectCustomizerPanel
         // one is used.
         OverlayHeightVariable var1 = null;
         if (heightVars != null) {
-            var1 = (OverlayHeightVariable)heightVars[0];
+            var1 = heightVars[0];
         }
         else {
             var1 = new OverlayHeightVariable();

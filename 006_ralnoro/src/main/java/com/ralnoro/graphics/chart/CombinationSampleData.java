@@ -96,7 +96,7 @@ class CombinationSampleData extends SampleData implements ModelInterface, Static
 	/**
 	* TableInterface.getRow(row) - Get an entire row as an array of Objects.  The row parameter is one-based.
 	*/
-	public Object[] getRow(int row) { return (Object[])cellData[row - 1];  }
+	public Object[] getRow(int row) { return cellData[row - 1];  }
  
 	/**
 	* TableInterface.getRowCount() - Get the number of rows in the table.  This is an indication

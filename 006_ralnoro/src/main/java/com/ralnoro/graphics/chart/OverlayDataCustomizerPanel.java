@@ -669,7 +669,7 @@ class OverlayDataCustomizerPanel extends RemoteObjectCustomizerPanel
 	  		lastHeightIndex=0;
 	  		if (vars != null) {
 				while (lastHeightIndex < vars.length) {
-					heightVector.addElement((DependentVariable)vars[lastHeightIndex]);
+					heightVector.addElement(vars[lastHeightIndex]);
 		  			lastHeightIndex++;
 		  			variableList.add(Message.format(RB.getStringResource(
 		    			RB_KEY,"responseIndex.txt"),

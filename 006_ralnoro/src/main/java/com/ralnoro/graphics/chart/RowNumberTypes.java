@@ -24,7 +24,7 @@ public final class RowNumberTypes extends com.ralnoro.util.Enum implements Count
 
   public RowNumberTypes getNext() {return (RowNumberTypes)next;}
 
-  public com.ralnoro.util.Enum getNextEnum() {return (com.ralnoro.util.Enum)next;}
+  public com.ralnoro.util.Enum getNextEnum() {return next;}
 
   public int getIndex() {return getIndex(this, first);}
 

@@ -325,7 +325,7 @@ public class GanttChart extends ChartContainer implements ActionSource {
 			setInChartContainer(chartRoot);
 
 			// Add the Legend with scrolling capability.
-			legend = (com.ralnoro.graphics.chart.util.ctk.Legend) overlay
+			legend = overlay
 					.getLegend(OverlayInterface.VariableRoles.COLOR);
 			legendScroller = new LegendScroller();
 			// The legend is wrapped in a scroller so long legends stay reachable in the legend
@@ -539,7 +539,7 @@ public class GanttChart extends ChartContainer implements ActionSource {
 
 			// A copy is returned so callers cannot change the cached ticks; the cache is cleared
 			// by update.
-			return values == null ? (double[]) null : (double[]) values.clone();
+			return values == null ? (double[]) null : values.clone();
 		}
 
 		private void _getValues() {

@@ -45,7 +45,7 @@ public class LegendCustomizer extends CustomizerView {
 
     public Class getPropertyClass(String key) {
       if(Legend.STYLE.equals(key)) {
-          return (Class)GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.LegendStyle");
+          return GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.LegendStyle");
       }
       return null;
 

@@ -71,9 +71,9 @@ public class LegendStyle extends BackgroundStyle {
   static Class _getPropertyClass(String key)
   {
     if(key == TITLE_TEXT_STYLE)
-      return (Class)GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
+      return GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
     if(key == VALUE_TEXT_STYLE)
-      return (Class)GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
+      return GlobalInfoTable._loadClass("com.ralnoro.graphics.chart.bean.TextStyle");
     return BackgroundStyle._getPropertyClass(key);
   }
 	

@@ -799,7 +799,7 @@ public class Channel
          Point4 pt = state.pt1;
          if (params.length == 1)
          {
-            glLight(lightNum, pname, (double)params[0]);
+            glLight(lightNum, pname, params[0]);
             return;
          }
          else if (params.length >= 4)

@@ -473,12 +473,12 @@ class RasterText extends RasterShape {
 		for (int i = 0; i < numLines; ++i) {
 			// The offset centres each line within the widest one; for example, with widths 100 and
 			// 60, the second line is moved right by 20.
-			infoBuffer[MULTI_LINE_OFFSET_INDEX + i] = (float) (maxTextWidth
+			infoBuffer[MULTI_LINE_OFFSET_INDEX + i] = (maxTextWidth
 					- textWidth[i]) / 2.0f;
 		}
 
 		// Save away the line height for later rendering
-		infoBuffer[5] = (float) (textlayout.getDescent()
+		infoBuffer[5] = (textlayout.getDescent()
 				+ textlayout.getAscent() + textlayout.getLeading());
 	}
 
@@ -538,7 +538,7 @@ class RasterText extends RasterShape {
 						font.getAttributes());
 				AttributedCharacterIterator ACI = as.getIterator();
 				// Raised by descent plus leading so the descenders stay inside the box.
-				g2d.drawString(ACI, 0, -(float) (infoBuffer[6] + infoBuffer[7]));
+				g2d.drawString(ACI, 0, -(infoBuffer[6] + infoBuffer[7]));
 			}
 		}
 

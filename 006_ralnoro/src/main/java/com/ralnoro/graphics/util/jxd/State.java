@@ -868,7 +868,7 @@ class State {
 			Object p = list.elementAt(i);
 			if(p instanceof ListReference)
 			{
-				DisplayList nestedList = (DisplayList)getDisplayList(((ListReference)p).listName);
+				DisplayList nestedList = getDisplayList(((ListReference)p).listName);
 				if(nestedList!=null) makePickList(nestedList.primitives, g2d, pickList);
 			}
 			else if(p instanceof Shape)

@@ -247,7 +247,7 @@ public abstract class AxisLegend extends Legend
         {
             Vec3f paddedCoord = new Vec3f(origin2);
             Vec3f paddedIncrement = new Vec3f(incrementVector2);
-            float vectorMult = (float) mapper.getMappedValue(values[j]);
+            float vectorMult = mapper.getMappedValue(values[j]);
             paddedIncrement.scale(vectorMult);
             paddedCoord.add(paddedIncrement);
             if (majorAlign.equals("LEFT"))

@@ -1304,7 +1304,7 @@ public class DataModel implements Serializable
             }
             else
             {
-                return (String []) from.clone();
+                return from.clone();
             }
         }
         if (var instanceof DependentVariable)

@@ -447,8 +447,8 @@ class DiscreteColorLegend extends ColorLegend
 
             // Column is (ndx - start) mod maxNumColumns and row is (ndx - start) div
             // maxNumColumns; for example 7 in 3 columns is column 1, row 2.
-            position.scale((int)((float)ndx - start) % maxNumColumns);
-            step.scale((int)((float)ndx - start) / maxNumColumns);
+            position.scale((int)(ndx - start) % maxNumColumns);
+            step.scale((int)(ndx - start) / maxNumColumns);
             position.add(step);
 
             String text = formattedValues[i].trim();

@@ -80,7 +80,7 @@ abstract class DiscreteLegend extends Legend
 
     // The rows used, counted down from the first shown slot.
     int rows = (int) Math.ceil((double) (Math.min(end, intervals) - start) / maxNumColumns);
-    vLegendOffset += (float) (Math.max(rows, 0) * stepVector.y);
+    vLegendOffset += Math.max(rows, 0) * stepVector.y;
     return;
   } // addValues(Channel, Vec3f, String, String)
 

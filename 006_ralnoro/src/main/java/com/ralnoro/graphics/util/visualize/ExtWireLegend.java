@@ -148,7 +148,7 @@ class ExtWireLegend extends WireLegend {
             }
             float used = (float) (2.0 * tickSize + valueHeight);
             if (tickDir == TICK_LEFT || tickDir == TICK_RIGHT)
-                hLegendOffset += used + (float) findMaxValueLength(channel, !continuous);
+                hLegendOffset += used + findMaxValueLength(channel, !continuous);
             else
                 vLegendOffset += used;
         } else {

@@ -194,7 +194,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
    	boolean needsNewColumnLegend = (columnLegend == null);
 
       //determine orientation of legend from rotation
-      double rollDegrees = ((double)view.rotation + view.dRot)%360;
+      double rollDegrees = (view.rotation + view.dRot)%360;
       if(rollDegrees < 0) rollDegrees += 360.0;
       int divRot = (int)Math.floor(rollDegrees/90);
 

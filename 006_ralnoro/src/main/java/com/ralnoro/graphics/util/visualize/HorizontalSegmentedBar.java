@@ -233,10 +233,10 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
 
             // create heightMapper
         if (isNoneVariable(heightVariable))
-            heightMapper = new ConstantMapper(1, (float)maxValue);
+            heightMapper = new ConstantMapper(1, maxValue);
         else {
             heightMapper = new TidyContinuousMapper(
-                    heightLegendStyle.getIntervals(), 0f, (float)maxValue); 
+                    heightLegendStyle.getIntervals(), 0f, maxValue); 
             heightMapper.addValue (DoubleData.toString (heightLegendStyle.getOrigin()));
         }
     }
@@ -428,7 +428,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         int sCat = (int)Math.floor(ySizeMin/groupPeriod);
         int lCat = (int)Math.ceil(ySizeMax/groupPeriod + 0.001);
         boolean oneGroup = lCat == sCat+1;
-        columnLegend.origin.y = (float)ySizeMin;
+        columnLegend.origin.y = ySizeMin;
         columnValueHotspots = null;
         if (isColumnValueHotspotsEnabled())
         {
@@ -704,10 +704,10 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                 heightLegend.labelStyle.setJustify("CENTER", "TOP");
             }
             else {
-                heightLegend.origin.x = (float) xSizeMin;
-                heightLegend.origin.y = (float) ySizeMin;
-                heightLegend.origin.z = (float) -zSizeMin;
-                heightLegend.endVector.y = (float)
+                heightLegend.origin.x = xSizeMin;
+                heightLegend.origin.y = ySizeMin;
+                heightLegend.origin.z = -zSizeMin;
+                heightLegend.endVector.y =
                                           (ySize + 2 * yPadding);  
             }
         }        
@@ -716,7 +716,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
             heightLegend.geomColor = col;
             heightLegend.continuous = data.isContinuous(heightVariable);
             // The increment vector spreads the height intervals evenly across xSize.
-            heightLegend.incrementVector = new Vec3f((float)(xSize/heightMapper.getIntervalCount()),0,0);
+            heightLegend.incrementVector = new Vec3f(xSize/heightMapper.getIntervalCount(),0,0);
             heightLegend.intervals = heightMapper.getIntervalCount();
             heightLegend.threeDAxis = true;
             String [] colVals = heightMapper.getValueLabels();
@@ -902,7 +902,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                     } 
                     default:
                     {
-                        int chartObsCnt1= (int)((3 * chartOBsCnt + data.getRowCount()) / 4);
+                        int chartObsCnt1= (3 * chartOBsCnt + data.getRowCount()) / 4;
                         res = (int) Math.max(16.0, ySizePixels / (2*chartObsCnt1 * Math.pow(2, resolution)));  break;
                     }
                 }
@@ -982,7 +982,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                         // segments, so the stacked bar keeps its total length. The numSegments
                         // check avoids a division by zero.
                         if (heightMapper instanceof ConstantMapper && numSegments != 0) {
-                            add2BaseOffset = (float)(h / numSegments);
+                            add2BaseOffset = h / numSegments;
                         }  
                         else {
                             add2BaseOffset = h;

@@ -2359,7 +2359,7 @@ public class Overlay extends Visualization implements Serializable
                if (overlayType ==  BAR_LINE_OVERLAY_TYPE)
                   rounded = Math.max(sizeBar, sizeLine)*Math.sin(Math.PI/4.0);
                else if (overlayType == LINE_OVERLAY_TYPE)
-                  rounded= (double)sizeLine*Math.sin(Math.PI/4.0);
+                  rounded= sizeLine*Math.sin(Math.PI/4.0);
                else
                   rounded= Math.max(sizeMarker, sizeLine)*Math.sin(Math.PI/4.0);
 

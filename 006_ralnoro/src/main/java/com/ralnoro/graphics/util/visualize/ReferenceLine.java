@@ -683,6 +683,6 @@ public class ReferenceLine implements Serializable
 			ref = index != 0 ? ref.substring( 0, index ) : ref.substring( 0, labelStyle.getMaxChars() );
 		}
 
-		context.gl2DText( ref, (float) textVector.x, (float) textVector.y, (float) textVector.z );
+		context.gl2DText( ref, textVector.x, textVector.y, textVector.z );
 	}
 }

@@ -210,7 +210,7 @@ public class TextStyle implements Serializable {
     
 
     /** get the maximum characters to show*/
-    public int getMaxChars(){ return (int)maxChars;}
+    public int getMaxChars(){ return maxChars;}
     
     /** set the maximum characters to show*/
     public void setMaxChars(int maxChars){ 

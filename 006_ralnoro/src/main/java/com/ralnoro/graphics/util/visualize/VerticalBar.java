@@ -62,7 +62,7 @@ public class VerticalBar extends ColorBar implements Serializable
 		if (xSizeMin == xSizeMax || savedCols != numColumns)
 		{
 			xSizeMin = 0;
-			xSize = xSizeMax = (float)numColumns;
+			xSize = xSizeMax = numColumns;
 			savedCols = numColumns;
 		}
 		else
@@ -72,7 +72,7 @@ public class VerticalBar extends ColorBar implements Serializable
 		ySizeMax = ySizeMin = 0;
 		// The vertical extent is tied to the column count through aspect, so it is recomputed on
 		// every pass.
-		ySize = ySizeMax = aspect*(float)numColumns;
+		ySize = ySizeMax = aspect*numColumns;
 
 		numRows = rowMapper.getIntervalCount();
 		// Same rule as x, but for rows along z: an empty range or a changed row count resets it to
@@ -80,7 +80,7 @@ public class VerticalBar extends ColorBar implements Serializable
 		if (zSizeMin == zSizeMax || savedRows != numRows)
 		{
 			zSizeMin = 0;
-			zSize = zSizeMax = (float)numRows;
+			zSize = zSizeMax = numRows;
 			savedRows = numRows;
 		}
 		else

@@ -207,7 +207,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
                 numSteps = 8;
                 break;
         }
-        Shapes.setPrecision((int) numSteps);
+        Shapes.setPrecision(numSteps);
         float posH, negH;
         elementHotspots = isElementHotspotsEnabled() ? new Blob[data.getRowCount()] : null;
         // Rows go from back to front so nearer bars are emitted after farther ones.
@@ -246,7 +246,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
                             mid.x = offset + j + 0.5f + k * (columnMapper.getIntervalCount() + 1);
                             // Positive and negative segments stack apart, each one centred half
                             // its height past the running total on its side.
-                            if (h >= 0) mid.y = (float) (posH + .5f * h + minimumHeight); else mid.y = (float) (negH + .5f * h + minimumHeight);
+                            if (h >= 0) mid.y = posH + .5f * h + minimumHeight; else mid.y = negH + .5f * h + minimumHeight;
                             mid.z = -i - 0.5f;
                             data2[5] = "CTAG";
                             String xCent = FloatData.toString(mid.x);

@@ -1315,7 +1315,7 @@ public abstract class Visualization
 	// The title is centered horizontally at 97% of the height, less the vertical margins.
 	s.glTextAlign(1, 0);
 	s.gl2DText(this.title, (this.width - this.leftMargin - this.rightMargin) / 2,
-		(double) 0.97 * this.height - this.topMargin - this.bottomMargin, 0);
+		0.97 * this.height - this.topMargin - this.bottomMargin, 0);
 
 	this.yTitleSize = (float) s.glGetTextHeight();
     }

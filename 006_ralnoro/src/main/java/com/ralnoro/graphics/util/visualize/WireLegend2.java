@@ -40,7 +40,7 @@ class WireLegend2 extends WireLegend {
 
             corr = new Vec3f(incrementVector);
             corr.normalize();
-            corr.scale((float) (-startingOffset));
+            corr.scale(-startingOffset);
             _start.add(corr);
 
         }
@@ -60,7 +60,7 @@ class WireLegend2 extends WireLegend {
 
             corr = new Vec3f(incrementVector);
             corr.normalize();
-            corr.scale((float) (-startingOffset));
+            corr.scale(-startingOffset);
             start.add(corr);
 
         }
@@ -91,7 +91,7 @@ class WireLegend2 extends WireLegend {
             }
             // Continuous axes use a unit direction scaled by the mapped value; discrete ones scale
             // the whole increment.
-            inc.scale((float) mapper.getMappedValue(values[i]));
+            inc.scale(mapper.getMappedValue(values[i]));
             loc.add(inc);
             int id;
             if (continuous) {
@@ -188,7 +188,7 @@ class WireLegend2 extends WireLegend {
                     // column width.
                     if (len / 2. > hLegendOffset) 
                     {
-                        lc.scale((float) (-hLegendOffset));
+                        lc.scale(-hLegendOffset);
 
                     } else 
                     {
@@ -200,7 +200,7 @@ class WireLegend2 extends WireLegend {
 
                     if (len / 2. > hLegendOffset) 
                     {
-                        lc.scale((float) (hLegendOffset));
+                        lc.scale(hLegendOffset);
                     } else 
                     {
                         lc.scale((float) ((len / 2.)));

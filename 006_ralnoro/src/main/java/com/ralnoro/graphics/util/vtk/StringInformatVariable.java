@@ -75,7 +75,7 @@ public class StringInformatVariable
         values.setSize(count);
         for (int i = 0; i < count; i++) {
             try {
-                String ins = (String)var.value.getValue(i);
+                String ins = var.value.getValue(i);
                 if (isMessageFormatWorkaroundOn()) {
                     // The workaround only appends "+" before parsing, and the informat is expected
                     // to tolerate the extra character.

@@ -59,7 +59,7 @@ public class StringPipedFormat
             else {
                 categoryTable.removeAllValues();
             }
-            categoryTable.input.connectFrom( (StringVector)this.uniqueValueVector);
+            categoryTable.input.connectFrom( this.uniqueValueVector);
             // The table's init runs in its own value-count scope so that it does not change the
             // caller's count.
             action.pushValueCount();

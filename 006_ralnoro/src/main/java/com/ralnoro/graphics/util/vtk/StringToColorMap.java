@@ -95,7 +95,7 @@ public class StringToColorMap
         String lab;
         for (int i = 0; i < nVals; i++) {
             try {
-                ins = (String) rawLabels.getValue(i);
+                ins = rawLabels.getValue(i);
                 Color c;
                 if (table.containsKey(ins)) {
                     c = (Color) table.get(ins);
@@ -154,19 +154,19 @@ public class StringToColorMap
                 // A value that is not in gtable gets the replacement color in this branch, just as
                 // a missing value does.
                 if (gtable != null) {
-                    c = (Color) gtable.get( (String) pipe.getValue(row));
+                    c = (Color) gtable.get( pipe.getValue(row));
                 }
                 if (c == null) {
-                    c = (Color) getMissingReplacement();
+                    c = getMissingReplacement();
                 }
             }
             catch (MissingValueException ex) {
-                c = (Color) getMissingReplacement();
+                c = getMissingReplacement();
             }
         }
         else {
             if (gtable != null) {
-                c = (Color) gtable.get( (String) pipe.getValue(row));
+                c = (Color) gtable.get( pipe.getValue(row));
             }
             if (c == null) {
                 // With replacement off, an unknown value is also reported as missing.
@@ -247,7 +247,7 @@ public class StringToColorMap
                     Object val;
                     boolean missing = false;
                     try {
-                        ins = (String) sv.getValue(i);
+                        ins = sv.getValue(i);
                         val = ins;
                     }
                     catch (MissingValueException ex) {

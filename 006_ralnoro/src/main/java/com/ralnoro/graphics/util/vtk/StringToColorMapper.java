@@ -82,7 +82,7 @@ public class StringToColorMapper
     }
 
     public Color getMissingReplacement() {
-        return (Color) map.getMissingReplacement();
+        return map.getMissingReplacement();
     }
 
     public void setReplaceMissingValues(boolean replaceMissingValues) {

@@ -437,7 +437,7 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 		// THIN overlays have zero depth. THICK ADJACENT overlays fill 95% of their slice, and
 		// THICK OVERLAPPING overlays each span the full depth.
 		oExtent.z = overlayThicknessMode == THIN ? 0.0 :
-					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : (double)info.extent.z;
+					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : info.extent.z;
 
 		if (info.grid != null)
 		{
@@ -592,7 +592,7 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 		else { offset = -offset; }
 
 		oExtent.z = overlayThicknessMode == THIN ? 0.0 :
-					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : (double)info.extent.z;
+					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : info.extent.z;
 
 		if (info.grid != null)
 		{
@@ -745,7 +745,7 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 		else { offset = -offset; }
 
 		oExtent.z = overlayThicknessMode == THIN ? 0.0 :
-					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : (double)info.extent.z;
+					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : info.extent.z;
 
 		if (info.grid != null)
 		{
@@ -905,7 +905,7 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 		else { offset = info.extent.z/2000; }
 
 		oExtent.z = overlayThicknessMode == THIN ? 0.0 :
-					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : (double)info.extent.z;
+					overlayIncrementMode == ADJACENT ? info.extent.z/(double)oCount*.95 : info.extent.z;
 
 		if (info.grid != null)
 		{

@@ -77,16 +77,16 @@ public abstract class CategoryResponseOverlay extends TwoAxisOverlay {
 
 			// acquire mode-specific variables
 			Variable bl =
-				(Variable)dataSource.getVtkVariable(
+				dataSource.getVtkVariable(
 					OverlayInterface.VariableRoles.BYGROUP);
 			Variable gl =
-				(Variable)dataSource.getVtkVariable(
+				dataSource.getVtkVariable(
 					OverlayInterface.VariableRoles.GROUP);
 			Variable sl =
-				(Variable)dataSource.getVtkVariable(
+				dataSource.getVtkVariable(
 					OverlayInterface.VariableRoles.SUBGROUP);
 			Variable cl =
-				(Variable)dataSource.getVtkVariable(
+				dataSource.getVtkVariable(
 					OverlayInterface.VariableRoles.CATEGORY);
 
 			// A role bound to a non-string variable is treated as absent, so only string
@@ -147,11 +147,11 @@ public abstract class CategoryResponseOverlay extends TwoAxisOverlay {
 				// Creating the response variable with range mapping on feeds the dependent ranger,
 				// which is why the ranger is cleared first and read only afterwards.
 				response =
-					(Variable)newResponseAxisVariable(
+					newResponseAxisVariable(
 						CategoryResponseOverlay.RESPONSE);
 
 				responseMapper =
-					(DoubleStrategyMapper)getDependentAxisMapper(
+					getDependentAxisMapper(
 						CategoryResponseOverlay.RESPONSE);
 
 				responseRange = dependentAxisRanger.getRange();
@@ -196,7 +196,7 @@ public abstract class CategoryResponseOverlay extends TwoAxisOverlay {
 
 	// axis attachment methods ---------------------------------------------------------------------------
 	protected Variable newResponseAxisVariable(Object role) {
-		return (Variable)newResponseAxisVariable(role, true);
+		return newResponseAxisVariable(role, true);
 	}
 
 	/**

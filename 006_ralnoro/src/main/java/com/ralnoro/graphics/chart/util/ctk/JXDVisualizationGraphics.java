@@ -562,7 +562,7 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
           width = cachedComponentSize.height;
         }
 
-        aspect = (double) length / (double) width;
+        aspect = length / width;
 
         eyeDist = (float) length;
 

@@ -523,7 +523,7 @@ public class VisualizationComponent implements VisualizationComponentInterface {
         if (locale != null) return locale;
         else if (visualizationGraphics != null) {
             synchronized(GRAPHICS_LOCK) {
-                return ((VTKVisualizationGraphicsInterface)visualizationGraphics)
+                return visualizationGraphics
                     .getLocale();
             }
         } else return null;

@@ -215,7 +215,7 @@ public class VisualizationContainer extends VisualizationComponent implements Vi
      * Throws ArrayIndexOutOfBoundsException when i is outside 0 to count-1.
      */
     public VisualizationComponentInterface visualizationComponentAt(int i) {
-        return (VisualizationComponentInterface) children.elementAt(i);
+        return children.elementAt(i);
     }
 
     /**
@@ -223,7 +223,7 @@ public class VisualizationContainer extends VisualizationComponent implements Vi
      * child.
      */
     public VisualizationConstraintInterface getVisualizationConstraint(VisualizationComponentInterface vci) {
-        VisualizationConstraintInterface retValue = (VisualizationConstraintInterface) constraints.get(vci);
+        VisualizationConstraintInterface retValue = constraints.get(vci);
         if (retValue == NULL_CONSTRAINT) {
             return null;
         } else {

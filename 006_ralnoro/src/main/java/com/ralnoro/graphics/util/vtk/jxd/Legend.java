@@ -425,7 +425,7 @@ public class Legend extends ALegend
                             
                             // The end label starts one margin past the right edge of the last
                             // cell.
-                            endX = (double)
+                            endX =
                             (x + 
                                     labelLength[0] + labelMargin + 
                                     labelCount * inc.x 

@@ -324,6 +324,6 @@ public class RasterLabel extends ALabel
 	  }
 	  catch (MissingValueException ex) { /* skip missing string */ }
     }
-    return((double) maxWidth);
+    return maxWidth;
   }
 }

@@ -407,9 +407,9 @@ channel.glPushName(new Integer(-1));
 	drawAxis();
 
 	if(style.isTitleOn() && info.title != null) {
-		double x = (double)0.0;
-		double y = (double)0.0;
-		double z = (double)0.0;
+		double x = 0.0;
+		double y = 0.0;
+		double z = 0.0;
 		double offset;
 		double delta = info.ticSize * 2.5;
 		double fontHeight = channel.glGetTextHeight(info.title);
@@ -724,8 +724,8 @@ private void wordSplit() {
  */
 private boolean stagger() {
 	if(AxisLabel.style.isStagger()) {
-		double maxDown = (double)0.0;
-		double maxUp = (double)0.0;
+		double maxDown = 0.0;
+		double maxUp = 0.0;
 
 
 		for(int i=0 ; i<info.labelCount ; i++) {
@@ -750,9 +750,9 @@ private boolean stagger() {
  */
 private void wordFit()
 {
-	double maxDown = (double)0.0;
-	double maxUp = (double)0.0;
-	double greatestRatio = (double)1.0;
+	double maxDown = 0.0;
+	double maxUp = 0.0;
+	double greatestRatio = 1.0;
 
 	for(int i=0 ; i<info.labelCount ; i++) {
 		// get label ratio
@@ -789,7 +789,7 @@ private void wordFit()
  */
 private void wordTruncate()
 {
-	double maxDown = (double)0.0;
+	double maxDown = 0.0;
 
 	for(int i=0 ; i<info.labelCount ; i++) {
 		// get label ratio
@@ -803,7 +803,7 @@ private void wordTruncate()
 			if(maxDown < elementWidth) {
 				// Characters are kept in proportion to the room. Example: 10 characters, room 20,
 				// width 40 keeps 5.
-				double split = maxDown / (double)elementWidth;
+				double split = maxDown / elementWidth;
 				String tempString = (String)info.label[i].labelElements.elementAt(j);
 				int stringLength = (int)(tempString.length() * split);
 				info.label[i].labelElements.setElementAt(tempString.substring(0,stringLength), j);
@@ -821,14 +821,14 @@ private void wordTruncate()
  */
 private double getPossibleMaxLabelWidth(int index, double previousWidth, boolean stagger) {
 
-	double result = (double)0.0;
-	double yn = (double)0.0;	// size of this label
-	double yp = (double)0.0;	// size of the next label
-	double thin = (double)0.0;
-	double temp1 = (double)0.0;	// space up to the next label
-	double temp2 = (double)0.0;	// space taken by the next label
-	double bone = (double)0.0;
-	double bone2 = (double)0.0;	// space from the previous label
+	double result = 0.0;
+	double yn = 0.0;	// size of this label
+	double yp = 0.0;	// size of the next label
+	double thin = 0.0;
+	double temp1 = 0.0;	// space up to the next label
+	double temp2 = 0.0;	// space taken by the next label
+	double bone = 0.0;
+	double bone2 = 0.0;	// space from the previous label
 
 	// Index of the last label; -1 when there are no labels, in which case the result stays 0.
 	int maxLabels = info.label.length-1;

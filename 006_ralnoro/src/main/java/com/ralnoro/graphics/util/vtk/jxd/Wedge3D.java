@@ -150,7 +150,7 @@ public class Wedge3D extends AWedge3D {
             // A negative sweep reverses the vertex winding, so the normal is flipped to keep
             // pointing outward.
             if (deltaAngle < 0.0) {
-                ((Vec3d)vLeft).scale(-1.0);
+                vLeft.scale(-1.0);
             }
 
             channel.glNormal(vLeft.x, vLeft.y, vLeft.z);
@@ -172,7 +172,7 @@ public class Wedge3D extends AWedge3D {
                 vL.set(rMinX[i+1] - rMinX[i], 0.0, rMinZ[i+1] - rMinZ[i]);
                 vLeft = vH.cross(vL);
                 if (deltaAngle < 0.0) {
-                    ((Vec3d)vLeft).scale(-1.0);
+                    vLeft.scale(-1.0);
                 }
 
                 channel.glNormal(vLeft.x, vLeft.y, vLeft.z);
@@ -240,7 +240,7 @@ public class Wedge3D extends AWedge3D {
         // opposite ways.
         vLeft = vL.cross(vH);
         if (deltaAngle < 0.0) {
-            ((Vec3d)vLeft).scale(-1.0);
+            vLeft.scale(-1.0);
         }
 
         channel.glNormal(vLeft.x, vLeft.y, vLeft.z);
@@ -263,7 +263,7 @@ public class Wedge3D extends AWedge3D {
         vL.set(rMaxX[numSteps-1] - rMaxX[0], 0.0, rMaxZ[numSteps-1] - rMaxZ[0]);
         vLeft = vH.cross(vL);
         if (deltaAngle < 0.0) {
-            ((Vec3d)vLeft).scale(-1.0);
+            vLeft.scale(-1.0);
         }
 
         channel.glNormal(vLeft.x, vLeft.y, vLeft.z);

@@ -65,10 +65,10 @@ public class AccumuleAcrossString extends PropertyContainer implements NumericPi
 
       if(postAccumulate){
 	 accumValue=totals[categoryIndex];
-	 totals[categoryIndex]+=(double)input.getValue(index);
+	 totals[categoryIndex]+=input.getValue(index);
       }
       else{
-	 totals[categoryIndex]+=(double)input.getValue(index);	 
+	 totals[categoryIndex]+=input.getValue(index);	 
 	 accumValue=totals[categoryIndex];
       } 
 
