@@ -149,7 +149,7 @@ public final class _rprxRemoteIOMutilsServer_Skel implements Skeleton {
 				java.lang.Object $param_Object_1;
 				try {
 					ObjectInput in = call.getInputStream();
-					$param_Object_1 = (java.lang.Object) in.readObject();
+					$param_Object_1 = in.readObject();
 				} catch (IOException e) {
 					throw new UnmarshalException("error unmarshalling arguments", e);
 				} catch (ClassNotFoundException e) {
@@ -396,7 +396,7 @@ public final class _rprxRemoteIOMutilsServer_Skel implements Skeleton {
 				java.lang.Object $param_Object_1;
 				try {
 					ObjectInput in = call.getInputStream();
-					$param_Object_1 = (java.lang.Object) in.readObject();
+					$param_Object_1 = in.readObject();
 				} catch (IOException e) {
 					throw new UnmarshalException("error unmarshalling arguments", e);
 				} catch (ClassNotFoundException e) {
@@ -636,6 +636,6 @@ public final class _rprxRemoteIOMutilsServer_Skel implements Skeleton {
 	}
 
 	public Operation[] getOperations() {
-        return (Operation[]) operations.clone();
+        return operations.clone();
 	}
 }

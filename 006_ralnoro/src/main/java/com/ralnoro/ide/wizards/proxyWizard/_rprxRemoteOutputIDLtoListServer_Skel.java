@@ -35,7 +35,7 @@ public final class _rprxRemoteOutputIDLtoListServer_Skel implements
 			new java.rmi.server.Operation("double writeLine(java.lang.String)") };
 
 	public java.rmi.server.Operation[] getOperations() {
-		return (java.rmi.server.Operation[]) operations.clone();
+		return operations.clone();
 	}
 
 	public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall call,
@@ -107,7 +107,7 @@ public final class _rprxRemoteOutputIDLtoListServer_Skel implements
 			java.lang.Object arg0;
 			try {
 				java.io.ObjectInput in = call.getInputStream();
-				arg0 = (java.lang.Object) in.readObject();
+				arg0 = in.readObject();
 			} catch (java.io.IOException ex) {
 				throw new java.rmi.UnmarshalException(
 						"error unmarshalling arguments", ex);

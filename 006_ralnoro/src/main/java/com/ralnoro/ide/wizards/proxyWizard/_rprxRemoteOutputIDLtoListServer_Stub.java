@@ -403,7 +403,7 @@ public final class _rprxRemoteOutputIDLtoListServer_Stub extends RemoteStub
                                               , objects
                                               , 308331550055844892L);
             
-            return ((Object)invokeResult);
+            return invokeResult;
          } 
          RemoteCall remotecall = ref.newCall(this, operations, 1
                                                  , 4711181446533535808L);
