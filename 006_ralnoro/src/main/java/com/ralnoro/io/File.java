@@ -242,7 +242,7 @@ public class File
             ContentsChangedListener [] listenerList = allContentsChangedListeners.getListeners();
             int n = listenerList.length;
             for (int i = 0; i < n; i++) {
-                ContentsChangedListener l = (ContentsChangedListener) listenerList[i];
+                ContentsChangedListener l = listenerList[i];
                 l.contentsChanged(evt);
             }
         }
@@ -593,7 +593,7 @@ public class File
             // directory. The child list then stays empty, so a plain file has no children.
             if(a != null) {
                 for (int i=0; i<a.length; i++)
-                    children.add((File) new File(getPath(),a[i]));
+                    children.add(new File(getPath(),a[i]));
             }
 
             need_refresh = false;

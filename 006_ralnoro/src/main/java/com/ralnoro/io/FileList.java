@@ -345,7 +345,7 @@ public class FileList extends Component
 
     public void setPredicates(PredicateInterface p[]) {
         // This replaces filterPredicates with a copy of p, so its length always matches p.
-        filterPredicates = (PredicateInterface[]) p.clone();
+        filterPredicates = p.clone();
     }
 
   /**
@@ -538,9 +538,9 @@ public class FileList extends Component
   public Object clone() throws CloneNotSupportedException {
     FileList fl = (FileList) super.clone();
     if (startingDirectories != null)
-      fl.startingDirectories = (String[]) startingDirectories.clone();
+      fl.startingDirectories = startingDirectories.clone();
     if (filterPredicates != null)
-      fl.filterPredicates = (PredicateInterface[]) filterPredicates.clone();
+      fl.filterPredicates = filterPredicates.clone();
 
     // oc is cloned without a null check. Every constructor path that runs init() guarantees it,
     // but the three-argument constructor does not call init().
