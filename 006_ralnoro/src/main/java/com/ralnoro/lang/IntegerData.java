@@ -139,7 +139,7 @@ public class IntegerData extends Component implements PublicClonable, IntegerDat
 	public int hashCode() {
 		// The hash is the int value itself, for example 42 hashes to 42. Equal values therefore
 		// always produce equal hashes.
-		int longValue = (int) getIntegerData();
+		int longValue = getIntegerData();
 
 		return longValue;
 	}
