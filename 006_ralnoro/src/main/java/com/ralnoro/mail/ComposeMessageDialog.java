@@ -220,7 +220,7 @@ public class ComposeMessageDialog extends Dialog
         createComponents();
         layoutComponents();
         ErrorHandlerInterface sdEH =
-            new StringDataErrorHandler((StringDataInterface)statusBar);
+            new StringDataErrorHandler(statusBar);
         ErrorHandlerInterface msgBEH = new MessageBoxErrorHandler(this);
         // Errors go both to the status bar text and to a message box.
         ErrorHandlerInterface eh = new CompositeErrorHandler(sdEH, msgBEH);

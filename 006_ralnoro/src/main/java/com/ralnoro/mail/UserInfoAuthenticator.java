@@ -129,8 +129,8 @@ public class UserInfoAuthenticator extends Authenticator implements PropertyChan
 
 		ButtonPanel buttonPanel = dialog.getButtonPanel();
 		BaseButton ok = buttonPanel.getButtonFromActionCommand(OkCancelHelpDialog.CLOSE);
-		PushButton cancel = (PushButton) buttonPanel.getButtonFromActionCommand(OkCancelHelpDialog.CANCEL);
-		PushButton help = (PushButton) buttonPanel.getButtonFromActionCommand(OkCancelHelpDialog.HELP);
+		PushButton cancel = buttonPanel.getButtonFromActionCommand(OkCancelHelpDialog.CANCEL);
+		PushButton help = buttonPanel.getButtonFromActionCommand(OkCancelHelpDialog.HELP);
 
 		buttonPanel.removeButton(cancel);
 		buttonPanel.removeButton(help);
