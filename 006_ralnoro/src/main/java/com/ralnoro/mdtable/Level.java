@@ -192,7 +192,7 @@ final class Level extends AbstractLevel
     {
         Dimension parentDimension = (Dimension)getDimension();
         Axis parentAxis = (Axis)parentDimension.getAxis();
-        MultidimensionalTableView tableView = (MultidimensionalTableView)parentAxis.getTableView();
+        MultidimensionalTableView tableView = parentAxis.getTableView();
         int layout = tableView.getRowLabelsLayout();
         boolean isColAxis = parentAxis.isColumnAxis();
         // Row or column 1 serves only as the vector the temporary member labels are built against.
@@ -211,7 +211,7 @@ final class Level extends AbstractLevel
                 // Only the innermost column level grows to the tallest row level label. Those
                 // labels are drawn in the band that level occupies, as the row label type's
                 // position and height show.
-                Axis rowAxis = ((MultidimensionalTableView)tableView).getRowAxis_();
+                Axis rowAxis = tableView.getRowAxis_();
                 int dimensionCount = rowAxis.getDimensionCount();
                 for (int whichDimension = 0; whichDimension < dimensionCount; whichDimension++)
                 {
@@ -331,7 +331,7 @@ final class Level extends AbstractLevel
     
     public final MultidimensionalTableView getTableView()
     {
-        return (MultidimensionalTableView)((Dimension)getDimension()).getTableView();
+        return ((Dimension)getDimension()).getTableView();
     }
     
     

@@ -174,7 +174,7 @@ public class LevelLabel extends LabelCell
         private Level getLastColumnLevel(LevelLabel levelLabel)
         {
             MultidimensionalTableView table = (MultidimensionalTableView)levelLabel.getTableView();
-            Axis axis = ((MultidimensionalTableView)table).getColumnAxis_();
+            Axis axis = table.getColumnAxis_();
             Dimension lastDimension = (Dimension)axis.getDimension(axis.getDimensionCount() - 1);
             return (Level)lastDimension.getLevel(lastDimension.getLevelCount() - 1);
         }
