@@ -321,9 +321,9 @@ public void keyPressed(KeyEvent event) {
 public void keyReleased(KeyEvent event) {
 
     		// All three fields are validated on every key release, whichever field has focus.
-    		boolean goodRed = validateColorField("Red", (int)redSpin.getMaximum());
-    		boolean goodGreen = validateColorField("Green", (int)greenSpin.getMaximum());
-    		boolean goodBlue = validateColorField("Blue", (int)blueSpin.getMaximum());
+    		boolean goodRed = validateColorField("Red", redSpin.getMaximum());
+    		boolean goodGreen = validateColorField("Green", greenSpin.getMaximum());
+    		boolean goodBlue = validateColorField("Blue", blueSpin.getMaximum());
     		if (goodRed && goodGreen && goodBlue){
 		    	processColorChange();
     		} else {
@@ -503,9 +503,9 @@ public Object getObjectData(){
 		int green = 1;
 		int atleastOneGood = 1;
 
-		goodRed = validateColorField("Red", (int)redSpin.getMaximum());
-		goodGreen = validateColorField("Green", (int)greenSpin.getMaximum());
-		goodBlue = validateColorField("Blue", (int)blueSpin.getMaximum());
+		goodRed = validateColorField("Red", redSpin.getMaximum());
+		goodGreen = validateColorField("Green", greenSpin.getMaximum());
+		goodBlue = validateColorField("Blue", blueSpin.getMaximum());
 		if (!(goodRed && goodGreen && goodBlue)) {
 				return null;
 		}

@@ -54,7 +54,7 @@ public class DefaultTreeDnDDelegate implements TreeDnDDelegateInterface, Seriali
 		SimpleNodeInterface dropsite = drops[drops.length-1];
 		SimpleNodeInterface source = drags[drags.length-1];
 		for (int i=0; i<position; i++) {
-			if (Util.equal(source,(SimpleNodeInterface)dropsite.getNodeChild(i))) return true;
+			if (Util.equal(source,dropsite.getNodeChild(i))) return true;
 		}
 		return false;
 	}

@@ -76,7 +76,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
   public String[][] getFormattedCells(int startRowIndex, int startColumnIndex,
                                        int rowCount, int columnCount) throws TableException {
     Object[][] cellObjs = getCells(startRowIndex, startColumnIndex, rowCount, columnCount);
-    String[][] cellStrings = (String[][])(String[][])cellObjs;
+    String[][] cellStrings = (String[][])cellObjs;
     return cellStrings;
   }
   public void setRow(int rowIndex, Object[] cells) {

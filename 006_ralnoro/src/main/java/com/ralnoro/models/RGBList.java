@@ -3,7 +3,6 @@ package com.ralnoro.models;
 import com.ralnoro.PublicClonable;
 import com.ralnoro.beans.ExtendedBeanInfo;
 import com.ralnoro.collection.AssociationList;
-import com.ralnoro.collection.OrderedCollection;
 
 import java.awt.Color;
 import java.util.Enumeration;
@@ -292,7 +291,7 @@ public class RGBList extends AssociationList implements PublicClonable
     public synchronized Enumeration getItems()
 	{
 	// Walks the keys collection, so the elements are the stored Integer color values.
-	return ((OrderedCollection)keys).getItems();
+	return keys.getItems();
 	}
 
     /**

@@ -452,11 +452,11 @@ public class RangeCollection extends Component
                // With no support object the segments collection is copied shallowly.
                if( support == null )
                   {
-                  ((RangeCollection) newObj).segments = (OrderedCollection) segments.clone();
+                  newObj.segments = (OrderedCollection) segments.clone();
                   }
                else
                   {
-                  ((RangeCollection) newObj).segments = (OrderedCollection) segments.clone(support, deep);
+                  newObj.segments = (OrderedCollection) segments.clone(support, deep);
                   }
                newObj.segments.addContentsChangedListener(newObj);
                }

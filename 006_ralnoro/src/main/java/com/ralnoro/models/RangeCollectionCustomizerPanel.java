@@ -364,13 +364,13 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 
 			if (obj == this.maxValue) {
 				RangeSegmentInterface rsi;
-				rsi = (RangeSegmentInterface)this.rangeCollection.getSegment(this.rangeCollection.getSegmentCount()-1);
+				rsi = this.rangeCollection.getSegment(this.rangeCollection.getSegmentCount()-1);
 				this.maxValue.setText(nf.format(rsi.getMaximumNumber()));
 			}
 			else {
 				if (obj == this.minValue) {
 					RangeSegmentInterface rsi;
-					rsi = (RangeSegmentInterface)this.rangeCollection.getSegment(0);
+					rsi = this.rangeCollection.getSegment(0);
 					this.minValue.setText(nf.format(rsi.getMinimumNumber()));
 				}
 				else {
@@ -383,7 +383,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 					for (int index = 0; index < (this.maxValues.size()-1); index++)  {
 						if (obj == this.maxValues.elementAt(index)) {
 							RangeSegmentInterface rsi;
-							rsi = (RangeSegmentInterface)this.rangeCollection.getSegment(index);
+							rsi = this.rangeCollection.getSegment(index);
 
 							double maxNum = ((Double)rsi.getMaximumNumber()).doubleValue();
 
@@ -488,7 +488,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 		// Only editable max fields are handled. Anything else leaves the collection unchanged.
 		if (changeFromTop == -1) return;
 
-		changedRsi = (RangeSegmentInterface)this.rangeCollection.getSegment(changeFromTop);
+		changedRsi = this.rangeCollection.getSegment(changeFromTop);
 		newValue = new Double(DoubleData.valueOf(((TextField)obj).getText()));
 
 		min = ((Double)this.rangeCollection.getSegment(0).getMinimumNumber()).doubleValue();
@@ -510,7 +510,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 		changedRsi.setMaximumNumber(nuEW);
 		this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, changedRsi, HowChanged.REPLACED));
 
-		comp = (RangeSegmentInterface)this.rangeCollection.getSegment(changeFromTop + 1);
+		comp = this.rangeCollection.getSegment(changeFromTop + 1);
 
 		comp.setMinimumNumber(nuEW);
 
@@ -522,7 +522,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 		// Walks upward while later segments end below the new value. Each one is collapsed to zero
 		// width at nuEW, and the next segment's start moves with it.
 		for (int b = changeFromTop + 1; b < rsicount; b++) {
-			comp = (RangeSegmentInterface)this.rangeCollection.getSegment(b);
+			comp = this.rangeCollection.getSegment(b);
 			if (((Double)comp.getMaximumNumber()).doubleValue() >= nuEW.doubleValue()) break;
 			comp.setMaximumNumber(nuEW);
 			this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
@@ -533,7 +533,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 
 			// The last segment's top is also the overall maximum, so maxValue is updated too.
 			if (b != (rsicount - 1)) {
-				comp = (RangeSegmentInterface)this.rangeCollection.getSegment(b+1);
+				comp = this.rangeCollection.getSegment(b+1);
 				comp.setMinimumNumber(nuEW);
 				this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
 				((TextField)this.maxValues.elementAt(b)).setText(tmp);
@@ -548,7 +548,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 		// Mirrors the upward walk for earlier segments that start above the new value. When it
 		// reaches segment 0, the overall minimum field follows.
 		for (int b = changeFromTop; b >= 0; b--) {
-			comp = (RangeSegmentInterface)this.rangeCollection.getSegment(b);
+			comp = this.rangeCollection.getSegment(b);
 			if (((Double)comp.getMinimumNumber()).doubleValue() <= nuEW.doubleValue()) break;
 			comp.setMinimumNumber(nuEW);
 			this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
@@ -557,7 +557,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 			tmp = nf.format(newValue);
 
 			if (b != 0) {
-				comp = (RangeSegmentInterface)this.rangeCollection.getSegment(b-1);
+				comp = this.rangeCollection.getSegment(b-1);
 				comp.setMaximumNumber(nuEW);
 				this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
 				((Label)this.minValues.elementAt(b)).setText(tmp);
@@ -632,7 +632,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 		// with segment 25-50 rescaled to 0-200 gives a = 0.25 and c = 0.25, so the segment becomes
 		// 50-100.
 		for (int i = 0; i < N; i++) {
-			rsi = (RangeSegmentInterface)(this.rangeCollection.getSegment(i));
+			rsi = this.rangeCollection.getSegment(i);
 			double currMin = ((Double)rsi.getMinimumNumber()).doubleValue();
 			double currRange = ((Double)rsi.getMaximumNumber()).doubleValue() - currMin;
 
@@ -869,11 +869,11 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 
 		RangeSegmentInterface rs;
 
-		rs = (RangeSegmentInterface)rangeCollection.getSegment(0);
+		rs = rangeCollection.getSegment(0);
 
 		minValue.setText(nf.format(rs.getMinimumNumber()));
 
-		rs = (RangeSegmentInterface)rangeCollection.getSegment(rangeCollection.getSegmentCount() - 1);
+		rs = rangeCollection.getSegment(rangeCollection.getSegmentCount() - 1);
 
 		maxValue.setText(nf.format(rs.getMaximumNumber()));
 
@@ -979,7 +979,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 				((TextField)maxValues.elementAt(pos-1)).removeFocusListener(this);
 				lab.setPreferredSize(new Dimension(60, lab.getHeight()));
 				maxValues.setElementAt(lab, pos-1);
-				midContainer2.add ((LabelVisualComponent)lab);
+				midContainer2.add (lab);
 			}
 		}
 		else if (colorEditors.size() < pos) {
@@ -1063,7 +1063,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 			vgap = al.getVgap();
 
 			int size = rangeCollection.getSegmentCount();
-			rowHeight = ((AutoSizingGridLayout)al).getPreferredRowHeightsPublic(midContainer2, 1, 3)[0];
+			rowHeight = al.getPreferredRowHeightsPublic(midContainer2, 1, 3)[0];
 			// Falls back to 25 pixels when the layout reports no height yet.
 			if (rowHeight == 0)
 				rowHeight = 25;
@@ -1088,7 +1088,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 
 		/*Update each of the Labels and TextFields */
 		for (int i = 0; i < pos; i++) {
-		    RangeSegmentInterface rsi = (RangeSegmentInterface)rangeCollection.getSegment(i);
+		    RangeSegmentInterface rsi = rangeCollection.getSegment(i);
 
 			RangeCollectionData rcd = new RangeCollectionData();
 

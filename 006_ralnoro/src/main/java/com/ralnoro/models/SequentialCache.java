@@ -252,7 +252,7 @@ public class SequentialCache extends CacheBase
      */
     protected int firstInCache()
     {
-        for( int i = 0, n = (int) maxSize; i < n; i++ )
+        for( int i = 0, n = maxSize; i < n; i++ )
             if( inUse.get( i ) )
                 return i;
         return 0;
@@ -260,7 +260,7 @@ public class SequentialCache extends CacheBase
 
     protected int lastInCache()
     {
-        for( int i = (int) maxSize - 1; i >= 0; i-- )
+        for( int i = maxSize - 1; i >= 0; i-- )
             if( inUse.get( i ) )
                 return i;
         return 0;
@@ -409,7 +409,7 @@ public class SequentialCache extends CacheBase
                 if( noLookAhead )
                     throw e;
                 else
-                    result = (Object[]) Util.resizeArray( result, i );
+                    result = Util.resizeArray( result, i );
             }
         }
 
@@ -789,14 +789,14 @@ public class SequentialCache extends CacheBase
         {
             BitSet newInUse = new BitSet( maxSize );
             int newCount = 0;
-            int m = Math.min( (int) this.maxSize, maxSize );
+            int m = Math.min( this.maxSize, maxSize );
             for( int i = 0; i < m; i++ )
                 if( inUse.get( i ) )
                 {
                     newCount++;
                     newInUse.set( i );
                 }
-            this.values = (Object[]) Util.resizeArray( values, maxSize );
+            this.values = Util.resizeArray( values, maxSize );
             this.inUse = newInUse;
             this.count = newCount;
         }

@@ -1548,7 +1548,7 @@ public class SimpleTable extends Component
 
     public synchronized void setCell(int rowIndex, int columnIndex, Object data) {
 
-        Vector row = (Vector)((Vector)cellDataVector.elementAt(rowIndex - 1));
+        Vector row = (Vector)cellDataVector.elementAt(rowIndex - 1);
         row.setElementAt(data, columnIndex - 1);
         if (anyContentsChangedListeners()) {
             // Fired per cell. Inside setRow, setCells and setColumn the gate suppresses these so
@@ -1863,7 +1863,7 @@ public class SimpleTable extends Component
         colInfoVector.insertElementAt(columnInfo, columnIndex - 1);
 
         for (int r = 0; r < getRowCount(); r++) {
-            Vector row = (Vector)((Vector)cellDataVector.elementAt(r));
+            Vector row = (Vector)cellDataVector.elementAt(r);
             row.insertElementAt(defaultValue, columnIndex - 1);
         }
 
@@ -1944,7 +1944,7 @@ public class SimpleTable extends Component
         // Cells are removed from every row before the metadata, while getRowCount still matches
         // cellDataVector.
         for (int r = 0; r < this.getRowCount(); r++) {
-            Vector row = (Vector)((Vector)cellDataVector.elementAt(r));
+            Vector row = (Vector)cellDataVector.elementAt(r);
             row.removeElementAt(columnIndex - 1);
         }
 

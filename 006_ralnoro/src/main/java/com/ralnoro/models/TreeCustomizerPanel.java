@@ -489,7 +489,7 @@ public class TreeCustomizerPanel extends CustomizerPanel implements PropertyChan
 	private void removeNode() {
 		NodeView selNode = localTree.getSelectedNode();
 		if(selNode != null) {
-			NodeView parent = (NodeView)selNode.getParent();
+			NodeView parent = selNode.getParent();
 			if(parent == null) {
 				tree.setRoot(null);
 
@@ -699,7 +699,7 @@ public class TreeCustomizerPanel extends CustomizerPanel implements PropertyChan
 		if(nodeView == null) {
 			enableButtons(false);
 		} else {
-			NodeView parent = (NodeView)nodeView.getParent();
+			NodeView parent = nodeView.getParent();
 			if(parent != null)
 				enableButtons(parent.getNode() instanceof MutableSimpleNodeInterface);
 			else
@@ -720,7 +720,7 @@ public class TreeCustomizerPanel extends CustomizerPanel implements PropertyChan
 	 */
 	private void replaceChild(NodeView oldNodeView, NodeIcon newNode) {
 		SimpleNodeInterface oldNode = (SimpleNodeInterface)oldNodeView.getNode();
-		NodeView parent = (NodeView)oldNodeView.getParent();
+		NodeView parent = oldNodeView.getParent();
 		NodeState parentState = parent.getState();
 		// Captured before removal; once oldNode is gone the index of later siblings shifts. For
 		// example, replacing the second of three children saves index 1, so newNode is inserted

@@ -921,7 +921,7 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 
 		// rows[0] holds the property names and rows[1] the matching values, as in the pairs built
 		// by getRowValues().
-		setRowValues((String[]) rows[0], (Object[]) rows[1]);
+		setRowValues((String[]) rows[0], rows[1]);
 	} // end method
 
 	/**
