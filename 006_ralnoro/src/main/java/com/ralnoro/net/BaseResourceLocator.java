@@ -263,7 +263,7 @@ public class BaseResourceLocator implements ResourceLocatorInterface, Serializab
      */
     public Object clone()
     {
-        ResourceLocatorInterface dup = (ResourceLocatorInterface)createInstance(encode());
+        ResourceLocatorInterface dup = createInstance(encode());
         return (Object)dup;
     }
 

@@ -197,7 +197,7 @@ public class _rprxJ2SchemaList extends com.ralnoro.rmi.J2BaseClient implements c
         this.remoteObject.invokeRemoteMethod("clone");
 	    // Lazily caches the Class object in a static field. The check-then-assign is
 	    // unsynchronized, but a race only repeats the lookup and stores the same class.
-	    return (java.lang.Object) _j2bc_getObject((objectClass=(objectClass==null?classForName("java.lang.Object"):objectClass)));
+	    return _j2bc_getObject((objectClass=(objectClass==null?classForName("java.lang.Object"):objectClass)));
       } catch (ServerBusyTimeoutException j2bc) {
         this._RemoteObject_broadcast(j2bc);
         return _result;
@@ -369,7 +369,7 @@ public class _rprxJ2SchemaList extends com.ralnoro.rmi.J2BaseClient implements c
         this.remoteObject.addDoubleArgument(0.0,12);
         this.remoteObject.addIntArgument(index,this.pmode);
         this.remoteObject.invokeRemoteMethod("get");
-	    return (java.lang.Object) _j2bc_getObject((objectClass=(objectClass==null?classForName("java.lang.Object"):objectClass)));
+	    return _j2bc_getObject((objectClass=(objectClass==null?classForName("java.lang.Object"):objectClass)));
       } catch (ServerBusyTimeoutException j2bc) {
         this._RemoteObject_broadcast(j2bc);
         return _result;

@@ -190,7 +190,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             String[] args;
             try {
                 in = call.getInputStream();
-                args = (String[])((String[])((String[])in.readObject()));
+                args = (String[])in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -247,7 +247,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             String catalog;
             try {
                 in = call.getInputStream();
-                catalog = (String)((String)in.readObject());
+                catalog = (String)in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -313,7 +313,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             Properties properties;
             try {
                 in = call.getInputStream();
-                properties = (Properties)((Properties)in.readObject());
+                properties = (Properties)in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -359,7 +359,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             int port;
             try {
                 in = call.getInputStream();
-                host = (String)((String)in.readObject());
+                host = (String)in.readObject();
                 port = in.readInt();
             }
             catch(java.io.IOException e) {
@@ -396,7 +396,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             ContentsChangedListener listener;
             try {
                 in = call.getInputStream();
-                listener = (ContentsChangedListener)((ContentsChangedListener)in.readObject());
+                listener = (ContentsChangedListener)in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -420,7 +420,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             ApplyInterface applyInterface;
             try {
                 in = call.getInputStream();
-                applyInterface = (ApplyInterface)((ApplyInterface)in.readObject());
+                applyInterface = (ApplyInterface)in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -481,7 +481,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             StaticOrderedCollectionInterface collection;
             try {
              in = call.getInputStream();
-             collection = (StaticOrderedCollectionInterface)((StaticOrderedCollectionInterface)in.readObject());
+             collection = (StaticOrderedCollectionInterface)in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -642,7 +642,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             ContentsChangedListener listener;
             try {
                 in = call.getInputStream();
-                listener = (ContentsChangedListener)((ContentsChangedListener)in.readObject());
+                listener = (ContentsChangedListener)in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -677,7 +677,7 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
             String filter;
             try {
                 in = call.getInputStream();
-                filter = (String)((String)in.readObject());
+                filter = (String)in.readObject();
             }
             catch(java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments",e);
@@ -708,6 +708,6 @@ public final class _rprxRemoteSchemaListServer_Skel implements java.rmi.server.S
      * @return a copy of the operations array
      */
     public java.rmi.server.Operation[] getOperations() {
-        return (java.rmi.server.Operation[])operations.clone();
+        return operations.clone();
     }
 }

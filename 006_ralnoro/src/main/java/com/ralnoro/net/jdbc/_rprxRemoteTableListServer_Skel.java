@@ -60,7 +60,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
   private static final long interfaceHash = 5783588829262176561L;
 
   public Operation[] getOperations() {
-    return (Operation[]) operations.clone();
+    return operations.clone();
   }
 
   public void dispatch(Remote obj, RemoteCall call, int opnum, long hash) throws Exception {
@@ -154,7 +154,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           Object arg0;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (Object) in.readObject();
+            arg0 = in.readObject();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } catch (ClassNotFoundException e) {
@@ -250,7 +250,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           boolean arg0;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (boolean) in.readBoolean();
+            arg0 = in.readBoolean();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } finally {
@@ -266,7 +266,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           boolean arg0;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (boolean) in.readBoolean();
+            arg0 = in.readBoolean();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } finally {
@@ -300,7 +300,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           int arg0;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (int) in.readInt();
+            arg0 = in.readInt();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } finally {
@@ -318,7 +318,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           try {
             ObjectInput in = call.getInputStream();
             arg0 = (String) in.readObject();
-            arg1 = (int) in.readInt();
+            arg1 = in.readInt();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } catch (ClassNotFoundException e) {
@@ -383,7 +383,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           Object arg0;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (Object) in.readObject();
+            arg0 = in.readObject();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } catch (ClassNotFoundException e) {
@@ -436,7 +436,7 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           int arg0;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (int) in.readInt();
+            arg0 = in.readInt();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } finally {
@@ -467,8 +467,8 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           int arg1;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (Object) in.readObject();
-            arg1 = (int) in.readInt();
+            arg0 = in.readObject();
+            arg1 = in.readInt();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } catch (ClassNotFoundException e) {
@@ -501,8 +501,8 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           int arg1;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (int) in.readInt();
-            arg1 = (int) in.readInt();
+            arg0 = in.readInt();
+            arg1 = in.readInt();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } finally {
@@ -522,8 +522,8 @@ public final class _rprxRemoteTableListServer_Skel implements Skeleton {
           int arg1;
           try {
             ObjectInput in = call.getInputStream();
-            arg0 = (Object) in.readObject();
-            arg1 = (int) in.readInt();
+            arg0 = in.readObject();
+            arg1 = in.readInt();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } catch (ClassNotFoundException e) {

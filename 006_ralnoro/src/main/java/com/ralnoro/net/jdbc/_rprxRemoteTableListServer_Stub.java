@@ -171,7 +171,7 @@ final public class _rprxRemoteTableListServer_Stub
 
 	    holder = (class$java$rmi$server$RemoteRef != null ? class$java$rmi$server$RemoteRef : (class$java$rmi$server$RemoteRef = _rprxRemoteTableListServer_Stub.class$("java.rmi.server.RemoteRef")));
 	    // This only checks that the method exists. The returned Method is discarded.
-	    holder.getMethod("invoke", (java.lang.Class []) new java.lang.Class[] { (class$java$rmi$Remote != null ? class$java$rmi$Remote : (class$java$rmi$Remote = _rprxRemoteTableListServer_Stub.class$("java.rmi.Remote"))), (class$java$lang$reflect$Method != null ? class$java$lang$reflect$Method : (class$java$lang$reflect$Method = _rprxRemoteTableListServer_Stub.class$("java.lang.reflect.Method"))), (array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = _rprxRemoteTableListServer_Stub.class$("[Ljava.lang.Object;"))), Long.TYPE });
+	    holder.getMethod("invoke", new java.lang.Class[] { (class$java$rmi$Remote != null ? class$java$rmi$Remote : (class$java$rmi$Remote = _rprxRemoteTableListServer_Stub.class$("java.rmi.Remote"))), (class$java$lang$reflect$Method != null ? class$java$lang$reflect$Method : (class$java$lang$reflect$Method = _rprxRemoteTableListServer_Stub.class$("java.lang.reflect.Method"))), (array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = _rprxRemoteTableListServer_Stub.class$("[Ljava.lang.Object;"))), Long.TYPE });
 	    // This is set before the interface methods are resolved. If any later getMethod throws
 	    // NoSuchMethodException, the catch below resets the flag, so the reflective path is used
 	    // only when all 35 Method fields are non-null.
@@ -304,7 +304,7 @@ final public class _rprxRemoteTableListServer_Stub
 		// The argument is sent as an object. It must be serializable or a remote object, or
 		// marshalling fails.
 		Object $result = ref.invoke(this, $method__RemoteObject_getChild_1, new java.lang.Object[] { key }, 308331550055844892l);
-		return ((java.lang.Object) $result);
+		return $result;
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
 		// Arguments are written before invoke sends the call. A write failure becomes
@@ -321,7 +321,7 @@ final public class _rprxRemoteTableListServer_Stub
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
 		    Object $result = in.readObject();
-		    return ((java.lang.Object) $result);
+		    return $result;
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -801,7 +801,7 @@ final public class _rprxRemoteTableListServer_Stub
 	    if (useNewInvoke) {
 		// The index is boxed as an Integer for the reflective invoke.
 		Object $result = ref.invoke(this, $method_get_20, new java.lang.Object[] { new Integer(index) }, 7395768615675187389l);
-		return ((java.lang.Object) $result);
+		return $result;
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
 		try {
@@ -816,7 +816,7 @@ final public class _rprxRemoteTableListServer_Stub
 		    java.io.ObjectInput in = call.getInputStream();
 		    // The element is read back as an object, so its class must be loadable on this side.
 		    Object $result = in.readObject();
-		    return ((java.lang.Object) $result);
+		    return $result;
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
