@@ -16,7 +16,7 @@ public static Object _RemoteObject_convert(String classname, byte[] props) {
 	try {
 		ByteArrayInputStream bais = new ByteArrayInputStream(props);
 		ObjectInputStream os = new ObjectInputStream(bais);
-		dvalue = (Object)os.readObject();
+		dvalue = os.readObject();
 	} catch (Exception e) {
 		e.printStackTrace();
 	}

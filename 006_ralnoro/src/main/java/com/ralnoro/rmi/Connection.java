@@ -1200,7 +1200,7 @@ public void       setHost(String value)               {
       // exceptions propagate unchanged, and the funnel orb is then left unset.
       if (eMess != null)
       {
-         throw (Exception) new Exception(eMess);
+         throw new Exception(eMess);
       }
 
       _setFunnelOrb(orb);

@@ -125,7 +125,7 @@ public class FSConnection extends Dialog implements ActionListener {
 
 				// Every field is written back, changed or not; closing the dialog another way
 				// leaves the properties untouched.
-				prop.put(name, (String) tvec[i].getText());
+				prop.put(name, tvec[i].getText());
 			}
 			dispose();
 			return;

@@ -3,7 +3,7 @@ package com.ralnoro.rmi;
 public
 class IDLTemplate implements Template {
 	public
-	String[] getTemplate() { return (String[])m_code.clone(); }
+	String[] getTemplate() { return m_code.clone(); }
 	/**
 	 * %NAME%, %MODULE%, %METHODS% and %ENDMODULE% are filled in by the generator. The byte_array
 	 * typedef comes before %MODULE%, so all nested modules can see it.

@@ -384,7 +384,7 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
 
         String fcn = "releaseConnection";
 
-        qq = ((SingleThreadedQueue)ctxt.getSTQ());
+        qq = ctxt.getSTQ();
 
         workspace = (IWorkspace)ctxt.getObject(WORKSPACEKEY);
         iomFactory = (IOMFactory)ctxt.getObject("::iomfactory");
@@ -1435,7 +1435,7 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
 
         // A null element becomes the bytes of an empty list, and a write failure gives a null
         // entry.
-        byte[][] retval = new byte[(int)inHList.length][];
+        byte[][] retval = new byte[inHList.length][];
 
         for (int i = 0; i < inHList.length; i++) {
             retval[i] = HListToByteArray(inHList[i]);

@@ -354,17 +354,17 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
                                + cls + "))=" + exc;
                     throw new RemoteSasException(msg);
                 }
-                m_remoteObject = (AfRequestInterface) m_client.bindRemoteInstance(exc);
+                m_remoteObject = m_client.bindRemoteInstance(exc);
             }
             else
-                m_remoteObject = (AfRequestInterface) m_client.createRemoteInstance(cls);
+                m_remoteObject = m_client.createRemoteInstance(cls);
         }
         else
         {
             // An existing handle counts as factory-allocated, so stop releases it through the
             // factory too.
             m_factoryAllocated = true;
-            m_remoteObject = (AfRequestInterface) m_client.bindRemoteInstance(handle);
+            m_remoteObject = m_client.bindRemoteInstance(handle);
         }
 
         addtofac();
@@ -438,7 +438,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
         {
             ret = this._RemoteObject_getClassFactory().newInstance(objectType, this
                          ._RemoteObject_getContext(), null,
-                         (int) ((AfRequestInterface) m_remoteObject).getDoubleArgument());
+                         (int) m_remoteObject.getDoubleArgument());
         }
         catch (java.lang.Exception e)
         {
@@ -451,7 +451,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
                        throws RemoteSasException
     {
         RemoteBaseClient rbo = (RemoteBaseClient) o;
-        ((AfRequestInterface) m_remoteObject).addDoubleArgument(rbo
+        m_remoteObject.addDoubleArgument(rbo
                 ._RemoteObject_getSCLHandle(), argPos);
     }
 

@@ -418,8 +418,8 @@ public class J2Factory
 		//
 		HListInterface list = new HList( );
 		int lp = 0;
-		list.addItem( (String)m_ctxt.getUsername( ),  lp++, "USERID" );
-		list.addItem( (String)m_ctxt.getPassword( ),  lp++, "PASSWORD" );
+		list.addItem( m_ctxt.getUsername( ),  lp++, "USERID" );
+		list.addItem( m_ctxt.getPassword( ),  lp++, "PASSWORD" );
 		list.addItem( String.valueOf( m_sepTask ).toUpperCase( ),   lp++, "Funnel" );
 
 		// application user, defaults to the logon user
@@ -428,7 +428,7 @@ public class J2Factory
 		{
 			appluser =	m_ctxt.getUsername( );
 		}
-		list.addItem( (String)appluser,   lp++, "APPLUSER" );
+		list.addItem( appluser,   lp++, "APPLUSER" );
 
 		// application password, defaults to the logon password
 		String applpwd = m_ctxt.getApplicationPassword( );
@@ -436,12 +436,12 @@ public class J2Factory
 		{
 			applpwd =	m_ctxt.getPassword( );
 		}
-		list.addItem( (String)applpwd,   lp++, "APPLPWD" );
+		list.addItem( applpwd,   lp++, "APPLPWD" );
 		//initial class, if any
 		String appls = m_ctxt.getInitialClass( );
 		if( appls != null ) 
 		{
-			list.addItem( (String)appls,   lp++, "APPLCLS" );
+			list.addItem( appls,   lp++, "APPLCLS" );
 		}
 		//
 		//Loop over the app data environment and add to the application data hlist.
@@ -926,7 +926,7 @@ public class J2Factory
 		int property = 0;
 		// Properties are enumerated in hash order, so the position of each entry in the HList is
 		// not stable; keys go in as the item names.
-		Properties b = (Properties)ctxt._getApplicationData( );
+		Properties b = ctxt._getApplicationData( );
 		if( b != null ) 
 		{
 			Enumeration keys = b.propertyNames( );

@@ -124,7 +124,7 @@ public class MWSLocator {
   // or "localhost" if it is not available.
 
   private static String appletHost() {
-    Applet appl = (Applet)GlobalInfoTable.getApplet();
+    Applet appl = GlobalInfoTable.getApplet();
     URL url = null;
     String newHost = "localhost";
     String s = null;

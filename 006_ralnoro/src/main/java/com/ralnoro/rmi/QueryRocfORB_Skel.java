@@ -38,7 +38,7 @@ public final class QueryRocfORB_Skel implements java.rmi.server.Skeleton {
 		
 		try {
 		    java.io.ObjectInput theStream =
-			(java.io.ObjectInput) theCall.getInputStream();
+			theCall.getInputStream();
 		    // A stream failure or an unknown event class both surface to the caller as
 		    // UnmarshalException.
 		    $param_RocfORBEvent_1 = (com.ralnoro.rmi.RocfORBEvent) theStream.readObject();
@@ -82,7 +82,7 @@ public final class QueryRocfORB_Skel implements java.rmi.server.Skeleton {
     public java.rmi.server.Operation[] getOperations() 
     {
 	// Returns a copy so callers cannot alter the shared array.
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
     
 }

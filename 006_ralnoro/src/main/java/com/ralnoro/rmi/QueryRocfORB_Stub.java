@@ -60,7 +60,7 @@ public final class QueryRocfORB_Stub
 		
 		try {
 		    java.io.ObjectOutput theStream =
-			(java.io.ObjectOutput) call.getOutputStream();
+			call.getOutputStream();
 		    theStream.writeObject($param_RocfORBEvent_1);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException("error marshalling arguments", e);

@@ -122,7 +122,7 @@ public final class RMIBaseServer_Stub extends java.rmi.server.RemoteStub impleme
   
   public java.lang.Object _RemoteObject_getChild(java.lang.Object object) throws java.rmi.RemoteException { try {
     if (useNewInvoke)
-      return ((java.lang.Object)ref.invoke(this, getChildMethod, new java.lang.Object[] { object }, 308331550055844892L));
+      return ref.invoke(this, getChildMethod, new java.lang.Object[] { object }, 308331550055844892L);
       java.rmi.server.RemoteCall call = ref.newCall(this, operations, 0, 6472088377927302731L);
       try {
         java.io.ObjectOutput out = call.getOutputStream();

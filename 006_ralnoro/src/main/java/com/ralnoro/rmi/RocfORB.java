@@ -197,7 +197,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 	protected int
 	getResPoolCount()
 	{
-		return (int) _Rocf_numKids();
+		return _Rocf_numKids();
 	}
 
 	/**
@@ -226,7 +226,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 
 		RocfORBSessionDescriptor sd = (RocfORBSessionDescriptor) o;
 		Object callback = sd.callback;
-		Connection ctxt = (Connection) sd.ctxt;
+		Connection ctxt = sd.ctxt;
 		// Retain user id and password from the connection
 		applUserName = ctxt.getApplicationUsername();
 		applPassword = ctxt.getApplicationPassword();
@@ -263,7 +263,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 		}
 
 		// Add the reference counting to the Rocf resource connection instance.
-		me.getrefcnt().addref((Object)sd.callback, (RocfORBTree)res);
+		me.getrefcnt().addref(sd.callback, (RocfORBTree)res);
 		// Add a disconnect wait.
 		me.disconnectWatch(sd.callback);
 
@@ -275,7 +275,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 				e.printStackTrace();
 				// On setup failure the reference taken above is released and the exception
 				// rethrown; the empty pool stays a child of the tree.
-				me.getrefcnt().release((Object)sd.callback);
+				me.getrefcnt().release(sd.callback);
 				throw e;
 			}
 		}
@@ -861,19 +861,19 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 		StringBuffer buf = new StringBuffer();
 		RocfORB me = this;
 		buf.append(me.getCurrentTimestamp()+"\n");
-		int resPoolCount = (int) me.getResPoolCount();
+		int resPoolCount = me.getResPoolCount();
 		for (int i=0; i<resPoolCount; i++) {
 			RocfORBResPool pool = me.getResPool(i);
 			buf.append(""+pool+"\n");
-			int machineCount = (int) pool.getMachineCount();
+			int machineCount = pool.getMachineCount();
 			for (int j=0; j<machineCount; j++) {
 				RocfORBMachine machine = pool.getMachine(j);
 				buf.append(" "+machine+"\n");
-				int sessionCount = (int) machine.getSessionCount();
+				int sessionCount = machine.getSessionCount();
 				for (int k=0; k<sessionCount; k++) {
 					RocfORBSession session = machine.getSession(k);
 					buf.append("  "+session+"\n");
-					int clientCount = (int) session.getClientCount();
+					int clientCount = session.getClientCount();
 					for (int l=0; l<clientCount; l++) {
 						RocfORBClient client = session.getClient(l);
 						buf.append("   "+client+"\n");
@@ -1375,7 +1375,7 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 			return null;
 		}
 
-		int resPoolCount = (int) tree._Rocf_numKids();
+		int resPoolCount = tree._Rocf_numKids();
 
 		// Recursively walk the tree, both RocfORBResPool as well as RocfORBMachine
 		// instances.

@@ -110,6 +110,6 @@ public final class RocfORBClient_Skel
     }
 
     public Operation[] getOperations() {
-        return (Operation[]) operations.clone();
+        return operations.clone();
     }
 }

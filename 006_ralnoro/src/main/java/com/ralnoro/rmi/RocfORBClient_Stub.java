@@ -114,7 +114,7 @@ public final class RocfORBClient_Stub extends RemoteStub implements RocfORBClien
 		try {
 			if (useNewInvoke) {
 				Object $result = ref.invoke(this, getChildMethod, new Object[] {designator}, 308331550055844892L);
-				return ((java.lang.Object)$result);
+				return $result;
 			}
 			else {
 				// Index 0 is the getChild entry of the operations array.

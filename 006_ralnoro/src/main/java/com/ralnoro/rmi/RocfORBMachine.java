@@ -362,7 +362,7 @@ public class RocfORBMachine extends RocfORBTree implements RocfORBMachineInterfa
 		// Nothing to restart, so no thread is started.
 		if (howMany == 0) return;
 
-		DeadRestart d = (DeadRestart) 
+		DeadRestart d =
 			(new  DeadRestart(this.getORB(), this.getResPool().getConnection(),
 						 false, howMany));
 		new Thread(d).start();

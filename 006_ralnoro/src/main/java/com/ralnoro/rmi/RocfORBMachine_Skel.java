@@ -118,7 +118,7 @@ public final class RocfORBMachine_Skel implements Skeleton
 
 	public Operation[] getOperations()
 	{
-		return (Operation[])operations.clone();
+		return operations.clone();
 	}
 
 	public RocfORBMachine_Skel()

@@ -153,7 +153,7 @@ public class RocfORBRefCnt {
        RocfORBResPool pool = main.getResPool(j);
        int machineCount = pool.getMachineCount();
        for (int k = 0; k < machineCount; k++) {
-         RocfORBMachine machine = (RocfORBMachine)pool.getMachine(k);
+         RocfORBMachine machine = pool.getMachine(k);
 
          int sessionCount = machine.getSessionCount();
          for (i = 0; i < sessionCount; i++) {

@@ -20,7 +20,7 @@ public final class RocfORBReferenceObject_Skel implements Skeleton {
     private static final long interfaceHash = -1158612658882749031L;
 
     public Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
 
     public void dispatch(Remote obj, RemoteCall call, int opnum, long hash) throws Exception {

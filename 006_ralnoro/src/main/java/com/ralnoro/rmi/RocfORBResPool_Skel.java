@@ -36,7 +36,7 @@ public final class RocfORBResPool_Skel implements Skeleton
 	 */
 	public Operation[] getOperations()
 	{
-		return (Operation[]) operations.clone();
+		return operations.clone();
 	}
 
 	/**

@@ -102,7 +102,7 @@ public final class RocfORBResPool_Stub extends RemoteStub implements RocfORBResP
 		{
 			if (useNewInvoke)
 			{
-				return (Object) ref.invoke(this, $method_RemoteObject_getChild_0, new Object[] {$param_arg1_0}, 308331550055844892L);
+				return ref.invoke(this, $method_RemoteObject_getChild_0, new Object[] {$param_arg1_0}, 308331550055844892L);
 			}
 			RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
 			try

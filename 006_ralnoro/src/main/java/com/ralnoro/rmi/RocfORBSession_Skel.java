@@ -39,7 +39,7 @@ public final class RocfORBSession_Skel
                java.lang.Object $param_Object_1;
                try {
                     java.io.ObjectInput in = call.getInputStream();
-                    $param_Object_1 = (java.lang.Object) in.readObject();
+                    $param_Object_1 = in.readObject();
                } catch (java.io.IOException e) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
                } catch (java.lang.ClassNotFoundException e) {
@@ -87,7 +87,7 @@ public final class RocfORBSession_Skel
      }
 
      public java.rmi.server.Operation[] getOperations() {
-          return (java.rmi.server.Operation[]) operations.clone();
+          return operations.clone();
      }
 
 }

@@ -55,7 +55,7 @@ public final class RocfORBSession_Stub
           try {
                if (useNewInvoke) {
                     java.lang.Object $result = ref.invoke(this, $method_getChild_0, new java.lang.Object[] {$param_Object_1}, 308331550055844892L);
-                    return ((java.lang.Object) $result);
+                    return $result;
                } else {
                     java.rmi.server.RemoteCall call = ref.newCall((java.rmi.server.RemoteObject) this, operations, 0, interfaceHash);
                     try {
@@ -68,7 +68,7 @@ public final class RocfORBSession_Stub
                     java.lang.Object $result;
                     try {
                          java.io.ObjectInput in = call.getInputStream();
-                         $result = (java.lang.Object) in.readObject();
+                         $result = in.readObject();
                     } catch (java.io.IOException e) {
                          throw new java.rmi.UnmarshalException("error unmarshalling return", e);
                     } catch (java.lang.ClassNotFoundException e) {

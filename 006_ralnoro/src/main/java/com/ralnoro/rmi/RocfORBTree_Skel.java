@@ -24,7 +24,7 @@ public final class RocfORBTree_Skel
     {
         try
         {
-            return (Operation[]) operations.clone();
+            return operations.clone();
         }
         catch (Throwable $ee)
         {

@@ -31,7 +31,7 @@ import java.rmi.server.SkeletonMismatchException;
     private final static long interfaceHash = 2140441632563520329L;
 
     public Operation[] getOperations()    {
-        return (Operation[])operations.clone();
+        return operations.clone();
     }
 
     public void dispatch(Remote remote, RemoteCall call, int opnum, long hash)

@@ -28,7 +28,7 @@ public class RocfServer {
     public static void main(String args[]) {
         // A false result from process, whether from help, a missing class name or a bad setup,
         // ends the JVM with status 1.
-        if (!(new RocfServer()).process((String[])args)) {
+        if (!(new RocfServer()).process(args)) {
             System.exit(1);
         }
     }

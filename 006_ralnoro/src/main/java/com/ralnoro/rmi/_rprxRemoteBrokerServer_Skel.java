@@ -131,7 +131,7 @@ public final class _rprxRemoteBrokerServer_Skel
 			try
 			{
 				ObjectInput in = call.getInputStream();
-				key = (Object)in.readObject();
+				key = in.readObject();
 			}
 			catch (IOException e)
 			{
@@ -569,6 +569,6 @@ public final class _rprxRemoteBrokerServer_Skel
 
 	public Operation[] getOperations()
 	{
-		return (Operation[])operations.clone();
+		return operations.clone();
 	}
 }

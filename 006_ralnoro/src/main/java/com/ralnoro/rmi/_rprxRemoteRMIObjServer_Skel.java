@@ -33,7 +33,7 @@ public final class _rprxRemoteRMIObjServer_Skel implements Skeleton {
     private static final long interfaceHash = -6018715310339599243L;
     
     public Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
     
     public void dispatch(Remote obj, RemoteCall call, int opnum, long hash)
@@ -69,7 +69,7 @@ public final class _rprxRemoteRMIObjServer_Skel implements Skeleton {
 		ObjectInput in = call.getInputStream();
 		
 		// Unmarshal input parameters
-		$param_Object_1 = (java.lang.Object)in.readObject();
+		$param_Object_1 = in.readObject();
 
 	    } catch (IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);

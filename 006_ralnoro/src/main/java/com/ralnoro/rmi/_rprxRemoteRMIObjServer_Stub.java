@@ -88,7 +88,7 @@ public final class _rprxRemoteRMIObjServer_Stub extends RemoteStub implements _r
             {
                 // The argument array order must match the parameter order of the looked-up Method.
                 final Object $result = ref.invoke(this, $method_getChild_0, new java.lang.Object[] { object }, 308331550055844892L);
-                return (java.lang.Object)$result;
+                return $result;
             }
             else 
             {
@@ -113,7 +113,7 @@ public final class _rprxRemoteRMIObjServer_Stub extends RemoteStub implements _r
                     // releases the call even when unmarshalling fails.
                     final ObjectInput input = call.getInputStream();
                     final Object $result2 = input.readObject();
-                    return (Object)$result2;
+                    return $result2;
                 }
                 catch (IOException ex2) 
                 {
@@ -162,7 +162,7 @@ public final class _rprxRemoteRMIObjServer_Stub extends RemoteStub implements _r
             // On the legacy path a boolean is read as a primitive. It must match how the server
             // writes the return.
             final boolean $result2 = input.readBoolean();
-            return (boolean)$result2;
+            return $result2;
         }
         catch (IOException ex) 
         {
@@ -479,7 +479,7 @@ public final class _rprxRemoteRMIObjServer_Stub extends RemoteStub implements _r
             final ObjectInput input = call.getInputStream();
             // After readInt, the finally block calls done so the connection can be reused.
             final int $result2 = input.readInt();
-            return (int)$result2;
+            return $result2;
         }
         catch (IOException ex) 
         {
@@ -531,23 +531,23 @@ public final class _rprxRemoteRMIObjServer_Stub extends RemoteStub implements _r
             // Method fields is never used.
             useNewInvoke = true;
             rprxRemoteRMIObjClass = ((_rprxRemoteRMIObjServer_Stub.rprxRemoteRMIObjClass != null) ? _rprxRemoteRMIObjServer_Stub.rprxRemoteRMIObjClass : (_rprxRemoteRMIObjServer_Stub.rprxRemoteRMIObjClass = classForName("com.ralnoro.rmi._rprxRemoteRMIObj")));
-            _rprxRemoteRMIObjServer_Stub.$method__RemoteConstructor_14 = rprxRemoteRMIObjClass.getMethod("_RemoteConstructor", (Class[])new Class[0]);
+            _rprxRemoteRMIObjServer_Stub.$method__RemoteConstructor_14 = rprxRemoteRMIObjClass.getMethod("_RemoteConstructor", new Class[0]);
             rocfORBTreeInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.rocfORBTreeInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.rocfORBTreeInterfaceClass : (_rprxRemoteRMIObjServer_Stub.rocfORBTreeInterfaceClass = classForName("com.ralnoro.rmi.RocfORBTreeInterface")));
             objectClass = ((_rprxRemoteRMIObjServer_Stub.objectClass != null) ? _rprxRemoteRMIObjServer_Stub.objectClass : (_rprxRemoteRMIObjServer_Stub.objectClass = classForName("java.lang.Object")));
             _rprxRemoteRMIObjServer_Stub.$method_getChild_0 = rocfORBTreeInterfaceClass.getMethod("_RemoteObject_getChild", objectClass);
             rmiBaseInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass : (_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass = classForName("com.ralnoro.rmi.RMIBaseInterface")));
-            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_getDebug_1 = rmiBaseInterfaceClass.getMethod("_RemoteObject_getDebug", (Class[])new Class[0]);
+            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_getDebug_1 = rmiBaseInterfaceClass.getMethod("_RemoteObject_getDebug", new Class[0]);
             remoteBaseInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.remoteBaseInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.remoteBaseInterfaceClass : (_rprxRemoteRMIObjServer_Stub.remoteBaseInterfaceClass = classForName("com.ralnoro.rmi.RemoteBaseInterface")));
-            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_getInstance_2 = remoteBaseInterfaceClass.getMethod("_RemoteObject_getInstance", (Class[])new Class[0]);
+            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_getInstance_2 = remoteBaseInterfaceClass.getMethod("_RemoteObject_getInstance", new Class[0]);
             rmiBaseInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass : (_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass = classForName("com.ralnoro.rmi.RMIBaseInterface")));
             stringArrayClass = ((_rprxRemoteRMIObjServer_Stub.stringArrayClass != null) ? _rprxRemoteRMIObjServer_Stub.stringArrayClass : (_rprxRemoteRMIObjServer_Stub.stringArrayClass = classForName("[Ljava.lang.String;")));
             _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_main_3 = rmiBaseInterfaceClass.getMethod("_RemoteObject_main", stringArrayClass);
             remoteBaseInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.remoteBaseInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.remoteBaseInterfaceClass : (_rprxRemoteRMIObjServer_Stub.remoteBaseInterfaceClass = classForName("com.ralnoro.rmi.RemoteBaseInterface")));
-            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_newInstance_4 = remoteBaseInterfaceClass.getMethod("_RemoteObject_newInstance", (Class[])new Class[0]);
+            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_newInstance_4 = remoteBaseInterfaceClass.getMethod("_RemoteObject_newInstance", new Class[0]);
             rocfORBReferenceObjectInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.rocfORBReferenceObjectInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.rocfORBReferenceObjectInterfaceClass : (_rprxRemoteRMIObjServer_Stub.rocfORBReferenceObjectInterfaceClass = classForName("com.ralnoro.rmi.RocfORBReferenceObjectInterface")));
-            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_ping_5 = rocfORBReferenceObjectInterfaceClass.getMethod("_RemoteObject_ping", (Class[])new Class[0]);
+            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_ping_5 = rocfORBReferenceObjectInterfaceClass.getMethod("_RemoteObject_ping", new Class[0]);
             rocfORBTreeInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.rocfORBTreeInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.rocfORBTreeInterfaceClass : (_rprxRemoteRMIObjServer_Stub.rocfORBTreeInterfaceClass = classForName("com.ralnoro.rmi.RocfORBTreeInterface")));
-            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_remove_6 = rocfORBTreeInterfaceClass.getMethod("_RemoteObject_remove", (Class[])new Class[0]);
+            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_remove_6 = rocfORBTreeInterfaceClass.getMethod("_RemoteObject_remove", new Class[0]);
             rmiBaseInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass : (_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass = classForName("com.ralnoro.rmi.RMIBaseInterface")));
             stringClass = ((_rprxRemoteRMIObjServer_Stub.stringClass != null) ? _rprxRemoteRMIObjServer_Stub.stringClass : (_rprxRemoteRMIObjServer_Stub.stringClass = classForName("java.lang.String")));
             _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_setCatalog_7 = rmiBaseInterfaceClass.getMethod("_RemoteObject_setCatalog", stringClass);
@@ -564,7 +564,7 @@ public final class _rprxRemoteRMIObjServer_Stub extends RemoteStub implements _r
             stringClass = ((_rprxRemoteRMIObjServer_Stub.stringClass != null) ? _rprxRemoteRMIObjServer_Stub.stringClass : (_rprxRemoteRMIObjServer_Stub.stringClass = classForName("java.lang.String")));
             _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_setupServer_12 = remoteBaseInterfaceClass.getMethod("_RemoteObject_setupServer", stringClass, Integer.TYPE);
             rmiBaseInterfaceClass = ((_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass != null) ? _rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass : (_rprxRemoteRMIObjServer_Stub.rmiBaseInterfaceClass = classForName("com.ralnoro.rmi.RMIBaseInterface")));
-            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_stop_13 = rmiBaseInterfaceClass.getMethod("_RemoteObject_stop", (Class[])new Class[0]);
+            _rprxRemoteRMIObjServer_Stub.$method__RemoteObject_stop_13 = rmiBaseInterfaceClass.getMethod("_RemoteObject_stop", new Class[0]);
         }
         catch (NoSuchMethodException ex) 
         {

@@ -28,7 +28,7 @@ public final class _rprxRemoteRMIObjectDispenserServer_Skel
     private static final long interfaceHash = -1557071188243103886L;
     
     public java.rmi.server.Operation[] getOperations() {
-        return (java.rmi.server.Operation[]) operations.clone();
+        return operations.clone();
     }
     
     public void dispatch(java.rmi.Remote $obj, java.rmi.server.RemoteCall $call, int $opnum, long $hash)

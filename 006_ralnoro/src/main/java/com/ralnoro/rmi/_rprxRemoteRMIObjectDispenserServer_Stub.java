@@ -105,7 +105,7 @@ public final class _rprxRemoteRMIObjectDispenserServer_Stub extends java.rmi.ser
             if (useNewInvoke)
             {
                 Object retValue = ref.invoke(this, getChildMethod, new Object[]{param1}, 308331550055844892L);
-                return((java.lang.Object) retValue);
+                return retValue;
             }
             else
             {

@@ -144,7 +144,7 @@ public class _rprxIOMGMSStub
       // Runs on every path, so each enter has a matching exit.
       _RemoteObject_exit("getGMS", _Save_Context);
     }
-    return((java.lang.Object) _Return_Value);
+    return _Return_Value;
   }
   
   static Class gmsStubInterfaceClass;
