@@ -142,7 +142,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addStringArgument(strBookmarkType, pmode);
     remoteObject.invokeRemoteMethod("_getBookmarks");
     // The result comes back through the helper as a plain Object, not through getListArgument.
-    return(Object)_j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+    return _j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -184,7 +184,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addLongArgument(intId, pmode);
     remoteObject.addStringArgument(strBookmarkType, pmode);
     remoteObject.invokeRemoteMethod("_getBookmarks");
-    return(Object)_j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+    return _j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -262,7 +262,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addLongArgument(intId, pmode);
     remoteObject.addBooleanArgument(boolIdType, pmode);
     remoteObject.invokeRemoteMethod("_getUsers");
-    return(String[])remoteObject.getStringArrayArgument();
+    return remoteObject.getStringArrayArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -300,7 +300,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addStringArgument(strUserId, pmode);
     remoteObject.addStringArgument(strPasswd, pmode);
     remoteObject.invokeRemoteMethod("_validateUser");
-    return(int)remoteObject.getIntArgument();
+    return remoteObject.getIntArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -335,7 +335,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addDoubleArgument(0.,12);
     _j2bc_addObjectArgument(oBookmarkEntry, pmode);
     remoteObject.invokeRemoteMethod("_getBookmarkData");
-    return(Object)_j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+    return _j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -370,7 +370,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addStringArgument(strIdType, pmode);
     remoteObject.addStringArgument(strBookmarkType, pmode);
     remoteObject.invokeRemoteMethod("_getBookmarks");
-    return(HListInterface)remoteObject.getListArgument();
+    return remoteObject.getListArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -401,7 +401,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addLongArgument(intId, pmode);
     remoteObject.addStringArgument(strBookmarkType, pmode);
     remoteObject.invokeRemoteMethod("_getBookmarks");
-    return(HListInterface)remoteObject.getListArgument();
+    return remoteObject.getListArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -438,7 +438,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addStringArgument(strBookmarkType, pmode);
     remoteObject.addListArgument(oBookmarkData, pmode);
     remoteObject.invokeRemoteMethod("_setBookmarks");
-    return(long)remoteObject.getLongArgument();
+    return remoteObject.getLongArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -469,7 +469,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addLongArgument(intId, pmode);
     remoteObject.addBooleanArgument(boolIdType, pmode);
     remoteObject.invokeRemoteMethod("_getUsers");
-    return(HListInterface)remoteObject.getListArgument();
+    return remoteObject.getListArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -500,7 +500,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addStringArgument(strUserId, pmode);
     remoteObject.addStringArgument(strPasswd, pmode);
     remoteObject.invokeRemoteMethod("_validateUser");
-    return(long)remoteObject.getLongArgument();
+    return remoteObject.getLongArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -529,7 +529,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.clearArguments();
     remoteObject.addStringArrayArgument(null,12);
     remoteObject.invokeRemoteMethod("_getMessage");
-    return(String[])remoteObject.getStringArrayArgument();
+    return remoteObject.getStringArrayArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -559,7 +559,7 @@ public void _setRemoteHandle(Object h)
     remoteObject.addListArgument(null,12);
     remoteObject.addListArgument(hlBookmarkEntry, pmode);
     remoteObject.invokeRemoteMethod("_getBookmarkData");
-    return(HListInterface)remoteObject.getListArgument();
+    return remoteObject.getListArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {

@@ -51,7 +51,7 @@ public class _rprxJ2BookmarkManagerV2
     remoteObject.addLongArgument(intId, pmode);
     remoteObject.addStringArgument(strIdType, pmode);
     remoteObject.invokeRemoteMethod("_getPublicBookmarks");
-    return(HListInterface)remoteObject.getListArgument();
+    return remoteObject.getListArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {
@@ -82,7 +82,7 @@ public class _rprxJ2BookmarkManagerV2
     remoteObject.addLongArgument(intId, pmode);
     remoteObject.addStringArgument(strIdType, pmode);
     remoteObject.invokeRemoteMethod("_getPublicBookmarks");
-    return(HListInterface)remoteObject.getListArgument();
+    return remoteObject.getListArgument();
     }
     catch(ServerBusyTimeoutException javatosasBusyEx)
     {

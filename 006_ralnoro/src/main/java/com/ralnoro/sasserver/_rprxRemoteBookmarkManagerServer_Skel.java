@@ -562,7 +562,7 @@ public final class _rprxRemoteBookmarkManagerServer_Skel implements Skeleton {
                 setErrorCode=objectinput.readLong();
                 setUserId=(String) objectinput.readObject();
                 setBookmarkPath=(String) objectinput.readObject();
-                setBookmarkData=(Object) objectinput.readObject();
+                setBookmarkData=objectinput.readObject();
             }
             catch (IOException ioe)
                 {throw new UnmarshalException("error unmarshalling arguments",ioe);
@@ -613,6 +613,6 @@ public final class _rprxRemoteBookmarkManagerServer_Skel implements Skeleton {
      }
      public Operation[] getOperations() {
 
-     return (Operation[])operations.clone();
+     return operations.clone();
   }
 }

@@ -142,7 +142,7 @@ public final class _rprxRemoteBookmarkManagerV2Server_Skel
 			java.lang.Object $param_SASObject_1;
 			try {
 				java.io.ObjectInput in = call.getInputStream();
-				$param_SASObject_1 = (java.lang.Object) in.readObject();
+				$param_SASObject_1 = in.readObject();
 			} catch (java.io.IOException ioe) {
 				throw new java.rmi.UnmarshalException("error unmarshalling arguments", ioe);
 			} catch (ClassNotFoundException cnfe) {
@@ -878,6 +878,6 @@ public final class _rprxRemoteBookmarkManagerV2Server_Skel
      */
     public java.rmi.server.Operation[] getOperations()
     {
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
 }

@@ -23,7 +23,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Skel implements Skelet
     }
 
     public Operation[] getOperations() {
-        return (Operation[])operations.clone();
+        return operations.clone();
     }
 
     public void dispatch(Remote remote, RemoteCall call, int opnum, long hash) throws Exception {

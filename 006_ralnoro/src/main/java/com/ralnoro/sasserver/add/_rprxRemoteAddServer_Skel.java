@@ -85,7 +85,7 @@ implements java.rmi.server.Skeleton
 
 				try {
 					java.io.ObjectInput ois = call.getInputStream();
-					child = (java.lang.Object) ois.readObject();
+					child = ois.readObject();
 				} catch (java.io.IOException e) {
 					throw new java.rmi.UnmarshalException( "error unmarshalling arguments", e);
 				} catch (java.lang.ClassNotFoundException e) {

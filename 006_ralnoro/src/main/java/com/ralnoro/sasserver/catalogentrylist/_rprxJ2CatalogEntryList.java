@@ -578,7 +578,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.invokeRemoteMethod("_getMembers");
       // The list comes back through getListArgument and is cast to HListInterface. The result is
       // null if the call failed.
-      returnValue = (HListInterface)this.remoteObject.getListArgument();
+      returnValue = this.remoteObject.getListArgument();
     } catch (ServerBusyTimeoutException exc) {
       _RemoteObject_broadcast(exc);
     } catch (RemoteSasException exc) {

@@ -1286,6 +1286,6 @@ public final class _rprxRemoteCatalogEntryListServer_Skel implements Skeleton {
    }
 
    public Operation[] getOperations() {
-      return (Operation[])operations.clone();
+      return operations.clone();
    }
 }

@@ -825,7 +825,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.invokeRemoteMethod("getCells");
          // The array class is named by its JVM binary name, "[[Ljava.lang.Object;", because that
          // is the form Class.forName accepts for array types.
-         return (Object[][])(Object[][])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectMatrixClass == null ? (_rprxJ2DataSet.objectMatrixClass = _rprxJ2DataSet.classForName("[[Ljava.lang.Object;")) : _rprxJ2DataSet.objectMatrixClass);
+         return (Object[][])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectMatrixClass == null ? (_rprxJ2DataSet.objectMatrixClass = _rprxJ2DataSet.classForName("[[Ljava.lang.Object;")) : _rprxJ2DataSet.objectMatrixClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -910,7 +910,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.invokeRemoteMethod("getCellClasses");
          // "[[Ljava.lang.Class;" is the binary name of Class[][] and is cached in
          // classMatrixClass.
-         return (Class[][])(Class[][])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.classMatrixClass == null ? (_rprxJ2DataSet.classMatrixClass = _rprxJ2DataSet.classForName("[[Ljava.lang.Class;")) : _rprxJ2DataSet.classMatrixClass);
+         return (Class[][])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.classMatrixClass == null ? (_rprxJ2DataSet.classMatrixClass = _rprxJ2DataSet.classForName("[[Ljava.lang.Class;")) : _rprxJ2DataSet.classMatrixClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -950,7 +950,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.addDoubleArgument(0.0, 12);
          this.remoteObject.addIntArgument(n, this.pmode);
          this.remoteObject.invokeRemoteMethod("getColumn");
-         return (Object[])(Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
+         return (Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -1028,7 +1028,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.addDoubleArgument(0.0, 12);
          this.remoteObject.addIntArgument(n, this.pmode);
          this.remoteObject.invokeRemoteMethod("getRow");
-         return (Object[])(Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
+         return (Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -1146,7 +1146,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.addIntArgument(n, this.pmode);
          this.remoteObject.addIntArgument(n2, this.pmode);
          this.remoteObject.invokeRemoteMethod("getColumnClasses");
-         return (Class[])(Class[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.classArrayClass == null ? (_rprxJ2DataSet.classArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Class;")) : _rprxJ2DataSet.classArrayClass);
+         return (Class[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.classArrayClass == null ? (_rprxJ2DataSet.classArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Class;")) : _rprxJ2DataSet.classArrayClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -1824,7 +1824,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.addIntArgument(n, this.pmode);
          this.remoteObject.addIntArgument(n2, this.pmode);
          this.remoteObject.invokeRemoteMethod("getColumnDefaultValues");
-         return (Object[])(Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
+         return (Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -2239,7 +2239,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.addIntArgument(n, this.pmode);
          this.remoteObject.addIntArgument(n2, this.pmode);
          this.remoteObject.invokeRemoteMethod("getRowLabels");
-         return (Object[])(Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
+         return (Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -2395,7 +2395,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.addIntArgument(n, this.pmode);
          this.remoteObject.addIntArgument(n2, this.pmode);
          this.remoteObject.invokeRemoteMethod("getColumnLabels");
-         return (Object[])(Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
+         return (Object[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.objectArrayClass == null ? (_rprxJ2DataSet.objectArrayClass = _rprxJ2DataSet.classForName("[Ljava.lang.Object;")) : _rprxJ2DataSet.objectArrayClass);
       }
       catch(ServerBusyTimeoutException exception)
       {
@@ -3188,7 +3188,7 @@ public class _rprxJ2DataSet extends J2BaseClient implements DataSetInterface, _r
          this.remoteObject.addIntArgument(n, this.pmode);
          this.remoteObject.addIntArgument(n2, this.pmode);
          this.remoteObject.invokeRemoteMethod("getNodeChildren");
-         return (SimpleNodeInterface[])(SimpleNodeInterface[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.simpleNodeInterfaceArrayClass == null ? (_rprxJ2DataSet.simpleNodeInterfaceArrayClass = _rprxJ2DataSet.classForName("[Lcom.ralnoro.models.SimpleNodeInterface;")) : _rprxJ2DataSet.simpleNodeInterfaceArrayClass);
+         return (SimpleNodeInterface[])((J2BaseClient)this)._j2bc_getObject(_rprxJ2DataSet.simpleNodeInterfaceArrayClass == null ? (_rprxJ2DataSet.simpleNodeInterfaceArrayClass = _rprxJ2DataSet.classForName("[Lcom.ralnoro.models.SimpleNodeInterface;")) : _rprxJ2DataSet.simpleNodeInterfaceArrayClass);
       }
       catch(ServerBusyTimeoutException exception)
       {

@@ -186,7 +186,7 @@ public final class _rprxRemoteDataSetServer_Skel implements Skeleton {
 
    public Operation[] getOperations() {
       try {
-         return (Operation[])operations.clone();
+         return operations.clone();
       } catch (Throwable e) {
          throw rethrow(e);
       }

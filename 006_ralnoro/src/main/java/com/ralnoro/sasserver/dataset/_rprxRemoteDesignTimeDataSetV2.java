@@ -275,7 +275,7 @@ public class _rprxRemoteDesignTimeDataSetV2 extends RemoteDesignTimeBaseClient
   {
     // The stored value comes back as Object and is cast to an array; a value stored under this key
     // that is not a String[] fails here with ClassCastException.
-    return (String[])(String[])_getValue("DisplayedColumns.java.lang.String[]");
+    return (String[])_getValue("DisplayedColumns.java.lang.String[]");
   }
   
   public void setDisplayedColumns(String[] columns)
@@ -595,7 +595,7 @@ public class _rprxRemoteDesignTimeDataSetV2 extends RemoteDesignTimeBaseClient
   public String[] getColumnInfoNames()
     throws TableException
   {
-    return (String[])(String[])_getValue("ColumnInfoNames.java.lang.String[]");
+    return (String[])_getValue("ColumnInfoNames.java.lang.String[]");
   }
   
   public Object getColumnInfo(int column, String infoName)
@@ -790,13 +790,13 @@ public class _rprxRemoteDesignTimeDataSetV2 extends RemoteDesignTimeBaseClient
   
   public String[] getSortedColumns()
   {
-    return (String[])(String[])_getValue("SortedColumns.java.lang.String[]");
+    return (String[])_getValue("SortedColumns.java.lang.String[]");
   }
   
   public int[] getSortedDirections()
   {
     // Directions are kept apart from the column names; nothing here checks that the two arrays
     // have the same length.
-    return (int[])(int[])_getValue("SortedDirections.int[]");
+    return (int[])_getValue("SortedDirections.int[]");
   }
 }

@@ -373,7 +373,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       // ret is null. This only reserves the list output position.
       this.remoteObject.addListArgument(ret, 12);
       this.remoteObject.invokeRemoteMethod("_getMembers");
-      return (HListInterface)this.remoteObject.getListArgument();
+      return this.remoteObject.getListArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
       this._RemoteObject_broadcast(__e);
     } catch (com.ralnoro.net.server.RemoteSasException __e) {
@@ -401,7 +401,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       this.remoteObject.clearArguments();
       this.remoteObject.addDoubleArgument(0, 12);
       this.remoteObject.invokeRemoteMethod("clone");
-      return (Object)this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
+      return this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
       this._RemoteObject_broadcast(__e);
     } catch (com.ralnoro.net.server.RemoteSasException __e) {
@@ -517,7 +517,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       handle = this._RemoteObject_enter("_Remote_contains");
       this.remoteObject.clearArguments();
       this.remoteObject.addBooleanArgument(ret, 12);
-      this._j2bc_addObjectArgument((Object)p0, this.pmode);
+      this._j2bc_addObjectArgument(p0, this.pmode);
       this.remoteObject.invokeRemoteMethod("contains");
       return this.remoteObject.getBooleanArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
@@ -566,7 +566,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       this.remoteObject.addDoubleArgument(0, 12);
       this.remoteObject.addIntArgument(p0, this.pmode);
       this.remoteObject.invokeRemoteMethod("get");
-      return (Object)this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
+      return this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
       this._RemoteObject_broadcast(__e);
     } catch (com.ralnoro.net.server.RemoteSasException __e) {
@@ -641,7 +641,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       this.remoteObject.addIntArgument(p0, this.pmode);
       this.remoteObject.addIntArgument(p1, this.pmode);
       this.remoteObject.invokeRemoteMethod("getCell");
-      return (Object)this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
+      return this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
       this._RemoteObject_broadcast(__e);
     } catch (com.ralnoro.net.server.RemoteSasException __e) {
@@ -1193,7 +1193,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       this.remoteObject.addListArgument(ret, 12);
       this.remoteObject.addIntArgument(p0, this.pmode);
       this.remoteObject.invokeRemoteMethod("_getColumnUniqueValues");
-      return (HListInterface)this.remoteObject.getListArgument();
+      return this.remoteObject.getListArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
       this._RemoteObject_broadcast(__e);
     } catch (com.ralnoro.net.server.RemoteSasException __e) {
@@ -1215,7 +1215,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       this.remoteObject.addListArgument(ret, 12);
       this.remoteObject.addIntArgument(p0, this.pmode);
       this.remoteObject.invokeRemoteMethod("_getColumnInfo");
-      return (HListInterface)this.remoteObject.getListArgument();
+      return this.remoteObject.getListArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
       this._RemoteObject_broadcast(__e);
     } catch (com.ralnoro.net.server.RemoteSasException __e) {
@@ -1264,7 +1264,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       handle = this._RemoteObject_enter("_Remote_getIndex");
       this.remoteObject.clearArguments();
       this.remoteObject.addIntArgument(ret, 12);
-      this._j2bc_addObjectArgument((Object)p0, this.pmode);
+      this._j2bc_addObjectArgument(p0, this.pmode);
       this.remoteObject.addIntArgument(p1, this.pmode);
       this.remoteObject.invokeRemoteMethod("getIndex");
       return this.remoteObject.getIntArgument();
@@ -1313,7 +1313,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       handle = this._RemoteObject_enter("_Remote_getLastIndex");
       this.remoteObject.clearArguments();
       this.remoteObject.addIntArgument(ret, 12);
-      this._j2bc_addObjectArgument((Object)p0, this.pmode);
+      this._j2bc_addObjectArgument(p0, this.pmode);
       this.remoteObject.addIntArgument(p1, this.pmode);
       this.remoteObject.invokeRemoteMethod("getLastIndex");
       return this.remoteObject.getIntArgument();
@@ -1390,7 +1390,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
       this.remoteObject.addDoubleArgument(0, 12);
       this.remoteObject.addIntArgument(p0, this.pmode);
       this.remoteObject.invokeRemoteMethod("_getColumnLabel");
-      return (Object)this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
+      return this._j2bc_getObject(objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass);
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException __e) {
       this._RemoteObject_broadcast(__e);
     } catch (com.ralnoro.net.server.RemoteSasException __e) {

@@ -166,7 +166,7 @@ public class _rprxJ2DataSetInfoV2 extends _rprxJ2DataSetInfo implements DataSetI
 			remoteObject.invokeRemoteMethod("_getAllInfo");
 			// Reads the list back from the return slot added before the call and casts it to
 			// HListInterface.
-			retValue = (HListInterface)remoteObject.getListArgument();
+			retValue = remoteObject.getListArgument();
 
 		}
 		catch(ServerBusyTimeoutException e)

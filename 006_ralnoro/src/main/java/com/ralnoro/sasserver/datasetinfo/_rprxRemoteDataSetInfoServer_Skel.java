@@ -29,7 +29,7 @@ public final class _rprxRemoteDataSetInfoServer_Skel implements Skeleton {
 
    public Operation[] getOperations() {
       try {
-         return (Operation[])operations.clone();
+         return operations.clone();
       } catch (Throwable e) {
          throw rethrow(e);
       }

@@ -399,7 +399,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
      */
     public void _RemoteConstructor() throws java.lang.Exception, RemoteException {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteConstructor_0, null, -5199875678920894227L);
+	    this.ref.invoke(this, $method__RemoteConstructor_0, null, -5199875678920894227L);
 	} else {
 		// Opnum 0 must keep matching the first entry of operations.
 		RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -420,7 +420,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 		// The last argument identifies this exact method signature to the server on the newer call
 		// path. Like the opnums, it must match what the server expects, and each method carries
 		// its own value.
-		return (java.lang.Object)((RemoteRef)this.ref).invoke(this, $method__RemoteObject_getChild_1, new java.lang.Object[] {param}, 308331550055844892L);
+		return this.ref.invoke(this, $method__RemoteObject_getChild_1, new java.lang.Object[] {param}, 308331550055844892L);
 	    } else {
 			// Opnum 1 is the second entry in operations.
 			RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
@@ -440,7 +440,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 		try {
 		    // A ClassNotFoundException means the returned object's class is not available on this
 		    // side. It is reported the same way as a stream failure.
-		    $result = (java.lang.Object)call.getInputStream().readObject();
+		    $result = call.getInputStream().readObject();
 		} catch (java.io.IOException  ioe) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", ioe);
 		} catch (java.lang.ClassNotFoundException  cnf) {
@@ -472,7 +472,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 	if (useNewInvoke) {
 	    // The newer path returns the boolean boxed. Casting the Object straight to boolean unboxes
 	    // it, so a null reply would throw NullPointerException.
-	    return (boolean)((RemoteRef)this.ref).invoke(this, $method__RemoteObject_getDebug_2, null, 4854996383705586553L);
+	    return (boolean)this.ref.invoke(this, $method__RemoteObject_getDebug_2, null, 4854996383705586553L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
 	ref.invoke(call);
@@ -492,7 +492,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 
     public void _RemoteObject_getInstance() throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_getInstance_3, null, 6796247591107237314L);
+	    this.ref.invoke(this, $method__RemoteObject_getInstance_3, null, 6796247591107237314L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
 	ref.invoke(call);
@@ -505,7 +505,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
      */
     public void _RemoteObject_main(java.lang.String[] args) throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_main_4, new java.lang.Object[] {args}, -5354695543104115385L);
+	    this.ref.invoke(this, $method__RemoteObject_main_4, new java.lang.Object[] {args}, -5354695543104115385L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
 	try {
@@ -521,7 +521,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 
     public void _RemoteObject_newInstance() throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_newInstance_5, null, -3853446403215567856L);
+	    this.ref.invoke(this, $method__RemoteObject_newInstance_5, null, -3853446403215567856L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
 	ref.invoke(call);
@@ -535,7 +535,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void _RemoteObject_ping() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method__RemoteObject_ping_6, null, -9054168509597342716L);
+		this.ref.invoke(this, $method__RemoteObject_ping_6, null, -9054168509597342716L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
 		ref.invoke(call);
@@ -557,7 +557,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void _RemoteObject_remove() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method__RemoteObject_remove_7, null, 8367588088563240438L);
+		this.ref.invoke(this, $method__RemoteObject_remove_7, null, 8367588088563240438L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
 		ref.invoke(call);
@@ -574,7 +574,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 
     public void _RemoteObject_setCatalog(java.lang.String catalog) throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_setCatalog_8, new java.lang.Object[] {catalog}, 8008797711729975902L);
+	    this.ref.invoke(this, $method__RemoteObject_setCatalog_8, new java.lang.Object[] {catalog}, 8008797711729975902L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
 	try {
@@ -594,7 +594,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
      */
     public void _RemoteObject_setDebug(boolean debug) throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_setDebug_9, new java.lang.Object[] {java.lang.Boolean.valueOf(debug)}, 3629213287270341288L);
+	    this.ref.invoke(this, $method__RemoteObject_setDebug_9, new java.lang.Object[] {java.lang.Boolean.valueOf(debug)}, 3629213287270341288L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
 	try {
@@ -610,7 +610,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 
     public void _RemoteObject_setReuseSingleDelegate(boolean reuse) throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_setReuseSingleDelegate_10, new java.lang.Object[] {java.lang.Boolean.valueOf(reuse)}, -4924839771417554384L);
+	    this.ref.invoke(this, $method__RemoteObject_setReuseSingleDelegate_10, new java.lang.Object[] {java.lang.Boolean.valueOf(reuse)}, -4924839771417554384L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
 	try {
@@ -626,7 +626,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 
     public void _RemoteObject_setRocforbProperties(java.util.Properties props) throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_setRocforbProperties_11, new java.lang.Object[] {props}, -3271335873741549466L);
+	    this.ref.invoke(this, $method__RemoteObject_setRocforbProperties_11, new java.lang.Object[] {props}, -3271335873741549466L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
 	try {
@@ -646,7 +646,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
      */
     public void _RemoteObject_setSCLHandle(int sclHandle) throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_setSCLHandle_12, new java.lang.Object[] {java.lang.Integer.valueOf(sclHandle)}, -2221806179622712256L);
+	    this.ref.invoke(this, $method__RemoteObject_setSCLHandle_12, new java.lang.Object[] {java.lang.Integer.valueOf(sclHandle)}, -2221806179622712256L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
 	try {
@@ -666,7 +666,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
      */
     public void _RemoteObject_setupServer(java.lang.String host, int port) throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    ((RemoteRef)this.ref).invoke(this, $method__RemoteObject_setupServer_13, new java.lang.Object[] {host, java.lang.Integer.valueOf(port)}, 1166251428931938567L);
+	    this.ref.invoke(this, $method__RemoteObject_setupServer_13, new java.lang.Object[] {host, java.lang.Integer.valueOf(port)}, 1166251428931938567L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
 	try {
@@ -687,7 +687,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
      */
     public int _RemoteObject_stop() throws RemoteException, java.lang.Exception {
 	if (useNewInvoke) {
-	    return (int)((RemoteRef)this.ref).invoke(this, $method__RemoteObject_stop_14, null, 3742948948363360250L);
+	    return (int)this.ref.invoke(this, $method__RemoteObject_stop_14, null, 3742948948363360250L);
 	} else {
 		RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
 	ref.invoke(call);
@@ -710,7 +710,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String _getColumnClass(int colIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method__getColumnClass_15, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, -4665893356443361678L);
+		return (java.lang.String)this.ref.invoke(this, $method__getColumnClass_15, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, -4665893356443361678L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
 		try {
@@ -744,7 +744,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String _getColumnFormat(int colIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method__getColumnFormat_16, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 7291853184024645070L);
+		return (java.lang.String)this.ref.invoke(this, $method__getColumnFormat_16, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 7291853184024645070L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
 		try {
@@ -782,7 +782,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int _getColumnIndex(java.lang.String columnName) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method__getColumnIndex_17, new java.lang.Object[] {columnName}, -5815719193978445771L);
+		return (int)this.ref.invoke(this, $method__getColumnIndex_17, new java.lang.Object[] {columnName}, -5815719193978445771L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
 		try {
@@ -818,7 +818,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public HListInterface _getColumnInfo(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (HListInterface)((RemoteRef)this.ref).invoke(this, $method__getColumnInfo_18, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 1656795029031483427L);
+		return (HListInterface)this.ref.invoke(this, $method__getColumnInfo_18, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 1656795029031483427L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
 		try {
@@ -852,7 +852,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String _getColumnInformat(int colIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method__getColumnInformat_19, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 4555085929094020383L);
+		return (java.lang.String)this.ref.invoke(this, $method__getColumnInformat_19, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 4555085929094020383L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
 		try {
@@ -886,7 +886,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String _getColumnLabel(int colIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method__getColumnLabel_20, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 1464714143446323755L);
+		return (java.lang.String)this.ref.invoke(this, $method__getColumnLabel_20, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 1464714143446323755L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
 		try {
@@ -920,7 +920,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int _getColumnLength(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method__getColumnLength_21, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -3496985405316073849L);
+		return (int)this.ref.invoke(this, $method__getColumnLength_21, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -3496985405316073849L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
 		try {
@@ -952,7 +952,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String _getColumnName(int colIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method__getColumnName_22, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 4691436207937226418L);
+		return (java.lang.String)this.ref.invoke(this, $method__getColumnName_22, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 4691436207937226418L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
 		try {
@@ -990,7 +990,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public HListInterface _getColumnUniqueValues(int index) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (HListInterface)((RemoteRef)this.ref).invoke(this, $method__getColumnUniqueValues_23, new java.lang.Object[] {java.lang.Integer.valueOf(index)}, 5090020748938643442L);
+		return (HListInterface)this.ref.invoke(this, $method__getColumnUniqueValues_23, new java.lang.Object[] {java.lang.Integer.valueOf(index)}, 5090020748938643442L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 23, interfaceHash);
 		try {
@@ -1024,7 +1024,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String _getDataSet() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method__getDataSet_24, null, -9043456986471950902L);
+		return (java.lang.String)this.ref.invoke(this, $method__getDataSet_24, null, -9043456986471950902L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 24, interfaceHash);
 		ref.invoke(call);
@@ -1052,7 +1052,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public HListInterface _getMembers() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (HListInterface)((RemoteRef)this.ref).invoke(this, $method__getMembers_25, null, -5976453470355764503L);
+		return (HListInterface)this.ref.invoke(this, $method__getMembers_25, null, -5976453470355764503L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 25, interfaceHash);
 		ref.invoke(call);
@@ -1084,7 +1084,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void _setDataSet(java.lang.String dataset) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method__setDataSet_26, new java.lang.Object[] {dataset}, -7838595707834799718L);
+		this.ref.invoke(this, $method__setDataSet_26, new java.lang.Object[] {dataset}, -7838595707834799718L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 26, interfaceHash);
 		try {
@@ -1112,7 +1112,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void addContentsChangedListener(ContentsChangedListener listener) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method_addContentsChangedListener_27, new java.lang.Object[] {listener}, 1405506916117568845L);
+		this.ref.invoke(this, $method_addContentsChangedListener_27, new java.lang.Object[] {listener}, 1405506916117568845L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 27, interfaceHash);
 		try {
@@ -1140,7 +1140,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void apply(ApplyInterface applyme) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method_apply_28, new java.lang.Object[] {applyme}, 627764570860857593L);
+		this.ref.invoke(this, $method_apply_28, new java.lang.Object[] {applyme}, 627764570860857593L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 28, interfaceHash);
 		try {
@@ -1168,7 +1168,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public boolean contains(java.lang.Object value) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (boolean)((RemoteRef)this.ref).invoke(this, $method_contains_29, new java.lang.Object[] {value}, 4308022705390780050L);
+		return (boolean)this.ref.invoke(this, $method_contains_29, new java.lang.Object[] {value}, 4308022705390780050L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 29, interfaceHash);
 		try {
@@ -1200,7 +1200,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void contentsChanged(ContentsChangedEvent event) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method_contentsChanged_30, new java.lang.Object[] {event}, -5469401638912807638L);
+		this.ref.invoke(this, $method_contentsChanged_30, new java.lang.Object[] {event}, -5469401638912807638L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 30, interfaceHash);
 		try {
@@ -1224,7 +1224,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int count() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_count_31, null, -6275967665373233420L);
+		return (int)this.ref.invoke(this, $method_count_31, null, -6275967665373233420L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 31, interfaceHash);
 		ref.invoke(call);
@@ -1254,7 +1254,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int countColumns(int rowIndex) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_countColumns_32, new java.lang.Object[] {java.lang.Integer.valueOf(rowIndex)}, 462398521454207483L);
+		return (int)this.ref.invoke(this, $method_countColumns_32, new java.lang.Object[] {java.lang.Integer.valueOf(rowIndex)}, 462398521454207483L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 32, interfaceHash);
 		try {
@@ -1291,7 +1291,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int countNodeChildren(int nodeIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_countNodeChildren_33, new java.lang.Object[] {java.lang.Integer.valueOf(nodeIndex)}, -5030909052799202501L);
+		return (int)this.ref.invoke(this, $method_countNodeChildren_33, new java.lang.Object[] {java.lang.Integer.valueOf(nodeIndex)}, -5030909052799202501L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
 		try {
@@ -1323,7 +1323,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int countRows(int columnIndex) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_countRows_34, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -494264429434967884L);
+		return (int)this.ref.invoke(this, $method_countRows_34, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -494264429434967884L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 34, interfaceHash);
 		try {
@@ -1361,7 +1361,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public boolean equals(StaticOrderedCollectionInterface _in) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (boolean)((RemoteRef)this.ref).invoke(this, $method_equals_35, new java.lang.Object[] {_in}, -7605221244927438255L);
+		return (boolean)this.ref.invoke(this, $method_equals_35, new java.lang.Object[] {_in}, -7605221244927438255L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 35, interfaceHash);
 		try {
@@ -1393,7 +1393,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Object get(int index) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Object)((RemoteRef)this.ref).invoke(this, $method_get_36, new java.lang.Object[] {java.lang.Integer.valueOf(index)}, 7395768615675187389L);
+		return this.ref.invoke(this, $method_get_36, new java.lang.Object[] {java.lang.Integer.valueOf(index)}, 7395768615675187389L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 36, interfaceHash);
 		try {
@@ -1405,7 +1405,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 		ref.invoke(call);
 		java.lang.Object $result;
 		try {
-		    $result = (java.lang.Object)call.getInputStream().readObject();
+		    $result = call.getInputStream().readObject();
 		} catch (java.io.IOException  ioe) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", ioe);
 		} catch (java.lang.ClassNotFoundException  cnf) {
@@ -1430,7 +1430,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Object getCell(int row, int column) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Object)((RemoteRef)this.ref).invoke(this, $method_getCell_37, new java.lang.Object[] {java.lang.Integer.valueOf(row), java.lang.Integer.valueOf(column)}, 3626636282321200921L);
+		return this.ref.invoke(this, $method_getCell_37, new java.lang.Object[] {java.lang.Integer.valueOf(row), java.lang.Integer.valueOf(column)}, 3626636282321200921L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 37, interfaceHash);
 		try {
@@ -1443,7 +1443,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 		ref.invoke(call);
 		java.lang.Object $result;
 		try {
-		    $result = (java.lang.Object)call.getInputStream().readObject();
+		    $result = call.getInputStream().readObject();
 		} catch (java.io.IOException  ioe) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", ioe);
 		} catch (java.lang.ClassNotFoundException  cnf) {
@@ -1467,7 +1467,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Class getCellClass(int rowIndex, int colIndex) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Class)((RemoteRef)this.ref).invoke(this, $method_getCellClass_38, new java.lang.Object[] {java.lang.Integer.valueOf(rowIndex), java.lang.Integer.valueOf(colIndex)}, 8041481079333325419L);
+		return (java.lang.Class)this.ref.invoke(this, $method_getCellClass_38, new java.lang.Object[] {java.lang.Integer.valueOf(rowIndex), java.lang.Integer.valueOf(colIndex)}, 8041481079333325419L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 38, interfaceHash);
 		try {
@@ -1509,7 +1509,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Class[][] getCellClasses(int startRow, int startColumn, int rows, int columns) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Class[][])((RemoteRef)this.ref).invoke(this, $method_getCellClasses_39, new java.lang.Object[] {java.lang.Integer.valueOf(startRow), java.lang.Integer.valueOf(startColumn), java.lang.Integer.valueOf(rows), java.lang.Integer.valueOf(columns)}, -1549521524982286619L);
+		return (java.lang.Class[][])this.ref.invoke(this, $method_getCellClasses_39, new java.lang.Object[] {java.lang.Integer.valueOf(startRow), java.lang.Integer.valueOf(startColumn), java.lang.Integer.valueOf(rows), java.lang.Integer.valueOf(columns)}, -1549521524982286619L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 39, interfaceHash);
 		try {
@@ -1552,7 +1552,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Object[][] getCells(int startRow, int startColumn, int rows, int columns) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Object[][])((RemoteRef)this.ref).invoke(this, $method_getCells_40, new java.lang.Object[] {java.lang.Integer.valueOf(startRow), java.lang.Integer.valueOf(startColumn), java.lang.Integer.valueOf(rows), java.lang.Integer.valueOf(columns)}, -7656088649807473671L);
+		return (java.lang.Object[][])this.ref.invoke(this, $method_getCells_40, new java.lang.Object[] {java.lang.Integer.valueOf(startRow), java.lang.Integer.valueOf(startColumn), java.lang.Integer.valueOf(rows), java.lang.Integer.valueOf(columns)}, -7656088649807473671L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 40, interfaceHash);
 		try {
@@ -1594,7 +1594,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Object[] getColumn(int columnIndex) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Object[])((RemoteRef)this.ref).invoke(this, $method_getColumn_41, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -7630029736894061664L);
+		return (java.lang.Object[])this.ref.invoke(this, $method_getColumn_41, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -7630029736894061664L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 41, interfaceHash);
 		try {
@@ -1630,7 +1630,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Class getColumnClass(int columnIndex) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Class)((RemoteRef)this.ref).invoke(this, $method_getColumnClass_42, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -6020968500307989566L);
+		return (java.lang.Class)this.ref.invoke(this, $method_getColumnClass_42, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -6020968500307989566L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 42, interfaceHash);
 		try {
@@ -1670,7 +1670,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Class[] getColumnClasses(int firstCol, int cols) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Class[])((RemoteRef)this.ref).invoke(this, $method_getColumnClasses_43, new java.lang.Object[] {java.lang.Integer.valueOf(firstCol), java.lang.Integer.valueOf(cols)}, -6602398895749154433L);
+		return (java.lang.Class[])this.ref.invoke(this, $method_getColumnClasses_43, new java.lang.Object[] {java.lang.Integer.valueOf(firstCol), java.lang.Integer.valueOf(cols)}, -6602398895749154433L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 43, interfaceHash);
 		try {
@@ -1707,7 +1707,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int getColumnCount() throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_getColumnCount_44, null, -6370006966638310904L);
+		return (int)this.ref.invoke(this, $method_getColumnCount_44, null, -6370006966638310904L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 44, interfaceHash);
 		ref.invoke(call);
@@ -1735,7 +1735,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Object getColumnLabel(int colIndex) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Object)((RemoteRef)this.ref).invoke(this, $method_getColumnLabel_45, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 4060779317508518920L);
+		return this.ref.invoke(this, $method_getColumnLabel_45, new java.lang.Object[] {java.lang.Integer.valueOf(colIndex)}, 4060779317508518920L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 45, interfaceHash);
 		try {
@@ -1747,7 +1747,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
 		ref.invoke(call);
 		java.lang.Object $result;
 		try {
-		    $result = (java.lang.Object)call.getInputStream().readObject();
+		    $result = call.getInputStream().readObject();
 		} catch (java.io.IOException  ioe) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", ioe);
 		} catch (java.lang.ClassNotFoundException  cnf) {
@@ -1774,7 +1774,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Object[] getColumnLabels(int col, int cols) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Object[])((RemoteRef)this.ref).invoke(this, $method_getColumnLabels_46, new java.lang.Object[] {java.lang.Integer.valueOf(col), java.lang.Integer.valueOf(cols)}, 8283367296473358493L);
+		return (java.lang.Object[])this.ref.invoke(this, $method_getColumnLabels_46, new java.lang.Object[] {java.lang.Integer.valueOf(col), java.lang.Integer.valueOf(cols)}, 8283367296473358493L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 46, interfaceHash);
 		try {
@@ -1811,7 +1811,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getDataSet() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getDataSet_47, null, -7671595667544193141L);
+		return (java.lang.String)this.ref.invoke(this, $method_getDataSet_47, null, -7671595667544193141L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 47, interfaceHash);
 		ref.invoke(call);
@@ -1839,7 +1839,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public IconInterface getDefaultIcon() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (IconInterface)((RemoteRef)this.ref).invoke(this, $method_getDefaultIcon_48, null, 1002899047470225260L);
+		return (IconInterface)this.ref.invoke(this, $method_getDefaultIcon_48, null, 1002899047470225260L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 48, interfaceHash);
 		ref.invoke(call);
@@ -1867,7 +1867,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public IconInterface getExpandedIcon() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (IconInterface)((RemoteRef)this.ref).invoke(this, $method_getExpandedIcon_49, null, 1508435251379721221L);
+		return (IconInterface)this.ref.invoke(this, $method_getExpandedIcon_49, null, 1508435251379721221L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 49, interfaceHash);
 		ref.invoke(call);
@@ -1895,7 +1895,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public IconInterface getExpandedSelectedIcon() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (IconInterface)((RemoteRef)this.ref).invoke(this, $method_getExpandedSelectedIcon_50, null, -6400664354210281890L);
+		return (IconInterface)this.ref.invoke(this, $method_getExpandedSelectedIcon_50, null, -6400664354210281890L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 50, interfaceHash);
 		ref.invoke(call);
@@ -1926,7 +1926,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int getIndex(java.lang.Object value, int fromIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_getIndex_51, new java.lang.Object[] {value, java.lang.Integer.valueOf(fromIndex)}, -2355081608050544448L);
+		return (int)this.ref.invoke(this, $method_getIndex_51, new java.lang.Object[] {value, java.lang.Integer.valueOf(fromIndex)}, -2355081608050544448L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 51, interfaceHash);
 		try {
@@ -1963,7 +1963,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.util.Enumeration getItems() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.util.Enumeration)((RemoteRef)this.ref).invoke(this, $method_getItems_52, null, -8533156494642012082L);
+		return (java.util.Enumeration)this.ref.invoke(this, $method_getItems_52, null, -8533156494642012082L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 52, interfaceHash);
 		ref.invoke(call);
@@ -1994,7 +1994,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.util.Enumeration getItems(int fromIndex, int toIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.util.Enumeration)((RemoteRef)this.ref).invoke(this, $method_getItems_53, new java.lang.Object[] {java.lang.Integer.valueOf(fromIndex), java.lang.Integer.valueOf(toIndex)}, -4076079888744798178L);
+		return (java.util.Enumeration)this.ref.invoke(this, $method_getItems_53, new java.lang.Object[] {java.lang.Integer.valueOf(fromIndex), java.lang.Integer.valueOf(toIndex)}, -4076079888744798178L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 53, interfaceHash);
 		try {
@@ -2033,7 +2033,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int getLastIndex(java.lang.Object value, int fromIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_getLastIndex_54, new java.lang.Object[] {value, java.lang.Integer.valueOf(fromIndex)}, -1497393007779224384L);
+		return (int)this.ref.invoke(this, $method_getLastIndex_54, new java.lang.Object[] {value, java.lang.Integer.valueOf(fromIndex)}, -1497393007779224384L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 54, interfaceHash);
 		try {
@@ -2070,7 +2070,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public SimpleNodeInterface getNodeChild(int nodeIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (SimpleNodeInterface)((RemoteRef)this.ref).invoke(this, $method_getNodeChild_55, new java.lang.Object[] {java.lang.Integer.valueOf(nodeIndex)}, -5351896257152867424L);
+		return (SimpleNodeInterface)this.ref.invoke(this, $method_getNodeChild_55, new java.lang.Object[] {java.lang.Integer.valueOf(nodeIndex)}, -5351896257152867424L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 55, interfaceHash);
 		try {
@@ -2104,7 +2104,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int getNodeChildCount() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_getNodeChildCount_56, null, 4512924570293101945L);
+		return (int)this.ref.invoke(this, $method_getNodeChildCount_56, null, 4512924570293101945L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 56, interfaceHash);
 		ref.invoke(call);
@@ -2133,7 +2133,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public SimpleNodeInterface[] getNodeChildren(int from, int to) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (SimpleNodeInterface[])((RemoteRef)this.ref).invoke(this, $method_getNodeChildren_57, new java.lang.Object[] {java.lang.Integer.valueOf(from), java.lang.Integer.valueOf(to)}, 3500764253329840444L);
+		return (SimpleNodeInterface[])this.ref.invoke(this, $method_getNodeChildren_57, new java.lang.Object[] {java.lang.Integer.valueOf(from), java.lang.Integer.valueOf(to)}, 3500764253329840444L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 57, interfaceHash);
 		try {
@@ -2168,7 +2168,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getNodeExpandedText() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getNodeExpandedText_58, null, 270196006499170310L);
+		return (java.lang.String)this.ref.invoke(this, $method_getNodeExpandedText_58, null, 270196006499170310L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 58, interfaceHash);
 		ref.invoke(call);
@@ -2196,7 +2196,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getNodeText() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getNodeText_59, null, -2052906668626473850L);
+		return (java.lang.String)this.ref.invoke(this, $method_getNodeText_59, null, -2052906668626473850L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 59, interfaceHash);
 		ref.invoke(call);
@@ -2224,7 +2224,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getNodeType() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getNodeType_60, null, -1455545588696735537L);
+		return (java.lang.String)this.ref.invoke(this, $method_getNodeType_60, null, -1455545588696735537L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 60, interfaceHash);
 		ref.invoke(call);
@@ -2256,7 +2256,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public NodeInterface getRoot() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (NodeInterface)((RemoteRef)this.ref).invoke(this, $method_getRoot_61, null, -3937033780580070526L);
+		return (NodeInterface)this.ref.invoke(this, $method_getRoot_61, null, -3937033780580070526L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 61, interfaceHash);
 		ref.invoke(call);
@@ -2288,7 +2288,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Object[] getRow(int rowIndex) throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Object[])((RemoteRef)this.ref).invoke(this, $method_getRow_62, new java.lang.Object[] {java.lang.Integer.valueOf(rowIndex)}, 3226857890058091988L);
+		return (java.lang.Object[])this.ref.invoke(this, $method_getRow_62, new java.lang.Object[] {java.lang.Integer.valueOf(rowIndex)}, 3226857890058091988L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 62, interfaceHash);
 		try {
@@ -2324,7 +2324,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int getRowCount() throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_getRowCount_63, null, 7531381464703951102L);
+		return (int)this.ref.invoke(this, $method_getRowCount_63, null, 7531381464703951102L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 63, interfaceHash);
 		ref.invoke(call);
@@ -2352,7 +2352,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public IconInterface getSelectedIcon() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (IconInterface)((RemoteRef)this.ref).invoke(this, $method_getSelectedIcon_64, null, -8788040498768579244L);
+		return (IconInterface)this.ref.invoke(this, $method_getSelectedIcon_64, null, -8788040498768579244L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 64, interfaceHash);
 		ref.invoke(call);
@@ -2380,7 +2380,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.Class getVariableClass(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.Class)((RemoteRef)this.ref).invoke(this, $method_getVariableClass_65, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 2286080310127808581L);
+		return (java.lang.Class)this.ref.invoke(this, $method_getVariableClass_65, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 2286080310127808581L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 65, interfaceHash);
 		try {
@@ -2414,7 +2414,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getVariableFormat(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getVariableFormat_66, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 1794409389534250635L);
+		return (java.lang.String)this.ref.invoke(this, $method_getVariableFormat_66, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 1794409389534250635L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 66, interfaceHash);
 		try {
@@ -2448,7 +2448,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int getVariableIndex(java.lang.String columnName) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_getVariableIndex_67, new java.lang.Object[] {columnName}, -8624305214830960444L);
+		return (int)this.ref.invoke(this, $method_getVariableIndex_67, new java.lang.Object[] {columnName}, -8624305214830960444L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 67, interfaceHash);
 		try {
@@ -2480,7 +2480,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getVariableInformat(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getVariableInformat_68, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -4020013711176646587L);
+		return (java.lang.String)this.ref.invoke(this, $method_getVariableInformat_68, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -4020013711176646587L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 68, interfaceHash);
 		try {
@@ -2514,7 +2514,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getVariableLabel(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getVariableLabel_69, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -4690724467042953217L);
+		return (java.lang.String)this.ref.invoke(this, $method_getVariableLabel_69, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -4690724467042953217L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 69, interfaceHash);
 		try {
@@ -2548,7 +2548,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public int getVariableLength(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (int)((RemoteRef)this.ref).invoke(this, $method_getVariableLength_70, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 5931921245474971129L);
+		return (int)this.ref.invoke(this, $method_getVariableLength_70, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 5931921245474971129L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 70, interfaceHash);
 		try {
@@ -2580,7 +2580,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String getVariableName(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String)((RemoteRef)this.ref).invoke(this, $method_getVariableName_71, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -5462094375417852621L);
+		return (java.lang.String)this.ref.invoke(this, $method_getVariableName_71, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, -5462094375417852621L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 71, interfaceHash);
 		try {
@@ -2617,7 +2617,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public java.lang.String[] getVariableUniqueValues(int columnIndex) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (java.lang.String[])((RemoteRef)this.ref).invoke(this, $method_getVariableUniqueValues_72, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 5943501339530816594L);
+		return (java.lang.String[])this.ref.invoke(this, $method_getVariableUniqueValues_72, new java.lang.Object[] {java.lang.Integer.valueOf(columnIndex)}, 5943501339530816594L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 72, interfaceHash);
 		try {
@@ -2655,7 +2655,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public boolean isColumnLabelsSupported() throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (boolean)((RemoteRef)this.ref).invoke(this, $method_isColumnLabelsSupported_73, null, 1784810822107015250L);
+		return (boolean)this.ref.invoke(this, $method_isColumnLabelsSupported_73, null, 1784810822107015250L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 73, interfaceHash);
 		ref.invoke(call);
@@ -2683,7 +2683,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public boolean isColumnsLabelSupported() throws TableException, RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (boolean)((RemoteRef)this.ref).invoke(this, $method_isColumnsLabelSupported_74, null, 8646210600563789545L);
+		return (boolean)this.ref.invoke(this, $method_isColumnsLabelSupported_74, null, 8646210600563789545L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 74, interfaceHash);
 		ref.invoke(call);
@@ -2711,7 +2711,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public boolean isLeafNode() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		return (boolean)((RemoteRef)this.ref).invoke(this, $method_isLeafNode_75, null, 6115136811499744441L);
+		return (boolean)this.ref.invoke(this, $method_isLeafNode_75, null, 6115136811499744441L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 75, interfaceHash);
 		ref.invoke(call);
@@ -2741,7 +2741,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void removeContentsChangedListener(ContentsChangedListener listener) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method_removeContentsChangedListener_76, new java.lang.Object[] {listener}, 759522942018716571L);
+		this.ref.invoke(this, $method_removeContentsChangedListener_76, new java.lang.Object[] {listener}, 759522942018716571L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 76, interfaceHash);
 		try {
@@ -2769,7 +2769,7 @@ public final class _rprxRemoteDataSetInfoServer_Stub extends RemoteStub implemen
     public void setDataSet(java.lang.String dataSet) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		((RemoteRef)this.ref).invoke(this, $method_setDataSet_77, new java.lang.Object[] {dataSet}, 1741018568780225003L);
+		this.ref.invoke(this, $method_setDataSet_77, new java.lang.Object[] {dataSet}, 1741018568780225003L);
 	    } else {
 			RemoteCall call = ref.newCall(this, operations, 77, interfaceHash);
 		try {

@@ -158,7 +158,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 		// Reached only on a normal return or after a swallowed IOException. When any other
 		// exception escapes the try, no exit record is written for the entry made above.
 		_RemoteObject_exiting("_RemoteObject_getInterfaceName", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -190,7 +190,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("equals", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public String _getColumnValue(String colName) {
@@ -217,7 +217,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getColumnValue", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -267,7 +267,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getRawColumnValue", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public double _getRawColumnDoubleValue(String columnName) {
@@ -294,7 +294,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getRawColumnDoubleValue", timestamp);
-		return (double)(returnValue);
+		return returnValue;
 	}
 
 	public void _setRawColumnValue(String columnName, String value) {
@@ -374,7 +374,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("previous", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean next() {
@@ -398,7 +398,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("next", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean first() {
@@ -422,7 +422,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("first", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean last() {
@@ -446,7 +446,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("last", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean insert() {
@@ -470,7 +470,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("insert", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -497,7 +497,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("move", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean commit() {
@@ -521,7 +521,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("commit", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean delete() {
@@ -545,7 +545,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("delete", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -573,7 +573,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isPreviousSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isNextSupported() {
@@ -597,7 +597,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isNextSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isFirstSupported() {
@@ -621,7 +621,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isFirstSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isLastSupported() {
@@ -645,7 +645,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isLastSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isInsertSupported() {
@@ -669,7 +669,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isInsertSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isCommitSupported() {
@@ -693,7 +693,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isCommitSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isDeleteSupported() {
@@ -717,7 +717,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isDeleteSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isModified() {
@@ -741,7 +741,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isModified", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isCursorValid() {
@@ -765,7 +765,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isCursorValid", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -792,7 +792,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getDefaultIcon", timestamp);
-		return (IconInterface)(returnValue);
+		return returnValue;
 	}
 
 	public IconInterface getExpandedIcon() {
@@ -816,7 +816,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getExpandedIcon", timestamp);
-		return (IconInterface)(returnValue);
+		return returnValue;
 	}
 
 	public IconInterface getSelectedIcon() {
@@ -840,7 +840,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getSelectedIcon", timestamp);
-		return (IconInterface)(returnValue);
+		return returnValue;
 	}
 
 	public IconInterface getExpandedSelectedIcon() {
@@ -864,7 +864,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getExpandedSelectedIcon", timestamp);
-		return (IconInterface)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -891,7 +891,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("countNodeChildren", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public int getNodeChildCount() {
@@ -915,7 +915,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getNodeChildCount", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isLeafNode() {
@@ -939,7 +939,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isLeafNode", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public SimpleNodeInterface getNodeChild(int level) {
@@ -963,7 +963,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getNodeChild", timestamp);
-		return (SimpleNodeInterface)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -991,7 +991,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getNodeChildren", timestamp);
-		return (SimpleNodeInterface[])(returnValue);
+		return returnValue;
 	}
 
 	public String getNodeExpandedText() {
@@ -1015,7 +1015,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getNodeExpandedText", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public String getNodeText() {
@@ -1039,7 +1039,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getNodeText", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public String getNodeType() {
@@ -1063,7 +1063,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getNodeType", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1091,7 +1091,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getLevelColumn", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public void setLevelColumn(int column) {
@@ -1137,7 +1137,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getTextColumn", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public void setTextColumn(int column) {
@@ -1183,7 +1183,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getIndexColumn", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public void setIndexColumn(int column) {
@@ -1229,7 +1229,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getRoot", timestamp);
-		return (NodeInterface)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1261,7 +1261,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnInfoNames", timestamp);
-		return (String[])(returnValue);
+		return returnValue;
 	}
 
 	public Object getColumnInfo(int column, String name) throws TableException {
@@ -1285,7 +1285,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnInfo", timestamp);
-		return (Object)(returnValue);
+		return returnValue;
 	}
 
 	public String[] formatValues(int column, Object[] value) throws TableException {
@@ -1309,7 +1309,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("formatValues", timestamp);
-		return (String[])(returnValue);
+		return returnValue;
 	}
 
 	public String getFormattedCell(int row, int column) throws TableException {
@@ -1333,7 +1333,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getFormattedCell", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1361,7 +1361,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getFormattedCells", timestamp);
-		return (String[][])(returnValue);
+		return returnValue;
 	}
 
 	public String[] getFormattedColumn(int column) throws TableException {
@@ -1385,7 +1385,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getFormattedColumn", timestamp);
-		return (String[])(returnValue);
+		return returnValue;
 	}
 
 	public String[] getFormattedRow(int row) throws TableException {
@@ -1409,7 +1409,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getFormattedRow", timestamp);
-		return (String[])(returnValue);
+		return returnValue;
 	}
 
 	public void setFormattedCell(int row, int column, String value) throws TableException {
@@ -1602,7 +1602,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("get", timestamp);
-		return (Object)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1629,7 +1629,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getItems", timestamp);
-		return (Enumeration)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1656,7 +1656,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("count", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1738,7 +1738,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("contains", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public void apply(ApplyInterface applicant) {
@@ -1788,7 +1788,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getIndex", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1815,7 +1815,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getItems", timestamp);
-		return (Enumeration)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1842,7 +1842,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getLastIndex", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public Object getColumnLabel(int column) throws TableException {
@@ -1866,7 +1866,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnLabel", timestamp);
-		return (Object)(returnValue);
+		return returnValue;
 	}
 
 	public Object[] getColumnLabels(int column, int count) throws TableException {
@@ -1890,7 +1890,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnLabels", timestamp);
-		return (Object[])(returnValue);
+		return returnValue;
 	}
 
 	public boolean isColumnLabelsSupported() throws TableException {
@@ -1914,7 +1914,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isColumnLabelsSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -1942,7 +1942,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isColumnsLabelSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public Object getRowLabel(int row) throws TableException {
@@ -1966,7 +1966,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getRowLabel", timestamp);
-		return (Object)(returnValue);
+		return returnValue;
 	}
 
 	public Object[] getRowLabels(int row, int count) throws TableException {
@@ -1990,7 +1990,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getRowLabels", timestamp);
-		return (Object[])(returnValue);
+		return returnValue;
 	}
 
 	public boolean isRowLabelsSupported() throws TableException {
@@ -2014,7 +2014,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isRowLabelsSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -2042,7 +2042,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isRowsLabelSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isCellsModifiable() {
@@ -2066,7 +2066,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isCellsModifiable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isMultipleRowUpdateSupported() {
@@ -2090,7 +2090,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isMultipleRowUpdateSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isMultipleColumnUpdateSupported() {
@@ -2114,7 +2114,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isMultipleColumnUpdateSupported", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public void setCell(int row, int column, Object value) throws TableException {
@@ -2229,7 +2229,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("countColumns", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public int countRows(int column) throws TableException {
@@ -2253,7 +2253,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("countRows", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public Object getCell(int row, int column) throws TableException {
@@ -2277,7 +2277,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getCell", timestamp);
-		return (Object)(returnValue);
+		return returnValue;
 	}
 
 	public Object[][] getCells(int row, int column, int rows, int columns) throws TableException {
@@ -2301,7 +2301,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getCells", timestamp);
-		return (Object[][])(returnValue);
+		return returnValue;
 	}
 
 	public Class getCellClass(int row, int column) throws TableException {
@@ -2325,7 +2325,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getCellClass", timestamp);
-		return (Class)(returnValue);
+		return returnValue;
 	}
 
 	public Class[][] getCellClasses(int row, int column, int rows, int columns) throws TableException {
@@ -2349,7 +2349,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getCellClasses", timestamp);
-		return (Class[][])(returnValue);
+		return returnValue;
 	}
 
 	public Object[] getColumn(int column) throws TableException {
@@ -2373,7 +2373,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumn", timestamp);
-		return (Object[])(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -2400,7 +2400,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnCount", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public Object[] getRow(int row) throws TableException {
@@ -2424,7 +2424,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getRow", timestamp);
-		return (Object[])(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -2451,7 +2451,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getRowCount", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public Class getColumnClass(int column) throws TableException {
@@ -2475,7 +2475,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnClass", timestamp);
-		return (Class)(returnValue);
+		return returnValue;
 	}
 
 	public Class[] getColumnClasses(int column, int count) throws TableException {
@@ -2499,7 +2499,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnClasses", timestamp);
-		return (Class[])(returnValue);
+		return returnValue;
 	}
 
 	public void addColumn(int column, Class type, Object label) throws TableException {
@@ -2639,7 +2639,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnDefaultValue", timestamp);
-		return (Object)(returnValue);
+		return returnValue;
 	}
 
 	public Object[] getColumnDefaultValues(int column, int count) throws TableException {
@@ -2663,7 +2663,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnDefaultValues", timestamp);
-		return (Object[])(returnValue);
+		return returnValue;
 	}
 
 	public boolean isColumnsDeletable() throws TableException {
@@ -2687,7 +2687,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isColumnsDeletable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isColumnsExtendable() throws TableException {
@@ -2711,7 +2711,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isColumnsExtendable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isColumnsInsertable() throws TableException {
@@ -2735,7 +2735,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isColumnsInsertable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isColumnsRedefinable() throws TableException {
@@ -2759,7 +2759,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isColumnsRedefinable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isRowsDeletable() throws TableException {
@@ -2783,7 +2783,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isRowsDeletable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isRowsExtendable() throws TableException {
@@ -2807,7 +2807,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isRowsExtendable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isRowsInsertable() throws TableException {
@@ -2831,7 +2831,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isRowsInsertable", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public void setColumnDefaultValue(int column, Object value) throws TableException {
@@ -2900,7 +2900,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getMembers", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -2923,7 +2923,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_fopen", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	public HListInterface _finfo() {
@@ -2943,7 +2943,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_finfo", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -2967,7 +2967,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_close", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public int _getColumnCount() {
@@ -2987,7 +2987,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getColumnCount", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public int _getRowCount() {
@@ -3007,7 +3007,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getRowCount", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -3056,7 +3056,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_setDataSet", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public HListInterface _getPartialRows(int position, int rowCount) {
@@ -3076,7 +3076,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getPartialRows", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	public HListInterface _getRows(int position, int rowCount) {
@@ -3096,7 +3096,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getRows", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -3119,7 +3119,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_setRow", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public int _addRow(HListInterface row, HListInterface rowInfo) {
@@ -3139,7 +3139,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_addRow", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -3181,7 +3181,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_deleteRow", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public HListInterface _getPartialFormattedRows(int position, int rowCount) {
@@ -3201,7 +3201,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getPartialFormattedRows", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	public HListInterface _getFormattedRows(int position, int rowCount) {
@@ -3221,7 +3221,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getFormattedRows", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	public int _setFormattedRow(int rowPosn, HListInterface values, HListInterface rowInfo) {
@@ -3241,7 +3241,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_setFormattedRow", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public HListInterface _getColumnAttributes(int index) {
@@ -3261,7 +3261,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_getColumnAttributes", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	public HListInterface _formatValues(String formatName, HListInterface values) {
@@ -3281,7 +3281,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_formatValues", timestamp);
-		return (HListInterface)(returnValue);
+		return returnValue;
 	}
 
 	public void _setDisplayedColumns(HListInterface columns) {
@@ -3323,7 +3323,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_countRows", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -3347,7 +3347,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_setSource", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public int _setEntry(String entry) {
@@ -3367,7 +3367,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("_setEntry", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public void refresh() {
@@ -3417,7 +3417,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnIndex", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public String getDataSetName() {
@@ -3441,7 +3441,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getDataSetName", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public String getDataSetOptions() {
@@ -3465,7 +3465,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getDataSetOptions", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public String getColumnInfoUsed() {
@@ -3489,7 +3489,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getColumnInfoUsed", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public void setColumnInfoUsed(String name) throws TableException {
@@ -3613,7 +3613,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getDataSet", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -3662,7 +3662,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getWhere", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public boolean isReadOnly() {
@@ -3686,7 +3686,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("isReadOnly", timestamp);
-		return (boolean)(returnValue);
+		return returnValue;
 	}
 
 	public void setReadOnly(boolean readOnly) {
@@ -3732,7 +3732,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getDisplayedColumns", timestamp);
-		return (String[])(returnValue);
+		return returnValue;
 	}
 
 	public void setDisplayedColumns(String[] columns) {
@@ -3803,7 +3803,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getBufferSize", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	/**
@@ -3852,7 +3852,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getBufferBlocks", timestamp);
-		return (int)(returnValue);
+		return returnValue;
 	}
 
 	public String getRootText() {
@@ -3876,7 +3876,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getRootText", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public void setRootText(String text) {
@@ -4017,7 +4017,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getSource", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public void setSource(String source) {
@@ -4063,7 +4063,7 @@ public class _rprxRemoteDataWizardClient extends RMIBaseClient implements DataWi
 			_RemoteObject_postMethodInvocation();
 		}
 		_RemoteObject_exiting("getEntry", timestamp);
-		return (String)(returnValue);
+		return returnValue;
 	}
 
 	public void setEntry(String entry) {

@@ -93,7 +93,7 @@ implements java.rmi.server.Skeleton
 	    java.lang.ClassNotFoundException ex2 = null;
 	    try {
 		in = call.getInputStream();
-		arg1 = (java.lang.Object) in.readObject();
+		arg1 = in.readObject();
 	    } catch (java.io.IOException ex) {
 		ex1 = ex;
 	    } catch (java.lang.ClassNotFoundException ex) {

@@ -91,7 +91,7 @@ public final class _rprxRemoteFactoryServer_Stub
 	    Object $result;
 	    try {
 		ObjectInput in = call.getInputStream();
-		$result = (Object) in.readObject();
+		$result = in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 	    } catch (java.lang.ClassNotFoundException e) {

@@ -91,7 +91,7 @@ public class _rprxIOMFormat extends IOMBaseClient implements FormatInterface, De
   public int setFormat(java.lang.String format)
   {
     // Stays 0 if the call fails, so a 0 return does not tell a failure from a real 0 result.
-    int ret=(int)0;
+    int ret=0;
     Object hdl = null;
     try
     {
@@ -146,7 +146,7 @@ public class _rprxIOMFormat extends IOMBaseClient implements FormatInterface, De
 
   public int setInformat(java.lang.String inform)
   {
-    int ret=(int)0;
+    int ret=0;
     Object hdl = null;
     try
     {

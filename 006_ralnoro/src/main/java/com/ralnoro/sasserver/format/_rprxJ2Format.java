@@ -82,7 +82,7 @@ public class _rprxJ2Format extends J2BaseClient implements FormatInterface, Dele
 
   public int setFormat(java.lang.String format)
   {
-    int ret = (int)0;
+    int ret = 0;
     Object hdl=null;
     try
     {
@@ -163,7 +163,7 @@ public class _rprxJ2Format extends J2BaseClient implements FormatInterface, Dele
 
   public int setInformat(java.lang.String inform)
   {
-    int ret = (int)0;
+    int ret = 0;
     Object hdl=null;
     try
     {

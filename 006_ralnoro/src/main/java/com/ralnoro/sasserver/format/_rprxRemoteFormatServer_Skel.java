@@ -22,7 +22,7 @@ public final class _rprxRemoteFormatServer_Skel
   
   public Operation[] getOperations()
   {
-    return (Operation[])operations.clone();
+    return operations.clone();
   }
   
   public void dispatch(Remote remote, RemoteCall call, int opnum, long hash)

@@ -909,7 +909,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 			// get the dataset names and IDs
 			String request;
 			request = "DSNAMES^DSID";
-			String[][] ret2D = (String [][])imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, 2 );
+			String[][] ret2D = imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, 2 );
 			int i = 0;
 			boolean found = false;
 			while ( (!found) && (i < ret2D.length)  ) 
@@ -956,7 +956,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 				columnIndex = 3;
 			}
 
-			String [][] ret2D = (String [][])imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, columnIndex );
+			String [][] ret2D = imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, columnIndex );
 			int position = -1;
 			String Index = String.valueOf(variableID);
 			for (i=0; i < ret2D.length; i++)
@@ -1183,7 +1183,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		request = request.substring(1);
 		try 
 		{
-       	            String [][] ret2D = (String [][]) imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, 1);
+       	            String [][] ret2D = imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, 1);
 					try {
 					uniqueKey = Integer.parseInt(ret2D[0][0]);
 					}
@@ -1635,7 +1635,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		this.readOnly = readOnly;
 
         String requestUpdateInfo = "select^" + 0 + "^" + 3 + "^UPEQ^WHEN^return^2^4";
-        String[][] result = (String[][])imdb.DoRequestToArray( (IGMSAppl) getGMS(),  requestUpdateInfo, 2);
+        String[][] result = imdb.DoRequestToArray( (IGMSAppl) getGMS(),  requestUpdateInfo, 2);
         for( int j = 0; j < result.length; j++ )
         {
         	updates.set(result[j][0], result[j][1]);
@@ -1821,7 +1821,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 				}
 			}
 
-	String [][]ret2D = (String [][])imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, returnVars.length + count);
+	String [][]ret2D = imdb.DoRequestToArray( (IGMSAppl) this.getGMS(), request, returnVars.length + count);
 
 			if (readOnly != true) 
 			{

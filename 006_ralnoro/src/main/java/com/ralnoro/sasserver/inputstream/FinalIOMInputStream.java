@@ -93,7 +93,7 @@ public class FinalIOMInputStream extends _rprxIOMInputStream
 	 */
 	void submit(String code) {
 		if (m_submit == null) {
-			Rocf	rocf = (Rocf)_RemoteObject_getClassFactory();
+			Rocf	rocf = _RemoteObject_getClassFactory();
 			m_ctxt = _RemoteObject_getContext();
 			try {
 				m_submit = (SubmitInterface)rocf.newInstance(

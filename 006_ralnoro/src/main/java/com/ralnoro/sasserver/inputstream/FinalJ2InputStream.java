@@ -87,7 +87,7 @@ public class FinalJ2InputStream extends _rprxJ2InputStream
 	 */
 	void submit(String code) {
 		if (m_submit == null) {
-			Rocf	rocf = (Rocf)_RemoteObject_getClassFactory();
+			Rocf	rocf = _RemoteObject_getClassFactory();
 			m_ctxt = _RemoteObject_getContext();
 			try {
 				m_submit = (SubmitInterface)rocf.newInstance(

@@ -94,7 +94,7 @@ public final class _rprxRemoteInputStreamServer_Skel implements Skeleton {
             java.lang.Object co;
             try {
                 java.io.ObjectInput in = call.getInputStream();
-                co = (java.lang.Object) in.readObject();
+                co = in.readObject();
             } catch (java.io.IOException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } catch (java.lang.ClassNotFoundException e) {
@@ -415,6 +415,6 @@ public final class _rprxRemoteInputStreamServer_Skel implements Skeleton {
     }
 
     public Operation[] getOperations() {
-        return (Operation[]) operations.clone();
+        return operations.clone();
     }
 }

@@ -77,7 +77,7 @@ public final class _rprxRemoteInputStreamServer_Stub extends RemoteStub
             try
             {
                 ObjectInput in = call.getInputStream();
-                java.lang.Object $result = (java.lang.Object) in.readObject();
+                java.lang.Object $result = in.readObject();
                 return $result;
             }
             catch (IOException ioexception)

@@ -885,7 +885,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 	 */
 	public Object clone() throws CloneNotSupportedException
 	{
-		return (Object) ((LibraryListDelegate)_getDelegate()).clone();
+		return ((LibraryListDelegate)_getDelegate()).clone();
 	}
 	public Object _Remote_clone() throws CloneNotSupportedException
 	{
@@ -904,7 +904,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 
 			// The class argument tells _j2bc_getObject what type to produce. It is cached in
 			// objectClass after the first load.
-			return (Object) _j2bc_getObject( objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass );
+			return _j2bc_getObject( objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass );
 		}
 		catch( ServerBusyTimeoutException busy_timeout )
 		{
@@ -1126,7 +1126,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 
 	public Object get(int i)
 	{
-		return (Object) ((LibraryListDelegate)_getDelegate()).get( i );
+		return ((LibraryListDelegate)_getDelegate()).get( i );
 	}
 	/**
 	 * Object at index i, fetched as a plain Object. Returns null on failure.
@@ -1145,7 +1145,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 
 			remoteObject.invokeRemoteMethod( "get" );
 
-			return (Object) _j2bc_getObject( objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass );
+			return _j2bc_getObject( objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass );
 		}
 		catch( ServerBusyTimeoutException busy_timeout )
 		{
@@ -1754,7 +1754,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 
 	public NodeInterface getRoot()
 	{
-		return (NodeInterface) ((LibraryListDelegate)_getDelegate()).getRoot();
+		return ((LibraryListDelegate)_getDelegate()).getRoot();
 	}
 	/**
 	 * The result is fetched as NodeInterface through _j2bc_getObject. It is null if the call
@@ -1791,7 +1791,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 	}
 	public IconInterface getDefaultIcon()
 	{
-		return (IconInterface) ((LibraryListDelegate)_getDelegate()).getDefaultIcon();
+		return ((LibraryListDelegate)_getDelegate()).getDefaultIcon();
 	}
 	/**
 	 * All four icon getters share the iconInterfaceClass cache. Each uses a double placeholder,
@@ -1828,7 +1828,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 	}
 	public IconInterface getExpandedIcon()
 	{
-		return (IconInterface) ((LibraryListDelegate)_getDelegate()).getExpandedIcon();
+		return ((LibraryListDelegate)_getDelegate()).getExpandedIcon();
 	}
 	public IconInterface _Remote_getExpandedIcon()
 	{
@@ -1861,7 +1861,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 	}
 	public IconInterface getSelectedIcon()
 	{
-		return (IconInterface) ((LibraryListDelegate)_getDelegate()).getSelectedIcon();
+		return ((LibraryListDelegate)_getDelegate()).getSelectedIcon();
 	}
 	public IconInterface _Remote_getSelectedIcon()
 	{
@@ -1894,7 +1894,7 @@ public class _rprxJ2LibraryList extends J2BaseClient
 	}
 	public IconInterface getExpandedSelectedIcon()
 	{
-		return (IconInterface) ((LibraryListDelegate)_getDelegate()).getExpandedSelectedIcon();
+		return ((LibraryListDelegate)_getDelegate()).getExpandedSelectedIcon();
 	}
 	public IconInterface _Remote_getExpandedSelectedIcon()
 	{

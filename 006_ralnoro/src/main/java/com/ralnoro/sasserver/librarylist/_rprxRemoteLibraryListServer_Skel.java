@@ -1361,6 +1361,6 @@ public final class _rprxRemoteLibraryListServer_Skel implements Skeleton {
    }
 
    public Operation[] getOperations() {
-      return (Operation[])operations.clone();
+      return operations.clone();
    }
 }

@@ -91,7 +91,7 @@ public final class _rprxRemoteLogTrapServer_Skel implements Skeleton {
 			case 1:
 				Object $obj0;
 				try {
-					$obj0 = (Object) theCall.getInputStream().readObject();
+					$obj0 = theCall.getInputStream().readObject();
 				} catch (IOException e) {
 					throw new UnmarshalException("error unmarshalling arguments", e);
 				} catch (ClassNotFoundException e) {
@@ -99,7 +99,7 @@ public final class _rprxRemoteLogTrapServer_Skel implements Skeleton {
 				} finally {
 					theCall.releaseInputStream();
 				}
-				Object $obj1 = (Object) server._RemoteObject_getChild($obj0);
+				Object $obj1 = server._RemoteObject_getChild($obj0);
 				try {
 					java.io.ObjectOutput $out1 = theCall.getResultStream(true);
 					$out1.writeObject($obj1);
@@ -373,7 +373,7 @@ public final class _rprxRemoteLogTrapServer_Skel implements Skeleton {
 	 * @see java.rmi.server.Skeleton#getOperations()
 	 */
 	public Operation[] getOperations() {
-		return (Operation[]) operations.clone();
+		return operations.clone();
 	}
 
 	private static final long interfaceHash = -2755523928527026770L;

@@ -18,7 +18,7 @@ public final class _rprxRemoteMapNameServer_Skel implements Skeleton {
    private static final long interfaceHash = -1726098781071707297L;
 
    public Operation[] getOperations() {
-      return (Operation[])operations.clone();
+      return operations.clone();
    }
 
    public void dispatch(Remote remote, RemoteCall call, int opnum, long hash) throws Exception {

@@ -359,7 +359,7 @@ public class Axis
 	{
 		// No bounds check; an out-of-range offset fails inside getNodeChildren or on the [0]
 		// access.
-		return (DimensionInterface)(getDimensions(offset, 1)[0]);
+		return getDimensions(offset, 1)[0];
 	}
 
 	/**
@@ -816,7 +816,7 @@ public class Axis
 				else if (offset == 1)
 				{
 					// Row axis has no Measures container; an empty row list fails below.
-					dimensionNames = (String[])Axis.this.Imddb.getRowAxis();
+					dimensionNames = Axis.this.Imddb.getRowAxis();
 				}
 
 				if (dimensionNames == null ||

@@ -276,7 +276,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         // object is attached and the UI is rebuilt.
         onClear();
         _debug( "setObject");
-        super.setObject ( ( Object ) object );
+        super.setObject ( object );
         onInitialize();
     }
    /**
@@ -1117,7 +1117,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
      */
      
     private void newRenameUpdate(boolean b){
-        Frame frame = (Frame)Util.getParentFrame(this);
+        Frame frame = Util.getParentFrame(this);
         if (frame == null) {
             frame = new Frame();
         }
@@ -1131,7 +1131,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
     private void formatUpdate() {
         String fmt = "";
         int rc = 0;
-        Frame frame = (Frame)Util.getParentFrame(this); 
+        Frame frame = Util.getParentFrame(this); 
         if (frame == null)
              frame = new Frame();
         MultidimensionalTableInterface mddb = getMDDB();
@@ -1349,9 +1349,9 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
                     MemberInterface member = null;
                     s2 = removeBraces(s2);
                     if ((mddb instanceof MultidimensionalTableV2Interface)) 
-                        member = (MemberInterface)getMember(s2); 
+                        member = getMember(s2); 
                     else {
-                        member = (MemberInterface)getV1Member(mi, s2);
+                        member = getV1Member(mi, s2);
                     }
                     
                     if (member == null) {
@@ -1446,7 +1446,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
       OrderedCollection ops = null;
       // A computed value that refers to itself is rejected with error kind 1 before any expansion
       // happens.
-      if (((String)_currentNode.getNodeText()).equalsIgnoreCase(member.getLabel())) {
+      if (_currentNode.getNodeText().equalsIgnoreCase(member.getLabel())) {
           displayError(1);
           return ops;
       }    
@@ -1539,7 +1539,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         String kindStr = RB.getStringResource(RB_KEY, "parseError.txt");
         if (kind == 1)
             kindStr = RB.getStringResource(RB_KEY, "parseError1.txt");
-        Frame fr = (Frame)Util.getParentFrame (this); 
+        Frame fr = Util.getParentFrame (this); 
         if (fr == null)
              fr = new Frame ();
         MessageBox messageBox = new MessageBox(fr, RB.getStringResource(RB_KEY, "errorTitle.txt"), true, kindStr, 1, 1, 2);

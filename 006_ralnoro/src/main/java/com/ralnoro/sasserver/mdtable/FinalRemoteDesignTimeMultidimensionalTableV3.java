@@ -37,7 +37,7 @@ public class FinalRemoteDesignTimeMultidimensionalTableV3 extends _rprxRemoteDes
     // Returns null both when nothing was ever stored and when the measure has no entry, so callers
     // cannot tell the two apart.
     if (_statsPerMeasure != null && _statsPerMeasure.containsKey(measure))
-      return(MemberInterface[])(MemberInterface[])_statsPerMeasure.get(measure);
+      return(MemberInterface[])_statsPerMeasure.get(measure);
     else
       return null;
   }
@@ -130,7 +130,7 @@ public class FinalRemoteDesignTimeMultidimensionalTableV3 extends _rprxRemoteDes
           if(!(key == null) && key.startsWith(keyPrefix)){
             String measure = key.substring(key.lastIndexOf('.') + 1);
             try{
-              setSelectedStatistics(measure, (MemberInterface[])(MemberInterface[]) _getValue(key));
+              setSelectedStatistics(measure, (MemberInterface[]) _getValue(key));
             } catch( TableException ex){
               // A failure for one measure is printed and skipped so the rest of deserialization
               // continues; the key is still removed.

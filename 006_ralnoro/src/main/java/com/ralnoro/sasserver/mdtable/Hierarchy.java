@@ -172,7 +172,7 @@ public class Hierarchy extends ParentNode implements HierarchyInterface {
                            sName = sLabel;
 
                        try {
-                           level = (Level) new Level(Hierarchy.this, sName, sLabel, Imddb);
+                           level = new Level(Hierarchy.this, sName, sLabel, Imddb);
                            // The ordinal is the level's position in the level list, not in the
                            // returned array.
                            level.setOrdinal(lisIdx);

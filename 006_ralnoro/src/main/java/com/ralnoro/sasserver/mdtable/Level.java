@@ -370,7 +370,7 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 			if (axisOffset == 0)
 				hlist.addItem(
 						"",
-						(int) 0,
+						0,
 						level.getName());
 			else {
 				LevelInterface[] levelInfo = ((Axis) level.getRootParent())
@@ -386,7 +386,7 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 					} else {
 						s = null;
 					}
-					hlist.addItem("", (int) 0, s);
+					hlist.addItem("", 0, s);
 				}
 			}
 			return hlist;

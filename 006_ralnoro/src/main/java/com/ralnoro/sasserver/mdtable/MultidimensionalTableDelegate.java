@@ -525,7 +525,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 							// entry is a statistic that applies to every measure.
 							if (item instanceof ListItem) {
 								listitem = (ListItem) item;
-								statvalues = (HListInterface) listitem.getValue();
+								statvalues = listitem.getValue();
 								String measurename = stats.getName(i);
 								boolean found = false;
 								int j = 0;
@@ -558,7 +558,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 								statvalues = null;
 								listitem = null;
 							} else { //is a StringItem
-								String stat = (String) stats.getName(i);
+								String stat = stats.getName(i);
 								if (Util.unequal(stat, "MAXSEL") && !sc.contains(stat)) {
 									sc.add(stat); //hold values to append in V1 -Same for all measures
 								}
@@ -826,7 +826,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		Axis axis = null;
 		// When the level sits on an axis, only that axis is refreshed. Otherwise the whole table
 		// is.
-		ExtendedNodeInterface root = ((ExtendedNodeInterface) ((Level) cvi).getRootParent());
+		ExtendedNodeInterface root = (((Level) cvi).getRootParent());
 		if (root instanceof Axis) {
 			axis = (Axis) root;
 		}
@@ -840,11 +840,11 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		}
 
 		// Set the change recently made in the local object
-		AssociationList clist = ((ComputedValueInterface) cvi).getComputedValues();
+		AssociationList clist = cvi.getComputedValues();
 		if (clist == null)
 			clist = new AssociationList();
 		clist.set(name, varlist);
-		((ComputedValueInterface) cvi).setComputedValues(clist);
+		cvi.setComputedValues(clist);
 		// "_ANLSYS_" is the measures level, so the cached measure labels are dropped and rebuilt
 		// by the next getMeasures.
 		if (linkage.equals("_ANLSYS_"))
@@ -1746,7 +1746,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			Enumeration enum1 = _levels.getItems();
 			while (enum1.hasMoreElements()) {
 				level = (Level) enum1.nextElement();
-				if (((Level) level).getDimension() == null) {
+				if (level.getDimension() == null) {
 					_levels.remove(level);
 				}
 			}
@@ -2692,7 +2692,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	public void refreshTable(AxisLabelInterface lbl, int action) {
 		if (lbl instanceof Member) {
 			Member mem = (Member) lbl;
-			LevelInterface level = (LevelInterface) mem.getLevel();
+			LevelInterface level = mem.getLevel();
 			if (level != null) {
 				Dimension dim = (Dimension) level.getDimension();
 				((Axis) dim.getAxis()).reset(false);
@@ -2888,9 +2888,9 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				mainitem = (HList) mainlist.getList(count++);
 				measure = null;
 				statistic = null;
-				sublist = ((StringItem) ((HList) mainitem).getAt("_ANLSYS_"));
+				sublist = ((StringItem) mainitem.getAt("_ANLSYS_"));
 				if (sublist != null) {
-					measurename = ((StringItem) ((HListItem) sublist)).getValue();
+					measurename = ((StringItem) sublist).getValue();
 				}
 				for (int i = 0; i < mcombined.length; i++) {
 					if (mcombined[i].getName().equals(measurename)) {
@@ -2898,9 +2898,9 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						break;
 					}
 				}
-				sublist = ((StringItem) ((HList) mainitem).getAt("_STATS_"));
+				sublist = ((StringItem) mainitem.getAt("_STATS_"));
 				if (sublist != null) {
-					statname = ((StringItem) ((HListItem) sublist)).getValue();
+					statname = ((StringItem) sublist).getValue();
 				}
 				foundstat = false;
 				for (int i = 0; i < statcombined.length; i++) {
@@ -2925,10 +2925,10 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				// the first missing MIN.
 				while (isDefinedRange) {
 					k += 1;
-					min = ((DoubleItem) ((HList) mainitem).getAt("MIN", k, 0));
+					min = ((DoubleItem) mainitem.getAt("MIN", k, 0));
 					if (min == null)
 						break;
-					max = ((DoubleItem) ((HList) mainitem).getAt("MAX", k, 0));
+					max = ((DoubleItem) mainitem.getAt("MAX", k, 0));
 					double minvalue, maxvalue;
 					// A missing bound leaves that side open: minimum to negative infinity, maximum
 					// to positive infinity.
@@ -2945,30 +2945,30 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 					segment = new RangeSegment(mindouble, maxdouble);
 					// The foreground color is taken from RGB COLORN, then RGB COLOR, then COLOR,
 					// using the first non-empty one.
-					sublist = ((StringItem) ((HList) mainitem).getAt("RGB COLORN", k, 0));
+					sublist = ((StringItem) mainitem.getAt("RGB COLORN", k, 0));
 					if (sublist == null || ((StringItem) sublist).getValue().equals("")) {
-						sublist = ((StringItem) ((HList) mainitem).getAt("RGB COLOR", k, 0));
+						sublist = ((StringItem) mainitem.getAt("RGB COLOR", k, 0));
 					}
 					if (sublist == null || ((StringItem) sublist).getValue().equals("")) {
-						sublist = ((StringItem) ((HList) mainitem).getAt("COLOR", k, 0));
+						sublist = ((StringItem) mainitem.getAt("COLOR", k, 0));
 					}
 					if (sublist != null) {
 						fgcolor = setColorRS((StringItem) sublist);
 						if (fgcolor != null)
 							segment.set("foregroundColor", fgcolor);
 					}
-					sublist = ((StringItem) ((HList) mainitem).getAt("RGB BACKGRND COLORN", k, 0));
+					sublist = ((StringItem) mainitem.getAt("RGB BACKGRND COLORN", k, 0));
 					if (sublist == null || ((StringItem) sublist).getValue().equals("")) {
-						sublist = ((StringItem) ((HList) mainitem).getAt("RGB BACKGRND COLOR", k, 0));
+						sublist = ((StringItem) mainitem.getAt("RGB BACKGRND COLOR", k, 0));
 					}
 					if (sublist != null) {
 						bgcolor = setColorRS((StringItem) sublist);
 						if (bgcolor != null)
 							segment.set("backgroundColor", bgcolor);
 					}
-					sublist = ((StringItem) ((HList) mainitem).getAt("FONT", k, 0));
-					fstyle = ((StringItem) ((HList) mainitem).getAt("FONT STYLE", k, 0));
-					psize = ((DoubleItem) ((HList) mainitem).getAt("FONT SIZEN", k, 0));
+					sublist = ((StringItem) mainitem.getAt("FONT", k, 0));
+					fstyle = ((StringItem) mainitem.getAt("FONT STYLE", k, 0));
+					psize = ((DoubleItem) mainitem.getAt("FONT SIZEN", k, 0));
 					if (sublist != null) {
 						FontStyle fnt= new FontStyle();
 						Font afont= setFontRS((StringItem) sublist, fstyle, psize);
@@ -3389,7 +3389,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		cellTypes = new String[_cellTypes.count()];
 		int i = 0;
 		while (tmpenum.hasMoreElements()) {
-			key = (Object) tmpenum.nextElement();
+			key = tmpenum.nextElement();
 			cellTypes[i++] = (String) key;
 		}
 		if (cellTypes.length == 0)
@@ -3829,7 +3829,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				if (varname.equalsIgnoreCase("Measures")) {
 					dim.setType(1); // measures dimension
 				}
-				_dimensions[i] = (Dimension) dim;
+				_dimensions[i] = dim;
 			} catch (TableException e) {
 				e.printStackTrace();
 			}
@@ -3846,7 +3846,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 					}
 					Dimension dim = new Dimension(null, varname, label, Imddb);
 					dim.setType(2); // independent dimension
-					_dimensions[dim_iter++] = (Dimension) dim;
+					_dimensions[dim_iter++] = dim;
 				} catch (TableException e) {
 					e.printStackTrace();
 				}
@@ -3989,7 +3989,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						int[] coords = getAxisCoordinates((int) d0);
 						colspan = Math.min(width - coords[0], maxnum);
 						if (colspan < maxnum) {
-							maxnum = (int) d2 / colspan;
+							maxnum = d2 / colspan;
 						}
 						rowspan = Math.min(height - coords[1], maxnum);
 						coords[0] += (colspan - 1);

@@ -630,9 +630,9 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 										String segmentName = (String) segment.get("styleId", null);
 										Color foreground = (Color) segment.get("foregroundColor", null);
 										Color background = (Color) segment.get("backgroundColor", null);
-										Color seg_color = (Color) segment.getColor();
-										Number maxNumber = (Number) segment.getMaximumNumber();
-										Number minNumber = (Number) segment.getMinimumNumber();
+										Color seg_color = segment.getColor();
+										Number maxNumber = segment.getMaximumNumber();
+										Number minNumber = segment.getMinimumNumber();
 										
 										// Both bounds are stored as strings, so infinities and NaN
 										// can be restored by name in gotoBookmark.
@@ -743,7 +743,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 								{
 
 									aChoiceHList = (HList) propArray.getList(i);
-									name = (String) propArray.getName(i);
+									name = propArray.getName(i);
 									labelBag = new PropertyBag();
 									cellBag = new PropertyBag();
 

@@ -481,7 +481,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
     try {
       // A TableException is swallowed and turned into null; a null measure or statistic throws a
       // NullPointerException instead.
-      return getRange((com.ralnoro.mdtable.MemberInterface)measure.getMember(),(com.ralnoro.mdtable.MemberInterface)statistic.getMember());
+      return getRange(measure.getMember(),statistic.getMember());
     } catch (TableException oe) {
     }
     return null;

@@ -154,10 +154,10 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 				showWaitCursor(true);
 				if (e.getSource() instanceof List) {
 					List source = (List) e.getSource();
-					itemStateChanged(e, ((source == _subsetsList) ? (JButton) remove : addButton), source);
+					itemStateChanged(e, ((source == _subsetsList) ? remove : addButton), source);
 				} else if (e.getSource() instanceof TableView) {
 					TableView source = (TableView) e.getSource();
-					itemStateChanged(e, ((source == _membersTable) ? (JButton) addButton : remove), source);
+					itemStateChanged(e, ((source == _membersTable) ? addButton : remove), source);
 				} else {
 					// Only the levels combo reaches this branch, since List and TableView sources
 					// are handled above. A level change repopulates the members list and sends the
@@ -586,7 +586,7 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 					_origSubsets.set(existing_subsets[i], existing_subsets[i].getSubset());
 					if (existing_subsets[i].getSubset() != null) {
 						Subset currSubSet = new Subset((Level) existing_subsets[i]);
-						currSubSet.setSubset((Object[]) existing_subsets[i].getSubset().clone());
+						currSubSet.setSubset(existing_subsets[i].getSubset().clone());
 						_newSubsets.add(currSubSet);
 						Object curArr[] = existing_subsets[i].getSubset();
 						for (int j = 0; j < curArr.length; j++) {

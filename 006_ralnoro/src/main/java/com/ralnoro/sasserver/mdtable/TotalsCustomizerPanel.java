@@ -571,7 +571,7 @@ public class TotalsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
 						(selectedStyleId == 0) ? DEFAULT_LABEL_BACKGROUND_COLOR : DEFAULT_CELL_BACKGROUND_COLOR
 					));
 					fPe.setValue(
-					(Font) ((FontStyle) spb.get("fontStyle", fStyle))
+					((FontStyle) spb.get("fontStyle", fStyle))
 						.getFont());
 				}
 		}

@@ -85,7 +85,7 @@ public Object getApplicationInfo()
 {
     // Property keys take the form "Name.fully.qualified.Type". A getter and a setter share one
     // stored value only when their keys match exactly, including the array brackets.
-    return (Object)_getValue("ApplicationInfo.java.lang.Object");
+    return _getValue("ApplicationInfo.java.lang.Object");
 }
 public void setApplicationInfo(Object parm0) throws com.ralnoro.table.TableException
 {
@@ -95,7 +95,7 @@ public void setApplicationInfo(Object parm0) throws com.ralnoro.table.TableExcep
 
 public Object getBookmark()
 {
-    return (Object)_getValue("Bookmark.java.lang.Object");
+    return _getValue("Bookmark.java.lang.Object");
 }
 /**
  * Moving to a bookmark has no effect at design time, although getBookmark still reads a stored
@@ -148,7 +148,7 @@ public long getCommandsMask()
 {
 // The mask is read as a long through _getLongValue so that no high bits are lost; it is written
 // under the same key.
-return (long)_getLongValue("CommandsMask.long");
+return _getLongValue("CommandsMask.long");
 }
 public void setCommandsMask(long parm0)
 {
@@ -192,7 +192,7 @@ public boolean isStatisticsPerMeasureSupported()
 {
 // Capability flags are read from stored booleans, so the design-time answer is whatever was last
 // stored under that key.
-return (boolean)_getBooleanValue("StatisticsPerMeasureSupported.boolean");
+return _getBooleanValue("StatisticsPerMeasureSupported.boolean");
 }
 
 
@@ -428,7 +428,7 @@ public void removeContentsChangedListener(com.ralnoro.collection.ContentsChanged
 	 */
 	public int getDimensionCount() throws com.ralnoro.table.TableException
 	{
-	return (int)_getIntValue("DimensionCount.int");
+	return _getIntValue("DimensionCount.int");
 	}
 	public com.ralnoro.mdtable.DimensionInterface getDimension(int parm0) throws com.ralnoro.table.TableException
 	{
@@ -450,7 +450,7 @@ public Class[] getCellClasses(int parm0,int parm1) throws com.ralnoro.table.Tabl
 	}
 	public int getAxisCount() throws com.ralnoro.table.TableException
 	{
-	return (int)_getIntValue("AxisCount.int");
+	return _getIntValue("AxisCount.int");
 	}
 	public com.ralnoro.mdtable.AxisInterface getAxis(int parm0) throws com.ralnoro.table.TableException
 	{
@@ -465,7 +465,7 @@ public Class[] getCellClasses(int parm0,int parm1) throws com.ralnoro.table.Tabl
  */
 public int getCellCount() throws com.ralnoro.table.TableException
 {
-return (int)_getIntValue("CellCount.int");
+return _getIntValue("CellCount.int");
 }
 
 public Object getCell(int parm0) throws com.ralnoro.table.TableException
@@ -691,7 +691,7 @@ public String getDatabase() throws com.ralnoro.table.TableException
 }
 public boolean isCoordinatorEnabled() throws com.ralnoro.table.TableException
 {
-return (boolean)_getBooleanValue("CoordinatorEnabled.boolean");
+return _getBooleanValue("CoordinatorEnabled.boolean");
 }
 public String[] getColumnAxis() throws com.ralnoro.table.TableException
 {
@@ -809,7 +809,7 @@ public void setVerifyEnabled(boolean parm0)
 }
 public boolean isVerifyEnabled()
 {
-return (boolean)_getBooleanValue("VerifyEnabled.boolean");
+return _getBooleanValue("VerifyEnabled.boolean");
 }
 public int _findMember(String parm0,String parm1,boolean parm2,boolean parm3,String parm4,int parm5,int parm6)
 {
@@ -855,7 +855,7 @@ public com.ralnoro.collection.StaticPropertyBagInterface getCellStyle(int parm0)
 	 */
 	public boolean isCellStylesSupported()
 	{
-		return (boolean)_getBooleanValue("CellStylesSupported.boolean");
+		return _getBooleanValue("CellStylesSupported.boolean");
 	}
 
 }

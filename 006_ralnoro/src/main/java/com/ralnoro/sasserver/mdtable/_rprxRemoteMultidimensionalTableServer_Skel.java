@@ -168,7 +168,7 @@ public final class _rprxRemoteMultidimensionalTableServer_Skel implements Skelet
   private static final long interfaceHash = -3657533294238993031L;
 
   public Operation[] getOperations() {
-    return (Operation[]) operations.clone();
+    return operations.clone();
   }
 
   public void dispatch(Remote obj, RemoteCall call, int opnum, long hash) throws Exception {
@@ -195,7 +195,7 @@ public final class _rprxRemoteMultidimensionalTableServer_Skel implements Skelet
           Object $param_Object_1;
           try {
             ObjectInput in = call.getInputStream();
-            $param_Object_1 = (Object) in.readObject();
+            $param_Object_1 = in.readObject();
           } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
           } catch (ClassNotFoundException e) {

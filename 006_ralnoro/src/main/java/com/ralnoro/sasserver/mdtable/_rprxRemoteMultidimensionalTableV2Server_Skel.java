@@ -4004,6 +4004,6 @@ public final class _rprxRemoteMultidimensionalTableV2Server_Skel implements Skel
 	}
 
 	public Operation[] getOperations() {
-		return (Operation[]) operations.clone();
+		return operations.clone();
 	}
 }

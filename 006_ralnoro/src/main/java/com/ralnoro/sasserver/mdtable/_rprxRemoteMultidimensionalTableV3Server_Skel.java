@@ -6853,7 +6853,7 @@ public final class _rprxRemoteMultidimensionalTableV3Server_Skel
 
   public Operation[] getOperations()
   {
-    return (Operation[])operations.clone();
+    return operations.clone();
   }
 
   // Rethrows any throwable without declaring it.

@@ -124,7 +124,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.invokeRemoteMethod("equals");
 			// For primitive and String results the typed getter reads the return slot. Object
 			// results instead go through _j2bc_getObject with the expected Class.
-			return (boolean)remoteObject.getBooleanArgument();
+			return remoteObject.getBooleanArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -163,7 +163,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addListArgument(null, 12);
 			remoteObject.addStringArgument(databaseName, pmode);
 			remoteObject.invokeRemoteMethod("_getDetails");
-			return (HListInterface)remoteObject.getListArgument();
+			return remoteObject.getListArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -196,7 +196,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(null, 12);
 			remoteObject.addStringArgument(logicalName, pmode);
 			remoteObject.invokeRemoteMethod("getDatabase");
-			return (String)remoteObject.getStringArgument();
+			return remoteObject.getStringArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -229,7 +229,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(null, 12);
 			remoteObject.addStringArgument(logicalName, pmode);
 			remoteObject.invokeRemoteMethod("getMetabase");
-			return (String)remoteObject.getStringArgument();
+			return remoteObject.getStringArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -267,7 +267,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArrayArgument(null, 12);
 			remoteObject.addStringArgument(databaseName, pmode);
 			remoteObject.invokeRemoteMethod("_getApplicationCatalogs");
-			return (String[])remoteObject.getStringArrayArgument();
+			return remoteObject.getStringArrayArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -300,7 +300,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArrayArgument(null, 12);
 			remoteObject.addStringArrayArgument(databases, pmode);
 			remoteObject.invokeRemoteMethod("_getApplicationCatalogs");
-			return (String[])remoteObject.getStringArrayArgument();
+			return remoteObject.getStringArrayArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -338,7 +338,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(applicationCatalogDir, pmode);
 			remoteObject.addStringArrayArgument(applicationExtensions, pmode);
 			remoteObject.invokeRemoteMethod("_getApplications");
-			return (HListInterface)remoteObject.getListArgument();
+			return remoteObject.getListArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -372,7 +372,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(applicationCatalogDir, pmode);
 			remoteObject.addStringArrayArgument(applicationExtensions, pmode);
 			remoteObject.invokeRemoteMethod("getApplicationDescriptions");
-			return (String[])remoteObject.getStringArrayArgument();
+			return remoteObject.getStringArrayArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -406,7 +406,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(applicationCatalogDir, pmode);
 			remoteObject.addStringArrayArgument(applicationExtensions, pmode);
 			remoteObject.invokeRemoteMethod("getApplicationLocations");
-			return (String[])remoteObject.getStringArrayArgument();
+			return remoteObject.getStringArrayArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -440,7 +440,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(applicationCatalogDir, pmode);
 			remoteObject.addStringArrayArgument(applicationExtensions, pmode);
 			remoteObject.invokeRemoteMethod("getApplicationNames");
-			return (String[])remoteObject.getStringArrayArgument();
+			return remoteObject.getStringArrayArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -473,7 +473,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(null, 12);
 			remoteObject.addStringArgument(appCatalog, pmode);
 			remoteObject.invokeRemoteMethod("getApplicationLocation");
-			return (String)remoteObject.getStringArgument();
+			return remoteObject.getStringArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -506,7 +506,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(null, 12);
 			remoteObject.addStringArgument(appCatalog, pmode);
 			remoteObject.invokeRemoteMethod("getApplicationDescription");
-			return (String)remoteObject.getStringArgument();
+			return remoteObject.getStringArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -613,7 +613,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addDoubleArgument(0.0D, 12);
 			remoteObject.invokeRemoteMethod("clone");
-			return (Object)_j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+			return _j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -712,7 +712,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addIntArgument(0, 12);
 			remoteObject.invokeRemoteMethod("count");
-			return (int)remoteObject.getIntArgument();
+			return remoteObject.getIntArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -777,7 +777,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addBooleanArgument(false, 12);
 			_j2bc_addObjectArgument(object, pmode);
 			remoteObject.invokeRemoteMethod("contains");
-			return (boolean)remoteObject.getBooleanArgument();
+			return remoteObject.getBooleanArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -844,7 +844,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addDoubleArgument(0.0D, 12);
 			remoteObject.addIntArgument(index, pmode);
 			remoteObject.invokeRemoteMethod("get");
-			return (Object)_j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+			return _j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -876,7 +876,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addListArgument(null, 12);
 			remoteObject.invokeRemoteMethod("_getMembers");
-			return (HListInterface)remoteObject.getListArgument();
+			return remoteObject.getListArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -913,7 +913,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			_j2bc_addObjectArgument(object, pmode);
 			remoteObject.addIntArgument(minIndex, pmode);
 			remoteObject.invokeRemoteMethod("getIndex");
-			return (int)remoteObject.getIntArgument();
+			return remoteObject.getIntArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -984,7 +984,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			_j2bc_addObjectArgument(object, pmode);
 			remoteObject.addIntArgument(minIndex, pmode);
 			remoteObject.invokeRemoteMethod("getLastIndex");
-			return (int)remoteObject.getIntArgument();
+			return remoteObject.getIntArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1050,7 +1050,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addIntArgument(0, 12);
 			remoteObject.addIntArgument(index, pmode);
 			remoteObject.invokeRemoteMethod("countNodeChildren");
-			return (int)remoteObject.getIntArgument();
+			return remoteObject.getIntArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1082,7 +1082,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addIntArgument(0, 12);
 			remoteObject.invokeRemoteMethod("getNodeChildCount");
-			return (int)remoteObject.getIntArgument();
+			return remoteObject.getIntArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1117,7 +1117,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addBooleanArgument(false, 12);
 			remoteObject.invokeRemoteMethod("isLeafNode");
-			return (boolean)remoteObject.getBooleanArgument();
+			return remoteObject.getBooleanArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1218,7 +1218,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addStringArgument(null, 12);
 			remoteObject.invokeRemoteMethod("getNodeExpandedText");
-			return (String)remoteObject.getStringArgument();
+			return remoteObject.getStringArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1250,7 +1250,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addStringArgument(null, 12);
 			remoteObject.invokeRemoteMethod("getNodeText");
-			return (String)remoteObject.getStringArgument();
+			return remoteObject.getStringArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1282,7 +1282,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.clearArguments();
 			remoteObject.addStringArgument(null, 12);
 			remoteObject.invokeRemoteMethod("getNodeType");
-			return (String)remoteObject.getStringArgument();
+			return remoteObject.getStringArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1326,7 +1326,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addListArgument(null, 12);
 			remoteObject.addStringArgument(appCatalog, pmode);
 			remoteObject.invokeRemoteMethod("_getDetails");
-			return (HListInterface)remoteObject.getListArgument();
+			return remoteObject.getListArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1359,7 +1359,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArrayArgument(null, 12);
 			remoteObject.addStringArrayArgument(databases, pmode);
 			remoteObject.invokeRemoteMethod("_getApplicationCatalogs");
-			return (String[])remoteObject.getStringArrayArgument();
+			return remoteObject.getStringArrayArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{
@@ -1393,7 +1393,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 			remoteObject.addStringArgument(databaseRoot, pmode);
 			remoteObject.addStringArrayArgument(filenameExt, pmode);
 			remoteObject.invokeRemoteMethod("_getApplications");
-			return (HListInterface)remoteObject.getListArgument();
+			return remoteObject.getListArgument();
 		}
 		catch(ServerBusyTimeoutException sbte)
 		{

@@ -28,7 +28,7 @@ public final class _rprxRemoteMetabaseListServer_Skel implements Skeleton {
    private static final long interfaceHash = -6346401583320220251L;
 
    public Operation[] getOperations() {
-      return (Operation[])operations.clone();
+      return operations.clone();
    }
 
    public void dispatch(Remote obj, RemoteCall call, int opnum, long hash) throws Exception {

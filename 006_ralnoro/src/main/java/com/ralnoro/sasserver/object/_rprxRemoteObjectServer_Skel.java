@@ -38,7 +38,7 @@ public final class _rprxRemoteObjectServer_Skel implements java.rmi.server.Skele
     public java.rmi.server.Operation[] getOperations() { 
         try { 
             // A copy is returned so callers cannot reorder the shared table.
-            return (java.rmi.server.Operation[])operations.clone(); 
+            return operations.clone(); 
         } catch (Throwable throwable) { 
             throw rethrow(throwable); 
         } 
@@ -76,7 +76,7 @@ public final class _rprxRemoteObjectServer_Skel implements java.rmi.server.Skele
                 java.lang.Object child;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    child = (java.lang.Object) in.readObject();
+                    child = in.readObject();
                 } catch (java.io.IOException ioe) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ioe);
                 } catch (java.lang.ClassNotFoundException cnfe) {

@@ -112,7 +112,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
      * the caller.
      */
     public void newRemoteObject() throws Exception {
-        ((_rprxRemoteParentChildNode)mObject)._RemoteConstructor();
+        mObject._RemoteConstructor();
     }
 
     /**
@@ -137,7 +137,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             // _RemoteObject_detectDeadlock while the first thread is still inside the remote call.
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).removeAll();
+                mObject.removeAll();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -171,7 +171,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getDefaultIconPathType();
+                retval = mObject.getDefaultIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -197,7 +197,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).setDefaultIconPathType();
+                mObject.setDefaultIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -227,7 +227,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getExpandedIconPathType();
+                retval = mObject.getExpandedIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -250,7 +250,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).setExpandedIconPathType();
+                mObject.setExpandedIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -277,7 +277,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getExpandedSelectedIconPathType();
+                retval = mObject.getExpandedSelectedIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -300,7 +300,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).setExpandedSelectedIconPathType();
+                mObject.setExpandedSelectedIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -327,7 +327,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getSelectedIconPathType();
+                retval = mObject.getSelectedIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -350,7 +350,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).setSelectedIconPathType();
+                mObject.setSelectedIconPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -382,7 +382,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getObjectData();
+                retval = mObject.getObjectData();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -409,7 +409,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).setObjectData(objectData);
+                mObject.setObjectData(objectData);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -440,7 +440,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getDefaultIcon();
+                retval = mObject.getDefaultIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -468,7 +468,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getExpandedIcon();
+                retval = mObject.getExpandedIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -496,7 +496,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getSelectedIcon();
+                retval = mObject.getSelectedIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -524,7 +524,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getExpandedSelectedIcon();
+                retval = mObject.getExpandedSelectedIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -557,7 +557,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).countNodeChildren(i);
+                retval = mObject.countNodeChildren(i);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -585,7 +585,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getNodeChildCount();
+                retval = mObject.getNodeChildCount();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -613,7 +613,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).isLeafNode();
+                retval = mObject.isLeafNode();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -641,7 +641,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getNodeChild(i);
+                retval = mObject.getNodeChild(i);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -673,7 +673,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getNodeChildren(startIndex, endIndex);
+                retval = mObject.getNodeChildren(startIndex, endIndex);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -701,7 +701,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getNodeExpandedText();
+                retval = mObject.getNodeExpandedText();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -729,7 +729,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getNodeText();
+                retval = mObject.getNodeText();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -757,7 +757,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getNodeType();
+                retval = mObject.getNodeType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -785,7 +785,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject).getRoot();
+                retval = mObject.getRoot();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -816,7 +816,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).addContentsChangedListener(contentsChangedListener);
+                mObject.addContentsChangedListener(contentsChangedListener);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -842,7 +842,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject).removeContentsChangedListener(contentsChangedListener);
+                mObject.removeContentsChangedListener(contentsChangedListener);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -869,7 +869,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getMembers();
+                retval = mObject._getMembers();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -897,7 +897,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getNodeChildren(startIndex, endIndex);
+                retval = mObject._getNodeChildren(startIndex, endIndex);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -924,7 +924,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._initialize(serializedData);
+                mObject._initialize(serializedData);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -947,7 +947,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getNodeExpandedText();
+                retval = mObject._getNodeExpandedText();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -970,7 +970,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setNodeExpandedText(nodeExpandedText);
+                mObject._setNodeExpandedText(nodeExpandedText);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -993,7 +993,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getNodeText();
+                retval = mObject._getNodeText();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1016,7 +1016,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setNodeText(nodeText);
+                mObject._setNodeText(nodeText);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1039,7 +1039,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getNodeType();
+                retval = mObject._getNodeType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1062,7 +1062,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setNodeType(nodeType);
+                mObject._setNodeType(nodeType);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1085,7 +1085,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getDefaultIcon();
+                retval = mObject._getDefaultIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1108,7 +1108,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setDefaultIcon(defaultIcon);
+                mObject._setDefaultIcon(defaultIcon);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1131,7 +1131,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getExpandedIcon();
+                retval = mObject._getExpandedIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1154,7 +1154,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setExpandedIcon(expandedIcon);
+                mObject._setExpandedIcon(expandedIcon);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1177,7 +1177,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getSelectedIcon();
+                retval = mObject._getSelectedIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1200,7 +1200,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setSelectedIcon(selectedIcon);
+                mObject._setSelectedIcon(selectedIcon);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1223,7 +1223,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getExpandedSelectedIcon();
+                retval = mObject._getExpandedSelectedIcon();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1246,7 +1246,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setExpandedSelectedIcon(expandedSelectedIcon);
+                mObject._setExpandedSelectedIcon(expandedSelectedIcon);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1269,7 +1269,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._isLeafNode();
+                retval = mObject._isLeafNode();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1293,7 +1293,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._countNodeChildren(expandedLevel);
+                retval = mObject._countNodeChildren(expandedLevel);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1317,7 +1317,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getNodeChildCount();
+                retval = mObject._getNodeChildCount();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1344,7 +1344,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._removeNodeChild(expandedLevel);
+                mObject._removeNodeChild(expandedLevel);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1369,7 +1369,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._addNodeChild(child, expandedLevel);
+                mObject._addNodeChild(child, expandedLevel);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1392,7 +1392,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getObjectData();
+                retval = mObject._getObjectData();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1415,7 +1415,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setObjectData(objectData);
+                mObject._setObjectData(objectData);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1437,7 +1437,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setRemoteStatus(remoteStatus);
+                mObject._setRemoteStatus(remoteStatus);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1463,7 +1463,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._getRemoteStatus(remoteStatus);
+                mObject._getRemoteStatus(remoteStatus);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1490,7 +1490,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getDefaultPathType();
+                retval = mObject._getDefaultPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1513,7 +1513,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setDefaultPathType(defaultPathType);
+                mObject._setDefaultPathType(defaultPathType);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1536,7 +1536,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getExpandedPathType();
+                retval = mObject._getExpandedPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1559,7 +1559,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setExpandedPathType(expandedPathType);
+                mObject._setExpandedPathType(expandedPathType);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1582,7 +1582,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getExpandedSelectedPathType();
+                retval = mObject._getExpandedSelectedPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1605,7 +1605,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setExpandedSelectedPathType(expandedSelectedPathType);
+                mObject._setExpandedSelectedPathType(expandedSelectedPathType);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1628,7 +1628,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                retval = ((_rprxRemoteParentChildNode) mObject)._getSelectedPathType();
+                retval = mObject._getSelectedPathType();
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);
@@ -1651,7 +1651,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
             _RemoteObject_preMethodInvocation();
             synchronized(this) {
                 _RemoteObject_lock();
-                ((_rprxRemoteParentChildNode) mObject)._setSelectedPathType(selectedPathType);
+                mObject._setSelectedPathType(selectedPathType);
             }
         } catch(IOException exception) {
             _RemoteObject_broadcast(exception);

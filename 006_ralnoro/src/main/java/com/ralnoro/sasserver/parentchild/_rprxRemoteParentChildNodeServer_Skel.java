@@ -282,7 +282,7 @@ public final class _rprxRemoteParentChildNodeServer_Skel implements Skeleton {
 	    Object $param_arg_1;
 	    try {
 		ObjectInput in = call.getInputStream();
-		$param_arg_1 = (Object) in.readObject();
+		$param_arg_1 = in.readObject();
 	    } catch (IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1480,7 +1480,7 @@ public final class _rprxRemoteParentChildNodeServer_Skel implements Skeleton {
 	    Object $param_Object_1;
 	    try {
 		ObjectInput in = call.getInputStream();
-		$param_Object_1 = (Object) in.readObject();
+		$param_Object_1 = in.readObject();
 	    } catch (IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1515,7 +1515,7 @@ public final class _rprxRemoteParentChildNodeServer_Skel implements Skeleton {
     }
 
     public Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
 
 }

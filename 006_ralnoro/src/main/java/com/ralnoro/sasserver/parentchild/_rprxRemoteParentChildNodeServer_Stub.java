@@ -558,7 +558,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		// The argument goes inside an Object array, and its order must match the declared
 		// parameter list.
 		Object result =this.ref.invoke(this, $method__RemoteObject_getChild_1, new java.lang.Object[] { object }, 308331550055844892L);
-		return (java.lang.Object)result;
+		return result;
 	    		
 	    } else {
 		java.rmi.server.RemoteCall call = this.ref.newCall(this, this.operations, 1, interfaceHash);
@@ -580,7 +580,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		    // The result is read before done, because done releases the connection that carries
 		    // the reply stream.
 		    Object result = in.readObject();
-		    return (java.lang.Object)result;
+		    return result;
 		}
 		
 		catch (java.io.IOException e) {

@@ -465,7 +465,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.ObjectInput in = theCall.getInputStream();
-                arg0 = (java.lang.Object)in.readObject();
+                arg0 = in.readObject();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -624,7 +624,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (boolean)in.readBoolean();
+                arg0 = in.readBoolean();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -650,7 +650,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (boolean)in.readBoolean();
+                arg0 = in.readBoolean();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -705,7 +705,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -733,7 +733,7 @@ public final class _rprxRemoteParentChildServer_Skel
             {
                 java.io.ObjectInput in = theCall.getInputStream();
                 arg0 = (java.lang.String)in.readObject();
-                arg1 = (int)in.readInt();
+                arg1 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1001,7 +1001,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1028,7 +1028,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1308,7 +1308,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1334,7 +1334,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1418,7 +1418,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1444,7 +1444,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1470,7 +1470,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1496,7 +1496,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1640,9 +1640,9 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.ObjectInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
                 arg1 = (java.lang.String)in.readObject();
-                arg2 = (int)in.readInt();
+                arg2 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1672,8 +1672,8 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
-                arg1 = (int)in.readInt();
+                arg0 = in.readInt();
+                arg1 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1700,7 +1700,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.ObjectInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
                 arg1 = (java.lang.String)in.readObject();
             }
             catch (java.io.IOException ex) {
@@ -1933,7 +1933,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -1959,7 +1959,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2369,7 +2369,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2396,7 +2396,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2719,7 +2719,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2774,7 +2774,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2829,7 +2829,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2884,7 +2884,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2939,7 +2939,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -2994,7 +2994,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -3022,9 +3022,9 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.ObjectInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
                 arg1 = (java.lang.String)in.readObject();
-                arg2 = (int)in.readInt();
+                arg2 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -3054,8 +3054,8 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
-                arg1 = (int)in.readInt();
+                arg0 = in.readInt();
+                arg1 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -3082,7 +3082,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.ObjectInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
                 arg1 = (java.lang.String)in.readObject();
             }
             catch (java.io.IOException ex) {
@@ -3344,7 +3344,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -3399,7 +3399,7 @@ public final class _rprxRemoteParentChildServer_Skel
             try
             {
                 java.io.DataInput in = theCall.getInputStream();
-                arg0 = (int)in.readInt();
+                arg0 = in.readInt();
             }
             catch (java.io.IOException ex) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
@@ -3426,6 +3426,6 @@ public final class _rprxRemoteParentChildServer_Skel
     }
     
     public java.rmi.server.Operation[] getOperations() {
-        return (java.rmi.server.Operation[]) operations.clone();
+        return operations.clone();
     }
 }

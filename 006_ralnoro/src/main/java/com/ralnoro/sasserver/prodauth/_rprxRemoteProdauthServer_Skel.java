@@ -43,7 +43,7 @@ public final class _rprxRemoteProdauthServer_Skel implements Skeleton {
     private static final long interfaceHash = -7286028051755373536L;
 
     public Operation[] getOperations() {
-        return (Operation[]) operations.clone();
+        return operations.clone();
     }
 
     public void dispatch(Remote obj, RemoteCall theCall, int opnum, long hash)
@@ -229,7 +229,7 @@ public final class _rprxRemoteProdauthServer_Skel implements Skeleton {
                 try {
                     ObjectInput in;
                     in = theCall.getInputStream();
-                    debugflag = (boolean) in.readBoolean();
+                    debugflag = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -253,7 +253,7 @@ public final class _rprxRemoteProdauthServer_Skel implements Skeleton {
                 try {
                     ObjectInput in;
                     in = theCall.getInputStream();
-                    bValue = (boolean) in.readBoolean();
+                    bValue = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -304,7 +304,7 @@ public final class _rprxRemoteProdauthServer_Skel implements Skeleton {
                 try {
                     ObjectInput in;
                     in = theCall.getInputStream();
-                    handle = (int) in.readInt();
+                    handle = in.readInt();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -331,7 +331,7 @@ public final class _rprxRemoteProdauthServer_Skel implements Skeleton {
                     in = theCall.getInputStream();
 
                     anID = (String)in.readObject();
-                    type = (int)in.readInt();
+                    type = in.readInt();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } catch (ClassNotFoundException cnfe) {

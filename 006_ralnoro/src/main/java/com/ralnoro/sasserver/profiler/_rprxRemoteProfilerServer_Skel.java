@@ -20,7 +20,7 @@ public final class _rprxRemoteProfilerServer_Skel
   {
     try
     {
-      return (Operation[])operations.clone();
+      return operations.clone();
     }
     catch (Throwable undeclared)
     {

@@ -185,7 +185,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
             _type = _RemoteObject_enter("setDebugon");
             // The double is passed straight through; any meaning of particular values lies with
             // the remote side.
-            _obj.debugon((double) a1);
+            _obj.debugon(a1);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -256,7 +256,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("setConnection");
-            _obj.connection((String) a1);
+            _obj.connection(a1);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -272,7 +272,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("sets");
-            _obj.sets((String) a1, (String) a2, (String) a3);
+            _obj.sets(a1, a2, a3);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -358,7 +358,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("slwrite");
-            _obj.slwrite((org.omg.CORBA.DoubleHolder) a1, (org.omg.CORBA.DoubleHolder) a2);
+            _obj.slwrite(a1, a2);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -374,7 +374,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("sswrite");
-            _obj.sswrite((org.omg.CORBA.DoubleHolder) a1, (org.omg.CORBA.StringHolder) a2);
+            _obj.sswrite(a1, a2);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -395,7 +395,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("io");
-            _retval = _obj.io((double) a1, (org.omg.CORBA.StringHolder) a2);
+            _retval = _obj.io(a1, a2);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -413,7 +413,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("SAS_source");
-            _retval = _obj.SAS_source((double) a1, (String) a2);
+            _retval = _obj.SAS_source(a1, a2);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -448,7 +448,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("setbreak");
-            _obj.setbreak((double) a1, (String) a2);
+            _obj.setbreak(a1, a2);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -464,7 +464,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("delbreak");
-            _obj.delbreak((double) a1, (String) a2);
+            _obj.delbreak(a1, a2);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));
@@ -480,7 +480,7 @@ public class _rprxIOMSCLVMDI extends IOMBaseClient implements SCLVMDIInterface, 
       {
          try {
             _type = _RemoteObject_enter("expresult");
-            _obj.expresult((org.omg.CORBA.StringHolder) a1);
+            _obj.expresult(a1);
          }
          catch(java.io.IOException x) {
             _RemoteObject_broadcast(new java.io.IOException(x.toString()));

@@ -131,7 +131,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
       remoteObject.clearArguments();
       // An empty string slot with mode 12 is the return value's place; it is read back after the
       // invoke. If the call fails, null is returned.
-      remoteObject.addStringArgument((String)returnValue,12);
+      remoteObject.addStringArgument(returnValue,12);
       remoteObject.invokeRemoteMethod("command");
       returnValue = remoteObject.getStringArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -155,7 +155,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
       // with _j2bc_getObject.
       remoteObject.addDoubleArgument(0.0D,12);
       remoteObject.invokeRemoteMethod("getCallback");
-      returnValue = (Object)_j2bc_getObject((class$java$lang$Object == null) ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object);
+      returnValue = _j2bc_getObject((class$java$lang$Object == null) ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object);
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
     } catch (com.ralnoro.net.server.RemoteSasException e) {
@@ -192,7 +192,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
       remoteObject.clearArguments();
       // The return slot goes in first. On failure the method returns 0.0, which callers cannot
       // tell apart from a real 0.0 result.
-      remoteObject.addDoubleArgument((double)returnValue,12);
+      remoteObject.addDoubleArgument(returnValue,12);
       remoteObject.invokeRemoteMethod("getDebugon");
       returnValue = remoteObject.getDoubleArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -211,7 +211,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
     try {
       opHandle = _RemoteObject_enter("setDebugon");
       remoteObject.clearArguments();
-      remoteObject.addDoubleArgument((double)X,pmode);
+      remoteObject.addDoubleArgument(X,pmode);
       remoteObject.invokeRemoteMethod("setDebugon");
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
@@ -231,7 +231,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D,12);
       remoteObject.invokeRemoteMethod("getSock");
-      returnValue = (Object)_j2bc_getObject((class$java$lang$Object == null) ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object);
+      returnValue = _j2bc_getObject((class$java$lang$Object == null) ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object);
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
     } catch (com.ralnoro.net.server.RemoteSasException e) {
@@ -266,7 +266,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
     try {
       opHandle = _RemoteObject_enter("getConnection");
       remoteObject.clearArguments();
-      remoteObject.addStringArgument((String)returnValue,12);
+      remoteObject.addStringArgument(returnValue,12);
       remoteObject.invokeRemoteMethod("getConnection");
       returnValue = remoteObject.getStringArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -340,7 +340,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
     try {
       opHandle = _RemoteObject_enter("getv");
       remoteObject.clearArguments();
-      remoteObject.addDoubleArgument((double)returnValue,12);
+      remoteObject.addDoubleArgument(returnValue,12);
       remoteObject.invokeRemoteMethod("getv");
       returnValue = remoteObject.getDoubleArgument();
     } catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -432,7 +432,7 @@ public class _rprxJ2SCLVMDI extends J2BaseClient
       remoteObject.clearArguments();
       // The return slot must come before the input double, because the server matches arguments by
       // position.
-      remoteObject.addStringArgument((String)returnValue,12);
+      remoteObject.addStringArgument(returnValue,12);
       remoteObject.addDoubleArgument(a,pmode);
       remoteObject.invokeRemoteMethod("io");
       returnValue = remoteObject.getStringArgument();

@@ -52,7 +52,7 @@ static final long serialVersionUID = 4392522388994828023L;
   
   
   public Object getCallback()  {
-    return (Object) _getValue("Callback.java.lang.Object");
+    return _getValue("Callback.java.lang.Object");
   }
   
   
@@ -65,7 +65,7 @@ static final long serialVersionUID = 4392522388994828023L;
    * Reads the value stored by setDebugon under the same "Debugon.double" key.
    */
   public double getDebugon()  {
-    return (double) _getDoubleValue("Debugon.double");
+    return _getDoubleValue("Debugon.double");
   }
   
   
@@ -75,7 +75,7 @@ static final long serialVersionUID = 4392522388994828023L;
   
   
   public Object getSock()  {
-    return (Object) _getValue("Sock.java.lang.Object");
+    return _getValue("Sock.java.lang.Object");
   }
   
   
@@ -107,7 +107,7 @@ static final long serialVersionUID = 4392522388994828023L;
    * the base class.
    */
   public double getv()  {
-    return (double) _getDoubleValue("v.double");
+    return _getDoubleValue("v.double");
   }
   
   

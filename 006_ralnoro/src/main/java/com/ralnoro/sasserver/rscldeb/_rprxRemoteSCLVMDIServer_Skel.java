@@ -151,7 +151,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 java.lang.Object arg = null;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    arg = (java.lang.Object) in.readObject();
+                    arg = in.readObject();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -267,7 +267,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 boolean debug = false;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    debug = (boolean) in.readBoolean();
+                    debug = in.readBoolean();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -286,7 +286,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 boolean reuse = false;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    reuse = (boolean) in.readBoolean();
+                    reuse = in.readBoolean();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -326,7 +326,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 int handle = 0;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    handle = (int) in.readInt();
+                    handle = in.readInt();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -347,7 +347,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 try {
                     java.io.ObjectInput in = call.getInputStream();
                     host = (java.lang.String) in.readObject();
-                    port = (int) in.readInt();
+                    port = in.readInt();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -392,7 +392,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 double breakpoint = 0;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    breakpoint = (double) in.readDouble();
+                    breakpoint = in.readDouble();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -502,7 +502,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 double value = 0;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    value = (double) in.readDouble();
+                    value = in.readDouble();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -532,7 +532,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 java.lang.Object value = null;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    value = (java.lang.Object) in.readObject();
+                    value = in.readObject();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -553,7 +553,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 java.lang.Object callback = null;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    callback = (java.lang.Object) in.readObject();
+                    callback = in.readObject();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -595,7 +595,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 double debugon = 0;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    debugon = (double) in.readDouble();
+                    debugon = in.readDouble();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -614,7 +614,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 java.lang.Object sock = null;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    sock = (java.lang.Object) in.readObject();
+                    sock = in.readObject();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -635,7 +635,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 double breakpoint = 0;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    breakpoint = (double) in.readDouble();
+                    breakpoint = in.readDouble();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
@@ -703,7 +703,7 @@ public final class _rprxRemoteSCLVMDIServer_Skel implements java.rmi.server.Skel
                 java.lang.String text = null;
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    number = (double) in.readDouble();
+                    number = in.readDouble();
                     text = (java.lang.String) in.readObject();
                 } catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);

@@ -1570,7 +1570,7 @@ public final class _rprxRemoteCatalogListServer_Skel
 
   public Operation[] getOperations() {
     try {
-      return (Operation[])operations.clone();
+      return operations.clone();
     } catch (Throwable e) {
       throw rethrow(e);
     } 

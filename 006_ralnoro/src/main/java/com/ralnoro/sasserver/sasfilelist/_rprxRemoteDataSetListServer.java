@@ -251,7 +251,7 @@ public class _rprxRemoteDataSetListServer extends RMIBaseServer implements _rprx
 		{
 			myAutoLock = _RemoteObject_enter("get");
 			myRet = mObject.get(paramInt);
-			return ((Object)myRet);
+			return myRet;
 		}
 		finally
 		{

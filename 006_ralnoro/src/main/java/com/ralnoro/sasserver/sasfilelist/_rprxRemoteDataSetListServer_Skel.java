@@ -1740,7 +1740,7 @@ public final class _rprxRemoteDataSetListServer_Skel
   {
     try
     {
-      return (Operation[])operations.clone();
+      return operations.clone();
     }
     catch (Throwable thrown)
     {

@@ -213,7 +213,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getLibrary();
       }
     } catch (IOException _e) {
@@ -264,7 +264,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getTypeFilter();
       }
     } catch (IOException _e) {
@@ -319,7 +319,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (int)mObject
+        _rcWrap = mObject
           .getLevelCount();
         _rc = _rcWrap;
       }
@@ -350,7 +350,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (boolean)mObject
+        _rcWrap = mObject
           .isLabelDisplayed();
         _rc = _rcWrap;
       }
@@ -402,7 +402,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getLabel(p_index);
       }
     } catch (IOException _e) {
@@ -429,7 +429,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (boolean)mObject
+        _rcWrap = mObject
           .isTypeDisplayed();
         _rc = _rcWrap;
       }
@@ -481,7 +481,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (boolean)mObject
+        _rcWrap = mObject
           .isSASFileDisplayed();
         _rc = _rcWrap;
       }
@@ -509,7 +509,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getType(p_index);
       }
     } catch (IOException _e) {
@@ -560,7 +560,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getSASFile(p_index, p_type);
       }
     } catch (IOException _e) {
@@ -682,7 +682,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.visuals.IconInterface)mObject
+        _rc = mObject
           .getDefaultIcon();
       }
     } catch (IOException _e) {
@@ -709,7 +709,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.visuals.IconInterface)mObject
+        _rc = mObject
           .getExpandedIcon();
       }
     } catch (IOException _e) {
@@ -736,7 +736,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.visuals.IconInterface)mObject
+        _rc = mObject
           .getSelectedIcon();
       }
     } catch (IOException _e) {
@@ -763,7 +763,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.visuals.IconInterface)mObject
+        _rc = mObject
           .getExpandedSelectedIcon();
       }
     } catch (IOException _e) {
@@ -793,7 +793,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (int)mObject
+        _rcWrap = mObject
           .countNodeChildren(p_range);
         _rc = _rcWrap;
       }
@@ -821,7 +821,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (int)mObject
+        _rcWrap = mObject
           .getNodeChildCount();
         _rc = _rcWrap;
       }
@@ -849,7 +849,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (boolean)mObject
+        _rcWrap = mObject
           .isLeafNode();
         _rc = _rcWrap;
       }
@@ -877,7 +877,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.models.SimpleNodeInterface)mObject
+        _rc = mObject
           .getNodeChild(p_range);
       }
     } catch (IOException _e) {
@@ -906,7 +906,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.models.SimpleNodeInterface[])mObject
+        _rc = mObject
           .getNodeChildren(p_lower, p_upper);
       }
     } catch (IOException _e) {
@@ -933,7 +933,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getNodeExpandedText();
       }
     } catch (IOException _e) {
@@ -960,7 +960,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getNodeText();
       }
     } catch (IOException _e) {
@@ -987,7 +987,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.String)mObject
+        _rc = mObject
           .getNodeType();
       }
     } catch (IOException _e) {
@@ -1014,7 +1014,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.models.NodeInterface)mObject
+        _rc = mObject
           .getRoot();
       }
     } catch (IOException _e) {
@@ -1102,7 +1102,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
   public java.lang.Object get(int p_position) {
 Object _rc = ((SASFileListDelegate)_getDelegate())
       .get(p_position);
-    return (java.lang.Object)_rc;
+    return _rc;
   }
 
   public java.lang.Object _Remote_get(int p_position) {
@@ -1114,7 +1114,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.lang.Object)mObject
+        _rc = mObject
           .get(p_position);
       }
     } catch (IOException _e) {
@@ -1141,7 +1141,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.util.Enumeration)mObject
+        _rc = mObject
           .getItems();
       }
     } catch (IOException _e) {
@@ -1169,7 +1169,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (int)mObject
+        _rcWrap = mObject
           .count();
         _rc = _rcWrap;
       }
@@ -1238,7 +1238,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
   public java.lang.Object clone() throws java.lang.CloneNotSupportedException {
 Object _rc = ((SASFileListDelegate)_getDelegate())
       .clone();
-    return (java.lang.Object)_rc;
+    return _rc;
   }
 
   public boolean contains(java.lang.Object p_element) {
@@ -1255,7 +1255,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (boolean)mObject
+        _rcWrap = mObject
           .contains(p_element);
         _rc = _rcWrap;
       }
@@ -1312,7 +1312,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (boolean)mObject
+        _rcWrap = mObject
           .equals(p_other);
         _rc = _rcWrap;
       }
@@ -1342,7 +1342,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (int)mObject
+        _rcWrap = mObject
           .getIndex(p_object, p_start);
         _rc = _rcWrap;
       }
@@ -1370,7 +1370,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (java.util.Enumeration)mObject
+        _rc = mObject
           .getItems(p_start, p_end);
       }
     } catch (IOException _e) {
@@ -1398,7 +1398,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (int)mObject
+        _rcWrap = mObject
           .getLastIndex(p_object, p_start);
         _rc = _rcWrap;
       }
@@ -1424,7 +1424,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rc = (com.ralnoro.collection.hlist.HListInterface)mObject
+        _rc = mObject
           ._getMembers();
       }
     } catch (IOException _e) {
@@ -1449,7 +1449,7 @@ Object _rc = ((SASFileListDelegate)_getDelegate())
       _RemoteObject_preMethodInvocation();
       synchronized(this) {
         _RemoteObject_lock();
-        _rcWrap = (int)mObject
+        _rcWrap = mObject
           ._setLibrary(p_lib);
         _rc = _rcWrap;
       }

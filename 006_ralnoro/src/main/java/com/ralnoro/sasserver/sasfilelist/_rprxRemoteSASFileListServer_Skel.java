@@ -1776,7 +1776,7 @@ public final class _rprxRemoteSASFileListServer_Skel
 
     public Operation[] getOperations()
     {
-        return (Operation[])operations.clone();
+        return operations.clone();
     }
 
 

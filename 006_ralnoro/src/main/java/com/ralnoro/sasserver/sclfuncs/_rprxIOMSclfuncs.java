@@ -72,7 +72,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		try {
 			// Assigned inside the try so that if enter itself throws, exit still runs and receives
 			// null as the status.
-			transactionStatus = (Object) _RemoteObject_enter("open");
+			transactionStatus = _RemoteObject_enter("open");
 			result = (int) mObject.OPEN(fileref,opt);
 			return result;
 		} catch (IOException e) {
@@ -88,7 +88,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("close");
+			transactionStatus = _RemoteObject_enter("close");
 			result = (int) mObject.CLOSE(filenum);
 			return result;
 		} catch (IOException e) {
@@ -102,7 +102,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("filename");
+			transactionStatus = _RemoteObject_enter("filename");
 			result = (int) mObject.FILENAME(fileref,text);
 			return result;
 		} catch (IOException e) {
@@ -116,7 +116,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		double result =0.0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("date");
+			transactionStatus = _RemoteObject_enter("date");
 			result = mObject.DATE();
 			return result;
 		} catch (IOException e) {
@@ -130,7 +130,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		String result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("attrc");
+			transactionStatus = _RemoteObject_enter("attrc");
 			result = mObject.ATTRC(dsid,attr);
 			return result;
 		} catch (IOException e) {
@@ -144,7 +144,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("attrn");
+			transactionStatus = _RemoteObject_enter("attrn");
 			result = (int) mObject.ATTRN(dsid,attr);
 			return result;
 		} catch (IOException e) {
@@ -158,7 +158,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("dsid");
+			transactionStatus = _RemoteObject_enter("dsid");
 			result = (int) mObject.DSID(dsn,options);
 			return result;
 		} catch (IOException e) {
@@ -172,7 +172,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		String result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("dsname");
+			transactionStatus = _RemoteObject_enter("dsname");
 			result = mObject.DSNAME(dsid);
 			return result;
 		} catch (IOException e) {
@@ -186,7 +186,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("fetch");
+			transactionStatus = _RemoteObject_enter("fetch");
 			result = (int) mObject.FETCH(dsid);
 			return result;
 		} catch (IOException e) {
@@ -200,7 +200,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("fetchobs");
+			transactionStatus = _RemoteObject_enter("fetchobs");
 			result = (int) mObject.FETCHOBS(dsid,obs);
 			return result;
 		} catch (IOException e) {
@@ -214,7 +214,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		String result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("getvarc");
+			transactionStatus = _RemoteObject_enter("getvarc");
 			result = mObject.GETVARC(dsid,var);
 			return result;
 		} catch (IOException e) {
@@ -228,7 +228,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		double result =0.0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("getvarn");
+			transactionStatus = _RemoteObject_enter("getvarn");
 			result = mObject.GETVARN(dsid,var);
 			return result;
 		} catch (IOException e) {
@@ -245,7 +245,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 	public void putvarc(int dsid,int var,String value) {
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("putvarc");
+			transactionStatus = _RemoteObject_enter("putvarc");
 			mObject.PUTVARC(dsid,var,value);
 			return ;
 		} catch (IOException e) {
@@ -259,7 +259,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("varlen");
+			transactionStatus = _RemoteObject_enter("varlen");
 			result = (int) mObject.VARLEN(dsid,var);
 			return result;
 		} catch (IOException e) {
@@ -273,7 +273,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		String result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("varname");
+			transactionStatus = _RemoteObject_enter("varname");
 			result = mObject.VARNAME(dsid,var);
 			return result;
 		} catch (IOException e) {
@@ -287,7 +287,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("varnum");
+			transactionStatus = _RemoteObject_enter("varnum");
 			result = (int) mObject.VARNUM(dsid,var);
 			return result;
 		} catch (IOException e) {
@@ -301,7 +301,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		String result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("vartype");
+			transactionStatus = _RemoteObject_enter("vartype");
 			result = mObject.VARTYPE(dsid,var);
 			return result;
 		} catch (IOException e) {
@@ -317,7 +317,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 	public void submit(String statement) {
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("submit");
+			transactionStatus = _RemoteObject_enter("submit");
 			mObject.SUBMIT(statement);
 			return ;
 		} catch (IOException e) {
@@ -331,7 +331,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("fclose");
+			transactionStatus = _RemoteObject_enter("fclose");
 			result = (int) mObject.FCLOSE(filenum);
 			return result;
 		} catch (IOException e) {
@@ -345,7 +345,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		String result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("fget");
+			transactionStatus = _RemoteObject_enter("fget");
 			result = mObject.FGET(filenum);
 			return result;
 		} catch (IOException e) {
@@ -359,7 +359,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("fopen");
+			transactionStatus = _RemoteObject_enter("fopen");
 			result = (int) mObject.FOPEN(fileref,opt);
 			return result;
 		} catch (IOException e) {
@@ -373,7 +373,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("fread");
+			transactionStatus = _RemoteObject_enter("fread");
 			result = (int) mObject.FREAD(filenum);
 			return result;
 		} catch (IOException e) {
@@ -387,7 +387,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		HListInterface result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("frlist");
+			transactionStatus = _RemoteObject_enter("frlist");
 			// The remote side returns the list as bytes; ByteArrayToHList rebuilds it locally
 			// before the exit call runs.
 			result = ByteArrayToHList(mObject.FRLIST(filenum));
@@ -403,7 +403,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		double result =0.0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("time");
+			transactionStatus = _RemoteObject_enter("time");
 			result = mObject.TIME();
 			return result;
 		} catch (IOException e) {
@@ -435,7 +435,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		String result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("itemtype");
+			transactionStatus = _RemoteObject_enter("itemtype");
 			result = mObject.ITEMTYPE(hlist,itemnum);
 			return result;
 		} catch (IOException e) {
@@ -455,7 +455,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("makelist");
+			transactionStatus = _RemoteObject_enter("makelist");
 			result = (int) mObject.MAKELIST();
 			return result;
 		} catch (IOException e) {
@@ -481,7 +481,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		HListInterface result =null;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("apply");
+			transactionStatus = _RemoteObject_enter("apply");
 			// The argument list is flattened to bytes before the call because the remote interface
 			// takes a byte array, not a list.
 			byte _argstmp[] = HListToByteArray(args);
@@ -504,7 +504,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("applyint");
+			transactionStatus = _RemoteObject_enter("applyint");
 			result = (int) mObject.APPLYINT(dsid,method,dsid2);
 			return result;
 		} catch (IOException e) {
@@ -518,7 +518,7 @@ public class _rprxIOMSclfuncs extends com.ralnoro.rmi.IOMBaseClient implements c
 		int result =0;
 		Object transactionStatus = null;
 		try {
-			transactionStatus = (Object) _RemoteObject_enter("newObj");
+			transactionStatus = _RemoteObject_enter("newObj");
 			result = (int) mObject.NEWOBJ(clazz);
 			return result;
 		} catch (IOException e) {

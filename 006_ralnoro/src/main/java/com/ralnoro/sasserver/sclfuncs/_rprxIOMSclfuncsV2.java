@@ -46,7 +46,7 @@ public class _rprxIOMSclfuncsV2 extends _rprxIOMSclfuncs implements SclfuncsV2In
     } finally {_RemoteObject_exit("system", token); }
     // This is reached only after a broadcast IOException, so a 0 here means failure and is not a
     // result from the remote object.
-    return (int)ret;
+    return ret;
   }
 
   public int search(String artifacts)
@@ -60,7 +60,7 @@ public class _rprxIOMSclfuncsV2 extends _rprxIOMSclfuncs implements SclfuncsV2In
     catch(IOException ioe){
       _RemoteObject_broadcast(new IOException(ioe.toString()));
     } finally {_RemoteObject_exit("search", token); }
-    return (int)ret;
+    return ret;
   }
 
   public int exist(String entry, String entrytype)
@@ -74,7 +74,7 @@ public class _rprxIOMSclfuncsV2 extends _rprxIOMSclfuncs implements SclfuncsV2In
     catch(IOException ioe){
       _RemoteObject_broadcast(new IOException(ioe.toString()));
     } finally {_RemoteObject_exit("exist", token); }
-    return (int)ret;
+    return ret;
   }
 
   public int fileexist(String physname)
@@ -88,7 +88,7 @@ public class _rprxIOMSclfuncsV2 extends _rprxIOMSclfuncs implements SclfuncsV2In
     catch(IOException ioe){
       _RemoteObject_broadcast(new IOException(ioe.toString()));
     } finally {_RemoteObject_exit("fileexist", token); }
-    return (int)ret;
+    return ret;
   }
 
   public int fexist(String fileref)
@@ -102,7 +102,7 @@ public class _rprxIOMSclfuncsV2 extends _rprxIOMSclfuncs implements SclfuncsV2In
     catch(IOException ioe){
       _RemoteObject_broadcast(new IOException(ioe.toString()));
     } finally {_RemoteObject_exit("fexist", token); }
-    return (int)ret;
+    return ret;
   }
 
   public String getEntryDescription(String entryname)

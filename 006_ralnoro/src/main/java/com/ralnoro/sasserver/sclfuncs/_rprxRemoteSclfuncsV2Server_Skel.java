@@ -23,7 +23,7 @@ public final class _rprxRemoteSclfuncsV2Server_Skel
 
   public Operation[] getOperations() {
     try {
-      return (Operation[])operations.clone();
+      return operations.clone();
     } catch (Throwable t) {
       throw rethrow(t);
     }

@@ -394,7 +394,7 @@ public final class _rprxRemoteSclfuncsV2Server_Stub
 			{
 				// The boxed result from invoke is returned as is, because the declared return type
 				// is Object.
-				return (java.lang.Object) ref.invoke(this, $method__RemoteObject_getChild_1, new java.lang.Object[] { object }, 308331550055844892L);
+				return ref.invoke(this, $method__RemoteObject_getChild_1, new java.lang.Object[] { object }, 308331550055844892L);
 			}
 			// Fallback path: open a call for operation 1, write the argument, invoke, then read
 			// the result.
@@ -422,7 +422,7 @@ public final class _rprxRemoteSclfuncsV2Server_Stub
 				// Reading the return value can need class loading, hence the
 				// ClassNotFoundException handler below.
 				java.lang.Object obj = objectinput.readObject();
-				return (java.lang.Object)obj;
+				return obj;
 			}
 			catch(java.io.IOException e)
 			{

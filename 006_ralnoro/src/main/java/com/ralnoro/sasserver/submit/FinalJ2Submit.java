@@ -35,7 +35,7 @@ public class FinalJ2Submit extends com.ralnoro.sasserver.submit._rprxJ2Submit {
 			// Enter and exit bracket every remote call; exit runs in finally so a failed call
 			// still closes the bracket.
 			field = _RemoteObject_enter("getLanguageObject");
-			m_si = (com.ralnoro.net.server.SubmitInterface) m_wi.getLanguageObject();
+			m_si = m_wi.getLanguageObject();
 		} catch (ServerBusyTimeoutException e) {
 			throw new RuntimeException(e.toString());
 		} catch (RemoteSasException e) {

@@ -50,7 +50,7 @@ public class _rprxRemoteDesignTimeSubmitV2 extends RemoteDesignTimeBaseClient im
     // The same key as setProgramText, so a value set here reads back unchanged.
     i_retval = (String)_getValue("ProgramText.java.lang.String");
 
-    return (String)i_retval;
+    return i_retval;
   }
 
   public void setProgramText(String i_programText)
@@ -68,7 +68,7 @@ public class _rprxRemoteDesignTimeSubmitV2 extends RemoteDesignTimeBaseClient im
 
     i_retval = (String)_getValue("LastLogText.java.lang.String");
 
-    return (String)i_retval;
+    return i_retval;
   }
 
   public String getLastOutputText()
@@ -77,7 +77,7 @@ public class _rprxRemoteDesignTimeSubmitV2 extends RemoteDesignTimeBaseClient im
 
     i_retval = (String)_getValue("LastOutputText.java.lang.String");
 
-    return (String)i_retval;
+    return i_retval;
   }
 
   public String getLogText()
@@ -86,7 +86,7 @@ public class _rprxRemoteDesignTimeSubmitV2 extends RemoteDesignTimeBaseClient im
 
     i_retval = (String)_getValue("LogText.java.lang.String");
 
-    return (String)i_retval;
+    return i_retval;
   }
 
   public String getOutputText()
@@ -95,7 +95,7 @@ public class _rprxRemoteDesignTimeSubmitV2 extends RemoteDesignTimeBaseClient im
 
     i_retval = (String)_getValue("OutputText.java.lang.String");
 
-    return (String)i_retval;
+    return i_retval;
   }
 
 }

@@ -18,7 +18,7 @@ public final class _rprxRemoteSubmitServer_Skel implements Skeleton {
 
    public Operation[] getOperations() {
       try {
-         return (Operation[])operations.clone();
+         return operations.clone();
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

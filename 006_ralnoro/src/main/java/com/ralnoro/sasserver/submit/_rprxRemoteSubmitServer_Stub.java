@@ -148,7 +148,7 @@ public final class _rprxRemoteSubmitServer_Stub
 	    if (useNewInvoke) {
 		Object params[] = {$param_Object_1};
 		Object result = ref.invoke(this, $method__RemoteObject_getChild_1, params, 308331550055844892L);
-		return ((java.lang.Object) result);
+		return result;
 	    }
 	    RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
 	    try {
@@ -161,7 +161,7 @@ public final class _rprxRemoteSubmitServer_Stub
 	    java.lang.Object $result;
 	    try {
 		java.io.ObjectInput in = call.getInputStream();
-		$result = (java.lang.Object) in.readObject();
+		$result = in.readObject();
 	    } catch (java.io.IOException ex) {
 		throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
 	    } catch (java.lang.ClassNotFoundException ex) {

@@ -123,7 +123,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addBooleanArgument((boolean)retval, 12);
+            remoteObject.addBooleanArgument(retval, 12);
             // other
             this._j2bc_addObjectArgument( other,pmode );
             remoteObject.invokeRemoteMethod("equals");
@@ -161,7 +161,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addStringArgument((String)retval, 12);
+            remoteObject.addStringArgument(retval, 12);
             remoteObject.invokeRemoteMethod("getCategoryName");
             return( remoteObject.getStringArgument() );
         } catch( ServerBusyTimeoutException versb) {
@@ -213,7 +213,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addStringArgument((String)retval, 12);
+            remoteObject.addStringArgument(retval, 12);
             remoteObject.invokeRemoteMethod("getResponseName");
             return( remoteObject.getStringArgument() );
         } catch( ServerBusyTimeoutException versb) {
@@ -264,7 +264,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addStringArgument((String)retval, 12);
+            remoteObject.addStringArgument(retval, 12);
             remoteObject.invokeRemoteMethod("getSubGroupName");
             return( remoteObject.getStringArgument() );
         } catch( ServerBusyTimeoutException versb) {
@@ -315,7 +315,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addStringArgument((String)retval, 12);
+            remoteObject.addStringArgument(retval, 12);
             remoteObject.invokeRemoteMethod("getGroupName");
             return( remoteObject.getStringArgument() );
         } catch( ServerBusyTimeoutException versb) {
@@ -366,7 +366,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addStringArgument((String)retval, 12);
+            remoteObject.addStringArgument(retval, 12);
             remoteObject.invokeRemoteMethod("getResponseColorName");
             return( remoteObject.getStringArgument() );
         } catch( ServerBusyTimeoutException versb) {
@@ -426,7 +426,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addDoubleArgument((double)0.0, 12);
+            remoteObject.addDoubleArgument(0.0, 12);
             remoteObject.invokeRemoteMethod("getResponseStatistic");
             // The StatisticTypes class is looked up and cached on first use, the same way as the
             // delegate class.
@@ -452,7 +452,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addStringArgument((String)retval, 12);
+            remoteObject.addStringArgument(retval, 12);
             remoteObject.invokeRemoteMethod("getResponseStatisticString");
             return( remoteObject.getStringArgument() );
         } catch( ServerBusyTimeoutException versb) {
@@ -532,7 +532,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addDoubleArgument((double)0.0, 12);
+            remoteObject.addDoubleArgument(0.0, 12);
             remoteObject.invokeRemoteMethod("getResponseColorStatistic");
             return( (StatisticTypes)this._j2bc_getObject( (class$com$sas$sasserver$summary$StatisticTypes != null ? class$com$sas$sasserver$summary$StatisticTypes : (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.sasserver.summary.StatisticTypes"))) ) );
         } catch( ServerBusyTimeoutException versb) {
@@ -554,7 +554,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
             transactionID=this._RemoteObject_enter(desc);
             remoteObject.clearArguments();
             // retval
-            remoteObject.addStringArgument((String)retval, 12);
+            remoteObject.addStringArgument(retval, 12);
             remoteObject.invokeRemoteMethod("getResponseColorStatisticString");
             return( remoteObject.getStringArgument() );
         } catch( ServerBusyTimeoutException versb) {
@@ -1384,7 +1384,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
     */
    public com.ralnoro.sasserver.summary.MissingTypes getMissingType(  )
    {
-      return (com.ralnoro.sasserver.summary.MissingTypes) ( ((SummaryDelegate) _getDelegate() ).getMissingType() );
+      return  ((SummaryDelegate) _getDelegate() ).getMissingType() ;
    }
 
    public com.ralnoro.sasserver.summary.MissingTypes _Remote_getMissingType(  )
@@ -1523,7 +1523,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
 
    public java.lang.String getWhere(  )
    {
-      return (java.lang.String) ( ((SummaryDelegate) _getDelegate() ).getWhere() );
+      return  ((SummaryDelegate) _getDelegate() ).getWhere() ;
    }
 
    public java.lang.String _Remote_getWhere(  )
@@ -1741,7 +1741,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
    public java.lang.Object getCell( int arg0, int arg1 )
         throws com.ralnoro.table.TableException
    {
-      return (java.lang.Object) ( ((SummaryDelegate) _getDelegate() ).getCell( arg0, arg1 ) );
+      return  ((SummaryDelegate) _getDelegate() ).getCell( arg0, arg1 ) ;
    }
 
    /**
@@ -1764,7 +1764,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
          remoteObject.addIntArgument( arg0, pmode );
          remoteObject.addIntArgument( arg1, pmode );
          remoteObject.invokeRemoteMethod( "getCell" );
-         return (Object) _j2bc_getObject( class$java$lang$Object == null
+         return _j2bc_getObject( class$java$lang$Object == null
                              ? ( class$java$lang$Object = class$( "java.lang.Object" ) )
                              : class$java$lang$Object );
       }
@@ -1786,7 +1786,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
    public java.lang.Object[][] getCells( int arg0, int arg1, int arg2, int arg3 )
         throws com.ralnoro.table.TableException
    {
-      return (java.lang.Object[][]) ( ((SummaryDelegate) _getDelegate() ).getCells( arg0, arg1, arg2, arg3 ) );
+      return  ((SummaryDelegate) _getDelegate() ).getCells( arg0, arg1, arg2, arg3 ) ;
    }
 
    public java.lang.Object[][] _Remote_getCells( int arg0, int arg1, int arg2, int arg3 )
@@ -1829,7 +1829,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
    public java.lang.Class getCellClass( int arg0, int arg1 )
         throws com.ralnoro.table.TableException
    {
-      return (java.lang.Class) ( ((SummaryDelegate) _getDelegate() ).getCellClass( arg0, arg1 ) );
+      return  ((SummaryDelegate) _getDelegate() ).getCellClass( arg0, arg1 ) ;
    }
 
    /**
@@ -1870,7 +1870,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
    public java.lang.Class[][] getCellClasses( int arg0, int arg1, int arg2, int arg3 )
         throws com.ralnoro.table.TableException
    {
-      return (java.lang.Class[][]) ( ((SummaryDelegate) _getDelegate() ).getCellClasses( arg0, arg1, arg2, arg3 ) );
+      return  ((SummaryDelegate) _getDelegate() ).getCellClasses( arg0, arg1, arg2, arg3 ) ;
    }
 
    public java.lang.Class[][] _Remote_getCellClasses( int arg0, int arg1, int arg2, int arg3 )
@@ -1913,7 +1913,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
    public java.lang.Object[] getColumn( int arg0 )
         throws com.ralnoro.table.TableException
    {
-      return (java.lang.Object[]) ( ((SummaryDelegate) _getDelegate() ).getColumn( arg0 ) );
+      return  ((SummaryDelegate) _getDelegate() ).getColumn( arg0 ) ;
    }
 
    /**
@@ -1990,7 +1990,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
    public java.lang.Object[] getRow( int arg0 )
         throws com.ralnoro.table.TableException
    {
-      return (java.lang.Object[]) ( ((SummaryDelegate) _getDelegate() ).getRow( arg0 ) );
+      return  ((SummaryDelegate) _getDelegate() ).getRow( arg0 ) ;
    }
 
    /**
@@ -2066,7 +2066,7 @@ public class _rprxJ2Summary extends J2BaseClient implements SummaryInterface, De
    public java.lang.Class getColumnClass( int arg0 )
         throws com.ralnoro.table.TableException
    {
-      return (java.lang.Class) ( ((SummaryDelegate) _getDelegate() ).getColumnClass( arg0 ) );
+      return  ((SummaryDelegate) _getDelegate() ).getColumnClass( arg0 ) ;
    }
 
    /**

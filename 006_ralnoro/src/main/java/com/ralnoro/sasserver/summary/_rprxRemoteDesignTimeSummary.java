@@ -240,7 +240,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
   {
     // Stored under the "int" key; reading it back goes through _getIntValue, so the setter must
     // pass an int to keep the stored type consistent.
-    return (int)_getIntValue("PercentDecimals.int");
+    return _getIntValue("PercentDecimals.int");
   }
 
   public void setPercentDecimals(int rhs)
@@ -252,7 +252,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
   {
     // Read through _getDoubleValue under a "double" key; the setter must store a double under the
     // same key.
-    return (double)_getDoubleValue("ConfidenceLevel.double");
+    return _getDoubleValue("ConfidenceLevel.double");
   }
 
   public void setConfidenceLevel(double rhs)
@@ -262,7 +262,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
   public int getClassifierCutoff()
   {
-    return (int)_getIntValue("ClassifierCutoff.int");
+    return _getIntValue("ClassifierCutoff.int");
   }
 
   public void setClassifierCutoff(int rhs)
@@ -355,7 +355,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 	public int getColumnCount() throws TableException
 	{
     // Column and row counts come from stored design-time properties, not from any data.
-    return (int)_getIntValue("ColumnCount.int");
+    return _getIntValue("ColumnCount.int");
 	}
 
 	public Object[] getRow(int rowIndex) throws TableException
@@ -365,7 +365,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public int getRowCount() throws TableException
 	{
-    return (int)_getIntValue("RowCount.int");
+    return _getIntValue("RowCount.int");
 	}
 
 	public Class getColumnClass(int columnIndex) throws TableException
@@ -380,17 +380,17 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public boolean isCellsModifiable()
 	{
-    return (boolean)_getBooleanValue("CellsModifiable.boolean");
+    return _getBooleanValue("CellsModifiable.boolean");
 	}
 
 	public boolean isMultipleRowUpdateSupported()
 	{
-    return (boolean)_getBooleanValue("MultipleRowUpdateSupported.boolean");
+    return _getBooleanValue("MultipleRowUpdateSupported.boolean");
 	}
 
 	public boolean isMultipleColumnUpdateSupported()
 	{
-    return (boolean)_getBooleanValue("MultipleColumnUpdateSupported.boolean");
+    return _getBooleanValue("MultipleColumnUpdateSupported.boolean");
 	}
 
 	/**
@@ -465,37 +465,37 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public boolean isColumnsDeletable() throws TableException
 	{
-    return (boolean)_getBooleanValue("ColumnsDeletable.boolean");
+    return _getBooleanValue("ColumnsDeletable.boolean");
 	}
 
 	public boolean isColumnsExtendable() throws TableException
 	{
-    return (boolean)_getBooleanValue("ColumnsExtendable.boolean");
+    return _getBooleanValue("ColumnsExtendable.boolean");
 	}
 
 	public boolean isColumnsInsertable() throws TableException
 	{
-    return (boolean)_getBooleanValue("ColumnsInsertable.boolean");
+    return _getBooleanValue("ColumnsInsertable.boolean");
 	}
 
 	public boolean isColumnsRedefinable() throws TableException
 	{
-    return (boolean)_getBooleanValue("ColumnsRedefinable.boolean");
+    return _getBooleanValue("ColumnsRedefinable.boolean");
 	}
 
 	public boolean isRowsDeletable() throws TableException
 	{
-    return (boolean)_getBooleanValue("RowsDeletable.boolean");
+    return _getBooleanValue("RowsDeletable.boolean");
 	}
 
 	public boolean isRowsExtendable() throws TableException
 	{
-    return (boolean)_getBooleanValue("RowsExtendable.boolean");
+    return _getBooleanValue("RowsExtendable.boolean");
 	}
 
 	public boolean isRowsInsertable() throws TableException
 	{
-    return (boolean)_getBooleanValue("RowsInsertable.boolean");
+    return _getBooleanValue("RowsInsertable.boolean");
 	}
 
 	public void setColumnDefaultValue(int columnIndex, Object defaultValue) throws TableException
@@ -518,12 +518,12 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public boolean isRowLabelsSupported() throws TableException
 	{
-    return (boolean)_getBooleanValue("RowLabelsSupported.boolean");
+    return _getBooleanValue("RowLabelsSupported.boolean");
 	}
 
 	public boolean isRowsLabelSupported() throws TableException
 	{
-    return (boolean)_getBooleanValue("RowsLabelSupported.boolean");
+    return _getBooleanValue("RowsLabelSupported.boolean");
 	}
 
 	public Object getColumnLabel(int columnIndex) throws TableException
@@ -538,12 +538,12 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public boolean isColumnLabelsSupported() throws TableException
 	{
-    return (boolean)_getBooleanValue("ColumnLabelsSupported.boolean");
+    return _getBooleanValue("ColumnLabelsSupported.boolean");
 	}
 
 	public boolean isColumnsLabelSupported() throws TableException
 	{
-    return (boolean)_getBooleanValue("ColumnsLabelSupported.boolean");
+    return _getBooleanValue("ColumnsLabelSupported.boolean");
 	}
 
 	public void setFormattedCell(int rowIndex, int columnIndex, String value) throws TableException
@@ -618,12 +618,12 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public int getNodeChildCount()
 	{
-    return (int)_getIntValue("NodeChildCount.int");
+    return _getIntValue("NodeChildCount.int");
 	}
 
 	public boolean isLeafNode()
 	{
-    return (boolean)_getBooleanValue("LeafNode.boolean");
+    return _getBooleanValue("LeafNode.boolean");
 	}
 
 	public SimpleNodeInterface getNodeChild(int index)
@@ -778,7 +778,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public boolean isReadOnly()
 	{
-    return (boolean)_getBooleanValue("ReadOnly.boolean");
+    return _getBooleanValue("ReadOnly.boolean");
 	}
 
 	public int getColumnIndex(String name) throws IllegalArgumentException, TableException
@@ -813,7 +813,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public int getBufferSize()
 	{
-    return (int)_getIntValue("BufferSize.int");
+    return _getIntValue("BufferSize.int");
 	}
 
 	public void setBufferBlocks(int blocks)
@@ -823,7 +823,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
 	public int getBufferBlocks()
 	{
-    return (int)_getIntValue("BufferBlocks.int");
+    return _getIntValue("BufferBlocks.int");
 	}
 
 	public void commitRow()
@@ -873,7 +873,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
   public int getLevelColumn()
   {
-    return (int)_getIntValue("LevelColumn.int");
+    return _getIntValue("LevelColumn.int");
   }
 
   public void setLevelColumn(int value)
@@ -883,7 +883,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
   public int getTextColumn()
   {
-    return (int)_getIntValue("TextColumn.int");
+    return _getIntValue("TextColumn.int");
   }
 
   public void setTextColumn(int value)
@@ -893,7 +893,7 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 
   public int getIndexColumn()
   {
-    return (int)_getIntValue("IndexColumn.int");
+    return _getIntValue("IndexColumn.int");
   }
 
   public void setIndexColumn(int value)

@@ -82,7 +82,7 @@ public final class _rprxRemoteSummaryServer_Skel
 
    public Operation[] getOperations() {
       try {
-         return (Operation[]) operations.clone();
+         return operations.clone();
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }

@@ -198,7 +198,7 @@ public class LevelTreeDelegate extends SASListDelegate {
             if(jj == 0) {
                link += "?";
             }
-            listitem = (HListItem) pairs.getItem(jj);
+            listitem = pairs.getItem(jj);
             if (listitem instanceof StringItem) {
                name = listitem.getName();
                stringitem = (StringItem) listitem;

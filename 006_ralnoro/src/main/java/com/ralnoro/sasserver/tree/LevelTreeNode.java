@@ -40,15 +40,15 @@ public class LevelTreeNode extends TreeNode {
       HListInterface hlistitem = null;
       
       // index is 1-based, so entry index-1 holds this node's data.
-      hlistitem = (HListInterface) hlist.getList(index-1);
-      Integer intLevel = new Integer((String) hlistitem.getString("LEVEL"));
-      level = Integer.parseInt((String) hlistitem.getString("LEVEL"));
-      String indexstring = (String) hlistitem.getString("INDEX");
-      nodename = (String) hlistitem.getString("NODENAME");
-      text = (String) hlistitem.getString("TEXT");
-      defaultimage = (String) hlistitem.getString("DEFAULTICON");
-      expandedimage = (String) hlistitem.getString("EXPANDEDICON");
-      link = (String) hlistitem.getString("LINK");
+      hlistitem = hlist.getList(index-1);
+      Integer intLevel = new Integer(hlistitem.getString("LEVEL"));
+      level = Integer.parseInt(hlistitem.getString("LEVEL"));
+      String indexstring = hlistitem.getString("INDEX");
+      nodename = hlistitem.getString("NODENAME");
+      text = hlistitem.getString("TEXT");
+      defaultimage = hlistitem.getString("DEFAULTICON");
+      expandedimage = hlistitem.getString("EXPANDEDICON");
+      link = hlistitem.getString("LINK");
 
       if (parent == null) {// root node
          setText(text);
@@ -72,7 +72,7 @@ public class LevelTreeNode extends TreeNode {
    public SimpleNodeInterface getNodeChild(int childIndex) {
       SimpleNodeInterface childnode = null;
       if (getNodeChildCount() > 0) {
-         childnode = (SimpleNodeInterface) getNodeChildren(childIndex,1)[0];
+         childnode = getNodeChildren(childIndex,1)[0];
       }
       return childnode;
    }
@@ -91,15 +91,15 @@ public class LevelTreeNode extends TreeNode {
       int hlistindex = 0;
       int childindex = 0;
       for (hlistindex=index+1;hlistindex<=hlistcount;hlistindex++) {
-         hlistitem = (HListInterface) hlist.getList(hlistindex-1);
-         Integer intLevel = new Integer((String) hlistitem.getString("LEVEL"));
-         int level = Integer.parseInt((String) hlistitem.getString("LEVEL"));
+         hlistitem = hlist.getList(hlistindex-1);
+         Integer intLevel = new Integer(hlistitem.getString("LEVEL"));
+         int level = Integer.parseInt(hlistitem.getString("LEVEL"));
          if (level <= this.level) {
             return;
          }
          if (level <= this.level+1) {
             childnode = new LevelTreeNode(this, hlist, hlistindex, this.level+1);
-            nodeChildren[childindex-offset] = (TreeNode) childnode;
+            nodeChildren[childindex-offset] = childnode;
             childindex++;
             if (childindex-offset == getNodeChildCount()) {
                return;
@@ -119,9 +119,9 @@ public class LevelTreeNode extends TreeNode {
       int hlistindex = 0;
       int hlistcount = hlist.count();
       for (hlistindex=index+1;hlistindex<=hlistcount;hlistindex++) {
-         HListInterface hlistitem = (HListInterface) hlist.getList(hlistindex-1);
-         Integer intLevel = new Integer((String) hlistitem.getString("LEVEL"));
-         int level = Integer.parseInt((String) hlistitem.getString("LEVEL"));
+         HListInterface hlistitem = hlist.getList(hlistindex-1);
+         Integer intLevel = new Integer(hlistitem.getString("LEVEL"));
+         int level = Integer.parseInt(hlistitem.getString("LEVEL"));
          if (level < this.level) {
             return childnodes;
          }
@@ -162,9 +162,9 @@ public class LevelTreeNode extends TreeNode {
       HListInterface hlistitem = null;
       int hlistcount = hlist.count();
       for (hlistindex=index+1;hlistindex<=hlistcount;hlistindex++) {
-         hlistitem = (HListInterface) hlist.getList(hlistindex-1);
-         Integer intLevel = new Integer((String) hlistitem.getString("LEVEL"));
-         int level = Integer.parseInt((String) hlistitem.getString("LEVEL"));
+         hlistitem = hlist.getList(hlistindex-1);
+         Integer intLevel = new Integer(hlistitem.getString("LEVEL"));
+         int level = Integer.parseInt(hlistitem.getString("LEVEL"));
          if (level <= this.level) {
             break;
          }

@@ -14,7 +14,7 @@ import com.ralnoro.visuals.IconInterface;
 
 public class _rprxRemoteDesignTimeServerNode extends RemoteDesignTimeBaseClient implements ServerNodeInterface, ComponentInterface, RemoteServerNodeInterface, RemoteSASListInterface, ContentsChangedSource, TreeInterface, NodeInterface, NodeIconInterface
 {
-   static final long serialVersionUID = (long) 4392522388994828023L;
+   static final long serialVersionUID = 4392522388994828023L;
    /**
     * Names of the two proxy classes this design-time client is paired with, kept as plain strings.
     */

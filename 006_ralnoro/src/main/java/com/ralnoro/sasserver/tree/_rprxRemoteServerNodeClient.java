@@ -235,7 +235,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("getExpandedIcon", startTime);
-        return (IconInterface) result;
+        return result;
     }
 
     // End method getExpandedIcon
@@ -323,7 +323,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
     public int _Remote_countNodeChildren(int _rprx_depth) {
         // On an IOException the count comes back as 0. It cannot be told apart from a node that
         // really has no children.
-        int result = (int) 0;
+        int result = 0;
         long startTime = _RemoteObject_entering("countNodeChildren");
         _RemoteObject_detectDeadlock();
         try {
@@ -343,7 +343,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("countNodeChildren", startTime);
-        return ((int) result);
+        return result;
     }
 
     // End method countNodeChildren
@@ -360,7 +360,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
     public int _Remote_getNodeChildCount() {
         // On an IOException the child count comes back as 0. It cannot be told apart from a node
         // that really has no children.
-        int result = (int) 0;
+        int result = 0;
         long startTime = _RemoteObject_entering("getNodeChildCount");
         _RemoteObject_detectDeadlock();
         try {
@@ -380,7 +380,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("getNodeChildCount", startTime);
-        return ((int) result);
+        return result;
     }
 
     // End method getNodeChildCount
@@ -397,7 +397,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
     public boolean _Remote_isLeafNode() {
         // On an IOException the result is false, which means the node is reported as not being a
         // leaf.
-        boolean result = (boolean) false;
+        boolean result = false;
         long startTime = _RemoteObject_entering("isLeafNode");
         _RemoteObject_detectDeadlock();
         try {
@@ -417,7 +417,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("isLeafNode", startTime);
-        return ((boolean) result);
+        return result;
     }
 
     // End method isLeafNode
@@ -533,7 +533,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("getNodeExpandedText", startTime);
-        return (String) result;
+        return result;
     }
 
     // End method getNodeExpandedText
@@ -568,7 +568,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("getNodeText", startTime);
-        return (String) result;
+        return result;
     }
 
     // End method getNodeText
@@ -603,7 +603,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("getNodeType", startTime);
-        return (String) result;
+        return result;
     }
 
     // End method getNodeType
@@ -1270,7 +1270,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("_isLeafNode", startTime);
-        return (boolean) result;
+        return result;
     }
 
     // End method _isLeafNode
@@ -1303,7 +1303,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
 
         }
         _RemoteObject_exiting("_countNodeChildren", startTime);
-        return (int) result;
+        return result;
     }
 
     // End method _countNodeChildren
@@ -1334,7 +1334,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
         }
 
         _RemoteObject_exiting("_getNodeChildCount", startTime);
-        return (int) result;
+        return result;
     }
 
     // End method _getNodeChildCount

@@ -1350,7 +1350,7 @@ public final class _rprxRemoteServerNodeServer_Skel
   {
     try
     {
-      return (Operation[])operations.clone();
+      return operations.clone();
     }
     catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -226,7 +226,7 @@ public final class _rprxRemoteSystemNodeServer_Skel
                 try {
                     ObjectInput   in          = theCall.getInputStream();
                     
-                    $param_Object_1 = (java.lang.Object) in.readObject();
+                    $param_Object_1 = in.readObject();
                 } catch (java.io.IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -1412,6 +1412,6 @@ public final class _rprxRemoteSystemNodeServer_Skel
     }
     
     public Operation[] getOperations() {
-        return (Operation[]) operations.clone();
+        return operations.clone();
     }
 }

@@ -530,7 +530,7 @@ public class MDCommand implements Command {
 		Axis a = null;
 		for (int i= 0; i < count; i++){
 			a = (Axis)imddb.getAxis(i);
-			LevelInterface[] li = (LevelInterface[]) a.getLevels();
+			LevelInterface[] li = a.getLevels();
 			for (int j=0 ; j<li.length ; j++){
 				NodeInterface ni = li[j];
 				if (ni.getName().equals(s) || ni.getLabel().equals(s)){
@@ -869,7 +869,7 @@ public class MDCommand implements Command {
 						_imddb.refreshTable(axis,null);
 					}
 					if (v == 1.0 || v == 2.0){
-						mi = (MemberInterface)getToMember(_axis, _level);
+						mi = getToMember(_axis, _level);
 					}
             	}else if (v == 8.0 || v == 9.0){
             		if ( _member != null ) _member.reset();

@@ -75,23 +75,23 @@ public abstract class _DataSetInfoInterfaceImplBase extends DynamicImplementatio
 				// cacheCount
 				r.arguments(_orb().create_list(0));
 				// Attributes are carried as IDL double in both directions.
-				double _read1 = (double)  cacheCount();
+				double _read1 = cacheCount();
 				any = _orb().create_any();
 				any.insert_double(_read1);
 				r.set_result(any);
 				break;
 			case 2:
 				// cacheCount
-				NVList _get_param1 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _set_write1 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _get_param1 = _orb().create_list(0);
+				org.omg.CORBA.Any _set_write1 = _orb().create_any();
 				// The Any's type has to be set before r.arguments, so the ORB knows how to decode
 				// the incoming value into it.
 				_set_write1.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				// Flag 1 marks the value as an in argument. After r.arguments it holds the decoded
 				// value that is extracted below.
-				_get_param1.add_value("cacheCount",  (org.omg.CORBA.Any) _set_write1, (short)1);
+				_get_param1.add_value("cacheCount",  _set_write1, (short)1);
 				r.arguments(_get_param1);
-				cacheCount( (double)  _set_write1.extract_double());
+				cacheCount( _set_write1.extract_double());
 				break;
 			case 3:
 				// cacheList
@@ -104,143 +104,143 @@ public abstract class _DataSetInfoInterfaceImplBase extends DynamicImplementatio
 				break;
 			case 4:
 				// cacheList
-				NVList _get_param5 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _set_write5 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _get_param5 = _orb().create_list(0);
+				org.omg.CORBA.Any _set_write5 = _orb().create_any();
 				// The octet sequence TypeCode must match what the client sent, or decoding into
 				// the Any fails.
 				_set_write5.type(OctetSeqHelper.type());
-				_get_param5.add_value("cacheList",  (org.omg.CORBA.Any) _set_write5, (short)1);
+				_get_param5.add_value("cacheList",  _set_write5, (short)1);
 				r.arguments(_get_param5);
-				cacheList( (byte[])  OctetSeqHelper.extract(_set_write5));
+				cacheList( OctetSeqHelper.extract(_set_write5));
 				break;
 			case 5:
 				// dsId
 				r.arguments(_orb().create_list(0));
-				double _read5 = (double)  dsId();
+				double _read5 = dsId();
 				any = _orb().create_any();
 				any.insert_double(_read5);
 				r.set_result(any);
 				break;
 			case 6:
 				// dsId
-				NVList _get_param9 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _set_write9 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _get_param9 = _orb().create_list(0);
+				org.omg.CORBA.Any _set_write9 = _orb().create_any();
 				_set_write9.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
-				_get_param9.add_value("dsId",  (org.omg.CORBA.Any) _set_write9, (short)1);
+				_get_param9.add_value("dsId",  _set_write9, (short)1);
 				r.arguments(_get_param9);
-				dsId( (double)  _set_write9.extract_double());
+				dsId( _set_write9.extract_double());
 				break;
 			case 7:
 				// SAS_GETCOLUMNCLASS
-				NVList _call_param13 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNCLASScall_param13 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param13 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNCLASScall_param13 = _orb().create_any();
 				// Column indexes arrive as doubles and are passed on unchanged, so fractional or
 				// negative values reach the implementation as they are.
 				_GETCOLUMNCLASScall_param13.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param13.add_value("INDEX", _GETCOLUMNCLASScall_param13,(short)1);
 				r.arguments(_call_param13);
-				String _read13 = (String)  SAS_GETCOLUMNCLASS((double)  _GETCOLUMNCLASScall_param13.extract_double());
+				String _read13 = SAS_GETCOLUMNCLASS(_GETCOLUMNCLASScall_param13.extract_double());
 				any = _orb().create_any();
 				any.insert_string(_read13);
 				r.set_result(any);
 				break;
 			case 8:
 				// SAS_GETCOLUMNFORMAT
-				NVList _call_param16 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNFORMATcall_param16 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param16 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNFORMATcall_param16 = _orb().create_any();
 				_GETCOLUMNFORMATcall_param16.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param16.add_value("INDEX", _GETCOLUMNFORMATcall_param16,(short)1);
 				r.arguments(_call_param16);
-				String _read16 = (String)  SAS_GETCOLUMNFORMAT((double)  _GETCOLUMNFORMATcall_param16.extract_double());
+				String _read16 = SAS_GETCOLUMNFORMAT(_GETCOLUMNFORMATcall_param16.extract_double());
 				any = _orb().create_any();
 				any.insert_string(_read16);
 				r.set_result(any);
 				break;
 			case 9:
 				// SAS_GETCOLUMNINDEX
-				NVList _call_param19 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNINDEXcall_param19 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param19 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNINDEXcall_param19 = _orb().create_any();
 				_GETCOLUMNINDEXcall_param19.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 				// The argument name must match the one in the interface definition; here it is
 				// NAME, a string.
 				_call_param19.add_value("NAME", _GETCOLUMNINDEXcall_param19,(short)1);
 				r.arguments(_call_param19);
-				double _read19 = (double)  SAS_GETCOLUMNINDEX((String)  _GETCOLUMNINDEXcall_param19.extract_string());
+				double _read19 = SAS_GETCOLUMNINDEX(_GETCOLUMNINDEXcall_param19.extract_string());
 				any = _orb().create_any();
 				any.insert_double(_read19);
 				r.set_result(any);
 				break;
 			case 10:
 				// SAS_GETCOLUMNINFO
-				NVList _call_param22 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNINFOcall_param22 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param22 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNINFOcall_param22 = _orb().create_any();
 				_GETCOLUMNINFOcall_param22.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param22.add_value("INDEX", _GETCOLUMNINFOcall_param22,(short)1);
 				r.arguments(_call_param22);
 				// Column info and unique values come back as opaque byte arrays whose layout is up
 				// to the implementation.
-				byte[] _read22 = (byte[])  SAS_GETCOLUMNINFO((double)  _GETCOLUMNINFOcall_param22.extract_double());
+				byte[] _read22 = SAS_GETCOLUMNINFO(_GETCOLUMNINFOcall_param22.extract_double());
 				any = _orb().create_any();
 				OctetSeqHelper.insert(any, _read22);
 				r.set_result(any);
 				break;
 			case 11:
 				// SAS_GETCOLUMNINFORMAT
-				NVList _call_param25 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNINFORMATcall_param25 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param25 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNINFORMATcall_param25 = _orb().create_any();
 				_GETCOLUMNINFORMATcall_param25.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param25.add_value("INDEX", _GETCOLUMNINFORMATcall_param25,(short)1);
 				r.arguments(_call_param25);
-				String _read25 = (String)  SAS_GETCOLUMNINFORMAT((double)  _GETCOLUMNINFORMATcall_param25.extract_double());
+				String _read25 = SAS_GETCOLUMNINFORMAT(_GETCOLUMNINFORMATcall_param25.extract_double());
 				any = _orb().create_any();
 				any.insert_string(_read25);
 				r.set_result(any);
 				break;
 			case 12:
 				// SAS_GETCOLUMNLABEL
-				NVList _call_param28 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNLABELcall_param28 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param28 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNLABELcall_param28 = _orb().create_any();
 				_GETCOLUMNLABELcall_param28.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param28.add_value("INDEX", _GETCOLUMNLABELcall_param28,(short)1);
 				r.arguments(_call_param28);
-				String _read28 = (String)  SAS_GETCOLUMNLABEL((double)  _GETCOLUMNLABELcall_param28.extract_double());
+				String _read28 = SAS_GETCOLUMNLABEL(_GETCOLUMNLABELcall_param28.extract_double());
 				any = _orb().create_any();
 				any.insert_string(_read28);
 				r.set_result(any);
 				break;
 			case 13:
 				// SAS_GETCOLUMNLENGTH
-				NVList _call_param31 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNLENGTHcall_param31 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param31 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNLENGTHcall_param31 = _orb().create_any();
 				_GETCOLUMNLENGTHcall_param31.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param31.add_value("INDEX", _GETCOLUMNLENGTHcall_param31,(short)1);
 				r.arguments(_call_param31);
 				// The length result is returned to the caller as a double.
-				double _read31 = (double)  SAS_GETCOLUMNLENGTH((double)  _GETCOLUMNLENGTHcall_param31.extract_double());
+				double _read31 = SAS_GETCOLUMNLENGTH(_GETCOLUMNLENGTHcall_param31.extract_double());
 				any = _orb().create_any();
 				any.insert_double(_read31);
 				r.set_result(any);
 				break;
 			case 14:
 				// SAS_GETCOLUMNNAME
-				NVList _call_param34 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNNAMEcall_param34 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param34 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNNAMEcall_param34 = _orb().create_any();
 				_GETCOLUMNNAMEcall_param34.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param34.add_value("INDEX", _GETCOLUMNNAMEcall_param34,(short)1);
 				r.arguments(_call_param34);
-				String _read34 = (String)  SAS_GETCOLUMNNAME((double)  _GETCOLUMNNAMEcall_param34.extract_double());
+				String _read34 = SAS_GETCOLUMNNAME(_GETCOLUMNNAMEcall_param34.extract_double());
 				any = _orb().create_any();
 				any.insert_string(_read34);
 				r.set_result(any);
 				break;
 			case 15:
 				// SAS_GETCOLUMNUNIQUEVALUES
-				NVList _call_param37 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _GETCOLUMNUNIQUEVALUEScall_param37 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param37 = _orb().create_list(0);
+				org.omg.CORBA.Any _GETCOLUMNUNIQUEVALUEScall_param37 = _orb().create_any();
 				_GETCOLUMNUNIQUEVALUEScall_param37.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_double));
 				_call_param37.add_value("INDEX", _GETCOLUMNUNIQUEVALUEScall_param37,(short)1);
 				r.arguments(_call_param37);
-				byte[] _read37 = (byte[])  SAS_GETCOLUMNUNIQUEVALUES((double)  _GETCOLUMNUNIQUEVALUEScall_param37.extract_double());
+				byte[] _read37 = SAS_GETCOLUMNUNIQUEVALUES(_GETCOLUMNUNIQUEVALUEScall_param37.extract_double());
 				any = _orb().create_any();
 				OctetSeqHelper.insert(any, _read37);
 				r.set_result(any);
@@ -248,7 +248,7 @@ public abstract class _DataSetInfoInterfaceImplBase extends DynamicImplementatio
 			case 16:
 				// SAS_GETDATASET
 				r.arguments(_orb().create_list(0));
-				String _read40 = (String)  SAS_GETDATASET();
+				String _read40 = SAS_GETDATASET();
 				any = _orb().create_any();
 				any.insert_string(_read40);
 				r.set_result(any);
@@ -256,19 +256,19 @@ public abstract class _DataSetInfoInterfaceImplBase extends DynamicImplementatio
 			case 17:
 				// SAS_GETMEMBERS
 				r.arguments(_orb().create_list(0));
-				byte[] _read41 = (byte[])  SAS_GETMEMBERS();
+				byte[] _read41 = SAS_GETMEMBERS();
 				any = _orb().create_any();
 				OctetSeqHelper.insert(any, _read41);
 				r.set_result(any);
 				break;
 			case 18:
 				// SAS_SETDATASET
-				NVList _call_param44 = (NVList) _orb().create_list(0);
-				org.omg.CORBA.Any _SETDATASETcall_param44 = (org.omg.CORBA.Any) _orb().create_any();
+				NVList _call_param44 = _orb().create_list(0);
+				org.omg.CORBA.Any _SETDATASETcall_param44 = _orb().create_any();
 				_SETDATASETcall_param44.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 				_call_param44.add_value("DATASET", _SETDATASETcall_param44,(short)1);
 				r.arguments(_call_param44);
-				 SAS_SETDATASET((String)  _SETDATASETcall_param44.extract_string());
+				 SAS_SETDATASET(_SETDATASETcall_param44.extract_string());
 				break;
 			case 19:
 				// SAS_term

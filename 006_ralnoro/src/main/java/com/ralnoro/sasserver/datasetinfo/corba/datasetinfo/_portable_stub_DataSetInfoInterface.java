@@ -12,7 +12,7 @@ public class _portable_stub_DataSetInfoInterface extends org.omg.CORBA.portable.
      * list this interface's id.
      */
     public String[] _ids() {
-        return (String[]) __ids;
+        return __ids;
     }
 
     public String description() {

@@ -11,7 +11,7 @@ public class _portable_stub_DataSetInfoV2Interface extends _portable_stub_DataSe
      * parent is hidden here, not shared.
      */
     public String[] _ids() {
-        return (String[]) __ids;
+        return __ids;
     }
 
     public byte[] SAS_getAllInfo() {

@@ -37,7 +37,7 @@ public class _portable_stub_SCLVMDIInterface extends org.omg.CORBA.portable.Obje
 			throw (org.omg.CORBA.SystemException) _exception;
 		}
 		_result = _request.return_value();
-		return (org.omg.CORBA.Object) _result.extract_Object();
+		return _result.extract_Object();
 
 	}
 
@@ -103,7 +103,7 @@ public class _portable_stub_SCLVMDIInterface extends org.omg.CORBA.portable.Obje
 			throw (org.omg.CORBA.SystemException) _exception;
 		}
 		_result = _request.return_value();
-		return (org.omg.CORBA.Object) _result.extract_Object();
+		return _result.extract_Object();
 
 	}
 
