@@ -355,7 +355,7 @@ public class RangeViewCustomizerPanel extends SwingCustomizerPanel
             currentValueLinkOut = PropertyLinkAdaptor.addLink(valueTextField, "text", dat, "value");
 
             RangeViewDataInterface rangeViewData = dat;
-            int numData = (int) rangeViewData.getDataCount();
+            int numData = rangeViewData.getDataCount();
             // Data item 0 is the primary value, so the count of secondary values is one less; for
             // a count of 3 the spin box shows 2 and fields 0 and 1 are filled.
             numSpin.setValue(numData - 1);

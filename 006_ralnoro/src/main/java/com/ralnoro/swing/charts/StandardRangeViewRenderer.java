@@ -667,17 +667,17 @@ public class StandardRangeViewRenderer implements RangeViewRendererInterface {
 				// Labels below the middle sit to the left of the boundary, labels above it sit to
 				// the right, and a label at the exact middle is centred on it.
 				if (lValues[i] < middle) {
-					where = (float) bNext.getX() + (float) (-fontSize);
+					where = (float) bNext.getX() + (-fontSize);
 					dpoint[1] = (float) bPrev.getY();
 				}
 				else if (lValues[i] > middle) {
 					where = (float) bPrev.getMaxX();
 					dpoint[1] = (float) bNext.getY();
 				} else {
-					where = (float) bNext.getX() + (float) (-fontSize / 2);
+					where = (float) bNext.getX() + (-fontSize / 2);
 					dpoint[1] = (float) bPrev.getY();
 				}
-				g2.drawString(lString, (float) (where), (float) dpoint[1] - (float) (radius * 0.015));
+				g2.drawString(lString, where, (float) dpoint[1] - (float) (radius * 0.015));
 			}
 		}
 	

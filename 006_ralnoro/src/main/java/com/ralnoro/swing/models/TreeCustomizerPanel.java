@@ -114,7 +114,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 				clearIconFields(EXPANDED_ICON);
 				clearIconFields(EXPANDED_SELECTED_ICON);
 			} else {
-				NodeView root = (NodeView) localTree.getRoot();
+				NodeView root = localTree.getRoot();
 				root.setSelected(true);
 			}
 		}
@@ -144,7 +144,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 		// add an actionPerformed listener for the replace button
 		replaceButton.addActionListener(this);
 
-		setFields((NodeView) localTree.getSelectedNode());
+		setFields(localTree.getSelectedNode());
 	}
 
 	/**
@@ -351,18 +351,18 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 
 		// Handle selection in the tree
 		if (Util.equal(prop, "selectedNode")) {
-			NodeView nodeView = (NodeView) localTree.getSelectedNode();
+			NodeView nodeView = localTree.getSelectedNode();
 			setFields(nodeView);
 			// only enable buttons as appropriate for the selection			
 			validateNode(nodeView);
 		} else if (o == defaultPE) {
-			imageViews[DEFAULT_ICON].setSource((String) defaultPE.getAsText());
+			imageViews[DEFAULT_ICON].setSource(defaultPE.getAsText());
 		} else if (o == selectedPE) {
-			imageViews[SELECTED_ICON].setSource((String) selectedPE.getAsText());
+			imageViews[SELECTED_ICON].setSource(selectedPE.getAsText());
 		} else if (o == expandedPE) {
-			imageViews[EXPANDED_ICON].setSource((String) expandedPE.getAsText());
+			imageViews[EXPANDED_ICON].setSource(expandedPE.getAsText());
 		} else if (o == expandedSelectedPE) {
-			imageViews[EXPANDED_SELECTED_ICON].setSource((String) expandedSelectedPE.getAsText());
+			imageViews[EXPANDED_SELECTED_ICON].setSource(expandedSelectedPE.getAsText());
 		}
 	}
 
@@ -371,7 +371,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 	 * or the tree root when nothing is selected.
 	 */
 	private void addNode() {
-		NodeView nodeView = (NodeView) localTree.getSelectedNode();
+		NodeView nodeView = localTree.getSelectedNode();
 		NodeIcon nodeIcon = new NodeIcon();
 		setNodeFields(nodeIcon);
 
@@ -392,7 +392,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 					nodeView.setExpanded(true);
 				}
 				// select the newly added node
-				nodeView = (NodeView) localTree.getNodeView(nodeIcon, 1);
+				nodeView = localTree.getNodeView(nodeIcon, 1);
 				// Selecting the new node fires selectedNode, which reloads the fields and buttons
 				// through propertyChange.
 				nodeView.setSelected(true);
@@ -400,7 +400,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 		} else {
 			// if no tree exists then add it as the root node
 			tree.setRoot(nodeIcon);
-			NodeView rootView = (NodeView) localTree.getRoot();
+			NodeView rootView = localTree.getRoot();
 			rootView.setSelected(true);
 		}
 	}
@@ -410,9 +410,9 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 	 * parent, which refreshes the fields through the selectedNode event.
 	 */
 	private void removeNode() {
-		NodeView nodeView = (NodeView) localTree.getSelectedNode();
+		NodeView nodeView = localTree.getSelectedNode();
 		if (nodeView != null) {
-			NodeView parentView = (NodeView) nodeView.getParent();
+			NodeView parentView = nodeView.getParent();
 			if (parentView == null) {
 				// Removing root
 				tree.setRoot(null);
@@ -438,7 +438,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 	 * fields are reloaded afterwards so they show the node that now holds the selection.
 	 */
 	private void replaceNode() {
-		NodeView nodeView = (NodeView) localTree.getSelectedNode();
+		NodeView nodeView = localTree.getSelectedNode();
 		NodeIcon nodeIcon = setNodeFields(nodeView.getNode());
 		if (nodeIcon != null) {
 			if (nodeView.getNode() != tree.getRoot()) {
@@ -447,7 +447,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 				replaceRoot(nodeView, nodeIcon);
 			}
 		}
-		setFields((NodeView) localTree.getSelectedNode());
+		setFields(localTree.getSelectedNode());
 	}
 
 	/**
@@ -661,7 +661,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 			enableButtons(false);
 			return;
 		}
-		NodeView parent = (NodeView) nodeView.getParent();
+		NodeView parent = nodeView.getParent();
 		if (parent != null) {
 			// verify we can remove children from the parent node
 			boolean enable = (parent.getNode() instanceof MutableSimpleNodeInterface);
@@ -684,7 +684,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 	 */
 	private void replaceChild(NodeView nodeView, NodeIcon newNode) {
 		SimpleNodeInterface oldNode = nodeView.getNode();
-		NodeView parentView = (NodeView) nodeView.getParent();
+		NodeView parentView = nodeView.getParent();
 		NodeState oldState = parentView.getState();
 		int indexOfOldNode = parentView.getIndex(nodeView, 0);
 
@@ -727,7 +727,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 			}
 		}
 		tree.setRoot(newNode);
-		NodeView rootView = (NodeView) localTree.getRoot();
+		NodeView rootView = localTree.getRoot();
 		rootView.setState(oldState);
 	}
 

@@ -838,7 +838,7 @@ public class PropertyEditorHost extends JPanel implements ActionListener, FocusL
 		}
 		
 		if (customizerLocation == null) {
-			Window root = (Window)SwingUtilities.getWindowAncestor (this);
+			Window root = SwingUtilities.getWindowAncestor (this);
 			if (root != null) {
 				com.ralnoro.awt.util.Util.centerOverWindow(customWindow, root);
 

@@ -636,7 +636,7 @@ public class PropertyTableModel
         final String ID = getColumnID(col);
 
         PropertyDescriptorAttribute attribute =
-                    (PropertyDescriptorAttribute)attributeMap.get(ID);
+                    attributeMap.get(ID);
 
         // Columns that have no registered attribute fall back to the AbstractTableModel default
         // class.
@@ -728,7 +728,7 @@ public class PropertyTableModel
 
             final String ID = getColumnID(col);
 
-            PropertyDescriptorAttribute attribute = (PropertyDescriptorAttribute)attributeMap.get(ID);
+            PropertyDescriptorAttribute attribute = attributeMap.get(ID);
 
             if (attribute != null) {
                 // Attributes receive every edited bean, not a single one, so a multi-bean edit can
@@ -753,7 +753,7 @@ public class PropertyTableModel
 
             final String ID = getColumnID(col);
 
-            PropertyDescriptorAttribute attribute = (PropertyDescriptorAttribute)attributeMap.get(ID);
+            PropertyDescriptorAttribute attribute = attributeMap.get(ID);
 
             if (attribute != null) {
                 ret = attribute.getAttribute(getObjects(), getPropertyDescriptor(row));
@@ -775,7 +775,7 @@ public class PropertyTableModel
             final String ID = getColumnID(col);
 
             PropertyDescriptorAttribute attribute =
-                        (PropertyDescriptorAttribute)attributeMap.get(ID);
+                        attributeMap.get(ID);
 
             if (attribute != null && attribute instanceof PropertyDescriptorAttributeModifier) {
               boolean updated =

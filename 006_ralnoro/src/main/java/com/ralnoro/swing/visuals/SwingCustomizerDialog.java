@@ -88,7 +88,7 @@ public class SwingCustomizerDialog extends JDialog implements ActionListener, Wi
 
   private void setWindowSizeForCustomizer() {
     if (customizer != null && customizer instanceof Component) {
-      Dimension size = ((Component) customizer).getPreferredSize();
+      Dimension size = customizer.getPreferredSize();
       Dimension mainSize = mainPanel.getPreferredSize();
       // Size is the customizer's preferred size plus fixed margins, e.g. a 400x300 customizer with
       // a 420-wide main panel gives 440x375.

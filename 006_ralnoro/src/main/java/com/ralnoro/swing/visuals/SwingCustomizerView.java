@@ -379,7 +379,7 @@ public class SwingCustomizerView extends JTabbedPane implements Customizer,
                     // out of the CustomizerView. Titles are copied beforehand since they can no
                     // longer be read by index once views start moving.
                     Component component = modelInstanceCustomizer.getView(0);
-                    modelInstanceCustomizerPanels.add(i, component, (String) sTitles[i]);
+                    modelInstanceCustomizerPanels.add(i, component, sTitles[i]);
                     
                     if (isJModelInstanceTabVisible()) {
                         addTab(sTitles[i], component);

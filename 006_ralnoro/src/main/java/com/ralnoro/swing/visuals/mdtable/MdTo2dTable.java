@@ -871,7 +871,7 @@ public class MdTo2dTable extends Component implements StaticTableInterface, Stat
                 return cells;
             }
 
-            return this._table.reshapeArray((Object[])table.getCells(firstOrdinal, lastOrdinal), rowCount, columnCount);
+            return this._table.reshapeArray(table.getCells(firstOrdinal, lastOrdinal), rowCount, columnCount);
         }
 
         protected Object[][] getCellsOneByOne(int row, int column, int rowCount, int columnCount) throws TableException {

@@ -244,7 +244,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
         // Any other object, including null, is rejected with a ComponentException.
         if (object instanceof BorderStyle) {
             borderStyle = (BorderStyle) object;
-            BorderStyle border = (BorderStyle) borderStyle;
+            BorderStyle border = borderStyle;
             int type = -1;
             if (borderStyle.isTypeSet()) {
                 type = borderStyle.getType();

@@ -291,7 +291,7 @@ public String getAsText()
                 if (value.getType() == 2){
                 ((BevelBorder) BorderFactory.createBevelBorder(t.intValue(), hlOut, hlIn, shOut, shIn)).paintBorder (null,g,rect.x, rect.y, rect.width, rect.height);
                 } else {
-      ((SoftBevelBorder) new SoftBevelBorder(t.intValue(), hlOut, hlIn, shOut, shIn)).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
+      (new SoftBevelBorder(t.intValue(), hlOut, hlIn, shOut, shIn)).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
                 }
          }
          else if (value.getType() == 6)
@@ -306,9 +306,9 @@ public String getAsText()
                 // goes to the three-argument LineBorder constructor.
                 if (rounded == null){
                 LineBorder lb = (LineBorder) (BorderFactory.createLineBorder(lineColor, thickness.intValue()));
-                    ((LineBorder) lb).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
+                    lb.paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
                 } else {
-                ((LineBorder) new LineBorder(lineColor, thickness.intValue(), rounded.booleanValue())).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
+                (new LineBorder(lineColor, thickness.intValue(), rounded.booleanValue())).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
                 }
          }
          else if (value.getType() == 3)

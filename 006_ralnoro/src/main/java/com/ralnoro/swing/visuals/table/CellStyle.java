@@ -120,7 +120,7 @@ public class CellStyle extends PropertyBag {
 	public void setActivationLevel(int activationLevel) {
 		// Only levels that CellActiveStates accepts get stored, so a value read back is always
 		// valid.
-		if(!CellActiveStates.validate((int)activationLevel)) {
+		if(!CellActiveStates.validate(activationLevel)) {
 			throw new IllegalArgumentException();
 		}
 		set(
@@ -228,7 +228,7 @@ public class CellStyle extends PropertyBag {
 		return ((Integer)get(HORIZONTAL_JUSTIFICATION)).intValue();
 	}
 	public void setHorizontalJustification(int horizontalJustification) {
-		if(!HorizontalOrientation.validate((int)horizontalJustification)) {
+		if(!HorizontalOrientation.validate(horizontalJustification)) {
 			throw new IllegalArgumentException();
 		}
 		set(
@@ -331,7 +331,7 @@ public class CellStyle extends PropertyBag {
 		return ((Integer)get(VERTICAL_JUSTIFICATION)).intValue();
 	}
 	public void setVerticalJustification(int verticalJustification) {
-		if(!VerticalOrientation.validate((int)verticalJustification)) {
+		if(!VerticalOrientation.validate(verticalJustification)) {
 			throw new IllegalArgumentException();
 		}
 		set(

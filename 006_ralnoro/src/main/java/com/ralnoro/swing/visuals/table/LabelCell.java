@@ -66,7 +66,7 @@ public class LabelCell
             (getChild() == null || !getChild().equals(labelCell.getChild())))
             return false;
         // Views are compared by identity, so equal children on different table views never match.
-        if (tableView != ((LabelCell)labelCell).tableView)
+        if (tableView != labelCell.tableView)
             return false;
         return true;
     }
