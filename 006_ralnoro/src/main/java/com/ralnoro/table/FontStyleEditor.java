@@ -104,7 +104,7 @@ public class FontStyleEditor extends com.ralnoro.beans.PropertyBagPropertyEditor
             gfx.setColor(SystemColor.controlText);
             gfx.setFont(namedFont);
             int yOffset =
-                (int) ((box.height - namedFont.getSize()) / 2);
+                ((box.height - namedFont.getSize()) / 2);
 
 	    String shownFontName;
 	    String shownFontStyle;
@@ -146,7 +146,7 @@ public class FontStyleEditor extends com.ralnoro.beans.PropertyBagPropertyEditor
 	    }
 
             gfx.drawString(resultStr,
-                        (int) box.x, (int) (box.y + box.height - yOffset));
+                        box.x, box.y + box.height - yOffset);
             gfx.setFont(savedFont);
             gfx.setColor(savedColor);
         }

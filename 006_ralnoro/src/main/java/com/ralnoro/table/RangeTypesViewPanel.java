@@ -201,7 +201,7 @@ public class RangeTypesViewPanel extends com.ralnoro.swing.visuals.SwingCustomiz
 			}
 			else if(com.ralnoro.util.Util.equal(propName, "removeRange")){
 
-				ArrayList rangesList = ((NamedTypesCustomizerPanel)_modelPanel).getRangeNames();
+				ArrayList rangesList = _modelPanel.getRangeNames();
 				String rangeName = (String)event.getNewValue();
 
 				// The style is dropped only when the model panel no longer lists the range, so a

@@ -241,7 +241,7 @@ public class TableWriter {
             // column count.
             String rowLabel = "";
             if (rowModel.getRowLabel(rowNum) != null)
-              rowLabel = (String) rowModel.getRowLabel(rowNum).toString();
+              rowLabel = rowModel.getRowLabel(rowNum).toString();
   		      writeString(rowLabel);
 
             _out.write(_delimiter);

@@ -1086,17 +1086,17 @@ public class TextCell extends CellView implements StringDataInterface {
 		int i = getDrawableHeight();
 		if (m_cachedHeight != i) {
 			m_cachedHeight = i;
-			setFlag(isWrapped() || m_clipped ? ((int) (2)) : 4);
+			setFlag(isWrapped() || m_clipped ? (2) : 4);
 		}
 		int j = getDrawableWidth();
 		if (m_cachedWidth != j) {
 			m_cachedWidth = j;
-			setFlag(isWrapped() || m_clipped ? ((int) (2)) : 4);
+			setFlag(isWrapped() || m_clipped ? (2) : 4);
 		}
 		int k = getVerticalJustification();
 		if (m_cachedVJust != k) {
 			m_cachedVJust = k;
-			setFlag(m_clipped ? ((int) (2)) : 4);
+			setFlag(m_clipped ? (2) : 4);
 		}
 		Color color = (Color) cell.getEffectiveStylePropertyValue(
 				"foregroundColor", null);
