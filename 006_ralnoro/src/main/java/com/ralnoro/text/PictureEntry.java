@@ -169,7 +169,7 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
             int k = -1;
             // A zero value yields no digits, so only the picture's '0' positions print.
             if (d1 != 0.0D) {
-                s1 = String.valueOf(this.isRound() ? (long) Math.round(d1) : (long) d1);
+                s1 = String.valueOf(this.isRound() ? Math.round(d1) : (long) d1);
                 k = s1.length() - 1;
             }
 

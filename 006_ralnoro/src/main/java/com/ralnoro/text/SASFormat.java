@@ -206,7 +206,7 @@ public abstract class SASFormat extends java.text.Format {
                 if(entry instanceof SASFormatEntry){
                     sasFormat.formatInfo = new SASFormatInfo(((SASFormatEntry)entry), baseFormat, width, dvalue);
                 }else{
-                    sasFormat.formatInfo = new Info(((TableEntry)entry), baseFormat, width);
+                    sasFormat.formatInfo = new Info(entry, baseFormat, width);
                 }
                 sasFormat.init();
             }catch(InvalidFormatException ife){

@@ -176,12 +176,12 @@ class TimeValue extends SASDateTimeFormat {
       
       }
     }
-    sec1.append(  (int)( (int)timeValue % SECONDS_PER_HOUR) / SECONDS_PER_MINUTE  );
+    sec1.append(  ( (int)timeValue % SECONDS_PER_HOUR) / SECONDS_PER_MINUTE  );
     if (sec1.length() == 1) {
       sec1.insert(0, '0');
     }
 
-    sec2.append( (int) ((int)timeValue % SECONDS_PER_HOUR) % SECONDS_PER_MINUTE);
+    sec2.append( ((int)timeValue % SECONDS_PER_HOUR) % SECONDS_PER_MINUTE);
     if (sec2.length() == 1)
       sec2.insert(0, '0');
 
