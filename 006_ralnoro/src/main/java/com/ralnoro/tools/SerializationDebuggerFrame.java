@@ -157,7 +157,7 @@ class SerializationDebuggerFrame extends Frame
 			try {
 
 				FileOutputStream fs =
-					new FileOutputStream((String)serFileNameField.getText());
+					new FileOutputStream(serFileNameField.getText());
 				sos = new DebugObjectOutputStream(fs);
 
 				sos.writeObject(rootObject);
@@ -201,7 +201,7 @@ class SerializationDebuggerFrame extends Frame
 			try {
 
 				FileInputStream fs =
-					new FileInputStream((String)serFileNameField.getText());
+					new FileInputStream(serFileNameField.getText());
 				ois = new DebugObjectInputStream(fs);
 
 				ois.readObject();
