@@ -126,7 +126,7 @@ public class CommandManager
 		{
 			// The shared empty array is returned, so callers must not rely on getting a fresh
 			// array.
-			retval = (Command[])getEmptyCommandArray();
+			retval = getEmptyCommandArray();
 		}
 		else
 		{

@@ -153,7 +153,7 @@ getTextResource(String key) {
     }
     String s = null;
     try {
-        s = (String) resources.getString(key);
+        s = resources.getString(key);
     } catch (MissingResourceException e) {
     }
     if (s == null) {

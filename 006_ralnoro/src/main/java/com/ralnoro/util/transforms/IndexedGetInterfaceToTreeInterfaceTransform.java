@@ -23,7 +23,7 @@ public class IndexedGetInterfaceToTreeInterfaceTransform implements TransformInt
             // only the root.
             for (int i = 0, cnt = igi.count(); i < cnt; i++)
                 ((NodeIcon)root).addNodeChild(createNodeInterface(igi.get(i)));
-            return new Tree((NodeInterface)root);
+            return new Tree(root);
         } else throw new IllegalArgumentException("object is not an instance of IndexedGetInterface");
     }
 

@@ -24,7 +24,7 @@ import com.ralnoro.models.Tree;
             // An empty array gives a tree holding only the root node.
             for (int i = 0, cnt = array.length; i < cnt; i++)
                 ((NodeIcon)root).addNodeChild(createNodeInterface(array[i]));
-            return new Tree((NodeInterface)root);
+            return new Tree(root);
         } else throw new IllegalArgumentException("object is not an instance of IndexedGetInterface");
     }
 

@@ -115,7 +115,7 @@ public class StaticDictionaryInterfaceToStringTransform
 		if(al==null)
 			return "null";
 
-		AssociationListInterface ali = (AssociationListInterface) al;
+		AssociationListInterface ali = al;
 		StringBuffer buf = new StringBuffer(256);
 
 		for(int i = 0; i < ali.count() ; i++) {

@@ -23,7 +23,7 @@ public class StringArrayToTreeInterfaceTransform implements TransformInterface {
             for (int i = 0, cnt = array.length; i < cnt; i++)
                 ((NodeIcon)root).addNodeChild(createNodeInterface(array[i]));
 
-            return new Tree((NodeInterface)root);
+            return new Tree(root);
         } else throw new IllegalArgumentException("object is not an instance of IndexedGetInterface");
     }
 
