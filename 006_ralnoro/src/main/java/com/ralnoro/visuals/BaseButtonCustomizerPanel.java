@@ -333,7 +333,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
             frame = new Frame();
         }
 
-        SwingCustomizerDialog customizerDialog = SwingCustomizerUtil.getCustomizerDialog(icon, null, (Frame) frame, true);
+        SwingCustomizerDialog customizerDialog = SwingCustomizerUtil.getCustomizerDialog(icon, null, frame, true);
         // The dialog is modal, so setVisible blocks until the user closes it. The icon is
         // therefore read only after editing has finished.
         customizerDialog.setModal(true);

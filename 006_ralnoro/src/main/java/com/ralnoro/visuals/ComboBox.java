@@ -381,7 +381,7 @@ public class ComboBox extends CompositePanel implements
   @see java.awt.event#ItemListener
   */
   public void addItemListener(ItemListener l) {
-    itemListener = (ItemListener) AWTEventMulticaster.add(itemListener, l);
+    itemListener = AWTEventMulticaster.add(itemListener, l);
   }
   
   /** Adds a key listener to the desired KeyListener
@@ -389,7 +389,7 @@ public class ComboBox extends CompositePanel implements
   @see java.awt.event#KeyListener
   */
   public void addKeyListener(KeyListener l) {
-     keyListener = (KeyListener)
+     keyListener =
          AWTEventMulticaster.add(keyListener, l);
   }
  
@@ -1177,7 +1177,7 @@ public class ComboBox extends CompositePanel implements
   @see java.awt.event#ItemListener
   */
   public void removeItemListener(ItemListener l) {
-    itemListener = (ItemListener) 
+    itemListener =
         AWTEventMulticaster.remove(itemListener, l);
   }
   
@@ -1187,7 +1187,7 @@ public class ComboBox extends CompositePanel implements
   @see java.awt.event#KeyListener
   */
   public void removeKeyListener(KeyListener l) {
-    keyListener = (KeyListener) 
+    keyListener =
         AWTEventMulticaster.remove(keyListener, l);
   }
   
@@ -1925,7 +1925,7 @@ public class ComboBox extends CompositePanel implements
               // match equal strings.
               String key = ((String)keyOrNull).intern();
               if ("itemL" == key) {
-                  addItemListener((ItemListener)(ItemListener)s.readObject());
+                  addItemListener((ItemListener)s.readObject());
               } else  {// skip value for unrecognized key
                   s.readObject();
               }

@@ -202,9 +202,9 @@ class DirectoryList extends Component implements TreeInterface
 		// concatenation of the partial directory path name.
 		
 		for (int j = 0;j < s_list.length; j++) {
-			File f = new File(cur.getAbsolutePath(), (String)s_list[j]);
+			File f = new File(cur.getAbsolutePath(), s_list[j]);
 			if (f.isDirectory()) {
-				child = new DirNode((String) s_list[j], f.getAbsolutePath());
+				child = new DirNode(s_list[j], f.getAbsolutePath());
 				// Only subdirectories are added, with k counting them so files leave no gaps in
 				// the indices.
 				parent.addNodeChild(child,k++);

@@ -498,9 +498,9 @@ class DualSelectorCustomizerPanel extends CustomizerPanel
         if ( state == ItemEvent.SELECTED )
         {
             if ( source.equals( maxCount1Box ) )
-                makeSpinRangeNegative( maxCount1Spin, null, false, (int)100 );
+                makeSpinRangeNegative( maxCount1Spin, null, false, 100 );
             else if ( source.equals( maxCount2Box ) )
-                makeSpinRangeNegative( maxCount2Spin, null, false, (int)100 );
+                makeSpinRangeNegative( maxCount2Spin, null, false, 100 );
         }
         else if ( state == ItemEvent.DESELECTED )
         {

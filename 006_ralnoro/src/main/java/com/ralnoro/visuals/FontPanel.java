@@ -89,8 +89,8 @@ public class FontPanel extends Panel implements PropertyChangeListener {
 			
 		// Each font from DefaultFontList adds only its name; the combo model is what later checks
 		// typed names.
-		while (((Enumeration)fonts).hasMoreElements()) {
-			Font myFont = (Font)((Enumeration)fonts).nextElement();
+		while (fonts.hasMoreElements()) {
+			Font myFont = (Font)fonts.nextElement();
 			comboName.addItem(myFont.getName());
 		}
 			// set the initial item 

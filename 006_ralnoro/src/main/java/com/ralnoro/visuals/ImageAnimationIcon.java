@@ -218,10 +218,10 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 			if (direction == 8 || direction == 4)
 				iteration = 1;
 			
-			int max = ((Point)maxPos).x;
+			int max = maxPos.x;
 			
 			if (iteration == 1)
-				max = ((Point)maxPos).y; // vertical scrolling wraps at the total height
+				max = maxPos.y; // vertical scrolling wraps at the total height
 			
 			// Wraps instead of clamping: with max 100, start 99 and speed 2 the new start is 99 +
 			// 2 - 100 = 1.
@@ -245,10 +245,10 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 			if (direction == 8 || direction == 4)
 				iteration = 1;
 			
-			int max = ((Point)maxPos).x;
+			int max = maxPos.x;
 			
 			if (iteration == 1)
-				max = ((Point)maxPos).y; // vertical scrolling wraps at the total height
+				max = maxPos.y; // vertical scrolling wraps at the total height
 			
 			// Mirror of increment: with max 100, start 1 and speed 2 the new start is 100 + 1 - 2
 			// = 99.

@@ -652,7 +652,7 @@ protected synchronized void parseText() {
 
       int tempCount = tempMultilineText.count();
       for (int i = 0; i < tempCount; i++) {
-         multilineText.add((Object)(tempMultilineText.get(i)));
+         multilineText.add(tempMultilineText.get(i));
       }
    }
 }
@@ -786,7 +786,7 @@ protected void wordWrap(String string) {
 
    int tempCount = tempMultilineText.count();
    for (int i = 0; i < tempCount; i++) {
-      multilineText.add((Object)(tempMultilineText.get(i)));
+      multilineText.add(tempMultilineText.get(i));
    }
 
 }

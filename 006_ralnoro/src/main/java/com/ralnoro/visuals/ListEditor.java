@@ -400,7 +400,7 @@ public class ListEditor extends CompositePanel
     if (displayRemoveWarningPredicate.predicate(selectedIndex)) {
       // A parentless Frame is created when none encloses this component, because MessageBox needs
       // an owner.
-      Frame tmp = (Frame)com.ralnoro.awt.util.Util.getParentFrame(this);
+      Frame tmp = com.ralnoro.awt.util.Util.getParentFrame(this);
       if (tmp == null) tmp = new Frame();
       // buttons, default button and icon codes as MessageBox expects them
       MessageBox msg =
@@ -519,7 +519,7 @@ public class ListEditor extends CompositePanel
       // A failing action is reported in a modal box, using the source's action command as the name
       // of the action. The source is cast to PushButton, which holds because text-field events
       // were mapped to the default button above.
-      Frame tmp = (Frame)com.ralnoro.awt.util.Util.getParentFrame(this);
+      Frame tmp = com.ralnoro.awt.util.Util.getParentFrame(this);
       if (tmp == null) tmp = new Frame();
       String cmd = ( (PushButton)source).getActionCommand();
       Message msgTitle = new Message(RB.getResources(),

@@ -225,7 +225,7 @@ class MarqueeCustomizerPanel extends CustomizerPanel implements ActionListener, 
 
             }
             Window win = null;
-            Component comp = (Component) ie.getCustomEditor();
+            Component comp = ie.getCustomEditor();
             if (comp instanceof Window) {
                 win = (Window) comp;
             }

@@ -317,7 +317,7 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
 
      for(int i=0; i < menu.getItemCount(); i++){
 
-        MenuItem menuItem = (MenuItem)menu.getItem(i);
+        MenuItem menuItem = menu.getItem(i);
         MenuItemNode subMenuItemNode = new MenuItemNode(menuItem);
         menuNode.addNodeChild(subMenuItemNode, i);
         if(menuItem instanceof Menu)
@@ -832,7 +832,7 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
 
         // temp cache/removal our Menus to help us add into mb correctly
         for(int i= count - 1; i >= index; i--){
-          menu = (Menu)mb.getMenu(i);
+          menu = mb.getMenu(i);
           menuVec.addElement(menu);
           mb.remove(menu);
         }
@@ -1113,7 +1113,7 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
 
                // temp cache/removal our Menus to help us add into mb correctly
                for(int i= count - 1; i >= index; i--){
-                  menu = (Menu)mb.getMenu(i);
+                  menu = mb.getMenu(i);
                   menuVec.addElement(menu);
                   mb.remove(menu);
                }
@@ -1279,12 +1279,12 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
          // All entries except the null entry are dropped, then every current menu label is added,
          // so the help-menu list matches the bar.
          for(int i=menus.count()-1; i>=0 ;i--) {
-           Object menu = (Object)menus.get(i);
+           Object menu = menus.get(i);
            if(!menu.equals(RB.getStringResource("null.txt")))
              menus.remove(menu);
          }
          for(int i=0; i < menuBar.getMenuCount(); i++) {
-            Menu menu = (Menu)menuBar.getMenu(i);
+            Menu menu = menuBar.getMenu(i);
             menus.add(menu.getLabel());
          }
          MenuItem mi = menuBar.getHelpMenu();
@@ -1559,10 +1559,10 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
                }
            }       
    
-           shortCut = (MenuShortcut) menuItem.getShortcut();
+           shortCut = menuItem.getShortcut();
            if (shortCut != null) {
               String keyString =
-                 (String) KeyCollection.getStringMapping(shortCut.getKey());
+                 KeyCollection.getStringMapping(shortCut.getKey());
               shortCutKey.setSelectedItem(keyString);
               useShiftKey.setState(shortCut.usesShiftModifier());
    

@@ -689,20 +689,20 @@ public class NodeViewTextEditor implements StringDataInterface {
         // margin plus twice getX.
         int rightEdge = getX() + getWidth() - leftEdge * 2;
         // The caret's on-screen x is its measured x shifted by the current scroll offset.
-        int tempCaretOffset = ((Point) (_caretLocation)).x + _xRenderOffset;
+        int tempCaretOffset = _caretLocation.x + _xRenderOffset;
 
         if (tempCaretOffset >= leftEdge && tempCaretOffset < rightEdge) {
             // fully contained; no solid action necessary.
         } else {
-            if (((Point) (_caretLocation)).x < leftEdge) // caret is off the left edge!
+            if (_caretLocation.x < leftEdge) // caret is off the left edge!
             {
                 // Scrolls so that the caret lands exactly on the near edge. The offset is negative
                 // when the text scrolls left.
-                _xRenderOffset = leftEdge - ((Point) (_caretLocation)).x;
+                _xRenderOffset = leftEdge - _caretLocation.x;
             } else {
-                if (((Point) (_caretLocation)).x >= rightEdge) // caret is off the right edge
+                if (_caretLocation.x >= rightEdge) // caret is off the right edge
                 {
-                    _xRenderOffset = rightEdge - ((Point) (_caretLocation)).x;
+                    _xRenderOffset = rightEdge - _caretLocation.x;
                 } else {
                     _xRenderOffset = 0;
                 }
@@ -734,7 +734,7 @@ public class NodeViewTextEditor implements StringDataInterface {
         g.setColor(Color.black);
         // The caret is drawn as a vertical line of fh-2 pixels, shifted by the same scroll offset
         // as the text.
-        g.drawLine(((Point) (_caretLocation)).x + _xRenderOffset, ((Point) (_caretLocation)).y, ((Point) (_caretLocation)).x + _xRenderOffset, ((Point) (_caretLocation)).y + fh - 2);
+        g.drawLine(_caretLocation.x + _xRenderOffset, _caretLocation.y, _caretLocation.x + _xRenderOffset, _caretLocation.y + fh - 2);
         if (isFlagSet(TC_TEXT_SELECTED)) {
             paintSelection(g, fm, _x, _y - fm.getMaxAscent() + 1);
         }
@@ -906,19 +906,19 @@ public class NodeViewTextEditor implements StringDataInterface {
         }
 
         if (_caretPosition <= 0) {
-            ((Point) (_caretLocation)).x = originX;
+            _caretLocation.x = originX;
         } else {
             // At the end of the text, the cached _pixelLength is used in place of measuring the
             // whole string again.
             if (_caretPosition >= _buffer.length()) {
-                ((Point) (_caretLocation)).x = originX + _pixelLength;
+                _caretLocation.x = originX + _pixelLength;
             } else {
                 String s = _buffer.substring(0, _caretPosition);
-                ((Point) (_caretLocation)).x = originX + fm.stringWidth(s);
+                _caretLocation.x = originX + fm.stringWidth(s);
             }
         }
 
-        ((Point) (_caretLocation)).y = originY + 2;
+        _caretLocation.y = originY + 2;
     }
 
     int getX() {

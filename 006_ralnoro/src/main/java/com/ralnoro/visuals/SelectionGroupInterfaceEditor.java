@@ -26,7 +26,7 @@ public class SelectionGroupInterfaceEditor extends PropertyEditor {
 				// make up a name
 				return getInstanceName();
 			}
-			return (String) name;
+			return name;
 		}
 		return "null";
 	}

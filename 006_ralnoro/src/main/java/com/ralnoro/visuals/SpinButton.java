@@ -1302,7 +1302,7 @@ public class SpinButton extends Component
 			// Identity comparison works here because the key was interned on the line above and
 			// the literal is interned by the language.
 			if("adjustmentL" == key) {
-				addAdjustmentListener((AdjustmentListener)(AdjustmentListener)s.readObject());
+				addAdjustmentListener((AdjustmentListener)s.readObject());
 			}
 			else { // skip value
 		    	s.readObject();

@@ -1459,9 +1459,9 @@ public class TabBar extends CompositePanel implements
             String key = ((String) keyOrNull).intern();
 
             if (("actionL" == key)) {
-                addActionListener((ActionListener) ((ActionListener) s.readObject()));
+                addActionListener((ActionListener) s.readObject());
             } else if (("itemL" == key)) {
-                addItemListener((ItemListener) ((ItemListener) s.readObject()));
+                addItemListener((ItemListener) s.readObject());
             } else
             // skip value for unrecognized key
             {

@@ -486,7 +486,7 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
 
     // beans property
     public TabButtonInterface getTab( Container view ) {
-        return ( TabButtonInterface )( ( Object )viewInfo.getKey( view ) );
+        return ( TabButtonInterface )viewInfo.getKey( view );
     }
 
     // beans property
@@ -575,7 +575,7 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
             for ( int i = 0; i < cCount; i++ ) {
                 Component c = mainContainer.getComponent( i );
                 if ( c != newView ) {
-		    ( ( Component )c ).setVisible(false);
+		    c.setVisible(false);
 		}
             }
 
@@ -792,7 +792,7 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
 	    for ( int i = 0; i < count; i++ ) {
                 Component c = mainContainer.getComponent( i );
 		if ( c != newView ) {
-		    ( (Component)c ).setVisible(false);
+		    c.setVisible(false);
 		}
 	    }
 

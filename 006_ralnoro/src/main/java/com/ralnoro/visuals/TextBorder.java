@@ -291,7 +291,7 @@ public class TextBorder extends Border
         // Here the text sits just inside the bottom edge of the border, above its bottom inset and
         // the gap. With y 0, height 100, bottom inset 2, gap 2 and descent 3, the baseline is 93.
         // The border keeps the full rectangle.
-        textPoint.y = y + height - (int)insets.bottom - getTextBorderGap() - (int)descent;
+        textPoint.y = y + height - insets.bottom - getTextBorderGap() - descent;
       }
       else {
         // The text goes above the border, so the border starts one line plus the gap lower and
@@ -305,12 +305,12 @@ public class TextBorder extends Border
       if( textPosition == BOTTOM ) {
         // The baseline sits on the bottom edge; the border loses one line plus the gap of height
         // and stays at the top.
-        textPoint.y = y + height - (int)descent;
+        textPoint.y = y + height - descent;
         bounds.height -= (lineHeight + getTextBorderGap());
       }
       else {
         // The text is drawn inside the border, below its top inset and the gap.
-        textPoint.y = y + (int)insets.top + getTextBorderGap() + (int)ascent;
+        textPoint.y = y + insets.top + getTextBorderGap() + ascent;
       }
     }
     else { // center
@@ -318,28 +318,28 @@ public class TextBorder extends Border
         // When the border inset is taller than the text line, the text is centred on the inset
         // band. With height 100, bottom inset 20, line 15 and descent 3, the baseline is 100 - 10
         // + 7 - 3 = 94. The border is not moved.
-        if( (int)insets.bottom > lineHeight ) {
-          textPoint.y = y + height - (int)insets.bottom/2 + lineHeight/2 - (int)descent;
+        if( insets.bottom > lineHeight ) {
+          textPoint.y = y + height - insets.bottom/2 + lineHeight/2 - descent;
         }
         else {
           // When the inset is thinner than the text, the border shrinks by half the difference so
           // the text straddles its edge. With line 15 and inset 2, that is 7 - 1 = 6 pixels.
-          textPoint.y = y + height - (int)descent;
-          bounds.height -= (lineHeight/2 - (int)insets.bottom/2);
+          textPoint.y = y + height - descent;
+          bounds.height -= (lineHeight/2 - insets.bottom/2);
         }
       }
       else {
-        if( (int)insets.top > lineHeight ) {
+        if( insets.top > lineHeight ) {
           // Text centred on the top inset band: with top inset 20, line 15 and ascent 12, the
           // baseline is 10 - 7 + 12 = 15.
-          textPoint.y = y + (int)insets.top/2 - lineHeight/2 + (int)ascent;
+          textPoint.y = y + insets.top/2 - lineHeight/2 + ascent;
         }
         else {
-          textPoint.y = y + (int)ascent;
+          textPoint.y = y + ascent;
           // The border moves down by half the difference between the line height and the inset, so
           // its top edge runs through the middle of the text line.
-          bounds.y = y + lineHeight/2 - (int)insets.top/2;
-          bounds.height -= (lineHeight/2 - (int)insets.top/2);
+          bounds.y = y + lineHeight/2 - insets.top/2;
+          bounds.height -= (lineHeight/2 - insets.top/2);
         }
       }
     }
@@ -352,10 +352,10 @@ public class TextBorder extends Border
     if( jtextHAlignment == CENTER ) {
       // Alignment is measured against the full rectangle, not the shrunken border bounds. Only
       // CENTER and RIGHT are tested; any other value is treated as left.
-      textPoint.x = x + width/2 - (int)textWidth/2;
+      textPoint.x = x + width/2 - textWidth/2;
     } 
     else if( jtextHAlignment == RIGHT ) {
-      textPoint.x = x + width - getTextMargin() - (int)textWidth;
+      textPoint.x = x + width - getTextMargin() - textWidth;
     }
     else { // left
       textPoint.x = x + getTextMargin();
@@ -365,7 +365,7 @@ public class TextBorder extends Border
     else g.setColor( Color.lightGray); 
     // The patch is the component background, 3 pixels wider on each side than the text and one
     // line tall, starting at the ascent line. It blanks out the border behind the text.
-    g.fillRect( (int)textPoint.x - 3, (int)textPoint.y - ascent, (int)textWidth + 6, (int)lineHeight);
+    g.fillRect( textPoint.x - 3, textPoint.y - ascent, textWidth + 6, lineHeight);
     Color textColor = getTextColor();
     // Text color precedence: the explicit color, then the component's foreground, then black.
     if ( textColor != null ) g.setColor( textColor);
@@ -376,7 +376,7 @@ public class TextBorder extends Border
     if ( tc != null ) enabled = tc.isEnabled();
     else if ( component != null ) enabled = component.isEnabled();
     // The enabled flag comes from the component; with no component the text is drawn as enabled.
-    Util.drawString( g, text, (int)textPoint.x, (int)textPoint.y, enabled);
+    Util.drawString( g, text, textPoint.x, textPoint.y, enabled);
     // Restore what was saved before the font change, in the same order as it was saved.
     g.setColor( c);
     g.setFont( font);
@@ -440,19 +440,19 @@ public class TextBorder extends Border
             // Top or bottom alignment stacks the text line and the gap on top of the border inset.
             // Any other alignment, including the centred case, only makes sure the inset is at
             // least one text line, because the text straddles the border.
-            insets.top = (int)( textHeight + insets.top + getTextBorderGap());
+            insets.top =  textHeight + insets.top + getTextBorderGap();
           }
           else if ( textHeight > insets.top ) {
-            insets.top = (int)(textHeight);
+            insets.top = textHeight;
           }
         }
         else if( getTextPosition() == BOTTOM )
         {
           if(( jtextVAlignment == TOP)||( jtextVAlignment == BOTTOM)) {
-            insets.bottom = (int)( textHeight + insets.bottom + getTextBorderGap());
+            insets.bottom =  textHeight + insets.bottom + getTextBorderGap();
           }
           else if ( textHeight > insets.bottom ) {
-            insets.bottom = (int)(textHeight);
+            insets.bottom = textHeight;
           }
         }
       }

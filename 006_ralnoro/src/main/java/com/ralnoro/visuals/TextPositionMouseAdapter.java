@@ -100,7 +100,7 @@ class TextPositionMouseAdapter implements MouseListener
         {
           TextElement subSubEl = (TextElement)subSubEls.get(j);
           int width = subSubEl.getDisplaySize().width;
-          int subLoc = ((Point)subSubEl.getDisplayLocation()).x + origPoint.x;
+          int subLoc = subSubEl.getDisplayLocation().x + origPoint.x;
           // Only x is tested here, because the row already matched on y. The test is half-open, so
           // it includes the left edge and excludes the right edge.
           if (p.x < subLoc + width && p.x >= subLoc)

@@ -135,7 +135,7 @@ public class ToolbarLayout implements LayoutManager, java.io.Serializable
     {
       // Removes only when the element at position is a spacer of exactly that size; a mismatch or
       // a bad index is ignored.
-      Object data = (Object)components.elementAt(position);
+      Object data = components.elementAt(position);
       if( data instanceof Integer && 
           ((Integer)data).intValue() == spacing )
         components.removeElementAt( position );
@@ -250,7 +250,7 @@ public class ToolbarLayout implements LayoutManager, java.io.Serializable
       endPos = n;
     for( i = startPos; i < endPos; i++ )
     {
-      Object object = (Object)components.elementAt( i );
+      Object object = components.elementAt( i );
       if( object instanceof Integer )
       {
         childDimension = new Dimension(0, ((Integer)object).intValue());
@@ -285,7 +285,7 @@ public class ToolbarLayout implements LayoutManager, java.io.Serializable
       endPos = n;
     for( i = startPos; i < endPos; i++ )
     {
-      Object object = (Object)components.elementAt( i );
+      Object object = components.elementAt( i );
       if( object instanceof Integer )
       {
         childDimension = new Dimension(((Integer)object).intValue(),0);
@@ -441,7 +441,7 @@ public class ToolbarLayout implements LayoutManager, java.io.Serializable
       endPos = n;
     for( i = startPos; i < endPos; i++ )
     {
-      Object object = (Object)components.elementAt( i );
+      Object object = components.elementAt( i );
       if( object instanceof Integer )
       {
         contentSize = new Dimension(0, ((Integer)object).intValue());
@@ -474,7 +474,7 @@ public class ToolbarLayout implements LayoutManager, java.io.Serializable
       endPos = n;
     for( i = startPos; i < endPos; i++ )
     {
-      Object object = (Object)components.elementAt( i );
+      Object object = components.elementAt( i );
       if( object instanceof Integer )
         contentSize = new Dimension(((Integer)object).intValue(), 0);
       else if( object instanceof Component && ((Component)object).isVisible() )

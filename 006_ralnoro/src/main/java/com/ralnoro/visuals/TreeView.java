@@ -748,7 +748,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 	 */
 	public Object getContext(int x, int y) 
 	{
-		return (NodeView) getNodeView(new Point(x, y));
+		return getNodeView(new Point(x, y));
 	}
 
 	/**
@@ -764,7 +764,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		NodeView cNode = null;
 		// The point arrives in component coordinates and is shifted by the insets before the hit
 		// test; this passes the shifted values as if they were component coordinates.
-		if ((cNode = (NodeView) internalNodeHitTest(x - m_insets.left, 
+		if ((cNode = internalNodeHitTest(x - m_insets.left, 
 			y - m_insets.top)) == null)
 		{
 			return null;
@@ -2037,7 +2037,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
             return;
         }
 		TreeDnDDelegateInterface oldDndDelegate = dndDelegate;
-		dndDelegate = (TreeDnDDelegateInterface) dnd;
+		dndDelegate = dnd;
 		if (dndDelegate != null)
 		{
 			if (m_dndListener == null)
@@ -3668,7 +3668,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
             {
                 break;
             }
-			ni = (NodeInterface) node.getNode();
+			ni = node.getNode();
 			i--;
 		}
 		return treePath;
@@ -4050,16 +4050,16 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		{ // child count unknown: fetch children until none is left
 			coll = new OrderedCollection();
 			ii = 1;
-			SimpleNodeInterface ni = (SimpleNodeInterface) parent.getNodeChild(0);
+			SimpleNodeInterface ni = parent.getNodeChild(0);
 			while (ni != null) 
 			{
 				coll.add(ni);
-				ni = (SimpleNodeInterface) parent.getNodeChild(ii++);
+				ni = parent.getNodeChild(ii++);
 			}
 		}
 		else 
 		{
-			children = (SimpleNodeInterface[]) parent.getNodeChildren(0,
+			children = parent.getNodeChildren(0,
                 valence);
 			coll = new OrderedCollection(children, 5);
 		}
@@ -4080,7 +4080,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 			}
 			if (!child.isLeafNode())
             {
-                found = (NodeView) internalGetNodeView(child, aNodeI, nthMatch, 
+                found = internalGetNodeView(child, aNodeI, nthMatch, 
                     matchCnt);
             }
 			if (found != null)
@@ -4110,16 +4110,16 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		{ // child count unknown: fetch children until none is left
 			coll = new OrderedCollection();
 			ii = 1;
-			SimpleNodeInterface ni = (SimpleNodeInterface) parent.getNodeChild(0);
+			SimpleNodeInterface ni = parent.getNodeChild(0);
 			while (ni != null) 
 			{
 				coll.add(ni);
-				ni = (SimpleNodeInterface) parent.getNodeChild(ii++);
+				ni = parent.getNodeChild(ii++);
 			}
 		}
 		else 
 		{
-			children = (SimpleNodeInterface[]) parent.getNodeChildren(0,
+			children = parent.getNodeChildren(0,
                 valence);
 			coll = new OrderedCollection(children, 5);
 		}
@@ -4134,7 +4134,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
             
 			if (!child.isLeafNode())
             {
-                found = (NodeView) internalGetNodeView(child, predicate);
+                found = internalGetNodeView(child, predicate);
             }
 			if (found != null)
             {
@@ -4774,7 +4774,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 					{
 						if ((dragNodePath != null) && (dragNodePath.length > 0))
                         {
-                            newNode = (NodeView)getNodeView((NodeInterface) dragNodePath[dragNodePath.length - 1], 1);
+                            newNode = getNodeView((NodeInterface) dragNodePath[dragNodePath.length - 1], 1);
                         }
 					} 
 					catch (IllegalArgumentException e) 
