@@ -105,12 +105,12 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     // Menu items are localized resource strings, so they are matched through the locale's Collator
     // rather than equals().
     Collator collator = Collator.getInstance();
-    if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+    if (collator.compare(s, RB.getStringResource(RB_KEY,
                           "automatic.txt")) != 0) {
       // Picking anything but automatic turns automatic mode off before the explicit state is
       // applied.
       browser.setHeadlightAutomatic(false);
-      if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+      if (collator.compare(s, RB.getStringResource(RB_KEY,
                             "off.txt")) == 0) {
         browser.setHeadlightOn(false);
       }
@@ -118,15 +118,15 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
         // Any non-off choice switches the light on. A string matching none of low, medium or high
         // keeps the current intensity.
         browser.setHeadlightOn(true);
-        if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+        if (collator.compare(s, RB.getStringResource(RB_KEY,
                               "low.txt")) == 0) {
           browser.setHeadlightIntensity(HeadlightIntensityValues.get("LOW"));
         }
-        else if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+        else if (collator.compare(s, RB.getStringResource(RB_KEY,
                                    "medium.txt")) == 0) {
           browser.setHeadlightIntensity(HeadlightIntensityValues.get("MEDIUM"));
         }
-        else if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+        else if (collator.compare(s, RB.getStringResource(RB_KEY,
                                    "high.txt")) == 0) {
           browser.setHeadlightIntensity(HeadlightIntensityValues.get("HIGH"));
         }
@@ -146,7 +146,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
   protected void viewpointAction (String str) {
     // Any text other than the localized automatic entry is taken as a viewpoint name, including
     // text typed into the combo box.
-    if (Collator.getInstance().compare(str, (String)RB.getStringResource(RB_KEY,
+    if (Collator.getInstance().compare(str, RB.getStringResource(RB_KEY,
                                         "automatic.txt")) != 0) {
       browser.setViewpointAutomatic(false);
       browser.setViewpoint(str);
@@ -163,7 +163,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
    * affects the state of the navigationAutomatic on the bean.
    */
   protected void navigationAction(String s) {
-    if (Collator.getInstance().compare(s, (String)RB.getStringResource(RB_KEY,
+    if (Collator.getInstance().compare(s, RB.getStringResource(RB_KEY,
                                         "automatic.txt")) != 0) {
       browser.setNavigationAutomatic(false);
       // The navigation items other than automatic are the type names themselves, so the text is
@@ -183,19 +183,19 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
    */
   protected void qualityAction(String s) {
     Collator collator = Collator.getInstance();
-    if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+    if (collator.compare(s, RB.getStringResource(RB_KEY,
                           "low.txt")) == 0) {
       browser.setDisplayQuality(DisplayQualityTypes.get("LOW"));
     }
-    else if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+    else if (collator.compare(s, RB.getStringResource(RB_KEY,
                                "medium.txt")) == 0) {
       browser.setDisplayQuality(DisplayQualityTypes.get("MEDIUM"));
     }
-    else if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+    else if (collator.compare(s, RB.getStringResource(RB_KEY,
                                "high.txt")) == 0) {
       browser.setDisplayQuality(DisplayQualityTypes.get("HIGH"));
     }
-    else if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+    else if (collator.compare(s, RB.getStringResource(RB_KEY,
                                "wire.txt")) == 0) {
       browser.setDisplayQuality(DisplayQualityTypes.get("WIREFRAME"));
     }
@@ -213,11 +213,11 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
    */
   protected void motionAction(String s) {
     Collator collator = Collator.getInstance();
-    if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+    if (collator.compare(s, RB.getStringResource(RB_KEY,
                           "solid.txt")) == 0) {
       browser.setMotionDisplayType(MotionDisplayTypes.get("SOLID"));
     }
-    else if (collator.compare(s, (String)RB.getStringResource(RB_KEY,
+    else if (collator.compare(s, RB.getStringResource(RB_KEY,
                                "wire.txt")) == 0) {
       browser.setMotionDisplayType(MotionDisplayTypes.get("WIREFRAME"));
     }
@@ -234,7 +234,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     // The viewpoint combo box reports changes as property changes, not item events, so it is
     // handled here.
     if (evt.getSource() == viewpoint) {
-      viewpointAction((String)viewpoint.getText());
+      viewpointAction(viewpoint.getText());
     }
   }
 
@@ -259,16 +259,16 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
       validateAction();
     }
     else if (eventSource == headlight) {
-      headlightAction((String)headlight.getText());
+      headlightAction(headlight.getText());
     }
     else if (eventSource == navigation) {
-      navigationAction((String)navigation.getText());
+      navigationAction(navigation.getText());
     }
     else if (eventSource == quality) {
-      qualityAction((String)quality.getText());
+      qualityAction(quality.getText());
     }
     else if (eventSource == motion) {
-      motionAction((String)motion.getText());
+      motionAction(motion.getText());
     }
   }
 
@@ -464,29 +464,29 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
   protected void updateSettings () {
     // Set the Headlight.
     if (browser.isHeadlightAutomatic()) {
-      headlight.setSelectedItem((String)RB.getStringResource(RB_KEY,
+      headlight.setSelectedItem(RB.getStringResource(RB_KEY,
                                 "automatic.txt"));
     }
     else {
       if (!browser.isHeadlightOn()) {
-        headlight.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        headlight.setSelectedItem(RB.getStringResource(RB_KEY,
                                   "off.txt"));
       }
       else {
         // Intensity 1 shows medium and 2 shows high. Every other value, including low, shows low.
         switch (browser.getHeadlightIntensity().getValue()) {
           case 1:
-            headlight.setSelectedItem((String)RB.getStringResource(RB_KEY,
+            headlight.setSelectedItem(RB.getStringResource(RB_KEY,
                                       "medium.txt"));
             break;
 
           case 2:
-            headlight.setSelectedItem((String)RB.getStringResource(RB_KEY,
+            headlight.setSelectedItem(RB.getStringResource(RB_KEY,
                                       "high.txt"));
             break;
 
           default:
-            headlight.setSelectedItem((String)RB.getStringResource(RB_KEY,
+            headlight.setSelectedItem(RB.getStringResource(RB_KEY,
                                       "low.txt"));
             break;
         }
@@ -511,7 +511,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     else {
       if (browser.isViewpointAutomatic()) {
         viewpoint.setStyle(0);
-        viewpoint.setText((String)RB.getStringResource(RB_KEY,
+        viewpoint.setText(RB.getStringResource(RB_KEY,
                           "automatic.txt"));
       }
       else {
@@ -525,7 +525,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
       // The list is rebuilt from the bean with automatic always first. When nothing is read, the
       // fixed entries from makeC2Container stay.
       navigation.removeAll();
-      navigation.add((String)RB.getStringResource(RB_KEY, "automatic.txt"));
+      navigation.add(RB.getStringResource(RB_KEY, "automatic.txt"));
       Vector navigations = browser.getNavigationList();
       if (navigations != null && navigations.size() > 0) {
         for (int i=0; i < navigations.size(); i++) {
@@ -537,7 +537,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     }
 
     if (browser.isNavigationAutomatic()) {
-      navigation.setSelectedItem((String)RB.getStringResource(RB_KEY,
+      navigation.setSelectedItem(RB.getStringResource(RB_KEY,
                                   "automatic.txt"));
     }
     else {
@@ -569,27 +569,27 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     // Set the Display Quality.
     switch (browser.getDisplayQuality().getValue()) {
       case 0:
-        quality.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        quality.setSelectedItem(RB.getStringResource(RB_KEY,
                                  "low.txt"));
         break;
 
       case 1:
-        quality.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        quality.setSelectedItem(RB.getStringResource(RB_KEY,
                                  "medium.txt"));
         break;
 
       case 3:
-        quality.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        quality.setSelectedItem(RB.getStringResource(RB_KEY,
                                  "wire.txt"));
         break;
 
       case 5:
-        quality.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        quality.setSelectedItem(RB.getStringResource(RB_KEY,
                                  "outline.txt"));
         break;
 
       default:
-        quality.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        quality.setSelectedItem(RB.getStringResource(RB_KEY,
                                  "high.txt"));
         break;
     }
@@ -597,17 +597,17 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     // Set the Motion Display Type.
     switch (browser.getMotionDisplayType().getValue()) {
       case 3:
-        motion.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        motion.setSelectedItem(RB.getStringResource(RB_KEY,
                                 "wire.txt"));
         break;
 
       case 5:
-        motion.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        motion.setSelectedItem(RB.getStringResource(RB_KEY,
                                 "outline.txt"));
         break;
 
       default:
-        motion.setSelectedItem((String)RB.getStringResource(RB_KEY,
+        motion.setSelectedItem(RB.getStringResource(RB_KEY,
                                 "solid.txt"));
         break;
     }
@@ -628,7 +628,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     if (a_bean instanceof VRMLBrowser) {
       browser = (VRMLBrowser)a_bean;
     } else {
-      throw new ComponentException((String)RB.getStringResource(RB_KEY,
+      throw new ComponentException(RB.getStringResource(RB_KEY,
                         "setObject.ex.txt"));
     }
 

@@ -16,7 +16,7 @@ public class VRMLBrowserEditor extends PropertyEditor{
     if (value != null) {
       // A bean with no source shows an empty string. Only a missing bean gives null.
       if (((VRMLBrowser)value).getSource() == null) return new String("");
-      return (String)(((VRMLBrowser)value).getSource());
+      return ((VRMLBrowser)value).getSource();
     }
     return null;
   }

@@ -51,7 +51,7 @@ public class VRMLBrowserSimpleEditor extends PropertyEditor
     {
       // A null source is shown as an empty string. Only a missing bean returns null.
       if (((VRMLBrowser)value).getSource() == null) return new String("");
-      return (String)(((VRMLBrowser)value).getSource());
+      return ((VRMLBrowser)value).getSource();
     }
     return null;
   }

@@ -186,7 +186,7 @@ public void render(State s, Graphics g) {
 	c = color;
     g.setColor(c);
     if (size == 1) {
-	g.drawOval((int) screen.xpoints[0], (int) screen.ypoints[0], 2, 2);
+	g.drawOval(screen.xpoints[0], screen.ypoints[0], 2, 2);
     } else if (size < 3) {
 	g.drawPolygon(screen);
     } else if (s.fillmode == 2) { // wireframe
@@ -194,7 +194,7 @@ public void render(State s, Graphics g) {
 	g.drawLine(screen.xpoints[0], screen.ypoints[0], screen.xpoints[size - 1], screen.ypoints[size - 1]);
     } else if (s.fillmode == 1) { // points
 	for (int i = 0; i < size; i++) {
-	    g.drawOval((int) screen.xpoints[i], (int) screen.ypoints[i], 2, 2);
+	    g.drawOval(screen.xpoints[i], screen.ypoints[i], 2, 2);
 	}
     } else { // s.fillmode == SOLID TYPE OF PATTERN
 	g.fillPolygon(screen);
@@ -400,7 +400,7 @@ private Point4 computeNormal(int winding) {
     int i = 0,
 	N = model.size();
 
-    if (N < 3) return (Point4) new Point4();
+    if (N < 3) return new Point4();
     Point4 p1 = (Point4) model.elementAt(0);
     Point4 p2 = (Point4) model.elementAt(1);
 
@@ -412,7 +412,7 @@ private Point4 computeNormal(int winding) {
     while (n1.length() < Double.MIN_VALUE) { //trap zero length
 	n1.copy(p1);
 	n1.sub((Point4) model.elementAt(i));
-	if (++i >= N) return (Point4) new Point4();
+	if (++i >= N) return new Point4();
     }
 
     Point4 n2 = p1.copy();
@@ -421,7 +421,7 @@ private Point4 computeNormal(int winding) {
     while (n2.length() < Double.MIN_VALUE) {
 	n2.copy(p1);
 	n2.sub((Point4) model.elementAt(i));
-	if (++i >= N) return (Point4) new Point4();
+	if (++i >= N) return new Point4();
     }
 
     n1 = n1.cross(n2);

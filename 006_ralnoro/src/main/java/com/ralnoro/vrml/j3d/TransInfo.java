@@ -615,6 +615,6 @@ final class TransInfo
 		if(perspective_mode)
 			textscale = 1.5*viewport.height;
 		else
-			textscale = (double)viewport.height/(double)wdim.y;
+			textscale = (double)viewport.height/wdim.y;
 	}
 }

@@ -129,19 +129,19 @@ public class ElevationGrid extends Geometry
    */
   public ElevationGrid()
   {
-    color = ( SFNode )( new SFNode( colorDefault ) );
-    normal = ( SFNode )( new SFNode( normalDefault ) );
-    texCoord = ( SFNode )( new SFNode( texCoordDefault ) );
-    height = ( MFFloat )( new MFFloat( heightDefault ) );
-    ccw = ( SFBool )( new SFBool( ccwDefault ) );
-    colorPerVertex = ( SFBool )( new SFBool( colorPerVertexDefault ) );
-    creaseAngle = ( SFFloat )( new SFFloat( creaseAngleDefault ) );
-    normalPerVertex = ( SFBool )( new SFBool( normalPerVertexDefault ) );
-    solid = ( SFBool )( new SFBool( solidDefault ) );
-    xDimension = ( SFInt32 )( new SFInt32( xDimensionDefault ) );
-    xSpacing = ( SFFloat )( new SFFloat( xSpacingDefault ) );
-    zDimension = ( SFInt32 )( new SFInt32( zDimensionDefault ) );
-    zSpacing = ( SFFloat )( new SFFloat( zSpacingDefault ) );
+    color =  new SFNode( colorDefault ) ;
+    normal =  new SFNode( normalDefault ) ;
+    texCoord =  new SFNode( texCoordDefault ) ;
+    height =  new MFFloat( heightDefault ) ;
+    ccw =  new SFBool( ccwDefault ) ;
+    colorPerVertex =  new SFBool( colorPerVertexDefault ) ;
+    creaseAngle =  new SFFloat( creaseAngleDefault ) ;
+    normalPerVertex =  new SFBool( normalPerVertexDefault ) ;
+    solid =  new SFBool( solidDefault ) ;
+    xDimension =  new SFInt32( xDimensionDefault ) ;
+    xSpacing =  new SFFloat( xSpacingDefault ) ;
+    zDimension =  new SFInt32( zDimensionDefault ) ;
+    zSpacing =  new SFFloat( zSpacingDefault ) ;
   }
 
   /**
@@ -307,7 +307,7 @@ public class ElevationGrid extends Geometry
         }
         c.glVertex( cornerA.x, cornerA.y, cornerA.z );
         c.glVertex( cornerB.x, cornerB.y, cornerB.z );
-        c.glVertex( (float)midpoint.x, midpoint.y, (float)midpoint.z );
+        c.glVertex( midpoint.x, midpoint.y, midpoint.z );
         c.glEnd();
         c.glBegin( 2 );
         if ( colorNode != null ) {
@@ -315,7 +315,7 @@ public class ElevationGrid extends Geometry
         }
         c.glVertex( cornerB.x, cornerB.y, cornerB.z );
         c.glVertex( cornerC.x, cornerC.y, cornerC.z );
-        c.glVertex( (float)midpoint.x, (float)midpoint.y, (float)midpoint.z );
+        c.glVertex( midpoint.x, midpoint.y, midpoint.z );
         c.glEnd();
         c.glBegin( 2 );
         if ( colorNode != null ) {
@@ -323,7 +323,7 @@ public class ElevationGrid extends Geometry
         }
         c.glVertex( cornerC.x, cornerC.y, cornerC.z );
         c.glVertex( cornerD.x, cornerD.y, cornerD.z );
-        c.glVertex( (float)midpoint.x, (float)midpoint.y, (float)midpoint.z );
+        c.glVertex( midpoint.x, midpoint.y, midpoint.z );
         c.glEnd();
         c.glBegin( 2 );
         if ( colorNode != null ) {
@@ -331,7 +331,7 @@ public class ElevationGrid extends Geometry
         }
         c.glVertex( cornerD.x, cornerD.y, cornerD.z );
         c.glVertex( cornerA.x, cornerA.y, cornerA.z );
-        c.glVertex( (float)midpoint.x, (float)midpoint.y, (float)midpoint.z );
+        c.glVertex( midpoint.x, midpoint.y, midpoint.z );
         c.glEnd();
       }
 

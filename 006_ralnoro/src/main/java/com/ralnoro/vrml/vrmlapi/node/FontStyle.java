@@ -159,25 +159,25 @@ public class FontStyle extends Node
     style, SFBool topToBottom, boolean default_values )
   {
     if ( default_values ) {
-      this.family = ( SFString )( new SFString( family ) );
-      this.horizontal = ( SFBool )( new SFBool( horizontal ) );
-      this.justify = ( MFString )( new MFString( justify ) );
-      this.language = ( SFString )( new SFString( language ) );
-      this.leftToRight = ( SFBool )( new SFBool( leftToRight ) );
-      this.size = ( SFFloat )( new SFFloat( size ) );
-      this.spacing = ( SFFloat )( new SFFloat( spacing ) );
-      this.style = ( SFString )( new SFString( style ) );
-      this.topToBottom = ( SFBool )( new SFBool( topToBottom ) );
+      this.family =  new SFString( family ) ;
+      this.horizontal =  new SFBool( horizontal ) ;
+      this.justify =  new MFString( justify ) ;
+      this.language =  new SFString( language ) ;
+      this.leftToRight =  new SFBool( leftToRight ) ;
+      this.size =  new SFFloat( size ) ;
+      this.spacing =  new SFFloat( spacing ) ;
+      this.style =  new SFString( style ) ;
+      this.topToBottom =  new SFBool( topToBottom ) ;
     } else {
-      this.family = ( SFString )( new SFString( familyDefault ) );
-      this.horizontal = ( SFBool )( new SFBool( horizontalDefault ) );
-      this.justify = ( MFString )( new MFString( justifyDefault ) );
-      this.language = ( SFString )( new SFString( languageDefault ) );
-      this.leftToRight = ( SFBool )( new SFBool( leftToRightDefault ) );
-      this.size = ( SFFloat )( new SFFloat( sizeDefault ) );
-      this.spacing = ( SFFloat )( new SFFloat( spacingDefault ) );
-      this.style = ( SFString )( new SFString( styleDefault ) );
-      this.topToBottom = ( SFBool )( new SFBool( topToBottomDefault ) );
+      this.family =  new SFString( familyDefault ) ;
+      this.horizontal =  new SFBool( horizontalDefault ) ;
+      this.justify =  new MFString( justifyDefault ) ;
+      this.language =  new SFString( languageDefault ) ;
+      this.leftToRight =  new SFBool( leftToRightDefault ) ;
+      this.size =  new SFFloat( sizeDefault ) ;
+      this.spacing =  new SFFloat( spacingDefault ) ;
+      this.style =  new SFString( styleDefault ) ;
+      this.topToBottom =  new SFBool( topToBottomDefault ) ;
     }
   }
 
