@@ -106,7 +106,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         try {
             // The name string passed to enter and exit must be the same within a method; keep both
             // in step if the method is renamed.
-            objectToken = (Object) _RemoteObject_enter("save");
+            objectToken = _RemoteObject_enter("save");
             // mObject is null until _RemoteObject_newInstance or _RemoteObject_getInstance has
             // run, and again after stop(), so a call outside that window fails with a
             // NullPointerException inside the bracket.
@@ -124,7 +124,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
 
         Object objectToken = null;
         try {
-            objectToken = (Object) _RemoteObject_enter("exists");
+            objectToken = _RemoteObject_enter("exists");
             returnValue = mObject.exists();
         } finally {
             _RemoteObject_exit("exists",objectToken);
@@ -139,7 +139,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
 
         Object objectToken = null;
         try {
-            objectToken = (Object) _RemoteObject_enter("compile");
+            objectToken = _RemoteObject_enter("compile");
             returnValue = mObject.compile();
         } finally {
             _RemoteObject_exit("compile",objectToken);
@@ -157,7 +157,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
 
         Object objectToken = null;
         try {
-            objectToken = (Object) _RemoteObject_enter("getCompileMessagesList");
+            objectToken = _RemoteObject_enter("getCompileMessagesList");
             returnValue = mObject.getCompileMessagesList();
         } finally {
             _RemoteObject_exit("getCompileMessagesList",objectToken);
@@ -172,7 +172,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
 
         Object objectToken = null;
         try {
-            objectToken = (Object) _RemoteObject_enter("getCompileMessages");
+            objectToken = _RemoteObject_enter("getCompileMessages");
             returnValue = mObject.getCompileMessages();
         } finally {
             _RemoteObject_exit("getCompileMessages",objectToken);
@@ -188,7 +188,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
     {
         Object objectToken = null;
         try {
-            objectToken = (Object) _RemoteObject_enter("SAS_binit");
+            objectToken = _RemoteObject_enter("SAS_binit");
             mObject.SAS_binit();
         } finally {
             _RemoteObject_exit("SAS_binit",objectToken);
@@ -206,7 +206,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readTextList");
+            objectToken = _RemoteObject_enter("readTextList");
             returnValue = mObject.readTextList(lineNumber, numberOfRows);
         } finally {
             _RemoteObject_exit("readTextList",objectToken);
@@ -221,7 +221,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readAttributesList");
+            objectToken = _RemoteObject_enter("readAttributesList");
             returnValue = mObject.readAttributesList(lineNumber, numberOfRows);
         } finally {
             _RemoteObject_exit("readAttributesList",objectToken);
@@ -236,7 +236,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readTextAttributesList");
+            objectToken = _RemoteObject_enter("readTextAttributesList");
             returnValue = mObject.readTextAttributesList(lineNumber, numberOfRows);
         } finally {
             _RemoteObject_exit("readTextAttributesList",objectToken);
@@ -251,7 +251,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readText");
+            objectToken = _RemoteObject_enter("readText");
             returnValue = mObject.readText(lineNumber, numberOfRows);
         } finally {
             _RemoteObject_exit("readText",objectToken);
@@ -266,7 +266,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readAttributes");
+            objectToken = _RemoteObject_enter("readAttributes");
             returnValue = mObject.readAttributes(lineNumber, numberOfRows);
         } finally {
             _RemoteObject_exit("readAttributes",objectToken);
@@ -281,7 +281,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readTextAttributes");
+            objectToken = _RemoteObject_enter("readTextAttributes");
             returnValue = mObject.readTextAttributes(lineNumber, numberOfRows);
         } finally {
             _RemoteObject_exit("readTextAttributes",objectToken);
@@ -300,7 +300,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeTextList");
+            objectToken = _RemoteObject_enter("writeTextList");
             returnValue = mObject.writeTextList(input, lineNumber, numberOfRows, noOpaque);
         } finally {
             _RemoteObject_exit("writeTextList",objectToken);
@@ -315,7 +315,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeAttributesList");
+            objectToken = _RemoteObject_enter("writeAttributesList");
             returnValue = mObject.writeAttributesList(input, lineNumber, numberOfRows, noOpaque);
         } finally {
             _RemoteObject_exit("writeAttributesList",objectToken);
@@ -330,7 +330,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeTextAttributesList");
+            objectToken = _RemoteObject_enter("writeTextAttributesList");
             returnValue = mObject.writeTextAttributesList(input, lineNumber, numberOfRows, noOpaque);
         } finally {
             _RemoteObject_exit("writeTextAttributesList",objectToken);
@@ -345,7 +345,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeText");
+            objectToken = _RemoteObject_enter("writeText");
             returnValue = mObject.writeText(input, lineNumber, numberOfRows, noOpaque);
         } finally {
             _RemoteObject_exit("writeText",objectToken);
@@ -360,7 +360,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeAttributes");
+            objectToken = _RemoteObject_enter("writeAttributes");
             returnValue = mObject.writeAttributes(input, lineNumber, numberOfRows, noOpaque);
         } finally {
             _RemoteObject_exit("writeAttributes",objectToken);
@@ -375,7 +375,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeTextAttributes");
+            objectToken = _RemoteObject_enter("writeTextAttributes");
             returnValue = mObject.writeTextAttributes(input, lineNumber, numberOfRows, noOpaque);
         } finally {
             _RemoteObject_exit("writeTextAttributes",objectToken);
@@ -393,7 +393,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("saveAs");
+            objectToken = _RemoteObject_enter("saveAs");
             returnValue = mObject.saveAs(libName, entryName);
         } finally {
             _RemoteObject_exit("saveAs",objectToken);
@@ -408,7 +408,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readAllTextList");
+            objectToken = _RemoteObject_enter("readAllTextList");
             returnValue = mObject.readAllTextList();
         } finally {
             _RemoteObject_exit("readAllTextList",objectToken);
@@ -423,7 +423,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readAllAttributesList");
+            objectToken = _RemoteObject_enter("readAllAttributesList");
             returnValue = mObject.readAllAttributesList();
         } finally {
             _RemoteObject_exit("readAllAttributesList",objectToken);
@@ -438,7 +438,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readAllAttributes");
+            objectToken = _RemoteObject_enter("readAllAttributes");
             returnValue = mObject.readAllAttributes();
         } finally {
             _RemoteObject_exit("readAllAttributes",objectToken);
@@ -453,7 +453,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("readAllText");
+            objectToken = _RemoteObject_enter("readAllText");
             returnValue = mObject.readAllText();
         } finally {
             _RemoteObject_exit("readAllText",objectToken);
@@ -468,7 +468,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeAllTextList");
+            objectToken = _RemoteObject_enter("writeAllTextList");
             returnValue = mObject.writeAllTextList(input);
         } finally {
             _RemoteObject_exit("writeAllTextList",objectToken);
@@ -483,7 +483,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeAllAttributesList");
+            objectToken = _RemoteObject_enter("writeAllAttributesList");
             returnValue = mObject.writeAllAttributesList(input);
         } finally {
             _RemoteObject_exit("writeAllAttributesList",objectToken);
@@ -498,7 +498,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeAllText");
+            objectToken = _RemoteObject_enter("writeAllText");
             returnValue = mObject.writeAllText(input);
         } finally {
             _RemoteObject_exit("writeAllText",objectToken);
@@ -513,7 +513,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("writeAllAttributes");
+            objectToken = _RemoteObject_enter("writeAllAttributes");
             returnValue = mObject.writeAllAttributes(input);
         } finally {
             _RemoteObject_exit("writeAllAttributes",objectToken);
@@ -532,7 +532,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getNumberOfLines");
+            objectToken = _RemoteObject_enter("getNumberOfLines");
             returnValue = mObject.getNumberOfLines();
         } finally {
             _RemoteObject_exit("getNumberOfLines",objectToken);
@@ -547,7 +547,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getReadOptions");
+            objectToken = _RemoteObject_enter("getReadOptions");
             returnValue = mObject.getReadOptions();
         } finally {
             _RemoteObject_exit("getReadOptions",objectToken);
@@ -562,7 +562,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getWriteOptions");
+            objectToken = _RemoteObject_enter("getWriteOptions");
             returnValue = mObject.getWriteOptions();
         } finally {
             _RemoteObject_exit("getWriteOptions",objectToken);
@@ -576,7 +576,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("setReadOptions");
+            objectToken = _RemoteObject_enter("setReadOptions");
             mObject.setReadOptions(readOptions);
         } finally {
             _RemoteObject_exit("setReadOptions",objectToken);
@@ -588,7 +588,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("setWriteOptions");
+            objectToken = _RemoteObject_enter("setWriteOptions");
             mObject.setWriteOptions(writeOptions);
         } finally {
             _RemoteObject_exit("setWriteOptions",objectToken);
@@ -601,7 +601,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getEditable");
+            objectToken = _RemoteObject_enter("getEditable");
             returnValue = mObject.getEditable();
         } finally {
             _RemoteObject_exit("getEditable",objectToken);
@@ -615,7 +615,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("setEditable");
+            objectToken = _RemoteObject_enter("setEditable");
             mObject.setEditable(editable);
         } finally {
             _RemoteObject_exit("setEditable",objectToken);
@@ -631,7 +631,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("SAS_term");
+            objectToken = _RemoteObject_enter("SAS_term");
             mObject.SAS_term();
         } finally {
             _RemoteObject_exit("SAS_term",objectToken);
@@ -644,7 +644,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getCreationDate");
+            objectToken = _RemoteObject_enter("getCreationDate");
             returnValue = mObject.getCreationDate();
         } finally {
             _RemoteObject_exit("getCreationDate",objectToken);
@@ -659,7 +659,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getEntryDescription");
+            objectToken = _RemoteObject_enter("getEntryDescription");
             returnValue = mObject.getEntryDescription();
         } finally {
             _RemoteObject_exit("getEntryDescription",objectToken);
@@ -674,7 +674,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getModificationDate");
+            objectToken = _RemoteObject_enter("getModificationDate");
             returnValue = mObject.getModificationDate();
         } finally {
             _RemoteObject_exit("getModificationDate",objectToken);
@@ -688,7 +688,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("setEntryDescription");
+            objectToken = _RemoteObject_enter("setEntryDescription");
             mObject.setEntryDescription(entryDescription);
         } finally {
             _RemoteObject_exit("setEntryDescription",objectToken);
@@ -700,7 +700,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("setEntryName");
+            objectToken = _RemoteObject_enter("setEntryName");
             mObject.setEntryName(entryName);
         } finally {
             _RemoteObject_exit("setEntryName",objectToken);
@@ -713,7 +713,7 @@ public class _rprxRemoteRemoteSCLEntry_CServer extends RMIBaseServer implements 
         Object objectToken = null;
 
         try {
-            objectToken = (Object) _RemoteObject_enter("getEntryName");
+            objectToken = _RemoteObject_enter("getEntryName");
             returnValue = mObject.getEntryName();
         } finally {
             _RemoteObject_exit("getEntryName",objectToken);

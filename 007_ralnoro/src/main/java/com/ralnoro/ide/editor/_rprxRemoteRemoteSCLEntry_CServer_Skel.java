@@ -1264,6 +1264,6 @@ public final class _rprxRemoteRemoteSCLEntry_CServer_Skel implements Skeleton  {
 
 public Operation[] getOperations()
     {
-      return ((Operation[])operations.clone());
+      return operations.clone();
     }
 }
