@@ -257,7 +257,7 @@ public class DocumentProperties implements Serializable, DocumentPropertiesStrin
     */
    public String getHelpWindowTitle()
    {
-      String helpWindowTitle = (String)getProperty(DP_HELPWINDOWTITLE);
+      String helpWindowTitle = getProperty(DP_HELPWINDOWTITLE);
       if (helpWindowTitle != null)
          return helpWindowTitle;
       else

@@ -313,7 +313,7 @@ public class MDDB extends Database implements ContentsChangedListener, PropertyC
     **/
    protected void getInitialTable(DatabaseView view){
 
-      OrderedCollectionInterface masterOCI = ((DatabaseView)view).getAllElements();
+      OrderedCollectionInterface masterOCI = view.getAllElements();
 
       try{
          addToAxis(view,0,masterOCI,((MultidimensionalTableInterface)_mdModel).getRowAxis());
@@ -696,7 +696,7 @@ public class MDDB extends Database implements ContentsChangedListener, PropertyC
          // For all open db views
          DatabaseView view = ((Section)sections.nextElement()).getPrototypeView().getDatabaseView();
          if (view==null || !view.isLoaded()) continue;
-   	     MDDB tmpMDDB = (MDDB)((DatabaseView)view).getDatabase();
+   	     MDDB tmpMDDB = (MDDB)view.getDatabase();
 
          // No need to update ourself.
          if (tmpMDDB==this || !tmpMDDB.isCoordinatorEnabled() ||

@@ -29,7 +29,7 @@ public class MDDBDimension extends MDDBDataElement {
    * Callers get a copy of the array, so changing it leaves the dimension unchanged.
    */
   public MDDBLevel[] getLevels() {
-    return ( _levels == null ) ? null : (MDDBLevel[])_levels.clone();
+    return ( _levels == null ) ? null : _levels.clone();
   }
 
   /**
@@ -39,21 +39,21 @@ public class MDDBDimension extends MDDBDataElement {
     if(levels == null)
       _levels = levels;
     else {
-      _levels = (MDDBLevel[])levels.clone();
+      _levels = levels.clone();
       for( int i=0; i<_levels.length; i++)
         _levels[i].setDimension(this);
     }
   }
 
   public MDDBHierarchy[] getHierarchies() {
-    return ( _hierarchies == null ) ? null : (MDDBHierarchy[])_hierarchies.clone();
+    return ( _hierarchies == null ) ? null : _hierarchies.clone();
   }
 
   protected void setHierarchies(MDDBHierarchy[] hierarchies) {
     if(hierarchies == null)
       _hierarchies = null;
     else {
-      _hierarchies = (MDDBHierarchy[])hierarchies.clone();
+      _hierarchies = hierarchies.clone();
       for( int i=0; i<_hierarchies.length; i++)
           _hierarchies[i].setDimension(this);
     }
@@ -68,14 +68,14 @@ public class MDDBDimension extends MDDBDataElement {
   }
 
   public MDDBMeasure[] getMeasures() {
-    return ( _measures == null ) ? null : (MDDBMeasure[])_measures.clone();
+    return ( _measures == null ) ? null : _measures.clone();
   }
 
   protected void setMeasures(MDDBMeasure[] measures) {
     if(measures == null)
       _measures = null;
     else {
-      _measures = (MDDBMeasure[])measures.clone();
+      _measures = measures.clone();
       for( int i=0; i<_measures.length; i++)
           _measures[i].setDimension(this);
     }

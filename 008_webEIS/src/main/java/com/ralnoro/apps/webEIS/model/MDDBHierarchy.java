@@ -119,7 +119,7 @@ public class MDDBHierarchy extends MDDBDataElement {
    * Throws when no levels were ever set.
    */
   public MDDBLevel[] getLevels() {
-    return (MDDBLevel[])_levels.clone();
+    return _levels.clone();
   }
 
   /**
@@ -127,19 +127,19 @@ public class MDDBHierarchy extends MDDBDataElement {
    */
   protected void setLevels(MDDBLevel[] levels) {
     if( levels != null ) {
-      _levels = (MDDBLevel[])levels.clone();
+      _levels = levels.clone();
     }
   }
 
   public MDDBHierarchy[] getOverlappingHierarchies() {
-    return ( _overlappingHierarchies == null ) ? null : (MDDBHierarchy[])_overlappingHierarchies.clone();
+    return ( _overlappingHierarchies == null ) ? null : _overlappingHierarchies.clone();
   }
 
   /**
    * A null argument throws.
    */
   public void setOverlappingHierarchies(MDDBHierarchy[] overlappingHierarchies) {
-    _overlappingHierarchies = (MDDBHierarchy[])overlappingHierarchies.clone();
+    _overlappingHierarchies = overlappingHierarchies.clone();
   }
 
   /**

@@ -101,7 +101,7 @@ public class MDDBLevel extends MDDBDataElement {
   }
 
   public MDDBHierarchy[] getHierarchies() {
-    return ( _hierarchies == null ) ? null : (MDDBHierarchy[])_hierarchies.clone();
+    return ( _hierarchies == null ) ? null : _hierarchies.clone();
 
   }
 
@@ -109,7 +109,7 @@ public class MDDBLevel extends MDDBDataElement {
    * A null argument throws.
    */
   public void setHierarchies(MDDBHierarchy[] hierarchies) {
-    _hierarchies = (MDDBHierarchy[])hierarchies.clone();
+    _hierarchies = hierarchies.clone();
   }
 
   protected DataElement getNewInstance() {

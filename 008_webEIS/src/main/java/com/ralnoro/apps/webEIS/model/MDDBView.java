@@ -337,7 +337,7 @@ public class MDDBView extends DatabaseView {
     	}
     	
     	// remove all children
-    	((MDDBDataElement)measure).getProxy().removeAllNodeChildren();
+    	measure.getProxy().removeAllNodeChildren();
     	
     	// add the statistics
     	if (statNames != null) {
@@ -626,11 +626,11 @@ public class MDDBView extends DatabaseView {
 	
 	public void addElement(NodeIcon category, MDDBDataElement elem, int index) {
 		// first move the item to the correct location and then set the axis
-		int pos = ((Node)category).getIndex(((MDDBDataElement)elem).getProxy(), 0);
+		int pos = ((Node)category).getIndex(elem.getProxy(), 0);
 
 		// if the element is not in the category then just add it to the specified location.
 		if (pos == -1) {
-			((Node)category).addNodeChild(((MDDBDataElement)elem).getProxy(), index);
+			((Node)category).addNodeChild(elem.getProxy(), index);
 			return;
 		}
 		// With NONE the element goes last; the index is count minus one because the element is
@@ -889,7 +889,7 @@ public class MDDBView extends DatabaseView {
 	public MDDBStatistic[] getAllStatistics() { 
 		initStatisticsList();
 		try {
-			return (MDDBStatistic[])_statElements.clone();
+			return _statElements.clone();
 		} catch (Exception e) {
 			return new MDDBStatistic[0];
 		}
@@ -920,7 +920,7 @@ public class MDDBView extends DatabaseView {
 	public MDDBMeasure[] getAllMeasures() {
 		initMeasuresList();
 		try {
-			return (MDDBMeasure[])_measureElements.clone();
+			return _measureElements.clone();
 		} catch (Exception e) {
 			return new MDDBMeasure[0];
 		}
@@ -960,7 +960,7 @@ public class MDDBView extends DatabaseView {
 	public MDDBStatistic[] getStatisticsInUse(MDDBMeasure measure) {
 		MDDBDataElement parentMeasure = getMeasure(((DataElement)measure).getName(), true);
 		if (parentMeasure != null && ((Node)parentMeasure.getProxy()).getNodeChildCount() > 0) {
-			Node parentCat = ((MDDBDataElement)parentMeasure).getProxy();
+			Node parentCat = parentMeasure.getProxy();
 
 			// map a statistic array to the correct values		
 			MDDBStatistic[] inUse = new MDDBStatistic[parentCat.getNodeChildCount()];
@@ -980,7 +980,7 @@ public class MDDBView extends DatabaseView {
 				return NONE;
 			
 			Node category = ((MDDBDataElement)measure).getProxy();
-			return ((Node)category).getIndex(((MDDBDataElement)stat).getProxy(), 0);
+			return category.getIndex(((MDDBDataElement)stat).getProxy(), 0);
 		} catch (NoSuchElementException e) {
 			return NONE;
 		}
@@ -1355,7 +1355,7 @@ public class MDDBView extends DatabaseView {
 				}
 												
 				// execute the command
-				((Command)cmdObj).execute((Object)((EventObject)boon).getSource());
+				((Command)cmdObj).execute(((EventObject)boon).getSource());
 
 				// consume the event
 				boon.consume();

@@ -827,7 +827,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
         
         sectionToInsert.setDocument( _document );
         
-        setDocRef( (Section) sectionToInsert );
+        setDocRef( sectionToInsert );
         
         // The parent is expanded so the child node views exist before the search for the inserted
         // section.
@@ -2359,13 +2359,13 @@ public class DataPlayer extends Panel implements PropertyStrings {
 	protected void addTOCNodeChild( TOCItem p, TOCItem[] nodes, DocumentTOCNode child ) {
         
 	    // consistent with long, above
-		long childID = ((DocumentTOCNode)child).getUniqueID();
+		long childID = child.getUniqueID();
 
 		for ( int i = 0; i < nodes.length; i ++ ) {
 			// Every TOC item carries a Long section id; matching items are linked once each, at
 			// the first match.
-			if ( ((Long) ((TOCItem) nodes[i]).getObjectData()).longValue() == childID ) {
-			    ( (TOCItem) p ).addNodeChild( nodes[ i ] );
+			if ( ((Long) nodes[i].getObjectData()).longValue() == childID ) {
+			    p.addNodeChild( nodes[ i ] );
                 return;
             }
         }

@@ -159,7 +159,7 @@ public class MDDBViewer extends Panel {
 		
 		_bar = new Bar();
         rp.add(_bar);
-        ((Bar)_bar).initialize();
+        _bar.initialize();
         _bar.setDataTipStyle(DataTipStyles.get("STATIONARY"));
 		_bar.setDisplayChartType(true);
         (_bar).setTitle("");

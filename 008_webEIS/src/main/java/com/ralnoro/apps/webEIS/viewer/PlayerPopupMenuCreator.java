@@ -77,7 +77,7 @@ public class PlayerPopupMenuCreator extends PopupMenuCreator
 		_updaterClass = ResourceUtils.getResourceString(_rb, name + ".updater");
 		if (_updaterClass != null && !_updaterClass.equals(""))
 		{
-			PlayerUpdaterInterface updater = (PlayerUpdaterInterface)PlayerCreatorUtil.InstantiateUpdaterClass(_updaterClass);
+			PlayerUpdaterInterface updater = PlayerCreatorUtil.InstantiateUpdaterClass(_updaterClass);
 			if (updater != null)
 			{
 				updater.setDataPlayer(_player);

@@ -174,7 +174,7 @@ class PlayerToolBarCreator extends ToolBarCreator implements ResourceSuffixes
 		if (updater != null && updater.length() != 0)
 		{
 			PlayerUpdaterInterface puInterface = 
-				(PlayerUpdaterInterface)PlayerCreatorUtil.InstantiateUpdaterClass(updater);
+				PlayerCreatorUtil.InstantiateUpdaterClass(updater);
 			if (puInterface != null)
 			{
 				puInterface.setDataPlayer(_player);

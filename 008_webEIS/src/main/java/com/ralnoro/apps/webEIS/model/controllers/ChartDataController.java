@@ -695,7 +695,7 @@ public class ChartDataController implements DataControllerInterface
                   int cnt = vals.count();
                   for (int j = 0; j < cnt; ++j)
                   {
-                     names.add((Object) vals.getKey(j));
+                     names.add(vals.getKey(j));
                   }
                }
                break;

@@ -164,7 +164,7 @@ public class MDTableDataController
                     _dataComp.clone(map);
                 result._tableViewer = 
                     (ComponentInterface) 
-                        ((DataComponent) result._dataComp).getComponent();
+                        result._dataComp.getComponent();
                 result.initializeTransients();	
             }
             result._isCut = _isCut;

@@ -708,10 +708,10 @@ public class ChartModel extends MdTo2dTable {
                 model._hiddenMeasures =
                     (StringCollection) _hiddenMeasures.clone();
                 if (_rowMap != null) {
-                    model._rowMap = (int[]) _rowMap.clone();
+                    model._rowMap = _rowMap.clone();
                 }
                 if (_colMap != null) {
-                    model._colMap = (int[]) _colMap.clone();
+                    model._colMap = _colMap.clone();
                 }
                 model._rowCount = _rowCount;
                 model._colCount = _colCount;

@@ -177,7 +177,7 @@ public class MDDBTextModel extends MDStringData implements DataControllerInterfa
 				}
 				if ( dplayer != null && !dplayer.isApplication() )
 				{
-					addPopupMenuAdapter(dplayer, (LabelView)_labelView);
+					addPopupMenuAdapter(dplayer, _labelView);
 				}
 			}
 			_inited = true;
@@ -207,7 +207,7 @@ public class MDDBTextModel extends MDStringData implements DataControllerInterfa
 		}
 
 		// get DatabaseView, if none, just return
-		DatabaseView dv = (DatabaseView) (dataComponentSectionView).getDatabaseView();
+		DatabaseView dv = (dataComponentSectionView).getDatabaseView();
 		DatabaseView databaseView = dv;
 		if ( databaseView == null )
 			return;

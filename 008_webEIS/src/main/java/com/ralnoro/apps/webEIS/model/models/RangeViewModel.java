@@ -190,7 +190,7 @@ public class RangeViewModel implements Serializable, PropertyChangeListener
 			int holdTotalsOn = 0;
 			Axis axis = (Axis)((StaticMultidimensionalTableInterface)_mddb).getAxis(0);
 			String[] xaxis = null;
-			LevelInterface[] levels = (LevelInterface[])axis.getLevels();
+			LevelInterface[] levels = axis.getLevels();
 			String[] shown_axis = new String[levels.length];
    		    // The last two column levels take the analysis variable and the statistic; every level
    		    // before them is set to its total. With a single level, cnt is 1 and only the variable
@@ -222,7 +222,7 @@ public class RangeViewModel implements Serializable, PropertyChangeListener
 			coords[0] = axis.getAxisCoordinate( shown_axis );
 
 			Axis axis2 = (Axis)((StaticMultidimensionalTableInterface)_mddb).getAxis(1);
-			LevelInterface[] levels2 = (LevelInterface[])axis2.getLevels();
+			LevelInterface[] levels2 = axis2.getLevels();
 		    boolean[] saveTotal2 = new boolean[levels2.length];
 			holdTotalsOn = 0;
 		    for (i=0; i < levels2.length; i++)

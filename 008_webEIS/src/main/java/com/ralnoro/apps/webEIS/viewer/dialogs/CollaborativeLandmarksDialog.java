@@ -147,9 +147,9 @@ public class CollaborativeLandmarksDialog extends GenericDialog
 		AutoSizingGridLayout autoGrid2 = new AutoSizingGridLayout(2, 2, 5, 5, true, true, true);
 		landmarkDetailsContainer.setLayout(autoGrid2);
 		landmarkListLabel.setText(getStringResource("landmarkListLabel.txt"));
-		((LabelView)landmarkListLabel).setVerticalAlignment(4);
+		landmarkListLabel.setVerticalAlignment(4);
 		((ListBoxVisualComponent)landmarkListBox).setModelInterface(landmarkList);
-		((ListBox)landmarkListBox).setMultipleMode(true);
+		landmarkListBox.setMultipleMode(true);
 		recipientTypeLabel.setText(getStringResource("recipientTypeLabel.txt"));
 		((ChoiceVisualComponent)recipientTypeChoice).setModelInterface(recipientTypeList);
 		recipientTypeChoice.setSelectedItem(recipientTypeList.get(RecipientType.TO));

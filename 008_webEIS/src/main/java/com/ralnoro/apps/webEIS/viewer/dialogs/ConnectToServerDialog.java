@@ -75,7 +75,7 @@ public class ConnectToServerDialog extends GenericDialog
 		// Add the dialog buttons
 		addDialogButtons();
 		// Assumes OK is the first component addDialogButtons puts in _buttonPanel.
-		_okButton = (Button)((Container)_buttonPanel).getComponent(0);
+		_okButton = (Button)_buttonPanel.getComponent(0);
 		_okButton.setEnabled(false);
 	}
 

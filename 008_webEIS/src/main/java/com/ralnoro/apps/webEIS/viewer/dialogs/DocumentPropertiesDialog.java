@@ -132,7 +132,7 @@ public class DocumentPropertiesDialog extends GenericDialog implements DocumentP
         add(_mainPanel, "Center");        
         
         _tabbedView = new TabbedView();
-        ((TabbedView) (TabbedView) _tabbedView).initialize();
+        _tabbedView.initialize();
 
         TabFolder generalTab = new TabFolder(GENERAL);
         generalTab.initialize();

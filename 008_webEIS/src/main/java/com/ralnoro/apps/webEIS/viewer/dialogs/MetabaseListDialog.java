@@ -154,7 +154,7 @@ public class MetabaseListDialog extends GenericDialog
         // onDataSourceChange enables it only when a source is selected.
         addDialogButtons(3, 4096);
 
-        Container bp = (Container) _buttonPanel;
+        Container bp = _buttonPanel;
         _okButton = (Button) bp.getComponent(0);
     }
 
@@ -429,7 +429,7 @@ public class MetabaseListDialog extends GenericDialog
 
         for (int i = 0; i < count; i++) {
             String entryName = (String) ((IndexedGetInterface) model).get(i);
-            HListInterface metainfo = (HListInterface) model.getDetails(entryName);
+            HListInterface metainfo = model.getDetails(entryName);
 
             if (metabaseName.equals(metainfo.getString("METABASE")) &&
                     databaseName.equals(metainfo.getString("DATABASE")))
@@ -514,7 +514,7 @@ public class MetabaseListDialog extends GenericDialog
         // A section without a database view is described with an empty database name.
         String database = "";
         if (localDbv != null)
-            database = ((DatabaseName) (((Database) localDbv.getDatabase()).getName())).getName();
+            database = localDbv.getDatabase().getName().getName();
 
         return Message.format(sectionFormat, section.getName(), database);
     }
@@ -553,8 +553,8 @@ public class MetabaseListDialog extends GenericDialog
                 MDDBName name;
 
                 if (type == MDDB) {
-                    String description = (String) ((List) _dataSourceSelector).getSelectedItem();
-                    HListInterface metainfo = (HListInterface) _connection.getMetabaseObject().
+                    String description = ((List) _dataSourceSelector).getSelectedItem();
+                    HListInterface metainfo = _connection.getMetabaseObject().
                             getDetails(description);
 
                     name = new MDDBName(metainfo.getString("METABASE"), metainfo.getString("DATABASE"));
@@ -569,9 +569,9 @@ public class MetabaseListDialog extends GenericDialog
                 boolean sameLocation = false;
 
                 if (_sectionView.getDatabaseView() != null) {
-                    previousDatabase = (Database) (_sectionView.getDatabaseView().getDatabase());
+                    previousDatabase = _sectionView.getDatabaseView().getDatabase();
 
-                    DatabaseName previousDBN = (DatabaseName) previousDatabase.getName();
+                    DatabaseName previousDBN = previousDatabase.getName();
                     sameLocation = previousDBN.equals(name);
 
                     if (sameLocation == true) {
@@ -600,13 +600,13 @@ public class MetabaseListDialog extends GenericDialog
 
                     previousDatabase = new MDDB(name);
                     // The view is attached before create() is called on the database.
-                    _sectionView.setDatabaseView((DatabaseView)previousDatabase.createView());
+                    _sectionView.setDatabaseView(previousDatabase.createView());
                     previousDatabase.create();
                 } else {
                     if (sameLocation == false) {
                         // The old connection is captured before substitute() replaces the name, so
                         // it can be released afterwards.
-                        ServerConnection serverc = (ServerConnection)
+                        ServerConnection serverc =
                                 previousDatabase.getName().getConnection();
                         // A structurally different database needs user confirmation (reply 2)
                         // before substituting.
@@ -626,7 +626,7 @@ public class MetabaseListDialog extends GenericDialog
 
                                     if (s.getPartner() == _section &&
                                             s.getPartnershipType() == COORDINATED_VIEW) {
-                                        Database localDatabase = (Database)
+                                        Database localDatabase =
                                                 s.getPrototypeView().getDatabaseView().getDatabase();
                                         try {
                                             localDatabase.substitute((DatabaseName) name.clone());

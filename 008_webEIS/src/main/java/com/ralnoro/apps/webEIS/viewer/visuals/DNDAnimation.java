@@ -38,7 +38,7 @@ class DNDAnimation extends Thread
         {
             // The step is a tenth of the distance but at least 5 pixels, so the slide takes at
             // most about 10 frames, and more only for short distances.
-            int step = ( int ) ( Math.abs( y2 - y1 ) / 10 );
+            int step =  Math.abs( y2 - y1 ) / 10 ;
 
             if ( step < 5 )
                 step = 5;
@@ -49,7 +49,7 @@ class DNDAnimation extends Thread
             // start point.
             for ( y = y2; ( ( y2 > y1 ? y > y1 : y < y1 ) ); y += step )
             {
-                x = ( int ) ( ( double ) ( y - b ) / slope );
+                x = ( int ) ( ( y - b ) / slope );
                 dndWindow.setVisible( true );
                 dndWindow.setLocation( x, y );
                 try
@@ -67,7 +67,7 @@ class DNDAnimation extends Thread
 
         else
         {
-            int step = ( int ) ( Math.abs( x2 - x1 ) / 10 );
+            int step =  Math.abs( x2 - x1 ) / 10 ;
 
             if ( step < 5 )
                 step = 5;

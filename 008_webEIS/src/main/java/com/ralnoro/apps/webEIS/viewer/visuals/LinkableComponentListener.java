@@ -70,8 +70,8 @@ public class LinkableComponentListener extends MouseAdapter
     */
     public String getBrowserCommand(String browserName)
     {
-        OrderedCollection names = makeOCFromPropertyString((String)System.getProperty("BrowserNameList"));
-        OrderedCollection commands = makeOCFromPropertyString((String)System.getProperty("BrowserCommandList"));
+        OrderedCollection names = makeOCFromPropertyString(System.getProperty("BrowserNameList"));
+        OrderedCollection commands = makeOCFromPropertyString(System.getProperty("BrowserCommandList"));
         int count = names.count();
         // Names and commands are paired by position, so both lists must have the same number of
         // entries.
@@ -203,7 +203,7 @@ public class LinkableComponentListener extends MouseAdapter
                 { 
                     // Any failure here, including an inconsistent browser list, is reported as a
                     // browser error rather than thrown.
-                    String bCommand = getBrowserCommand((String)System.getProperty("Browser"));
+                    String bCommand = getBrowserCommand(System.getProperty("Browser"));
                     //if not found, just quit.
                     if (bCommand == null) return;
                     Runtime.getRuntime().exec(makeCommandArray(bCommand, u.toString()));

@@ -63,7 +63,7 @@ public class MRUManager
         // or returns null.
         if (bar != null)
         {
-            _fileMenu = (Menu) bar.getMenu(0);
+            _fileMenu = bar.getMenu(0);
             if (_fileMenu != null)
             {
                 // Entries are inserted before the last existing item of the menu, or at 0 when the

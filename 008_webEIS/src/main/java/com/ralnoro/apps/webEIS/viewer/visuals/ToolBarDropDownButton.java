@@ -3,7 +3,6 @@ package com.ralnoro.apps.webEIS.viewer.visuals;
 import com.ralnoro.awt.ComponentVisualComponent;
 import com.ralnoro.awt.ContainerVisualComponent;
 import com.ralnoro.visuals.AutoSizingGridLayout;
-import com.ralnoro.visuals.BaseButton;
 import com.ralnoro.visuals.ImageView;
 import com.ralnoro.visuals.PushButton;
 import com.ralnoro.visuals.SelectionGroup;
@@ -48,7 +47,7 @@ public class ToolBarDropDownButton
         _dropButtonRec = new ButtonRecord();
         _dropButtonRec.button = new PushButton();
         ((ContainerVisualComponent)_dropButtonRec.button).initialize();
-        ((BaseButton)_dropButtonRec.button).setFocusPainted(false);
+        _dropButtonRec.button.setFocusPainted(false);
         super.add (_dropButtonRec.button);
         ((PushButton)_dropButtonRec.button).addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent evt)
@@ -64,7 +63,7 @@ public class ToolBarDropDownButton
         // The drop button gets its own clone so that its command class can follow the first entry
         // without changing the shared dispatcher.
         _dropButtonRec.dispatcher= (CommandDispatcher)_dispatcher.clone(); 
-        ((BaseButton)_dropButtonRec.button).addActionListener(_dropButtonRec.dispatcher);
+        _dropButtonRec.button.addActionListener(_dropButtonRec.dispatcher);
 
          _selectionGroup = new SelectionGroup();
 
@@ -149,13 +148,13 @@ public class ToolBarDropDownButton
         {
             ImageView imageView = new ImageView(img);
             imageView.initialize();
-            ((BaseButton)rec.button).setDefaultIcon(imageView);
+            rec.button.setDefaultIcon(imageView);
         }
-        ((BaseButton)rec.button).setFocusPainted(false);
+        rec.button.setFocusPainted(false);
 
         ((ToggleButton)rec.button).setSelectionGroup(_selectionGroup);
-        ((BaseButton)rec.button).setEnabled(enabled);
-        ((BaseButton)rec.button).setActionCommand(String.valueOf(_buttonNumber));
+        rec.button.setEnabled(enabled);
+        rec.button.setActionCommand(String.valueOf(_buttonNumber));
         // The same number is stored in the record, and the counter then moves on to the next
         // entry.
         rec.actionCommand = String.valueOf(_buttonNumber++);
@@ -163,14 +162,14 @@ public class ToolBarDropDownButton
         _buttonPanel.add(rec.button);
 
         // handle events for our internal button
-        ((BaseButton)rec.button).addActionListener(new ButtonHandler(this, rec));
+        rec.button.addActionListener(new ButtonHandler(this, rec));
         // A failed clone returns null after the button is already in the panel and listening.
         if (commandClassName != null) {
             CommandDispatcher dispatcherClone = (CommandDispatcher)_dispatcher.clone();
             if (dispatcherClone == null)
                 return(null);
             dispatcherClone.setCommandClassName(commandClassName); 
-            ((BaseButton)rec.button).addActionListener(dispatcherClone);
+            rec.button.addActionListener(dispatcherClone);
             rec.dispatcher = dispatcherClone;
         }
 
@@ -200,7 +199,7 @@ public class ToolBarDropDownButton
             _first = false;
             ((ToggleButton)rec.button).setSelected (true);
             _dropButtonRec.dropButtonImage = rec.dropButtonImage;
-            ((BaseButton)_dropButtonRec.button).setDefaultIcon(rec.dropButtonImage);
+            _dropButtonRec.button.setDefaultIcon(rec.dropButtonImage);
             _dropButtonRec.buttonID = rec.buttonID;
             if (rec.buttonToolTip != null)
                 _toolTip.setText(rec.buttonToolTip.getText());

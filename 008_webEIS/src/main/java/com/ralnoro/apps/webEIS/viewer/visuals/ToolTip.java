@@ -65,8 +65,8 @@ public class ToolTip extends MouseAdapter implements MouseMotionListener {
         
         // The screen position is stored so that later moves can place the tip by adding the
         // event's local offset.
-        _toolTipThread.compX = (int)loc.x;
-        _toolTipThread.compY = (int)loc.y;
+        _toolTipThread.compX = loc.x;
+        _toolTipThread.compY = loc.y;
 
         Dimension compDims = comp.getSize();
         int rx = event.getX();
