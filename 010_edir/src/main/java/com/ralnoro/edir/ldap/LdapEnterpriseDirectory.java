@@ -838,7 +838,7 @@ public class LdapEnterpriseDirectory
         while( searchEnum.hasMore() ) {
 
 		      SearchResult results = (SearchResult)searchEnum.next();
-		      Attributes attributes = (Attributes)results.getAttributes();
+		      Attributes attributes = results.getAttributes();
           String context = results.getName();
 
           if( StringOp.isEmpty(context) ) continue;

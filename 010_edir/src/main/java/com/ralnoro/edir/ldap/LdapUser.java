@@ -357,8 +357,8 @@ public class LdapUser extends LdapEntity implements User, PropertyChangeListener
 		        Locale locale = Locale.getDefault() ;
 				ResourceBundle rb = ResourceBundle.getBundle (_resFile, locale) ;
 
-			    LogOp.printHeader((PrintStream) super.debugStream, ResOp.format(rb,"*.Debug"), this);
-				LogOp.printStackTrace((PrintStream) super.debugStream, ex) ;
+			    LogOp.printHeader(super.debugStream, ResOp.format(rb,"*.Debug"), this);
+				LogOp.printStackTrace(super.debugStream, ex) ;
 
 	            String msg = ResOp.format(rb,"GroupFilterException") ;
 	            // Debug details go to the debug stream; callers get only the localised message.
@@ -371,7 +371,7 @@ public class LdapUser extends LdapEntity implements User, PropertyChangeListener
 	}
 
 	public void setGroupFilter (GroupFilter filter) {
-	    this._groupFilter = (GroupFilter) filter ;
+	    this._groupFilter = filter ;
 	}
 
 	public Iterator groupIterator() {

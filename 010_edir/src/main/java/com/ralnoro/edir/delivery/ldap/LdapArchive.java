@@ -236,7 +236,7 @@ public class LdapArchive
 						// whatever the default locale is.
 						SimpleDateFormat format = new SimpleDateFormat(
 							"ddMMMyyyy:HH:mm:ss z", Locale.US);
-						_creationDate = (Date) format.parse(newValue);
+						_creationDate = format.parse(newValue);
 					} catch (ParseException pex) { /* Try the alternate format. */
 						try {
 							// This is the fallback numeric layout, for example
@@ -244,7 +244,7 @@ public class LdapArchive
 							// null.
 							SimpleDateFormat format = new SimpleDateFormat(
 								"yyyy.MM.dd:HH:mm:ss z", Locale.US);
-							_creationDate = (Date) format.parse(newValue);
+							_creationDate = format.parse(newValue);
 						} catch (ParseException pex2) {
 							_creationDate = null;
 						}
@@ -283,12 +283,12 @@ public class LdapArchive
 						// Same two-format parsing as the creation date, again interpreted as GMT.
 						SimpleDateFormat format = new SimpleDateFormat(
 							"ddMMMyyyy:HH:mm:ss z", Locale.US);
-						_expirationDate = (Date) format.parse(newValue);
+						_expirationDate = format.parse(newValue);
 					} catch (ParseException pex) { /* Try the alternate format. */
 						try {
 							SimpleDateFormat format = new SimpleDateFormat(
 								"yyyy.MM.dd:HH:mm:ss z", Locale.US);
-							_expirationDate = (Date) format.parse(newValue);
+							_expirationDate = format.parse(newValue);
 						} catch (ParseException pex2) {
 							pex2.printStackTrace();
 							_expirationDate = null;

@@ -436,7 +436,7 @@ public class LdapChannel extends LdapKeywordEntity implements Channel, PropertyC
 	    // An existing object is reused when the name is still listed. A newly built one is only
 	    // added for names not seen before.
 	    Subscriber subscriber2 = (Subscriber)prevSubscribers.
-		remove((String)subName);
+		remove(subName);
 	    // If there is no such object in the collection already, add
 	    // the new object.
 	    if (subscriber2 == null) {
