@@ -39,7 +39,7 @@ public class ContentChannelSubChangeBean {
                     // the user's context.
                     EnterpriseDirectoryAttribute ea = edir.newAttribute("saspersondn", ((Entity)u).getContext());
                     eas = edir.newAttributes();
-                    eas.put((EnterpriseDirectoryAttribute)ea);
+                    eas.put(ea);
 
                     try {
                         // The cache is marked dirty and refreshed only after the directory write
@@ -62,7 +62,7 @@ public class ContentChannelSubChangeBean {
                 if (StringOp.equals(action, "ContentChannelUnsubscribe") && cc.isSubscription(u)) {
                     EnterpriseDirectoryAttribute ea = edir.newAttribute("saspersondn", ((Entity)u).getContext());
                     eas = edir.newAttributes();
-                    eas.put((EnterpriseDirectoryAttribute)ea);
+                    eas.put(ea);
 
                     try {
                         edir.edirRemoveAttributes(((Entity)cc).getContext(), eas);

@@ -4046,33 +4046,33 @@ public class PersonalizeServlet extends HttpServlet {
 	String dn = "sassubscribercn=" + Rdn.escapeValue(subscriberName) + ",cn=sassubscribers,sascomponent=sasPublishSubscribe," + ((EnterpriseDirectory)edir).getEnvironment().get("EnterpriseDirectory.ApplicationContext");
 	EnterpriseDirectoryAttributes attrs = privEdir.newAttributes();
 
-	EnterpriseDirectoryAttribute attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sassubscribercn", subscriberName);
+	EnterpriseDirectoryAttribute attr = privEdir.newAttribute("sassubscribercn", subscriberName);
 	attrs.put(attr);
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("objectclass", "sassubscriber");
+	attr = privEdir.newAttribute("objectclass", "sassubscriber");
 	attrs.put(attr);
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("saspersondn", ((Entity)user).getContext());
+	attr = privEdir.newAttribute("saspersondn", ((Entity)user).getContext());
 	attrs.put(attr);
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("description", subscriberDesc);
+	attr = privEdir.newAttribute("description", subscriberDesc);
 	attrs.put(attr);
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasdeliverytransport", subscriberTransport);
+	attr = privEdir.newAttribute("sasdeliverytransport", subscriberTransport);
 	attrs.put(attr);
 	if(!StringOp.isEmpty(subscriberAddress))
 	{
-	  attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("mail", subscriberAddress);
+	  attr = privEdir.newAttribute("mail", subscriberAddress);
 	  attrs.put(attr);
 	}
 	if(!StringOp.isEmpty(subscriberFormat))
 	{
-	  attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasemailformat", subscriberFormat);
+	  attr = privEdir.newAttribute("sasemailformat", subscriberFormat);
 	  attrs.put(attr);
 	}
 	if(!StringOp.isEmpty(subscriberQueue))
 	{
-	  attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasqueuename", subscriberQueue);
+	  attr = privEdir.newAttribute("sasqueuename", subscriberQueue);
 	  attrs.put(attr);
 	}
 
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasnamevalueinclusionfilter");
+	attr = privEdir.newAttribute("sasnamevalueinclusionfilter");
 	for(int i=0; i<5; i++)
 	{
 	  if(!StringOp.isEmpty(subscriberNVFilter[i]))
@@ -4081,7 +4081,7 @@ public class PersonalizeServlet extends HttpServlet {
 	if(attr.size() > 0)
 	  attrs.put(attr);
 
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sas-namevalueexclusionfilter");
+	attr = privEdir.newAttribute("sas-namevalueexclusionfilter");
 	for(int i=0; i<5; i++)
 	{
 	  if(!StringOp.isEmpty(subscriberNVEXCFilter[i]))
@@ -4090,7 +4090,7 @@ public class PersonalizeServlet extends HttpServlet {
 	if(attr.size() > 0)
 	  attrs.put(attr);
 
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasentryexclusionfilter");
+	attr = privEdir.newAttribute("sasentryexclusionfilter");
 	for(int i=0; i<5; i++)
 	{
 	  if(!StringOp.isEmpty(subscriberEntryExcFilter[i]))
@@ -4099,7 +4099,7 @@ public class PersonalizeServlet extends HttpServlet {
 	if(attr.size() > 0)
 	  attrs.put(attr);
 
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasentryinclusionfilter");
+	attr = privEdir.newAttribute("sasentryinclusionfilter");
 	for(int i=0; i<5; i++)
 	{
 	  if(!StringOp.isEmpty(subscriberEntryIncFilter[i]))
@@ -4108,7 +4108,7 @@ public class PersonalizeServlet extends HttpServlet {
 	if(attr.size() > 0)
 	  attrs.put(attr);
 
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasfilemimetypeexclusionfilter");
+	attr = privEdir.newAttribute("sasfilemimetypeexclusionfilter");
 	for(int i=0; i<5; i++)
 	{
 	  if(!StringOp.isEmpty(subscriberFileExcFilter[i]))
@@ -4117,7 +4117,7 @@ public class PersonalizeServlet extends HttpServlet {
 	if(attr.size() > 0)
 	  attrs.put(attr);
 
-	attr = (EnterpriseDirectoryAttribute)privEdir.newAttribute("sasfilemimetypeinclusionfilter");
+	attr = privEdir.newAttribute("sasfilemimetypeinclusionfilter");
 	for(int i=0; i<5; i++)
 	{
 	  if(!StringOp.isEmpty(subscriberFileIncFilter[i]))

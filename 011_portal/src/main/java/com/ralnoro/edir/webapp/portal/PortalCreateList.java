@@ -242,7 +242,7 @@ public class PortalCreateList
              
 			 // Check if sasPortalLists exist. If it does then get its values
 			// and increment the current index else create new attr
-		    attr = (EnterpriseDirectoryAttribute)attrs.get("sasPortalLists");
+		    attr = attrs.get("sasPortalLists");
 			if(attr != null){
 				 Enumeration vals = attr.getAll();
 				 if (vals != null){

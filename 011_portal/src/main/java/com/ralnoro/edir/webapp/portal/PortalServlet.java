@@ -863,14 +863,14 @@ import javax.servlet.http.HttpSession;
 				fis.close();
 
 				// check the location set in the properties file
-				String location = ( String )getPortalProperties().getProperty( "FileManager.Location" );
+				String location = getPortalProperties().getProperty( "FileManager.Location" );
 					if ( StringOp.isEmpty( location ) )
 						{
 						throw new Exception( "Please specify a content directory." );
 						}
 
 				// Get the garbage collection interval set in the properties file
-				String gcInterval = ( String ) getPortalProperties().getProperty( "FileManager.GarbageCollectionInterval" );
+				String gcInterval = getPortalProperties().getProperty( "FileManager.GarbageCollectionInterval" );
 				int interval = new Integer( gcInterval ).intValue();
 
 				// start the file manager thread.
