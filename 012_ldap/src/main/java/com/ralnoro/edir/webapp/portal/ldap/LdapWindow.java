@@ -432,7 +432,7 @@ public class LdapWindow extends LdapKeywordEntity
         long curTime = System.currentTimeMillis();
         // Long arithmetic is used here. The sub-window version multiplies in int and overflows
         // once _timeToLive is above about 2147483.
-        _listExpiration = curTime + ((long)_timeToLive * 1000);
+        _listExpiration = curTime + (_timeToLive * 1000);
 
         return changed;
         
