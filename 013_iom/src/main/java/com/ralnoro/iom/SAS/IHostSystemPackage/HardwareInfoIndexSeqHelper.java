@@ -50,7 +50,7 @@ public abstract class HardwareInfoIndexSeqHelper
     {
         if (_type == null)
         {
-            TypeCode _tco = (TypeCode)HardwareInfoIndexHelper.type();
+            TypeCode _tco = HardwareInfoIndexHelper.type();
             // Bound 0 makes the sequence unbounded.
             _tco = _orb().create_sequence_tc(0, _tco);
             // Aliased under the repository id so it matches the named IDL typedef rather than an

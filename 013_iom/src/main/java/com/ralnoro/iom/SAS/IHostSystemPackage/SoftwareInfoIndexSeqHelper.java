@@ -50,7 +50,7 @@ public abstract class SoftwareInfoIndexSeqHelper
     {
         if (_type == null)
         {
-            TypeCode _tco = (TypeCode)SoftwareInfoIndexHelper.type();
+            TypeCode _tco = SoftwareInfoIndexHelper.type();
             // Bound 0 makes the sequence unbounded.
             _tco = _orb().create_sequence_tc(0, _tco);
             // Aliased under the repository id so the type code names the IDL typedef.

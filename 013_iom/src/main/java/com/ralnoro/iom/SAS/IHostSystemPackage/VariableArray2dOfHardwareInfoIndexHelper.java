@@ -68,7 +68,7 @@ public abstract class VariableArray2dOfHardwareInfoIndexHelper
     {
         if (_type == null)
         {
-            TypeCode _tco = (TypeCode)HardwareInfoIndexSeqHelper.type();
+            TypeCode _tco = HardwareInfoIndexSeqHelper.type();
             // The element type is the sequence alias, giving a sequence of sequences.
             _tco = _orb().create_sequence_tc(0, _tco);
             _type = _orb().create_alias_tc(id(), "VariableArray2dOfHardwareInfoIndex", _tco);

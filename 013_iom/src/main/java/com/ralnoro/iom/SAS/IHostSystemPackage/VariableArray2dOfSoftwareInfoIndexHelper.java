@@ -67,7 +67,7 @@ public abstract class VariableArray2dOfSoftwareInfoIndexHelper
     {
         if (_type == null)
         {
-            TypeCode _tco = (TypeCode)SoftwareInfoIndexSeqHelper.type();
+            TypeCode _tco = SoftwareInfoIndexSeqHelper.type();
             // Wraps the sequence alias, so the type code describes a sequence of sequences.
             _tco = _orb().create_sequence_tc(0, _tco);
             _type = _orb().create_alias_tc(id(), "VariableArray2dOfSoftwareInfoIndex", _tco);
