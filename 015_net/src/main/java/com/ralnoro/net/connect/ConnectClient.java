@@ -820,7 +820,7 @@ public class ConnectClient {
 		while (abort == false && !rcancel && cbuf.b_use == true
 				&& cbuf.b_pos < cbuf.b_len) {
 			try {
-				len2head = (int) cbuf.stream.readUnsignedShort();
+				len2head = cbuf.stream.readUnsignedShort();
 				// 2-byte unsigned int:rec_len
 				len = len2head - ConnectClient.HDRLEN; // data length
 				len2reccode = (int) cbuf.stream.readShort();

@@ -705,7 +705,7 @@ public class SASTelnetClient implements TelnetClientInterface {
                         }
                         break;
                     case TCP_IAC:
-          	              filteredBytes.write((byte)TCP_IAC);
+          	              filteredBytes.write(TCP_IAC);
                         break;
                     case TCP_DO:
                         byte2 = sockInput.readByte();

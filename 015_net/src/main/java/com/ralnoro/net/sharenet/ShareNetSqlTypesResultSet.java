@@ -29,7 +29,7 @@ public class ShareNetSqlTypesResultSet
 
       rows = new SqlValueArray(8, vars);
       for (int r = 0; r < 8; r++) {
-         rows.array[r] = (SqlValue[]) values.array[r].clone();
+         rows.array[r] = values.array[r].clone();
       }
 
       //# Precision of the character types depends on the server version

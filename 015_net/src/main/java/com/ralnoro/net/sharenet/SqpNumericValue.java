@@ -136,7 +136,7 @@ public class SqpNumericValue extends SqlValue {
 		else  {	
 			ret = (Object) new Double(value);
 		}
-		return (Object)ret;
+		return ret;
 	}
 
 	/**
