@@ -1703,7 +1703,7 @@ public class JavaBridgeClient implements Runnable {
 
 		//	Wait synchronously to get the reply from the server for the
 		//	initial handshake. The getReply may result in an exception being thrown.
-		InboundPacket reply = (InboundPacket)(getReply(packet));
+		InboundPacket reply = getReply(packet);
 
 		//	Remember the client id assigned by the server.
 
@@ -1740,7 +1740,7 @@ public class JavaBridgeClient implements Runnable {
 				//	Wait synchronously to get the reply from the server for the
 				//	SERVERTRANSCODE handshake.
 				//	The getReply may result in an exception being thrown.
-				reply = (InboundPacket)(getReply(packet));
+				reply = getReply(packet);
 
 				//	The second parameter holds the encoding for strings.
 				encodingBytes = reply.getParameters()[1].javaByteArrayFromDosBinaryValue();

@@ -434,7 +434,7 @@ public class BrgProxyRequest extends BrgAbstractRequest
 	{
 	    byte b = data[offset+i];
 	    // The mask stops sign extension, so a negative byte still indexes within digits.
-	    chars[i*2] = digits[(int) (b & 0xF0) >> 4];
+	    chars[i*2] = digits[(b & 0xF0) >> 4];
 	    chars[i*2 + 1] = digits[(int) b & 0xF];
 	}
     }
