@@ -64,7 +64,7 @@ public class DataSourceColumnList implements Serializable
   {
     int index = -1;
     for(int i=0; i < m_list.size(); i++) {
-      if(sl.identifierEquals(((DataSourceColumn)(elementAt(i))).getName(), colname )) {
+      if(sl.identifierEquals(elementAt(i).getName(), colname )) {
          index = i;
          break;
         }

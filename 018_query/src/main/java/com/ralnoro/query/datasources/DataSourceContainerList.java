@@ -46,7 +46,7 @@ public class DataSourceContainerList implements Serializable
   {
     DataSourceContainer elt = null;
     for(int i=0; i < m_list.size(); i++) {
-      if( sl.identifierEquals(((DataSourceContainer)elementAt(i)).getName(),
+      if( sl.identifierEquals(elementAt(i).getName(),
                               cntname) ) {
          elt = elementAt(i);
          break;
@@ -78,7 +78,7 @@ public class DataSourceContainerList implements Serializable
   {
     boolean contains = false;
     for(int i=0; i < m_list.size(); i++) {
-      if( sl.identifierEquals(((DataSourceContainer)elementAt(i)).getName(), itename))
+      if( sl.identifierEquals(elementAt(i).getName(), itename))
          {
          contains = true;
          break;

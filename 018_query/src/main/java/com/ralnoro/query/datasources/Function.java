@@ -82,7 +82,7 @@ public class Function implements Cloneable, Serializable, ExpressionConstants, F
         // Copies both the array and each parameter, so edits to the clone's parameters never reach
         // this object's definitions.
         if(m_parameters != null) {
-            ((Function)result).m_parameters = (FunctionParameter[])m_parameters.clone();
+            ((Function)result).m_parameters = m_parameters.clone();
             for(int index=0; index < m_parameters.length; index++) {
                 ((Function)result).m_parameters[index] =
                     (FunctionParameter)m_parameters[index].clone();

@@ -106,7 +106,7 @@ public class FunctionParameter implements Cloneable, Serializable, FunctionConst
         functionParm.m_commalist  = this.m_commalist;
 
         functionParm.m_restrictions = this.m_restrictions;
-        functionParm.m_choiceList   = (this.m_choiceList == null) ? null : (String[]) this.m_choiceList.clone();
+        functionParm.m_choiceList   = (this.m_choiceList == null) ? null : this.m_choiceList.clone();
 
         return functionParm;
     }

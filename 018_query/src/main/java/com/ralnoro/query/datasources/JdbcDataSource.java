@@ -573,7 +573,7 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
 			//with an existing alias.
 			for (int ii = 0; ii < resultItems.size(); ii++) {
 				boolean needAlias = false;
-				ResultItem item = (ResultItem) resultItems.elementAt(ii);
+				ResultItem item = resultItems.elementAt(ii);
 				
 				if (!((item.getAlias() != null) && (item.getAlias().length() != 0))) {
 
@@ -583,7 +583,7 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
 						String columnNameTest;
 
 						for (int jj = 0; jj < ii; jj++) {
-							expression = ((ResultItem) resultItems.elementAt(jj)).getExpression();
+							expression = resultItems.elementAt(jj).getExpression();
 							if (expression instanceof ColumnExpression) {
 								columnNameTest = ((ColumnExpression) expression).getColumn().getName();
 							} else {
@@ -616,7 +616,7 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
 			//Create query of temp view and apply any remaining formatting
 			String select= new String("Select ");
 			for (int ii = 0; ii < resultItems.size(); ii++) {
-				ResultItem item = (ResultItem)resultItems.elementAt(ii);
+				ResultItem item = resultItems.elementAt(ii);
 				String alias = item.getAlias();
 				String format = item.getFormat();
 					

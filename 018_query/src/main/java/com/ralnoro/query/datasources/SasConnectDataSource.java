@@ -102,9 +102,9 @@ public class SasConnectDataSource extends JdbcDataSource {
    
    	   /* If the userName is absent, Prompt for a name and password.  
    	    * If you'd like to always prompt, do not specify the userName in the DefinedConnection */
-   	   String propKey = (String)parms.getProperty( "userNameResponse");
+   	   String propKey = parms.getProperty( "userNameResponse");
    	   if (propKey != null) {
-           String propValue = (String) parms.getProperty(propKey);
+           String propValue = parms.getProperty(propKey);
            if (propValue == null || propValue.length() == 0) {
                propValue = connDef.getUserName();
                // The literal "<prompt>" forces the dialog even when a user name is defined.
@@ -131,9 +131,9 @@ public class SasConnectDataSource extends JdbcDataSource {
            }
        }
 
-       propKey = (String)parms.getProperty("passwordResponse");
+       propKey = parms.getProperty("passwordResponse");
        if (propKey != null) {
-           String propValue = (String) parms.getProperty(propKey);
+           String propValue = parms.getProperty(propKey);
            if (propValue == null || propValue.length() == 0) {
                // get encrypted password
                propValue = connDef.getPassword();
@@ -155,7 +155,7 @@ public class SasConnectDataSource extends JdbcDataSource {
             }   
        }
 
-   	   String routerUrl = (String)parms.getProperty( "routerUrl");
+   	   String routerUrl = parms.getProperty( "routerUrl");
    	   // When a routerUrl is present, the connection is tunneled instead of using telnet.
    	   if (routerUrl != null) {
             try {
@@ -181,7 +181,7 @@ public class SasConnectDataSource extends JdbcDataSource {
    	   }
 
        int port = 23;   // default
-       String propValue = (String)parms.getProperty( "port");
+       String propValue = parms.getProperty( "port");
        // Both "0" and an empty value fall back to port 23. A value that is not a number throws
        // NumberFormatException out of connect, because this parse is not inside a try.
        if (propValue != null && (!propValue.equals( "0")) && propValue.length() > 0) {
@@ -191,7 +191,7 @@ public class SasConnectDataSource extends JdbcDataSource {
        // Connect to the remote host
        try {      
     	 
-           m_connectClient.connect( (String)parms.getProperty( "host"), port);
+           m_connectClient.connect( parms.getProperty( "host"), port);
        }
        catch (Exception ee) {
            m_messages.addInternalError( bundle.messageString( "Message.DataSource.connect")

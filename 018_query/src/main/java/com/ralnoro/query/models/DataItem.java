@@ -318,10 +318,10 @@ public class DataItem extends StandardModel {
                 // Scans earlier results backwards. The inner loop looks for the group item tied to
                 // each one; if none is found, i is left at -1.
                 for (pos = resPos -1; pos != -1; pos--){
-                    ResultItem rs = (ResultItem) rsltLst.elementAt(pos);
+                    ResultItem rs = rsltLst.elementAt(pos);
                     int i;
                     for (i = grpLst.size() -1; i >= 0; i--){
-                        if (rs == ((GroupItem)grpLst.elementAt(i)).getResultItem())
+                        if (rs == grpLst.elementAt(i).getResultItem())
                             break;
                     }
                     if (i == -1)

@@ -183,7 +183,7 @@ public class FilterNode extends StandardModel
 			if(nodeData instanceof Expression) {
 				// The argument 2 is passed as is to generateSQL, the same value setNodeData uses
 				// for the limit string.
-				sql = ((Expression)nodeData).generateSQL(getSqlLogic(), 2);
+				sql = nodeData.generateSQL(getSqlLogic(), 2);
 
 				if(sql == null)
 					sql = "";
@@ -249,7 +249,7 @@ public class FilterNode extends StandardModel
 			// no longer lists it as a parent.
 			destination.deleteChain();
 			if(destination.getAnd()!=null)
-				((FilterNode)destination.getAnd()).removeAndParent(destination);
+				destination.getAnd().removeAndParent(destination);
 			return true;
 		}else{
 			return false;
@@ -305,16 +305,16 @@ public class FilterNode extends StandardModel
 		}
 
 		// both nodes must share the same AND child
-		FilterNode sourcesAnd = (FilterNode) source.getAnd();
+		FilterNode sourcesAnd = source.getAnd();
 		// Identity comparison: the two nodes must point at the very same AND child object, or both
 		// at none.
-		if(sourcesAnd != ((FilterNode) destination.getAnd())){
+		if(sourcesAnd != destination.getAnd()){
 			return false;
 		}
 
 		Expression sourceLHS = source.getNodeData();
 		
-		Expression combinationLhs = (Expression) Expression.wrapWithOrIsNull(sourceLHS,source.getQuery());
+		Expression combinationLhs = Expression.wrapWithOrIsNull(sourceLHS,source.getQuery());
 		
 		FilterNode goneExpressionHolder = destination;
 		FilterNode singleIsNullSpawn = source;
@@ -329,9 +329,9 @@ public class FilterNode extends StandardModel
 		singleIsNullSpawn.setNodeData(combinationLhs);  
 		if( goneExpressionHolder.getAnd()!=null ){
 			// detach the dropped node from the shared AND child
-			((FilterNode)goneExpressionHolder.getAnd()).removeAndParent(goneExpressionHolder);
+			goneExpressionHolder.getAnd().removeAndParent(goneExpressionHolder);
 		}
-		FilterNode goneOrSpawn = (FilterNode)goneExpressionHolder.getOr();
+		FilterNode goneOrSpawn = goneExpressionHolder.getOr();
 		if(goneOrSpawn != null){
 			// Links are rewired directly rather than through setOr, so no addOrParent check runs
 			// and no structure change is queued.
@@ -343,7 +343,7 @@ public class FilterNode extends StandardModel
 
 		if(	 (whereFilterTree.getRoot() == goneExpressionHolder)    ) {
 			// If the dropped node was the root, its OR child becomes root; null when it had none.
-			whereFilterTree.setRoot((FilterNode)goneExpressionHolder.getOr());
+			whereFilterTree.setRoot(goneExpressionHolder.getOr());
 		}			
 		return true;		
 	}
@@ -368,7 +368,7 @@ public class FilterNode extends StandardModel
 		m_data = null;
 		// The expression is routed through the query, which may return a different shared instance
 		// than the one passed.
-		m_data = (Expression)m_query.shareExpressionWithResultItem(dataExpr, this);
+		m_data = m_query.shareExpressionWithResultItem(dataExpr, this);
 
 		// Cleared first so a null expression leaves no stale SQL text.
 		m_limitString = null; // the SQL describing the LHS expression
@@ -605,7 +605,7 @@ public class FilterNode extends StandardModel
 		if(changeEvent.didThisDataAreaChange(4)) {
 			ResultItemList	resultItems = m_query.getResultItems();
 			for(int i=0; i<resultItems.size(); i++) {
-				ResultItem resultItem = (ResultItem)resultItems.elementAt(i);
+				ResultItem resultItem = resultItems.elementAt(i);
 				Object	oldValue = changeEvent.getOldValueForDataChangeObject(resultItem);
 				if(oldValue==null || !(oldValue instanceof Expression))
 					continue;
@@ -619,10 +619,10 @@ public class FilterNode extends StandardModel
 				// Either the whole expression is replaced, or the changed sub-expression inside a
 				// compound one; setNodeData then rebuilds SQL text and column.
 				if(oldValue==m_data) {
-					m_data = (Expression)resultItem.getExpression();
+					m_data = resultItem.getExpression();
 				} else if(m_data instanceof CompoundExpression) {
 					((CompoundExpression)m_data).replaceChildExpression((Expression)oldValue,
-					    (Expression)resultItem.getExpression());
+					    resultItem.getExpression());
                 }
                 setNodeData(m_data);
 			}

@@ -584,7 +584,7 @@ public class FilterTree extends StandardModel
         ColumnList columns = new ColumnList();
         for (int x = 0; x < expressions.size(); x++)
         {
-            Expression expression = (Expression)expressions.elementAt(x);
+            Expression expression = expressions.elementAt(x);
             ColumnList expressionColumns = expression.getReferencedColumns();
             columns.add(expressionColumns);
         }

@@ -247,11 +247,11 @@ protected transient boolean m_bIncludeResultItems;
   {
     // Re-reads tables and result items from the query; the tree holds no state of its own beyond
     // these lists and counts.
-    m_referableTables = (TableList)m_query.getReferableTables();
+    m_referableTables = m_query.getReferableTables();
     m_cTables = m_referableTables.size();
     if(m_bIncludeResultItems)
     {
-	    m_computedResultColumns = ((Query)m_query).getResultItems();
+	    m_computedResultColumns = m_query.getResultItems();
   	  m_cComputedColumns = m_computedResultColumns.size();
     }
     else

@@ -96,7 +96,7 @@ public class JoinList extends SimpleModel
     // Find table to move.
     for (int i=0; i<m_list.size(); i++)
     {
-      if (join == (Join)elementAt(i))
+      if (join == elementAt(i))
       {
         start = i;
         break;
@@ -109,7 +109,7 @@ public class JoinList extends SimpleModel
       return false;
     }
     // Do the swap.
-    Join table = (Join)elementAt(start);
+    Join table = elementAt(start);
     removeElementAt(start);
     insertElementAt(table, start+1);
     // Make sure that the if we are a new join group still does all
@@ -137,7 +137,7 @@ public class JoinList extends SimpleModel
     // Find table to move.
     for (int i=0; i<m_list.size(); i++)
     {
-      if (join == (Join)elementAt(i))
+      if (join == elementAt(i))
       {
         start = i;
         break;
@@ -150,7 +150,7 @@ public class JoinList extends SimpleModel
       return false;
     }
     // Do the swap.
-    Join table = (Join)elementAt(start);
+    Join table = elementAt(start);
     removeElementAt(start);
     insertElementAt(table, start-1);
     // Moving into the head position takes over the new-group flag from the displaced head.

@@ -109,7 +109,7 @@ public class Table extends StandardModel {
 		ColumnList columnList = getColumns();
 		Column columnResult;
 		for (int i = 0; i < columnList.size(); i++) {
-			columnResult = (Column) columnList.elementAt(i);
+			columnResult = columnList.elementAt(i);
 			// Names are matched with the SQL logic's identifier rules, not plain string equality;
 			// the first match wins and null means no column matched.
 			if (getSqlLogic().identifierEquals(columnResult.getName(), strColumnName)) {

@@ -274,7 +274,7 @@ public class Parser implements
 		int formatTokenCount = 0;
 		Token token;
 		// look for a name
-		token = (Token) list.elementAt(i + formatTokenCount);
+		token = list.elementAt(i + formatTokenCount);
 		if (!token.isType(0) &&
 			!token.isType(8) &&
 			!token.isType(21)) {
@@ -292,7 +292,7 @@ public class Parser implements
 		}
 
 		// look for a separator
-		token = (Token) list.elementAt(i + formatTokenCount);
+		token = list.elementAt(i + formatTokenCount);
 		if (!token.isType(13, 42)) {
 			return formatTokenCount;
 		}
@@ -302,7 +302,7 @@ public class Parser implements
 		}
 
 		// look for a number
-		token = (Token) list.elementAt(i + formatTokenCount);
+		token = list.elementAt(i + formatTokenCount);
 		if (!token.isDigitsOnly()) {
 			return formatTokenCount;
 		}
@@ -367,9 +367,9 @@ public class Parser implements
 			// FIXME if AS,LABEL, FORMAT, or INFORMAT ends the list, this throws exception
 			while (i < list.size()) {
 				// handle the next alias, label, format or informat clause
-				Token token = (Token) list.elementAt(i++);
+				Token token = list.elementAt(i++);
 				if (token.isKeyword("AS")) {
-					token = (Token) list.elementAt(i++);
+					token = list.elementAt(i++);
 					// When formats are supported, a keyword after AS means the alias is missing.
 					// The pointer is stepped back so that keyword starts its own clause.
 					if (token.toString().equalsIgnoreCase("FORMAT") ||
@@ -388,12 +388,12 @@ public class Parser implements
 				// the data source supports formats. Otherwise these tokens fall through into the
 				// expression.
 				if (formatsSupported && token.isKeyword("LABEL")) {
-					token = (Token) list.elementAt(i++);
+					token = list.elementAt(i++);
 					if (!token.toString().equals("=")) {
 						i--;
 						continue;
 					}
-					token = (Token) list.elementAt(i++);
+					token = list.elementAt(i++);
 					if (token.toString().equalsIgnoreCase("FORMAT") ||
 						token.toString().equalsIgnoreCase("INFORMAT") ||
 						token.toString().equalsIgnoreCase("LABEL") ||
@@ -405,7 +405,7 @@ public class Parser implements
 					continue;
 				}
 				if (formatsSupported && token.isKeyword("FORMAT")) {
-					token = (Token) list.elementAt(i++);
+					token = list.elementAt(i++);
 					if (!token.toString().equals("=")) {
 						i--;
 						continue;
@@ -421,7 +421,7 @@ public class Parser implements
 					continue;
 				}
 				if (formatsSupported && token.isKeyword("INFORMAT")) {
-					token = (Token) list.elementAt(i++);
+					token = list.elementAt(i++);
 					if (!token.toString().equals("=")) {
 						i--;
 						continue;
@@ -687,7 +687,7 @@ public class Parser implements
 
 			// establish order, of course using ()
 			for (int i = 0; i < list.size(); i++) {
-				Token token = (Token) list.elementAt(i);
+				Token token = list.elementAt(i);
 				TransientFromClauseToken tfcToken =
 						new TransientFromClauseToken(token);
 				if (tfcToken.isLeftParen()) {
@@ -1535,7 +1535,7 @@ public class Parser implements
 									getSubsetByName("ISNULL");
 							Function isnull = null;
 							if (isNullFunctions.size() == 1) {
-								isnull = (Function) isNullFunctions.elementAt(0);
+								isnull = isNullFunctions.elementAt(0);
 							}
 							else {
 								throw new ParserException("Couldn't find IS NULL function");
@@ -1564,7 +1564,7 @@ public class Parser implements
 			if (exists.size() != 1) {
 				throw new ParserException("Exists function not found");
 			}
-			Function f = (Function)exists.elementAt(0);
+			Function f = exists.elementAt(0);
 			CompoundExpression ce = new CompoundExpression(f, rightExpr);
 			return (ce);
 		}
@@ -1758,7 +1758,7 @@ public class Parser implements
 				xe = new ConstantExpression(s, 4, true);
 
 				if (tokenList.size() > i + 1) {
-					t2 = (Token) tokenList.elementAt(i + 1);
+					t2 = tokenList.elementAt(i + 1);
 					if (t2.toString().equalsIgnoreCase("T")) {
 						xe = new ConstantExpression(s, 32);
 						i++;
@@ -1776,8 +1776,8 @@ public class Parser implements
 			}
 			else if (token.isType(13, 51) &&
 					 tokenList.size() > i + 2) {
-				Token t3 = (Token) tokenList.elementAt(i + 3);
-				Token t1 = (Token) tokenList.elementAt(i + 1);
+				Token t3 = tokenList.elementAt(i + 3);
+				Token t1 = tokenList.elementAt(i + 1);
 				boolean temporal = false;
 
 				if (t1.toString().equalsIgnoreCase("TS")) {
@@ -1791,7 +1791,7 @@ public class Parser implements
 				}
 
 				if (t3.isType(13, 52) && temporal) {
-					Token t4 = (Token) tokenList.elementAt(i + 2);
+					Token t4 = tokenList.elementAt(i + 2);
 					String s = QueryUtils.stripAndDouble(t4.toString());
 
 					if (t1.toString().equalsIgnoreCase("TS")) {
@@ -2065,7 +2065,7 @@ public class Parser implements
 				// none matches, it is matched by alias: exactly when written in double quotes,
 				// otherwise ignoring case.
 				if (resultItems.elementAt(j).getExpression().equivalentTo(query, exp)) {
-					ri = (ResultItem) resultItems.elementAt(j);
+					ri = resultItems.elementAt(j);
 					break;
 				}
 			}
@@ -2082,7 +2082,7 @@ public class Parser implements
 						if (oneok == true) {
 							if (resultItems.elementAt(j).getAlias().equals(
 									expName)) {
-								ri = (ResultItem) resultItems.elementAt(j);
+								ri = resultItems.elementAt(j);
 								break;
 							}
 						}
@@ -2090,7 +2090,7 @@ public class Parser implements
 							if (resultItems.elementAt(j).getAlias().
 								equalsIgnoreCase(
 									expName)) {
-								ri = (ResultItem) resultItems.elementAt(j);
+								ri = resultItems.elementAt(j);
 								break;
 							}
 						}
@@ -2156,7 +2156,7 @@ public class Parser implements
 			for (int k = 0; k < resultItems.size(); k++) {
 				if (resultItems.elementAt(k).getExpression().equivalentTo(
 						query, exp)) {
-					ri = (ResultItem) resultItems.elementAt(k);
+					ri = resultItems.elementAt(k);
 					break;
 				}
 			}
@@ -2173,7 +2173,7 @@ public class Parser implements
 						if (oneok == true) {
 							if (resultItems.elementAt(j).getAlias().equals(
 									expName)) {
-								ri = (ResultItem) resultItems.elementAt(j);
+								ri = resultItems.elementAt(j);
 								break;
 							}
 						}
@@ -2181,7 +2181,7 @@ public class Parser implements
 							if (resultItems.elementAt(j).getAlias().
 								equalsIgnoreCase(
 									expName)) {
-								ri = (ResultItem) resultItems.elementAt(j);
+								ri = resultItems.elementAt(j);
 								break;
 							}
 						}

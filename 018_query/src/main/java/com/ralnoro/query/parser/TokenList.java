@@ -102,8 +102,8 @@ public class TokenList implements TokenConstants {
     		return;
     	}
 
-        Token startToken = (Token)tokenList.elementAt(startIndex);
-        Token endToken = (Token)tokenList.elementAt(endIndex);
+        Token startToken = tokenList.elementAt(startIndex);
+        Token endToken = tokenList.elementAt(endIndex);
         
         int startPosInOriginalString = startToken.getStart();
         int endPosInOriginalString = endToken.getEnd();
@@ -154,7 +154,7 @@ public class TokenList implements TokenConstants {
 
         for (int i=0;i<this.size();i++) {
 
-    		Token t = (Token) this.elementAt(i);
+    		Token t = this.elementAt(i);
 
             System.out.println( "token = " + t.toString() );
             System.out.println( "\t\t\ttype = " + t.getTypeName() );
@@ -183,8 +183,8 @@ public class TokenList implements TokenConstants {
             return "";
         }
 
-        int startPosInOriginalString = ((Token) this.elementAt(0)).getStart();
-        int endPosInOriginalString = ((Token)this.elementAt( this.size() -1 )).getEnd();
+        int startPosInOriginalString = this.elementAt(0).getStart();
+        int endPosInOriginalString = this.elementAt( this.size() -1 ).getEnd();
 
         // End offset is exclusive, so the text runs exactly to the end of the last token.
         return getOriginalString().substring(startPosInOriginalString,endPosInOriginalString);
@@ -208,7 +208,7 @@ public class TokenList implements TokenConstants {
 			return strReturn;
 		}
 
-		t = (Token) this.elementAt(0);
+		t = this.elementAt(0);
 
 		tData = t.getData();
 

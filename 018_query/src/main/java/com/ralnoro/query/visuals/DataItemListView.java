@@ -478,7 +478,7 @@ public class DataItemListView extends StandardView implements Runnable {
 		if (row >= m_dataItems.size())
 			return null;
 		
-		DataItem di = (DataItem)m_dataItems.elementAt(row);
+		DataItem di = m_dataItems.elementAt(row);
 		Object obj = m_tableView.getValueAt(row, col);
 		if (obj == null)
 			return null;
@@ -994,7 +994,7 @@ public class DataItemListView extends StandardView implements Runnable {
 			return data;
 
 		if (row != -1)
-			data = (DataItem) m_dataItems.elementAt(row);
+			data = m_dataItems.elementAt(row);
 
 		return data;
 	}
@@ -1017,7 +1017,7 @@ public class DataItemListView extends StandardView implements Runnable {
 
 		int targetCount = m_query.getOrderItemCount();
 		DataItem cur;
-		cur = (DataItem) m_dataItems.elementAt(row);
+		cur = m_dataItems.elementAt(row);
 
 		// Items are read from the list by row, so cur is null only if the list holds a null.
 		boolean curEmptyFirst = cur == null;

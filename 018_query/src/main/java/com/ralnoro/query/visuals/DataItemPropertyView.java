@@ -594,7 +594,7 @@ public class DataItemPropertyView
       FunctionList funcList = val.getSubsetByName("COUNT*");
       Function specialCountFunc = null;
       if (funcList.size() > 0) {
-        specialCountFunc = (Function) funcList.elementAt(0);
+        specialCountFunc = funcList.elementAt(0);
       }
       val = val.getSubsetByPrimaryParmType(m_dataItem.getExpression().
                                            getDataType());
@@ -614,7 +614,7 @@ public class DataItemPropertyView
     m_aggregationChoice.addItem(m_strGroupTag);
 
     for (int i = 0; i < val.size(); i++) {
-      m_aggregationChoice.addItem( (Function) val.elementAt(i));
+      m_aggregationChoice.addItem( val.elementAt(i));
     }
 
     // add a listener so that on COUNT*, we clear and disable the expression

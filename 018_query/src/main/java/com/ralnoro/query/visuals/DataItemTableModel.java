@@ -49,7 +49,7 @@ class DataItemTableModel extends AbstractTableModel
 	 */
 	public void moveRowUp(int index) {
 		DataItem next;
-		next = (DataItem) view.m_dataItems.elementAt(index);
+		next = view.m_dataItems.elementAt(index);
 		view.m_dataItems.removeElementAt(index);
 		view.m_dataItems.insertElementAt(next, index - 1);
 		_moveResultItemToDesiredPosition(next);
@@ -57,7 +57,7 @@ class DataItemTableModel extends AbstractTableModel
 
 	public void moveRowDown(int index) {
 		DataItem next;
-		next = (DataItem) view.m_dataItems.elementAt(index);
+		next = view.m_dataItems.elementAt(index);
 		view.m_dataItems.removeElementAt(index);
 		view.m_dataItems.insertElementAt(next, index + 1);
 		_moveResultItemToDesiredPosition(next);
@@ -65,7 +65,7 @@ class DataItemTableModel extends AbstractTableModel
 
 	public void moveRowToFirst(int index) {
 		DataItem next;
-		next = (DataItem) view.m_dataItems.elementAt(index);
+		next = view.m_dataItems.elementAt(index);
 		view.m_dataItems.removeElementAt(index);
 		view.m_dataItems.insertElementAt(next, 0);
 		_moveResultItemToDesiredPosition(next);
@@ -73,7 +73,7 @@ class DataItemTableModel extends AbstractTableModel
 
 	public void moveRowToLast(int index) {
 		DataItem next;
-		next = (DataItem) view.m_dataItems.elementAt(index);
+		next = view.m_dataItems.elementAt(index);
 		view.m_dataItems.removeElementAt(index);
 		view.m_dataItems.addElement(next);
 		_moveResultItemToDesiredPosition(next);
@@ -140,7 +140,7 @@ class DataItemTableModel extends AbstractTableModel
 		if (row >= view.m_dataItems.size())
 			return null;
 
-		DataItem data = (DataItem) view.m_dataItems.elementAt(row);
+		DataItem data = view.m_dataItems.elementAt(row);
 
 		if (col == view.COL_IN_RESULTS) {
 			// The in-results column is derived from whether a result item exists, which makes it a
@@ -187,7 +187,7 @@ class DataItemTableModel extends AbstractTableModel
 	public boolean isCellEditable(int row, int col) {
 		if (row >= view.m_dataItems.size())
 			return false;
-		DataItem rowData = (DataItem) view.m_dataItems.elementAt(row);
+		DataItem rowData = view.m_dataItems.elementAt(row);
 
 		boolean ret = true;
 		if (col == view.COL_DATA_ITEM) {
@@ -211,7 +211,7 @@ class DataItemTableModel extends AbstractTableModel
 		if (row >= view.m_dataItems.size())
 			return;
 
-		DataItem data = (DataItem) view.m_dataItems.elementAt(row);
+		DataItem data = view.m_dataItems.elementAt(row);
 
 		/******************************************************
 			 * See which column has been edited
@@ -336,14 +336,14 @@ class DataItemTableModel extends AbstractTableModel
 		int agg_count = 0;
 		int max = view.m_dataItems.size();
 		for (i = 0; i < max && agg_count < 2; i++) {
-			DataItem d = (DataItem) view.m_dataItems.elementAt(i);
+			DataItem d = view.m_dataItems.elementAt(i);
 			if (d.isAggregation())
 				agg_count++;
 		}
 		if (agg_count < 2 && groupItems.size() == 0) {
 			int l = view.m_dataItems.size();
 			for (i = 0; i < l; i++) {
-				DataItem data = (DataItem) view.m_dataItems.elementAt(i);
+				DataItem data = view.m_dataItems.elementAt(i);
 				if (!data.isAggregation()) {
 					data.group();
 					data.setAlias(data.generateUniqueAlias());
@@ -407,7 +407,7 @@ class DataItemTableModel extends AbstractTableModel
 
 		// Links to result, order or group items that the query no longer holds are dropped first.
 		for (int i = 0; i < view.m_dataItems.size(); i++) {
-			DataItem item = (DataItem) view.m_dataItems.elementAt(i);
+			DataItem item = view.m_dataItems.elementAt(i);
 			if (item.getResultItem() != null) {
 				if (view.m_query.getPositionForResultItem(item.getResultItem()) < 0) {
 					item.setResultItem(null);
@@ -433,13 +433,13 @@ class DataItemTableModel extends AbstractTableModel
 		{
 			finished = true;
 			for (int i = 0; i < resultItems.size(); i++) {
-				ResultItem item = (ResultItem) resultItems.elementAt(i);
+				ResultItem item = resultItems.elementAt(i);
 				int curIndex = _getPositionForIthResultItem(i);
 				int newIndex = _getPositionForResultItem(item);
 
 				if (curIndex != newIndex || newIndex == -1) {
 					if (newIndex != -1)
-						this._moveDataItemToDesiredPosition((DataItem) view.m_dataItems.elementAt(curIndex));
+						this._moveDataItemToDesiredPosition(view.m_dataItems.elementAt(curIndex));
 					else {
 						if (curIndex != -1)
 							view.m_dataItems.insertElementAt(new DataItem(view.m_query, item), curIndex);
@@ -451,10 +451,10 @@ class DataItemTableModel extends AbstractTableModel
 		}
 
 		for (int i = 0; i < orderItems.size(); i++) {
-			OrderItem item = (OrderItem) orderItems.elementAt(i);
+			OrderItem item = orderItems.elementAt(i);
 			boolean found = false;
 			for (int j = 0; j < view.m_dataItems.size(); j++) {
-				DataItem dataItem = (DataItem) view.m_dataItems.elementAt(j);
+				DataItem dataItem = view.m_dataItems.elementAt(j);
 				// An order item is linked to a row that shares its result item; otherwise it gets
 				// a row of its own, and group items are handled the same way below.
 				if (item.equals(dataItem.getOrderItem())) {
@@ -476,10 +476,10 @@ class DataItemTableModel extends AbstractTableModel
 		}
 
 		for (int i = 0; i < groupItems.size(); i++) {
-			GroupItem item = (GroupItem) groupItems.elementAt(i);
+			GroupItem item = groupItems.elementAt(i);
 			boolean found = false;
 			for (int j = 0; j < view.m_dataItems.size(); j++) {
-				DataItem dataItem = (DataItem) view.m_dataItems.elementAt(j);
+				DataItem dataItem = view.m_dataItems.elementAt(j);
 				if (item.equals(dataItem.getGroupItem())) {
 					found = true;
 					break;
@@ -505,7 +505,7 @@ class DataItemTableModel extends AbstractTableModel
 
 	protected int _getPositionForResultItem(ResultItem item) {
 		for (int i = 0; i < view.m_dataItems.size(); i++) {
-			DataItem d = (DataItem) view.m_dataItems.elementAt(i);
+			DataItem d = view.m_dataItems.elementAt(i);
 			if (d.getResultItem() != null && d.getResultItem() == item) {
 				return i;
 			}
@@ -521,7 +521,7 @@ class DataItemTableModel extends AbstractTableModel
 		int resultsFound = -1;
 		for (int j = 0; j < view.m_dataItems.size(); j++) 
 		{
-			DataItem d = (DataItem) view.m_dataItems.elementAt(j);
+			DataItem d = view.m_dataItems.elementAt(j);
 			if (d.getResultItem() != null) 
 				resultsFound++;
 			if (resultsFound == i) 
@@ -545,7 +545,7 @@ class DataItemTableModel extends AbstractTableModel
 
 				// The loop runs backwards so that removing a row does not skip the next one.
 				for (int d = view.m_dataItems.size() - 1; d >= 0; d--) {
-					DataItem data_item = (DataItem) view.m_dataItems.elementAt(d);
+					DataItem data_item = view.m_dataItems.elementAt(d);
 					Expression e = data_item.getExpression();
 					ColumnList ec = null;
 					if (e != null)

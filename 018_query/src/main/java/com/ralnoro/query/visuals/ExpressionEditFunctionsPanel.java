@@ -265,7 +265,7 @@ public class ExpressionEditFunctionsPanel extends JPanel implements FunctionCons
 		}
 
 		for (int i = 0; i < m_functionDefsInCat.size(); ++i) {
-			model.add(i, ((Function) m_functionDefsInCat.elementAt(i)).getNiceFunctionName());
+			model.add(i, m_functionDefsInCat.elementAt(i).getNiceFunctionName());
 		}
 	}
 
@@ -284,7 +284,7 @@ public class ExpressionEditFunctionsPanel extends JPanel implements FunctionCons
 
 		// The row index maps into m_functionDefsInCat because the model rows were filled from that
 		// list in the same order, after it was sorted.
-		Function retValue = (Function) m_functionDefsInCat.elementAt(selFunc);
+		Function retValue = m_functionDefsInCat.elementAt(selFunc);
 		return retValue;
 	}
 

@@ -115,7 +115,7 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
             // m_ReferableColumns is null while no table is selected; the list is then empty, so
             // index is -1 and it is not read.
             if (index >= 0 && index < m_ReferableColumns.size()) {
-              Column c = (Column) m_ReferableColumns.elementAt(index);
+              Column c = m_ReferableColumns.elementAt(index);
               String lbl = c.getLabel();
               String name = c.getName();
               // Compares references, not text, so a label equal in text to the name but held in a
@@ -286,7 +286,7 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
     if (columnsList.getSelectedIndex() == -1) {
       return null;
     }
-    return (Column) m_ReferableColumns.elementAt(columnsList.getSelectedIndex());
+    return m_ReferableColumns.elementAt(columnsList.getSelectedIndex());
   }
 
   /** 
@@ -297,7 +297,7 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
     if (tablesList.getSelectedIndex() == -1) {
       return null;
     }
-    return (Table) m_ReferableTables.elementAt(tablesList.getSelectedIndex());
+    return m_ReferableTables.elementAt(tablesList.getSelectedIndex());
   }
 
   public void enableActionTrigger() {

@@ -136,7 +136,7 @@ public class FilterEditDialog extends javax.swing.JDialog implements ExpressionC
         m_expression = null;
 
         if (node != null)
-            m_expression = (Expression) node.getNodeData();
+            m_expression = node.getNodeData();
         // A node with no data gets a new compound expression over its column, using the first
         // valid conditional; node must be non-null here or getColumn throws.
         if (m_expression == null) {
@@ -326,7 +326,7 @@ public class FilterEditDialog extends javax.swing.JDialog implements ExpressionC
     private Expression getFirstParameter() {
         Expression result = null;
         ExpressionList parms = getCompound().getParameters();
-        if (parms.size() > 0) result = (Expression) parms.elementAt(0);
+        if (parms.size() > 0) result = parms.elementAt(0);
 
         return result;
     }
@@ -340,7 +340,7 @@ public class FilterEditDialog extends javax.swing.JDialog implements ExpressionC
 
         ExpressionList parms = getCompound().getParameters();
 
-        if (parms.size() > pos + 1) result = (Expression) parms.elementAt(pos + 1);
+        if (parms.size() > pos + 1) result = parms.elementAt(pos + 1);
         return result;
     }
 
@@ -666,8 +666,8 @@ public class FilterEditDialog extends javax.swing.JDialog implements ExpressionC
             try {
                 // Moves IN to directly after = in the name-sorted list; if either is absent the
                 // lookup throws and the order is left as sorted.
-                Function eq = (Function) conditionals.getSubsetByName("=").elementAt(0);
-                Function in = (Function) conditionals.getSubsetByName("IN").elementAt(0);
+                Function eq = conditionals.getSubsetByName("=").elementAt(0);
+                Function in = conditionals.getSubsetByName("IN").elementAt(0);
 
                 int posEQ = conditionals.indexOf(eq);
                 int posIN = conditionals.indexOf(in);
@@ -933,7 +933,7 @@ public class FilterEditDialog extends javax.swing.JDialog implements ExpressionC
         ExpressionList values = getExtraParameters();
         clearDistinctSelection();
         for (int i = 0; i < values.size(); i++) {
-            Expression exp = (Expression) values.elementAt(i);
+            Expression exp = values.elementAt(i);
             // Each value selects at most one row, the last matching unselected one, so duplicate
             // values map to distinct rows.
             for (int pos = ldata.getModel().getSize() - 1; pos >= 0; pos--) {

@@ -539,7 +539,7 @@ public class FilterNodeView extends Part implements Cloneable {
 			}
 
 			// Three text lines tall.
-			height = (int)(m_lineHeight * 3);
+			height = m_lineHeight * 3;
 
 			// Re-adding moves an existing terminator to the new right edge.
 			if( m_terminator != null ) {

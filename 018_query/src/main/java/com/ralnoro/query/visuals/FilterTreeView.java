@@ -2051,7 +2051,7 @@ extends
 			int maxX = 0;
 			int maxY = 0;
 			for (int i = 0; i < m_views.size(); i++) {
-				Rectangle node = (Rectangle)m_views.elementAt(i).getBounds();
+				Rectangle node = m_views.elementAt(i).getBounds();
 				if (node.x + node.width > maxX) {
 					maxX = node.x + node.width;
 				}

@@ -674,7 +674,7 @@ public class JoinPropertyView extends StandardView implements JoinConstants, Sql
 			for (int i = 0; m_joinList != null && i < m_joinList.size(); i++) {
 			    // Traverse the joins in the list until we
 			    // reach the end or the current join
-			    Join loopJoin = (Join) m_joinList.elementAt(i);
+			    Join loopJoin = m_joinList.elementAt(i);
 			    
 			    // Compared by reference, not by equals.
 			    if (loopJoin == m_join)
@@ -758,7 +758,7 @@ public class JoinPropertyView extends StandardView implements JoinConstants, Sql
 			// relationships, so a view with no relationship list always shows an empty list.
 			if (m_joinRelationshipList != null) {
 			    for (int i = 0; i < relList.size(); i++) {
-			        JoinRelationship joinRel = (JoinRelationship) relList.elementAt(i);
+			        JoinRelationship joinRel = relList.elementAt(i);
 			        vecList.addElement(joinRel);
 			    }
 			}

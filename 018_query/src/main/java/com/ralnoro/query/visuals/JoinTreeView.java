@@ -200,13 +200,13 @@ public class JoinTreeView extends StandardView  {
 		//  create a JoinBox for each join (or pair of joins starting a group).
 		//  a box continuing a group wraps the previous box.
 		for (int i=0;m_joinList != null && i<m_joinList.size();i++) {
-			Join thisJoin = (Join)m_joinList.elementAt(i);
+			Join thisJoin = m_joinList.elementAt(i);
 			boolean grouping = false;
 
 			// The current join is paired with the next one only if the next join does not start
 			// its own group.
 			if (i+1<m_joinList.size()) {
-				Join nextJoin = (Join)m_joinList.elementAt(i+1);
+				Join nextJoin = m_joinList.elementAt(i+1);
 				if (nextJoin.getNewJoinGroupValue()) {
 					grouping = true;
 				}
@@ -219,7 +219,7 @@ public class JoinTreeView extends StandardView  {
 				if (grouping==true || i+1 == m_joinList.size()) {
 					newContainer = new JoinBox(this, thisJoin);
 				} else {
-					Join nextJoin = (Join)m_joinList.elementAt(i+1);
+					Join nextJoin = m_joinList.elementAt(i+1);
 					// The next join is shown as the main (bottom) tile and this group-starting
 					// join as the second (top) tile. The loop then skips the next join because it
 					// is already placed.
@@ -325,7 +325,7 @@ public class JoinTreeView extends StandardView  {
 		} else if (m_joinList != null && m_joinList.size() > 0) {
 			// Selects the last join through the non-null branch. The list is known to be non-empty
 			// here, so the recursion happens only once.
-			join = (Join)m_joinList.elementAt ((m_joinList.size()-1));
+			join = m_joinList.elementAt ((m_joinList.size()-1));
 			setSelectedJoin(join);
 		}
 	}
@@ -377,7 +377,7 @@ public class JoinTreeView extends StandardView  {
 		while(join.getNewJoinGroupValue() == false) {
 			i++;
 			int index = m_joinList.indexOf(join);
-			join = (Join)m_joinList.elementAt((index - 1));
+			join = m_joinList.elementAt((index - 1));
 		}
 		return i;
 	}
@@ -397,7 +397,7 @@ public class JoinTreeView extends StandardView  {
 			if (index == (m_joinList.size()-1)) {
 				join = null;
 			} else {
-				join = (Join)m_joinList.elementAt((index + 1));
+				join = m_joinList.elementAt((index + 1));
 			}
 		}
 		return i-1;
@@ -884,12 +884,12 @@ public class JoinTreeView extends StandardView  {
 	}
 
 	private void moveDown() {
-		JoinBox currentJoinBox = (JoinBox)getSelectedJoinBox();
+		JoinBox currentJoinBox = getSelectedJoinBox();
 		if (currentJoinBox == null) return;
 	}
 	
 	private void moveRight() {
-		JoinBox currentJoinBox = (JoinBox)getSelectedJoinBox();
+		JoinBox currentJoinBox = getSelectedJoinBox();
 		if (currentJoinBox == null) return;
 	}
 

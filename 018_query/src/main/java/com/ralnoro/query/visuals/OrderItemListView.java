@@ -484,7 +484,7 @@ public class OrderItemListView extends StandardView
 		 */
 		public Object getValueAt(int rowIndex,int columnIndex)
 			{
-			OrderItem item = (OrderItem)view.m_OrderItems.elementAt(rowIndex);
+			OrderItem item = view.m_OrderItems.elementAt(rowIndex);
 			Object val = null;
 			
 			// checkbox in result window?
@@ -525,7 +525,7 @@ public class OrderItemListView extends StandardView
 			}
 		public void setValueAt(Object aValue, int rowIndex, int columnIndex)
 			{
-			OrderItem item = (OrderItem)view.m_OrderItems.elementAt(rowIndex);
+			OrderItem item = view.m_OrderItems.elementAt(rowIndex);
 			
 			// in result list?
 			if (columnIndex==0)
@@ -554,9 +554,9 @@ public class OrderItemListView extends StandardView
 			// direction
 			if (columnIndex==2)
 				{
-				String defaultstr = (String)bundle.getString("OrderItemListView.defaultinBrackets"); //$NON-NLS-1$
-				String ascendingstr = (String)bundle.getString("OrderItemListView.Ascending"); //$NON-NLS-1$
-				String descendingstr = (String)bundle.getString("OrderItemListView.Descending"); //$NON-NLS-1$
+				String defaultstr = bundle.getString("OrderItemListView.defaultinBrackets"); //$NON-NLS-1$
+				String ascendingstr = bundle.getString("OrderItemListView.Ascending"); //$NON-NLS-1$
+				String descendingstr = bundle.getString("OrderItemListView.Descending"); //$NON-NLS-1$
 				
 				// A value that matches none of the three strings leaves the direction unchanged.
 				if (aValue.equals(defaultstr))
@@ -585,7 +585,7 @@ public class OrderItemListView extends StandardView
 			OrderItemList orderList = view.m_query.getOrderItems();
 			for (int i=0 ; i<resList.size(); i++)
 				{
-				ResultItem resItem = (ResultItem)resList.elementAt(i);
+				ResultItem resItem = resList.elementAt(i);
                 if (resItem
                         .getExpression()
                         .equivalentTo(view.m_query,

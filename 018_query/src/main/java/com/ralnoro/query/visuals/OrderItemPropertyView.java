@@ -90,9 +90,9 @@ public class OrderItemPropertyView extends StandardView
 		if (m_OrderItem==null)
 			return;
 			
-		String defaultstr = (String)bundle.getString("OrderItemListView.defaultinBrackets"); //$NON-NLS-1$
-		String ascendingstr = (String)bundle.getString("OrderItemListView.Ascending"); //$NON-NLS-1$
-		String descendingstr = (String)bundle.getString("OrderItemListView.Descending"); //$NON-NLS-1$
+		String defaultstr = bundle.getString("OrderItemListView.defaultinBrackets"); //$NON-NLS-1$
+		String ascendingstr = bundle.getString("OrderItemListView.Ascending"); //$NON-NLS-1$
+		String descendingstr = bundle.getString("OrderItemListView.Descending"); //$NON-NLS-1$
 
 		// The expression is compared by reference, so setExpression is called only when the panel
 		// holds a different object.

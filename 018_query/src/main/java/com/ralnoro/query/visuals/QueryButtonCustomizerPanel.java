@@ -141,9 +141,9 @@ class QueryButtonCustomizerPanel extends CustomizerPanel implements ActionListen
 		gbc.gridheight = 4;
 		gbc.gridwidth = 5;
 		gbc.weighty = 1.0;
-		gbc.weightx = (double)0.8;
+		gbc.weightx = 0.8;
 		gbc.insets = insets;
-		((Container)panel2).add(whichTabs,gbc);
+		panel2.add(whichTabs,gbc);
 
 		// add the preview button to the panel
 		previewButton= new Button("Preview");
@@ -156,9 +156,9 @@ class QueryButtonCustomizerPanel extends CustomizerPanel implements ActionListen
 		gbc.gridheight = 1;
 		gbc.gridwidth = 1;  
 		gbc.weighty = 0.0;
-		gbc.weightx = (double)0.0;
+		gbc.weightx = 0.0;
 		gbc.fill= GridBagConstraints.NONE;
-		((Container)panel2).add(previewButton,gbc);
+		panel2.add(previewButton,gbc);
 		
 		// now add the features below the tab panel
 		showAdvancedJoins = new CheckBox("Show Advanced Joins", false);
@@ -176,10 +176,10 @@ class QueryButtonCustomizerPanel extends CustomizerPanel implements ActionListen
 		gbc.gridy = 5;
 		gbc.gridwidth = 3;
 		gbc.weightx= 1.0;
-		((Container)panel2).add(showAdvancedJoins,gbc);
+		panel2.add(showAdvancedJoins,gbc);
 
 		gbc.gridy = 6;
-		((Container)panel2).add(showLabels,gbc);
+		panel2.add(showLabels,gbc);
 	
 
 		// now create a text area for the sql code and add it under the panels

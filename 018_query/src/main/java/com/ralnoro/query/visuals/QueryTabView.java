@@ -101,7 +101,7 @@ public class QueryTabView extends JPanel implements ModelChangeListener,
 		add(m_tabbedPane);
 		// The order is recorded here, but no tabs are built until a query is set, because
 		// orderTabs returns early while m_query is null.
-		setTabOrder((int[]) defaultTabs.clone());
+		setTabOrder(defaultTabs.clone());
 		m_tabbedPane.addChangeListener(this);
 	}
 

@@ -618,7 +618,7 @@ public class SqlTextHelper implements ExpressionConstants, FunctionConstants, Sq
     }
     int foundIndex = -1;
     for (int i = 0; i < comaList.size(); i++) {
-      Expression examine = (Expression) comaList.elementAt(i);
+      Expression examine = comaList.elementAt(i);
       // The last match wins when there are duplicates. A null entry in the list would throw here.
       if (examine.equals(oldOne)) {
         foundIndex = i;
@@ -950,7 +950,7 @@ an event on the text field. They, in turn, call here.
 
   public void attachToParent() {
     if (parentExpression != null && parentIndex > -1 && parentExpression.getParameters().size() > parentIndex) {
-      currentExpression = (Expression) parentExpression.getParameter(parentIndex);
+      currentExpression = parentExpression.getParameter(parentIndex);
       setExpectedType(currentExpression);
     }
     else {
@@ -1053,7 +1053,7 @@ an event on the text field. They, in turn, call here.
     initialize();
 
     // Reasonable defaults
-    behavior = (int)8 + (int)512;
+    behavior = 8 + 512;
 
     // Add a mouse listener
     SqlTextHelper$SQLMouse aSQLMouse = new SqlTextHelper$SQLMouse(this);

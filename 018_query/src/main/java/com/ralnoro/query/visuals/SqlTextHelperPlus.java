@@ -437,7 +437,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 				}
 			for (int i=0; i < cl.size(); i++)
 				{
-				Column col = (Column )cl.elementAt(i);
+				Column col = cl.elementAt(i);
 				try
 					{
 					pmi = new PopMenuItem (col.getName(), "popMenuCallbackOtherColumn", this,
@@ -588,7 +588,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 			funcmenu = new JPopupMenu ("Replace with function");
 			for (int i=0; i < flist.size(); i++)
 				{
-				Function func = (Function )flist.elementAt(i);
+				Function func = flist.elementAt(i);
 				try
 					{
 					//Get the generic compound expression back out of the function, then
@@ -624,7 +624,7 @@ public class SqlTextHelperPlus extends SqlTextHelper
 			funcmenu = new JPopupMenu ("Wrap with function");
 			for (int i=0; i < flist.size(); i++)
 				{
-				Function func = (Function )flist.elementAt(i);
+				Function func = flist.elementAt(i);
 				try
 					{
 					//Wrap the current expression with the function.

@@ -175,7 +175,7 @@ public class ViewDialog extends StandardDialog {
                 {
                     for (int i = 0; i < itemList.size(); ++i)
                     {
-                        DataSourceContainer item = (DataSourceContainer)itemList.elementAt(i);
+                        DataSourceContainer item = itemList.elementAt(i);
 
                         if (item.getName().equalsIgnoreCase(viewgroup))
                         {
@@ -183,7 +183,7 @@ public class ViewDialog extends StandardDialog {
 
                             for (int j = 0; j < group.size(); ++j)
                             {
-                                DataSourceContainer groupItem = (DataSourceContainer)group.elementAt(j);
+                                DataSourceContainer groupItem = group.elementAt(j);
                                 if ((!(groupItem instanceof DataSourceTable)) ||
                                     (!(groupItem.getName().equalsIgnoreCase(table.getName()))))
                                     continue;

@@ -69,7 +69,7 @@ public abstract class WindowUtil {
         // A parentless JDialog gets Swing's shared hidden owner frame as its parent. Setting that
         // frame's icon reaches every ownerless dialog created afterwards.
         JDialog dlg = new JDialog();
-        Frame parent = (Frame)(Frame)dlg.getParent();
+        Frame parent = (Frame)dlg.getParent();
         parent.setIconImage(qIcon.getImage());
     }
 
@@ -205,7 +205,7 @@ public abstract class WindowUtil {
         Component parent;
         for(parent = comp; parent != null; )
             if (parent instanceof Frame) {
-                frame = (Frame)(Frame)parent;
+                frame = (Frame)parent;
                 parent = null;
             }
             else
@@ -222,7 +222,7 @@ public abstract class WindowUtil {
         Component parent;
         for(parent = comp; parent != null; )
             if (parent instanceof Window) {
-                window = (Window)(Window)parent;
+                window = (Window)parent;
                 parent = null;
             }
             else
