@@ -228,7 +228,7 @@ public class ColumnFormat {
     tfmt = tfmt.trim(  );
     obj = (Integer) formats.get( tfmt );
     if( obj != null ) {
-      rc = ( ( (Integer) obj ).intValue(  ) );
+      rc = ( obj.intValue(  ) );
       // A trailing dot means no decimals, so "COMMA10." becomes INTEGER while "COMMA10.2" stays
       // MAYBE_INTEGER.
       if( ( rc == Column.MAYBE_INTEGER ) && ( fmt.trim(  ).charAt( t - 1 ) == '.' ) ) {

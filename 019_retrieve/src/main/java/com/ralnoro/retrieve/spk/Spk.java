@@ -111,7 +111,7 @@ public class Spk implements TransportInterface, Serializable
 
 			pkgMetaData = getSpkPackageMetaData(v);
 
-			pkgVersion = Integer.valueOf( (String)
+			pkgVersion = Integer.valueOf(
 				pkgMetaData.getProperty("VERSION", "0")).intValue();
 
 			v.setVersion(pkgVersion);
@@ -199,7 +199,7 @@ public class Spk implements TransportInterface, Serializable
 
 						// little-endian field length
 						int fieldLen1 = (int) eXML[2] & 0xff;
-						int fieldLen2 = (int) (eXML[3]<<8)&0xff00;
+						int fieldLen2 = (eXML[3]<<8)&0xff00;
 						fieldLen = fieldLen1 + fieldLen2;
 
 						extraLen += fieldLen + 4;
