@@ -507,7 +507,7 @@ public class ConnectionTagCustomizer
         String title = RB.getStringResource( RB_KEY, "writeConflictDialog.title.txt" );
         String filePath = persistedConnections.getFilePathName();
         Message msg  = new Message( RB.getResources(), "ConnectionListPanel.writeConflictDialog.errorMessage.txt", filePath );
-        MessageBox mb = new MessageBox(parent, title, true, msg.toString(), 1, 1, 2 );
+        MessageBox mb = new MessageBox(parent, title, true, msg.toString(), MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR );
         com.ralnoro.awt.util.Util.centerOverWindow( mb, this );
 
         mb.initialize();

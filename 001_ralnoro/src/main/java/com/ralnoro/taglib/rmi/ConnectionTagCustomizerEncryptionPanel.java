@@ -243,7 +243,7 @@ public class ConnectionTagCustomizerEncryptionPanel extends AWTTagCustomizerPane
     policyLabel.setText(RB.getStringResource(RB_KEY, "policyLabel.txt"));
     targetLabel.setText(RB.getStringResource(RB_KEY, "targetLabel.txt"));
     algorithmLabel.setText(RB.getStringResource(RB_KEY, "algorithmLabel.txt"));
-    algorithmLabel.setVerticalAlignment(4);
+    algorithmLabel.setVerticalAlignment(LabelView.TOP);
     com.ralnoro.awt.util.Util.configureGroupBoxBorder((BaseBorder)((ContainerVisualComponent)settingsContainer).getBorder(),
                                                   RB.getStringResource(RB_KEY, "settingsBorder.txt"));
 
