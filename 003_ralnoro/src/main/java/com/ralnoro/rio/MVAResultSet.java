@@ -4444,7 +4444,7 @@ public class MVAResultSet implements ResultSet {
 
 	private double adjustForTimeZone(double val) {
 		Calendar now = Calendar.getInstance();
-		now.set(1970, 0, 1, 0, 0, 0);
+		now.set(1970, Calendar.JANUARY, 1, 0, 0, 0);
 		now.set(Calendar.MILLISECOND, 0);
 		java.util.Date date = now.getTime();
 		// Subtracting the local midnight of 1970-01-01 turns a UTC millisecond count into a local
@@ -4470,7 +4470,7 @@ public class MVAResultSet implements ResultSet {
 			v = v * 1000 - JAVA_DATETIME_EPOCH;
 		}
 		Calendar now = Calendar.getInstance();
-		now.set(1970, 0, 1, 0, 0, 0);
+		now.set(1970, Calendar.JANUARY, 1, 0, 0, 0);
 		now.set(Calendar.MILLISECOND, 0);
 		java.util.Date date1 = now.getTime();
 		// Adding the local 1970 midnight undoes the local offset applied by adjustForTimeZone, and
