@@ -1045,7 +1045,7 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
 	    	    } else {
 	    	    	selector.setFormAction(getFormAction());
 	    	    }
-	           selector.setSelectorType(4);
+	           selector.setSelectorType(MDChartColumnSelector.SELECTOR_EXTERNAL);
 		       AssociationList subBuff = new AssociationList();
 		       subBuff.add(0, "CMDTARGET", getName());
 	           subBuff.add(1,"VARIABLE", type+"");

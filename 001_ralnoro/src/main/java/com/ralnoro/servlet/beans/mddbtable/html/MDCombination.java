@@ -1065,7 +1065,7 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 		    selector.setFormAction(response.encodeURL(this.getFormAction()));
 		else
 		    selector.setFormAction(this.getFormAction());
-		selector.setSelectorType( 4 );
+		selector.setSelectorType( MDChartColumnSelector.SELECTOR_EXTERNAL );
 		AssociationList al = new AssociationList();
 		al.add(0,"CMDTARGET",getName());
 		al.add(1,"VARIABLE",varIndex+"");

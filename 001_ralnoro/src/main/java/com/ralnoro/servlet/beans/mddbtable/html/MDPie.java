@@ -1286,7 +1286,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 					selector.setFormAction(getFormAction());
 				
 				//set the selector type
-				selector.setSelectorType(4);
+				selector.setSelectorType(MDChartColumnSelector.SELECTOR_EXTERNAL);
 
 				// create additional parameters if any
 				AssociationList parms = new AssociationList();

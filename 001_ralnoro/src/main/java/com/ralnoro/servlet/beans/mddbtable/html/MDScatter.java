@@ -1110,7 +1110,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
           sel.setFormAction(response.encodeURL(getFormAction()));
         else
           sel.setFormAction(getFormAction());
-        sel.setSelectorType(4);
+        sel.setSelectorType(MDChartColumnSelector.SELECTOR_EXTERNAL);
         AssociationList args = new AssociationList();
         args.add(0, "CMDTARGET", getName());
         args.add(1, "VARIABLE", "" + variableCode);

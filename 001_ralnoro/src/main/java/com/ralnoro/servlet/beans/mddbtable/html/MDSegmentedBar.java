@@ -1326,7 +1326,7 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                     selectList.setFormAction(getFormAction());
 
                 // set the additional parameters to select the variable
-                selectList.setSelectorType(4);
+                selectList.setSelectorType(MDChartColumnSelector.SELECTOR_EXTERNAL);
                 AssociationList params = new AssociationList();
                 params.add(0, "CMDTARGET", getName());
                 params.add(1, "VARIABLE", "" + id);
