@@ -427,7 +427,7 @@ public class MenuBarTagCustomizerPanel
         itemDetailsContainer.setLayout(itemDetailsLayout);
         itemDetailsContainer.setBorder(menuTypeBorder);
         itemDetailsContainer.setInsets(new Insets(10,10,10,10));
-        menuTypeBorder.setStyle(3);
+        menuTypeBorder.setStyle(BaseBorder.EMBOSS);
         menuTypeBorder.setLightSource(10);
 
         menuBarDetailsContainer.add(MBarmenuTypeLabel);
