@@ -119,7 +119,7 @@ public class MDChartColumnSelector
 			String action = getFormAction();
 			// Selector type 4 targets another window, "opener" unless a target is set, and sets no
 			// POST method; otherwise POST is used only when an action exists.
-			if(getSelectorType() == 4 )
+			if(getSelectorType() == SELECTOR_EXTERNAL )
 			{
 	    	String windowName = "opener";
 			    if(!getTarget().equals(""))

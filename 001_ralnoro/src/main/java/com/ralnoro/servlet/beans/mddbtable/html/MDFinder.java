@@ -111,7 +111,7 @@ public class MDFinder extends BaseMDSelector {
         form.setName(getName() + "MDFinder_Form");
         // Selector type 4 leaves the method unset and targets another window instead (see below).
         // The other types post only when a form action is configured.
-        if (this.getSelectorType() != 4 && formAction != null) {
+        if (this.getSelectorType() != SELECTOR_EXTERNAL && formAction != null) {
             form.setMethod("POST");
         }
         HttpServletResponse response = getResponse();
@@ -126,7 +126,7 @@ public class MDFinder extends BaseMDSelector {
             form.setAction(formAction);
         }
         form.setValidationEnabled(true);
-        if (this.getSelectorType() == 4) {
+        if (this.getSelectorType() == SELECTOR_EXTERNAL) {
            String targetName = "opener";
            // getTarget must not return null here, or equals throws. An empty target falls back to
            // the "opener" window.

@@ -223,7 +223,7 @@ public class  MDMeasureStatSelector
 
 		// If the selector is being shown in a popup window
 
-		if (getSelectorType() == 4) {
+		if (getSelectorType() == SELECTOR_EXTERNAL) {
 			String name="opener";
 			if (!getTarget().equals(""))
 				name = getTarget();
@@ -1055,7 +1055,7 @@ public class  MDMeasureStatSelector
         writer.println("function "+getName()+"_submitForm() {");
 
 		String extCmdName;
-		if (getSelectorType() == 4) {
+		if (getSelectorType() == SELECTOR_EXTERNAL) {
 			// The request parameter goes through escapeJavaScript before it is placed inside a
 			// double-quoted script string. This keeps quotes, backslashes, angle brackets and line
 			// breaks from ending the string or the script block.

@@ -460,7 +460,7 @@ public class MDQuerySelector extends BaseMDSelector {
 
 			buffer.append(choice2.toString());
 			buffer.append("<br>");
-			if (getSelectorType() == 4) {
+			if (getSelectorType() == SELECTOR_EXTERNAL) {
 				hidden.setName("externalCommand");
 				buffer.append(hidden.toString());
 			}
@@ -1591,7 +1591,7 @@ public class MDQuerySelector extends BaseMDSelector {
 
 			buffer.append("function " + getName()  + "_submitForm(datatype) {\n");
 			buffer.append("        document." + getName() + "_FORM2.DATASOURCE.SELECTEDINDEX = -1;\n");
-			if (getSelectorType() == 4) {
+			if (getSelectorType() == SELECTOR_EXTERNAL) {
 				// The value comes from the request and is escaped before going into a
 				// double-quoted script string.
 				String externalCommandName = ((ServletRequest)getRequest()).getParameter("externalCommand");
@@ -1752,7 +1752,7 @@ public class MDQuerySelector extends BaseMDSelector {
 			buffer.append("<script LANGUAGE=\"JavaScript\">\n");
 			buffer.append("function " + getName()  + "_submitForm() {\n");
 
-			if (getSelectorType() == 4) {
+			if (getSelectorType() == SELECTOR_EXTERNAL) {
 				String externalCommandName = ((ServletRequest)getRequest()).getParameter("externalCommand");
 				if (externalCommandName != null)
 					buffer.append("    document." + getName() + "_FORM2.externalCommand.value=\"" + escapeScriptString(externalCommandName) + "\";\n");
@@ -1767,7 +1767,7 @@ public class MDQuerySelector extends BaseMDSelector {
 
 			buffer.append("function " + getName()  + "_submitSelections() {\n");
 			buffer.append("    document." + getName() + "_FORM2.CMDNAME.value = \"" + commandName + "\";\n");
-			if (getSelectorType() == 4)
+			if (getSelectorType() == SELECTOR_EXTERNAL)
 				buffer.append("    document." + getName() + "_FORM2.target = \"" + getTarget() + "\";\n");
 
 			buffer.append("    document." + getName() + "_FORM2.submit();\n");
@@ -1915,7 +1915,7 @@ public class MDQuerySelector extends BaseMDSelector {
 			form.setAction(formAction);
 		// Selector type 4 always sets a target, defaulting to "opener"; getTarget must not return
 		// null here.
-		if (getSelectorType() == 4) {
+		if (getSelectorType() == SELECTOR_EXTERNAL) {
 			String _target = "opener";
 			if (!getTarget().equals(""))
 				_target = getTarget();

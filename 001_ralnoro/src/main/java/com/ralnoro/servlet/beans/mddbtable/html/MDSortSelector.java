@@ -149,7 +149,7 @@ public class MDSortSelector extends BaseMDSelector {
     String action = getFormAction();
     // Selector type 4 gets no POST method, and its form is aimed at the window given by the
     // target, "opener" by default.
-    if ( ( getSelectorType() != 4 ) && ( action != null ) ) { // - wird ein Form benötigt
+    if ( ( getSelectorType() != SELECTOR_EXTERNAL ) && ( action != null ) ) { // - wird ein Form benötigt
       form.setMethod( "POST" );
     }
     HttpServletResponse response = getResponse();
@@ -163,7 +163,7 @@ public class MDSortSelector extends BaseMDSelector {
       form.setAction( action );
     form.setValidationEnabled( true );
 
-    if ( getSelectorType() == 4 ) {
+    if ( getSelectorType() == SELECTOR_EXTERNAL ) {
       String target = "opener";
 
       if ( !getTarget().equals( "" ) ) {

@@ -150,7 +150,7 @@ public class MDSubsetSelector extends BaseMDSelector {
 		writer.println("		<td colspan=2>");
 
 		// Both branches write the same form attributes. Only their order differs.
-		if(this.getSelectorType() != 4 && !formAction.equals(""))
+		if(this.getSelectorType() != SELECTOR_EXTERNAL && !formAction.equals(""))
 			writer.println("<form name=\""+this.getName()+"_FORM\" method=\"POST\" action=\""+formAction+"\">");
 		else
 			writer.println("<form name=\""+this.getName()+"_FORM\" action=\""+formAction+"\" method=\"POST\">");
@@ -171,7 +171,7 @@ public class MDSubsetSelector extends BaseMDSelector {
 				writer.println("<input type=\"HIDDEN\" name=\"" + key + "\" value=\"" + value + "\" >\n");
 			}
 		}
-		if (this.getSelectorType() == 4)
+		if (this.getSelectorType() == SELECTOR_EXTERNAL)
 			writer.println("<input type=hidden name=\"externalCommand\">");
 		//Levels/Members titles
 		writer.println("<span class=\""+this.getStyleClassPrefix()+"mdselectorText\">"+com.ralnoro.sasserver.mdtable.RB.getStringResource(Panel_RB_KEY, "levelsLabel.txt", getLocale())+"</span></td>");
@@ -468,7 +468,7 @@ public class MDSubsetSelector extends BaseMDSelector {
 		// back to the request URI set below. Any other action applies the subsets and posts to the
 		// form action.
 		writer.println("          document."+this.getName() + "_FORM.ACTIVESELECTOR.value = \"SELECTOROBJECT"+this.getSelectorId()+"\";");
-		if (this.getSelectorType() == 4){
+		if (this.getSelectorType() == SELECTOR_EXTERNAL){
 			String externalCommand = getRequest().getParameter("externalCommand");			
 			if(externalCommand != null) {
 				// Escape the value for use inside a JavaScript string literal
@@ -480,7 +480,7 @@ public class MDSubsetSelector extends BaseMDSelector {
 		writer.println("       }");
 		writer.println("       else {");
 		writer.println("          document."+this.getName() + "_FORM.ACTIVESELECTOR.value = \"\";");
-		if (this.getSelectorType() == 4){
+		if (this.getSelectorType() == SELECTOR_EXTERNAL){
 			String externalTarget = "opener";
 			// For selector type 4 the apply submit goes to another window, which is "opener"
 			// unless a target was set.

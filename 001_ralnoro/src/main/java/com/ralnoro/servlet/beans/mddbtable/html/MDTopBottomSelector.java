@@ -85,7 +85,7 @@ public class MDTopBottomSelector extends BaseMDSelector {
 		String action = this.getFormAction();
 		// Selector type 4 targets another window and keeps the form's default method; POST is used
 		// only for other types when an action is set.
-		if ((this.getSelectorType() != 4) && (action != null)) {
+		if ((this.getSelectorType() != SELECTOR_EXTERNAL) && (action != null)) {
 			((FormInterface) form).setMethod("POST");
 		}
 
@@ -106,7 +106,7 @@ public class MDTopBottomSelector extends BaseMDSelector {
 
 		((FormV2Interface) form).setValidationEnabled(true);
 
-		if (this.getSelectorType() == 4) {
+		if (this.getSelectorType() == SELECTOR_EXTERNAL) {
 			String target = "opener";
 
 			// With no target set, the form submits into the "opener" window.

@@ -71,7 +71,7 @@ public class MDTotalsSelector extends BaseMDSelector {
 		String action = this.getFormAction();
 		// Type 4 sets a window target and leaves the method unset; other types switch to POST only
 		// when an action is configured.
-		if (getSelectorType() == 4) {
+		if (getSelectorType() == SELECTOR_EXTERNAL) {
 			String target = "opener";
 			if (!(getTarget().equals("")))
 			    target = getTarget();
