@@ -318,7 +318,7 @@ public class Menu extends BaseMenu{
 		// -----------------------------------------------------------------
 
       // Menu types 3 and 4
-      if (this.getMenuType() == 4 || this.getMenuType() == 3)
+      if (this.getMenuType() == SELECTOR_EXTERNAL || this.getMenuType() == SELECTOR_EXPAND)
       {
       	// If custom action specified, that takes precedence over everything else.
 			if (this.getCustomAction() != null)
@@ -391,7 +391,7 @@ public class Menu extends BaseMenu{
 						String customActionString = "";
 
 						// Handle Opener style selector objects.
-						if (this.getMenuType() == 4)
+						if (this.getMenuType() == SELECTOR_EXTERNAL)
 						{
 							// Display the result in a popup window.
 							customActionString = "openSelectorObject" + uniqueMenuBarId + 
@@ -416,7 +416,7 @@ public class Menu extends BaseMenu{
 						String customActionString = "";
 
 						// Handle Opener style selector objects.
-						if (this.getMenuType() == 4)
+						if (this.getMenuType() == SELECTOR_EXTERNAL)
 						{
 							// Display the result in a popup window.
 							customActionString = "openSelectorObject" + uniqueMenuBarId + 
@@ -445,7 +445,7 @@ public class Menu extends BaseMenu{
 								id + " class=" + menuUpDownStyle + ">";
 						}
 					}				
-				} else if(this.getMenuType() == 4 || this.getMenuType() == 3)
+				} else if(this.getMenuType() == SELECTOR_EXTERNAL || this.getMenuType() == SELECTOR_EXPAND)
 				{
 						cellHtml = "<td class=" + menuStyle + noWrap + "><span id=span" +
 						id + " class=" + menuUpDownStyle + ">";
@@ -472,7 +472,7 @@ public class Menu extends BaseMenu{
 				if (label != null && imagePath != null)
 				{
 					// Does the image come before or after the label?			
-					if (this.getImagePosition() == 5)
+					if (this.getImagePosition() == RIGHT)
 					{
 						cellContent = label + interCellSpace + "<image src=\"" + imagePath + "\" border=\"0\"" + alt +
 										"></image>\n";
@@ -502,7 +502,7 @@ public class Menu extends BaseMenu{
 			
          out.println(cellHtml);
 
-      } else if (this.getMenuType() == 2)
+      } else if (this.getMenuType() == NAVIGATION)
       {
 			if (imagePath == null && label == null)
 			{
@@ -520,7 +520,7 @@ public class Menu extends BaseMenu{
 					}
 
 					// Does the image come before or after the label?
-					if (this.getImagePosition() == 5)
+					if (this.getImagePosition() == RIGHT)
 					{
 						cellHtml = cellHtml + label + "&nbsp;<img src=\"" + imagePath + "\" border=\"0\"" + alt + ">";
 					} else
@@ -559,7 +559,7 @@ public class Menu extends BaseMenu{
 			String hideEventFlag = null;
 
 			// Don't show a dropper if no menu items attached
-         if (this.getMenuType() == 1)
+         if (this.getMenuType() == HOVER)
       	{
 
 				// A menu bar entry with no items opens no dropper, so its mouse events just return
@@ -616,7 +616,7 @@ public class Menu extends BaseMenu{
 				//---------------------------------------------------------------
 				String dropperDivPosSuffix;
 
-				if (this.getMenuType() == 1)
+				if (this.getMenuType() == HOVER)
             {
 
 					dropperDivPosSuffix = "DIVPOS" + id + "_" + uniqueMenuBarId;
@@ -672,7 +672,7 @@ public class Menu extends BaseMenu{
 			{
 				String imageHtml;
 
-				if (this.getImagePosition() == 5)
+				if (this.getImagePosition() == RIGHT)
 				{
 
 					imageHtml = spaceChar +
@@ -689,7 +689,7 @@ public class Menu extends BaseMenu{
 							" class=" + 
 							menuUpDownStyle + ">" + label + "</a>\n";
 
-				} else if (this.getImagePosition() == 5)
+				} else if (this.getImagePosition() == RIGHT)
 				{
 					cellContent = label + "&nbsp;" + imageHtml;
 				} else
@@ -707,13 +707,13 @@ public class Menu extends BaseMenu{
 				}
 
 
-				if (this.getMenuType() == 2
+				if (this.getMenuType() == NAVIGATION
 					&& menuURL != null && (this.getEnabled()))
 				{
 					spaceChar = spaceChar +
 								"<a href=\"" + menuURL + "\" " + targetVal +
 								" class=" + menuUpDownStyle + ">"; 
-				} else if ((this.getMenuType() == 2 || this.getMenuType() == 1) && this.getCustomAction() != null && (this.getEnabled()))
+				} else if ((this.getMenuType() == NAVIGATION || this.getMenuType() == HOVER) && this.getCustomAction() != null && (this.getEnabled()))
 				{
 					spaceChar = spaceChar +
 								"<a href=# onClick=\"" + this.getCustomAction() + "\" class=" + menuUpDownStyle + ">";
@@ -743,7 +743,7 @@ public class Menu extends BaseMenu{
 					cellContent = spaceChar + label;
 				}
 
-				if((this.getMenuType() == 2 && menuURL != null && (this.getEnabled())) ||
+				if((this.getMenuType() == NAVIGATION && menuURL != null && (this.getEnabled())) ||
 				  (newBrowser == 0 && menuURL == null && (this.getEnabled())))
 				{
 					cellContent = cellContent + "</a>";
@@ -755,8 +755,8 @@ public class Menu extends BaseMenu{
 			if (newBrowser == 0)
 			{
 				// Close the table cell
-				if ((cellHasData != 0 && this.getMenuType() == 1) ||
-					 this.getMenuType() != 1)
+				if ((cellHasData != 0 && this.getMenuType() == HOVER) ||
+					 this.getMenuType() != HOVER)
 				{
 					menuHtml = cellHtml + cellContent + "</layer></ilayer></span></td>\n\n";
 					
@@ -799,7 +799,7 @@ public class Menu extends BaseMenu{
 
 		int isOpenerMenu = 0;
 		// Handle Opener style selector objects.
-		if (this.getMenuType() == 4)
+		if (this.getMenuType() == SELECTOR_EXTERNAL)
 		{
 			isOpenerMenu = 1;
 		}
@@ -836,7 +836,7 @@ public class Menu extends BaseMenu{
 				thisTarget = "" + thisSession.getCreationTime();
 			}
 
-			if (this.getMenuType() == 4)
+			if (this.getMenuType() == SELECTOR_EXTERNAL)
 			{
 				// For example, a session created at 1000 ms gives the target "opener1000".
 				myFirstItem.setTarget("opener" + thisTarget);

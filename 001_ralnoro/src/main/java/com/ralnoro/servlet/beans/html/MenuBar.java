@@ -98,7 +98,7 @@ public class MenuBar extends BaseMenuBar {
 
 	int itemIndex = 1;
 	buffer.append("<script>\n");
-	if (getMenuType() == 4) {
+	if (getMenuType() == SELECTOR_EXTERNAL) {
 	    // print the menu in a selector with open on a new window functionality
 
 	    String suffix = "" + uniqueMenuBarId + "";
@@ -287,7 +287,7 @@ public class MenuBar extends BaseMenuBar {
 	    writer.println("   if (document.all) {");
 	    writer.println("      var maxlen = 0;");
 
-	    if (getMenuType() == 1) {
+	    if (getMenuType() == HOVER) {
 		Enumeration mEn = menus.getItems();
 		itemIndex = 1;
 		int count = 0;
@@ -325,7 +325,7 @@ public class MenuBar extends BaseMenuBar {
 	    writer.println("   }");
 	    writer.println("}");
 	}
-	if (getMenuType() == 1) {
+	if (getMenuType() == HOVER) {
 	    if (newBrowser) {
 		writer.println("function " + _menuBarName + "hidePop(_obj, evt) {");
 		writer.println("    if (document.all)");
@@ -480,7 +480,7 @@ public class MenuBar extends BaseMenuBar {
 		}
 		for (int im = 0; im < rootCnt; im++) {
 		    m = new Menu();
-		    if (getMenuType() == 2) {
+		    if (getMenuType() == NAVIGATION) {
 			MenuNode add = ((MenuNode) rootNode.getNodeChild(im));
 			((BaseMenuItem) m).setURL(add.getURL());
 			((BaseMenuItem) m).setImage(add.getImage());
@@ -508,7 +508,7 @@ public class MenuBar extends BaseMenuBar {
 			m.setWrap(add.getWrap());
 			m.setStyleClassPrefix(add.getStyleClassPrefix());
 
-			if (getMenuType() == 1) {
+			if (getMenuType() == HOVER) {
 			    int itemCnt = add.getNodeChildCount();
 
 			    for (int in = 0; in < itemCnt; in++) {
@@ -590,8 +590,8 @@ public class MenuBar extends BaseMenuBar {
 				    m.add(subitem);
 				}
 			    }
-			} else if ((getMenuType() == 3)
-				|| (getMenuType() == 4)) {
+			} else if ((getMenuType() == SELECTOR_EXPAND)
+				|| (getMenuType() == SELECTOR_EXTERNAL)) {
 			    // the first child node holds the selector
 			    if (add.getNodeChildCount() > 0) {
 				SelectorMenuItemNode mcnode = (SelectorMenuItemNode) add
@@ -636,7 +636,7 @@ public class MenuBar extends BaseMenuBar {
 	    return;
 	} else {
 	    String _id = "tblbar" + uniqueMenuBarId;
-	    if (getMenuType() != 1) {
+	    if (getMenuType() != HOVER) {
 		if (getStyleClassPrefix() == null)
 		    writer
 			    .println("<TABLE border=\""
@@ -707,7 +707,7 @@ public class MenuBar extends BaseMenuBar {
 			&& (((BaseMenuItem) m).getImage() == null)) {
 		    count = 1;
 		}
-		if (getMenuType() == 1) {
+		if (getMenuType() == HOVER) {
 		    if (!newBrowser) {
 			if ((itemIndex > 1) && getHorizontalOrientation()) {
 			    String separator = "";
@@ -761,7 +761,7 @@ public class MenuBar extends BaseMenuBar {
 		if (m.getStyleClassPrefix() == null)
 		    m.setStyleClassPrefix(getStyleClassPrefix());
 		m.uniqueMenuBarId = uniqueMenuBarId;
-		if ((getMenuType() != 1) && (itemIndex > 1)
+		if ((getMenuType() != HOVER) && (itemIndex > 1)
 			&& getHorizontalOrientation()) {
 		    if ((getSeparator() != null) || (count == 1)) {
 			String separator = "";
@@ -810,27 +810,27 @@ public class MenuBar extends BaseMenuBar {
 		m.setRequest(getRequest());
 		if (m.getStyleClassPrefix() == null)
 		    m.setStyleClassPrefix(getStyleClassPrefix());
-		if ((getMenuType() == 3)
-			|| ((getMenuType() == 4) && (m.getCustomAction() != null))) {
+		if ((getMenuType() == SELECTOR_EXPAND)
+			|| ((getMenuType() == SELECTOR_EXTERNAL) && (m.getCustomAction() != null))) {
 		    m.writeSelector(writer, (itemIndex) + "");
-		} else if (getMenuType() != 2) {
+		} else if (getMenuType() != NAVIGATION) {
 		    m.setId((itemIndex) + "");
 		    m.writeDropdown(writer);
 		}
 		itemIndex++;
 	    }
 	}
-	if (getMenuType() == 4) {
+	if (getMenuType() == SELECTOR_EXTERNAL) {
 	    writer.println("<form name=\"externalForm" + uniqueMenuBarId
 		    + "\" method=\"POST\">");
 	    writer.println("<input type=\"hidden\" name=\"externalCommand\">");
 	    writer.println("<input type=\"hidden\" name=\"menubarName\">");
 	    writer.println("</form>");
 	}
-	if ((getMenuType() == 3)
-		|| (getMenuType() == 4))
+	if ((getMenuType() == SELECTOR_EXPAND)
+		|| (getMenuType() == SELECTOR_EXTERNAL))
 	    writeSelectorScript(writer);
-	else if (getMenuType() == 1)
+	else if (getMenuType() == HOVER)
 	    writeHoverScript(writer);
 
     }

@@ -57,7 +57,7 @@ public class MenuChart extends MenuBar {
 		}
            
 		// write the hide Popup menu  function (menu type 1 is the hover menu)
-		if ((getMenuType()== 1)) {
+		if ((getMenuType()== MenuBar.HOVER)) {
 			if (supportsDHTML) {
 				// The DOM variant takes element ids and looks them up, while the layer variant
 				// below receives the layer object itself, so callers must pass the kind that
