@@ -834,7 +834,7 @@ public class CommandProcessor
 							// viewer matching one of the CMDTARGET values. Any other value is
 							// rejected.
 							switch (targetType) {
-								case 0 : { // the model of the first viewer
+								case CommandDefinition.MODEL : { // the model of the first viewer
 									ModelInterface model = getModel(); 
 									if (model != null) {
 										cpci.setTarget(model);	
@@ -845,7 +845,7 @@ public class CommandProcessor
 									break;
 								}
 									
-								case 1 : { // all viewers
+								case CommandDefinition.ALL_VIEWERS : { // all viewers
 									CommandProcessorViewInterface[] viewers = getViewers();
 									System.out.println("There are " + viewers.length + " viewers.");
 									
@@ -864,7 +864,7 @@ public class CommandProcessor
 									break;
 								}
 									
-								case 2 : { // the viewer named by the target parameter
+								case CommandDefinition.NAMED_VIEWER : { // the viewer named by the target parameter
 									String targetName = request.getParameter("CMDTARGET");
 									if (targetName != null && targetName.length() > 0) {
 										CommandProcessorViewInterface[] viewers = getViewers();
@@ -882,7 +882,7 @@ public class CommandProcessor
 									break;
 								}
 									
-								case 3 : { // the viewers named by the target parameters
+								case CommandDefinition.NAMED_VIEWERS : { // the viewers named by the target parameters
 									String[] targetNames = request.getParameterValues("CMDTARGET");
 									
 									if (targetNames != null && targetNames.length > 0) {

@@ -51,7 +51,7 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
       try{
         registerCommand(new CommandDefinition("EXP", null,
         "com.ralnoro.servlet.beans.mddbtable.commands.MDExportToExcelCommand",
-        0, "application/vnd.ms-excel"));
+        CommandDefinition.MODEL, "application/vnd.ms-excel"));
         String params[] = new String[5];
         params[0] = "DATASOURCETYPE";
         params[1] = "DATASOURCE";
@@ -60,10 +60,10 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
         params[4] = "STATISTICSPERMEASURE";
         registerCommand(new CommandDefinition("QRY", params,
         "com.ralnoro.servlet.beans.mddbtable.commands.MDQueryCommand",
-                 0));
+                 CommandDefinition.MODEL));
         registerCommand(new CommandDefinition("SDD", null,
         "com.ralnoro.servlet.beans.mddbtable.commands.MDShowDetailDataCommand",
-                          2));
+                          CommandDefinition.NAMED_VIEWER));
         // The array is rebuilt for each command instead of being refilled, so no two definitions
         // share one parameter array.
         params = new String[5];
@@ -74,38 +74,38 @@ public class MDCommandProcessor extends CommandProcessor implements CommandProce
         params[4] = "SEARCHPATTERN";
         registerCommand(new CommandDefinition("FND", params,
         "com.ralnoro.servlet.beans.mddbtable.commands.MDFindCommand",
-                 1));
+                 CommandDefinition.ALL_VIEWERS));
         params = new String[3];
         params[0] = "COLUMNNUMBER";
         params[1] = "REPORTTYPE";
         params[2] = "NUMBEROFITEMS";
         registerCommand(new CommandDefinition("TBR", params,
         "com.ralnoro.servlet.beans.mddbtable.commands.MDTopBottomCommand",
-                 0));
+                 CommandDefinition.MODEL));
         params = new String[1];
         params[0] = "LEVELS";
         registerCommand(new CommandDefinition("TOT", params,
         "com.ralnoro.servlet.beans.mddbtable.commands.MDTotalsCommand",
-                 0));
+                 CommandDefinition.MODEL));
 		params = new String[2];
 		params[0] = "SUBSETPAIRS";
 		params[1] = "APPLYSUBSETS";
 		registerCommand(new CommandDefinition("SUB", params,
 		"com.ralnoro.servlet.beans.mddbtable.commands.MDSubsetCommand",
-				 0));
+				 CommandDefinition.MODEL));
 		params = new String[2];
 		params[0] = "SORTORDER";
 		params[1] = "SORTTARGET";
 		registerCommand(new CommandDefinition("SRT", params,
 		"com.ralnoro.servlet.beans.mddbtable.commands.MDSortCommand",
-				 0));
+				 CommandDefinition.MODEL));
         params = new String[3];
 		params[0] = "VARIABLE";
 		params[1] = "LEVEL";
 		params[2] = "INDEX";
 		registerCommand(new CommandDefinition("CHT", params,
 		"com.ralnoro.servlet.beans.mddbtable.commands.MDChartCommand",
-				 2));
+				 CommandDefinition.NAMED_VIEWER));
       }catch (ClassNotFoundException e) {
        e.printStackTrace ();
       }
