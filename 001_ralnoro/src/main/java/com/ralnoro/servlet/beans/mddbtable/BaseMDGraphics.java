@@ -810,7 +810,7 @@ abstract public class BaseMDGraphics extends BaseGraphics
                     // When occurance is set, id 5 values are counted rather than matched directly,
                     // so RESPONSE (also id 5) returns the first one while overlays skip ahead.
                     if (occurance > 0 &&
-                        blobs[i].getValueIDAt(k) == 5) {
+                        blobs[i].getValueIDAt(k) == Blob.RESPONSE) {
                         if(count == occurance)
                             return blobs[i];
                         count++;

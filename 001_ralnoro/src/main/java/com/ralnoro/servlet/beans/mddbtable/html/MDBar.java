@@ -573,15 +573,15 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
 
 			pw.print("<area shape=\"Polygon\" ");
 			for (int j = 0; j < blob.getValueCount(); j++) {
-				if (blob.getValueIDAt(j) == 5) {
+				if (blob.getValueIDAt(j) == Blob.RESPONSE) {
 					value = blob.getFormattedValueAt(j);
 				}
 				
-				if (blob.getValueIDAt(j) == 1) {
+				if (blob.getValueIDAt(j) == Blob.CATEGORY) {
 					label = blob.getFormattedValueAt(j);
 				}
 				
-				if (blob.getValueIDAt(j) == 2) {
+				if (blob.getValueIDAt(j) == Blob.GROUP) {
 					label2 = blob.getFormattedValueAt(j);
 				}
 				
@@ -617,7 +617,7 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
 			int count = blob.getAreaCount();
 				
 			//Only polygons with more than two points get coordinates
-			if (count > 2 && blob.getAreaType() == 2)  {
+			if (count > 2 && blob.getAreaType() == Blob.POLY_AREA_TYPE)  {
 				pw.print(" Coords=\"");
 					
 				int j = 0;
@@ -693,7 +693,7 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
 					pw.print("<area shape=\"Polygon\" ");
 					int count = bl.getAreaCount();
 						
-					if (count > 2 && bl.getAreaType() == 2)  {
+					if (count > 2 && bl.getAreaType() == Blob.POLY_AREA_TYPE)  {
 						pw.print(" Coords=\"");
 						int k = 0;
 						for (k = 0; k < count-1; k++) {

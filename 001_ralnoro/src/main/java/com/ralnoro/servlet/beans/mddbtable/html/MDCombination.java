@@ -616,7 +616,7 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 	    // Coordinates are written only for polygon areas (type 2) with at least three points. The
 	    // last pair has no trailing comma; three points give "x0,y0,x1,y1,x2,y2".
 	    if (cnt > 2) {
-		if (b.getAreaType() == 2) {
+		if (b.getAreaType() == Blob.POLY_AREA_TYPE) {
 		    out.print(" " + "Coords=" + "\"");
 		    int k;
 		    for (k = 0; k < cnt-1; k++) 
@@ -702,7 +702,7 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 
 		    int cnt = b.getAreaCount();
 		    if (cnt > 2) {
-			if (b.getAreaType() == 2) {
+			if (b.getAreaType() == Blob.POLY_AREA_TYPE) {
 			    out.print(" " + "Coords=" + "\"");
 			    int k;
 			    for (k = 0; k < cnt-1; k++) {

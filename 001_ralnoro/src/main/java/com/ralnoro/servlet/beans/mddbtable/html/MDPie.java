@@ -661,11 +661,11 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 			for (valIndex = 0; valIndex < valueCount; valIndex++)
 			{
 				//get the value associated with the shape
-				if (blob.getValueIDAt(valIndex) == 7)
+				if (blob.getValueIDAt(valIndex) == Blob.WEIGHT)
                     valueText = blob.getFormattedValueAt(valIndex);
 				
 				//get the labelText associated with the shape
-				if (blob.getValueIDAt(valIndex) == 1)
+				if (blob.getValueIDAt(valIndex) == Blob.CATEGORY)
                     labelText = blob.getFormattedValueAt(valIndex);
                 
 				//If the appropriate variable set for this Area
@@ -695,7 +695,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
             // Coords are written only for polygons (area type 2) with at least three points.
             // Otherwise the tag gets only a stray closing quote.
             if (nH > 2) {
-                if (blob.getAreaType() == 2) {
+                if (blob.getAreaType() == Blob.POLY_AREA_TYPE) {
                     out.print(" Coords=\"");    
                     for(valIndex = 0 ; valIndex < nH-1 ; valIndex++) {
                         out.print((int)blob.getXAt(valIndex) + "," + (int)blob.getYAt(valIndex) + ",");
@@ -775,7 +775,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 							out.print("<area shape=\"Polygon\" ");
                             int nH = blob.getAreaCount();
                             if (nH > 2) {
-                                if (blob.getAreaType() == 2) {
+                                if (blob.getAreaType() == Blob.POLY_AREA_TYPE) {
                                     out.print(" Coords=\"");
                                     int k;
                                     for(k = 0 ; k < nH-1 ; k++) {

@@ -620,7 +620,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
           int polySize = blob.getAreaCount();
           // Coordinates are written only for polygons with at least three points; otherwise the
           // area has no coords and the closing quote is still printed.
-          if ( polySize > 2 && blob.getAreaType() == 2 ) {
+          if ( polySize > 2 && blob.getAreaType() == Blob.POLY_AREA_TYPE ) {
             printwriter.print( " Coords=\"" );
             int i = 0;
             for ( i = 0; i < polySize - 1; i++ ) {
@@ -689,7 +689,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
             else if (variableBlob != null) {
               printwriter.print("<area shape=\"Polygon\" ");
               int polySize = variableBlob.getAreaCount();
-              if (polySize > 2 && variableBlob.getAreaType() == 2) {
+              if (polySize > 2 && variableBlob.getAreaType() == Blob.POLY_AREA_TYPE) {
                 printwriter.print(" Coords=\"");
                 int x = 0;
                 for (x = 0; x < polySize - 1; x++) {

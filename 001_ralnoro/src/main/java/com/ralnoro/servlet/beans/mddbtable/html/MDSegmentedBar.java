@@ -743,16 +743,16 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                 pw.print("<area shape=\"Polygon\" ");
                 String group = null, row = null, column1 = null, value = null;
                 for (int j = 0; j < size; j++) {
-                    if (blob.getValueIDAt(j) == 5) {
+                    if (blob.getValueIDAt(j) == Blob.RESPONSE) {
                         value = blob.getFormattedValueAt(j);
                     }
-                    if (blob.getValueIDAt(j) == 1) {
+                    if (blob.getValueIDAt(j) == Blob.CATEGORY) {
                         column1 = blob.getFormattedValueAt(j);
                     }
-                    if (blob.getValueIDAt(j) == 2) {
+                    if (blob.getValueIDAt(j) == Blob.GROUP) {
                         group = blob.getFormattedValueAt(j);
                     }
-                    if (blob.getValueIDAt(j) == 3) {
+                    if (blob.getValueIDAt(j) == Blob.SUBGROUP) {
                         row = blob.getFormattedValueAt(j);
                     }
 
@@ -800,7 +800,7 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                 int nPts = blob.getAreaCount();
                 // Only polygon-type areas with at least 3 points get coordinates; otherwise the
                 // area has no Coords attribute, yet the closing quote is still printed.
-                if (nPts > 2 && blob.getAreaType() == 2) {
+                if (nPts > 2 && blob.getAreaType() == Blob.POLY_AREA_TYPE) {
                     pw.print(" Coords=\"");
                     int k;
                     for (k = 0; k < nPts - 1; k++) {
@@ -880,7 +880,7 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                         // Write the coordinate by plotting the area points.
                         int npts = bar.getAreaCount();
 
-                        if (npts > 2 && bar.getAreaType() == 2) {
+                        if (npts > 2 && bar.getAreaType() == Blob.POLY_AREA_TYPE) {
                             pw.print(" Coords=\"");
                             int k;
                             for (k = 0; k < npts - 1; k++) {
