@@ -216,7 +216,7 @@ public class SelectorModel extends BaseMDSelector
                         l = (Level)result.get( keys.nextElement() );
                         lt = new LevelTable( l );
                         d = (Dimension)l.getDimension();
-                        if( d != null && ( d.getType() != 1 ) )
+                        if( d != null && ( d.getType() != Dimension.MEASURE ) )
                         {
                             urlEncodedAxis = "";
                             urlEncodedAxis = URLEncoder.encode(lt.getName());

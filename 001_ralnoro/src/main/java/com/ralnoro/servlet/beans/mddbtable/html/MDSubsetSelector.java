@@ -654,7 +654,7 @@ public class MDSubsetSelector extends BaseMDSelector {
 				Dimension dimension = (Dimension)mdItem.getDimension();
 				// Levels with no dimension, or in a type 1 dimension, are never matched. The first
 				// name that matches without regard to case wins, and null means no match.
-				if(dimension != null && dimension.getType() != 1){
+				if(dimension != null && dimension.getType() != Dimension.MEASURE){
 					String mdName = ((ParentNode)mdItem).getName();
 					if (mdName.equalsIgnoreCase(name)){	
 						mdLevel = mdItem;

@@ -183,7 +183,7 @@ public class MDTotalsSelector extends BaseMDSelector {
 					Level lvl = (Level) totalinf[i];
 
 					// Dimensions of type 1 are left out of the list
-					if (((Dimension) lvl.getDimension()).getType() != 1) {
+					if (((Dimension) lvl.getDimension()).getType() != Dimension.MEASURE) {
 						allLevels.add(lvl);
 					}
 				}
