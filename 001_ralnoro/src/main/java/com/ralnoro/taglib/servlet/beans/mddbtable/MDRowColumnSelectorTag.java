@@ -50,11 +50,11 @@ public class MDRowColumnSelectorTag extends BaseMDSelectorTag {
         // Only "column" changes the axis, to 4; any other value, or none, leaves the bean's
         // default axis.
         if (this.axisType != null && this.axisType.equalsIgnoreCase("column")) {
-            drm.setAxisType(4);
+            drm.setAxisType(MDRowColumnSelector.COLUMN);
         }
         // Only "combobox" sets style 2; other values are ignored without error.
         if (this.selectorStyle != null && this.selectorStyle.equalsIgnoreCase("combobox")) {
-            drm.setSelectorStyle(2);
+            drm.setSelectorStyle(MDRowColumnSelector.COMBOBOX);
         }
     }
 }

@@ -117,34 +117,34 @@ public class MDSelectorMenuItemTag extends SelectorMenuItemTag {
             // Each early return is the last step of this method, so returning just ends the chain
             // of checks.
             if (this.selectorType.equalsIgnoreCase("QUERY_SELECTOR")) {
-                this.MDSelectorMenuItem.setSelectorType(1);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.QUERY_SELECTOR);
                 return;
             }
             if (this.selectorType.equalsIgnoreCase("SORT_SELECTOR")) {
-                this.MDSelectorMenuItem.setSelectorType(2);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.SORT_SELECTOR);
                 return;
             }
             if (this.selectorType.equalsIgnoreCase("TOTALS_SELECTOR")) {
-                this.MDSelectorMenuItem.setSelectorType(3);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.TOTALS_SELECTOR);
                 return;
             }
             if (this.selectorType.equalsIgnoreCase("SUBSET_SELECTOR")) {
-                this.MDSelectorMenuItem.setSelectorType(4);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.SUBSET_SELECTOR);
                 return;
             }
             if (this.selectorType.equalsIgnoreCase("FINDER")) {
-                this.MDSelectorMenuItem.setSelectorType(5);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.FINDER);
                 return;
             }
             if (this.selectorType.equalsIgnoreCase("MEASURE_STAT_SELECTOR")) {
-                this.MDSelectorMenuItem.setSelectorType(6);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.MEASURE_STAT_SELECTOR);
             } else if (this.selectorType.equalsIgnoreCase("ROW_COLUMN_SELECTOR")) {
-                this.MDSelectorMenuItem.setSelectorType(7);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.ROW_COLUMN_SELECTOR);
             } else {
                 if (!this.selectorType.equalsIgnoreCase("TOP_BOTTOM_SELECTOR")) {
                     throw new IllegalArgumentException("selectorType not valid");
                 }
-                this.MDSelectorMenuItem.setSelectorType(8);
+                this.MDSelectorMenuItem.setSelectorType(com.ralnoro.servlet.beans.mddbtable.html.MDSelectorMenuItem.TOP_BOTTOM_SELECTOR);
             }
         }
     }
