@@ -2338,9 +2338,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
 
         // Axis 0 moves rows and axis 1 moves columns. On a repeated execution the other axis
         // stored on the first run is restored too, so the command returns to the same view.
-        if (flag == 0 || 
-            (isExecuted && command.getAxis2() == 0)) {
-          if (isExecuted && command.getAxis2() == 0) {
+        if (flag == TableScrollCommand.ROW || 
+            (isExecuted && command.getAxis2() == TableScrollCommand.ROW)) {
+          if (isExecuted && command.getAxis2() == TableScrollCommand.ROW) {
             start = command.getStartValue2();
             end = command.getEndValue2();
           }
@@ -2353,10 +2353,10 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
           setEndRow(end);
         }
 
-        if (flag == 1 || 
-            (isExecuted && command.getAxis2() == 1)) {
+        if (flag == TableScrollCommand.COLUMN || 
+            (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN)) {
 
-          if (isExecuted && command.getAxis2() == 1) {
+          if (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN) {
             start = command.getStartValue2();
             end = command.getEndValue2();
           }
@@ -2380,14 +2380,14 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
         // On the first execution, the current range of the axis this command does not move is
         // saved as its second axis, and the command is recorded as executed.
         if (!isExecuted) {
-          if (flag == 0 && command != null) {
-            command.setAxis2(1);
+          if (flag == TableScrollCommand.ROW && command != null) {
+            command.setAxis2(TableScrollCommand.COLUMN);
             // Row:Column
             command.setStartValue2(getStartColumn());
             command.setEndValue2(getEndColumn());
           }
-          else if (flag == 1 && command != null) {
-            command.setAxis2(0);
+          else if (flag == TableScrollCommand.COLUMN && command != null) {
+            command.setAxis2(TableScrollCommand.ROW);
             // Column:Row
             command.setStartValue2(getStartRow());
             command.setEndValue2(getEndRow());
@@ -2432,9 +2432,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
         // Axis 0 scrolls rows, axis 1 scrolls columns
         flag = command.getAxis();
 
-        if (flag == 0 || 
-            (isExecuted && command.getAxis2() == 0)) {
-          if (isExecuted && command.getAxis2() == 0) {
+        if (flag == TableScrollCommand.ROW || 
+            (isExecuted && command.getAxis2() == TableScrollCommand.ROW)) {
+          if (isExecuted && command.getAxis2() == TableScrollCommand.ROW) {
             start = command.getStartValue2();
             end = command.getEndValue2();
           }
@@ -2447,10 +2447,10 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
           setEndRow(end);
         }
 
-        if (flag == 1 || 
-            (isExecuted && command.getAxis2() == 1)) {
+        if (flag == TableScrollCommand.COLUMN || 
+            (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN)) {
 
-          if (isExecuted && command.getAxis2() == 1) {
+          if (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN) {
             start = command.getStartValue2();
             end = command.getEndValue2();
           }
@@ -2470,14 +2470,14 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
         }
 
         if (!isExecuted) {
-          if (flag == 0 && command != null) {
-            command.setAxis2(1);
+          if (flag == TableScrollCommand.ROW && command != null) {
+            command.setAxis2(TableScrollCommand.COLUMN);
             // Row:Column
             command.setStartValue2(getStartColumn());
             command.setEndValue2(getEndColumn());
           }
-          else if (flag == 1 && command != null) {
-            command.setAxis2(0);
+          else if (flag == TableScrollCommand.COLUMN && command != null) {
+            command.setAxis2(TableScrollCommand.ROW);
             // Column:Row
             command.setStartValue2(getStartRow());
             command.setEndValue2(getEndRow());

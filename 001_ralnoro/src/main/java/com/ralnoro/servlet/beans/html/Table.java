@@ -336,24 +336,24 @@ public class Table extends BaseTable implements HttpSessionBindingListener {
 			if( startRow > 0 ) {
 				if( !ssp ) {
 					long[] a = TableScrollCommand.getStartEndValues(this,8388608L);
-					this.sum = new TableScrollCommand(0, a[0], a[1]);
+					this.sum = new TableScrollCommand(TableScrollCommand.ROW, a[0], a[1]);
 					commands.set(this.sum.getName(), this.sum);
 					info.set("scrollUpMax", this.sum.getName());
 				}
 				long[] a = TableScrollCommand.getStartEndValues(this,4194432L);
-				this.su = new TableScrollCommand(0, a[0], a[1]);
+				this.su = new TableScrollCommand(TableScrollCommand.ROW, a[0], a[1]);
 				commands.set(this.su.getName(), this.su);
 				info.set("scrollUp", this.su.getName());
 			}
 			// Create next page and go to last page commands
 			if( endRow + 1 < rCount ) {
 				long[] a = TableScrollCommand.getStartEndValues(this,1048576L);
-				this.sd = new TableScrollCommand(0, a[0], a[1]);
+				this.sd = new TableScrollCommand(TableScrollCommand.ROW, a[0], a[1]);
 				commands.set(this.sd.getName(), this.sd);
 				info.set("scrollDown", this.sd.getName());
 				if( !ssp ) {
 					a = TableScrollCommand.getStartEndValues(this,2097152L);
-					this.sdm = new TableScrollCommand(0, a[0], a[1]);
+					this.sdm = new TableScrollCommand(TableScrollCommand.ROW, a[0], a[1]);
 					commands.set(this.sdm.getName(), this.sdm);
 					info.set("scrollDownMax", this.sdm.getName());
 				}
@@ -366,24 +366,24 @@ public class Table extends BaseTable implements HttpSessionBindingListener {
 			if( startColumn > 0 ) {
 				if( !ssp ) {
 					long[] a = TableScrollCommand.getStartEndValues(this,33554432L);
-					this.slm = new TableScrollCommand(1, a[0], a[1]);
+					this.slm = new TableScrollCommand(TableScrollCommand.COLUMN, a[0], a[1]);
 					commands.set(this.slm.getName(), this.slm);
 					info.set("scrollLeftMax", this.slm.getName());
 				}
 				long[] a = TableScrollCommand.getStartEndValues(this,16777216L);
-				this.sl = new TableScrollCommand(1, a[0], a[1]);
+				this.sl = new TableScrollCommand(TableScrollCommand.COLUMN, a[0], a[1]);
 				commands.set(this.sl.getName(), this.sl);
 				info.set("scrollLeft", this.sl.getName());
 			}
 			// Create next page and go to last page commands
 			if( endColumn + 1 < cCount ) {
 				long[] a = TableScrollCommand.getStartEndValues(this,67108864L);
-				this.sr = new TableScrollCommand(1, a[0], a[1]);
+				this.sr = new TableScrollCommand(TableScrollCommand.COLUMN, a[0], a[1]);
 				commands.set(this.sr.getName(), this.sr);
 				info.set("scrollRight", this.sr.getName());
 				if( !ssp ) {
 					a = TableScrollCommand.getStartEndValues(this, 134217728L);
-					this.srm = new TableScrollCommand(1, a[0], a[1]);
+					this.srm = new TableScrollCommand(TableScrollCommand.COLUMN, a[0], a[1]);
 					commands.set(this.srm.getName(), this.srm);
 					info.set("scrollRightMax", this.srm.getName());
 				}
@@ -391,10 +391,10 @@ public class Table extends BaseTable implements HttpSessionBindingListener {
 		}
 
 		// Goto enabled cases next
-		this.gr = new TableScrollCommand(0, 0, 0);
+		this.gr = new TableScrollCommand(TableScrollCommand.ROW, 0, 0);
 		commands.set(this.gr.getName(), this.gr);
 		info.set("gotoRow", this.gr.getName());
-		this.gc = new TableScrollCommand(1, 0, 0);
+		this.gc = new TableScrollCommand(TableScrollCommand.COLUMN, 0, 0);
 		commands.set(this.gc.getName(), this.gc);
 		info.set("gotoColumn", this.gc.getName());
 
