@@ -292,28 +292,28 @@ public class MDChartCommand extends MDTableCommand
 
 			// Returns the first match found, searching axes, then dimensions, then levels in that
 			// order. If two levels match, the one on the earlier axis or dimension wins.
-			for(int hamster=0; hamster < axes.length; hamster++ )
+			for(int axisIndex=0; axisIndex < axes.length; axisIndex++ )
 	  		{
 				// copy array of dimensions from imdb
-				dims = axes[hamster].getDimensions(
-                    0, axes[hamster].getDimensionCount());
+				dims = axes[axisIndex].getDimensions(
+                    0, axes[axisIndex].getDimensionCount());
 
 				// compare with levelStr
-				for(int monkey=0; monkey < dims.length; monkey++)
+				for(int dimIndex=0; dimIndex < dims.length; dimIndex++)
 				{
-					levels = dims[monkey].getLevels(0,dims[monkey].getLevelCount());
+					levels = dims[dimIndex].getLevels(0,dims[dimIndex].getLevelCount());
 
 					// compare each level's name or label with levelStr
-					for(int gerbil=0;gerbil < levels.length; gerbil++)
+					for(int levelIndex=0;levelIndex < levels.length; levelIndex++)
 					{
 						// A null name or label here throws NullPointerException; the match ignores
 						// case.
-						String lvlStr = (labelType == NAME) ? levels[gerbil].getName() : levels[gerbil].getLabel();
+						String lvlStr = (labelType == NAME) ? levels[levelIndex].getName() : levels[levelIndex].getLabel();
 
                   // compare to levelStr
                   if(lvlStr.equalsIgnoreCase(levelStr))
                   {
-                     return levels[gerbil];
+                     return levels[levelIndex];
                   }
                }
 				}
@@ -510,9 +510,9 @@ public class MDChartCommand extends MDTableCommand
 					{
                        continue;
 					}
-					for(int gerbil =0; gerbil < drillSubset.length; gerbil++)
+					for(int subsetIndex =0; subsetIndex < drillSubset.length; subsetIndex++)
                  	{
-					     if(drillSubset[gerbil] != null)
+					     if(drillSubset[subsetIndex] != null)
 						 {
                     		      return(parent);
 						 }

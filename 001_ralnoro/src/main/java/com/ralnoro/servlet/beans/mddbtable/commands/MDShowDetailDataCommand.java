@@ -287,8 +287,8 @@ public class MDShowDetailDataCommand extends MDTableCommand implements GetStream
   /**
    * Set flag which determines if this command supports Export To Excel functionality.  Default value is true.
    */
-  public void setExportToExcelEnabled(boolean ether) {
-    exportToExcelEnabled=ether;
+  public void setExportToExcelEnabled(boolean enabled) {
+    exportToExcelEnabled=enabled;
   }
 
 
@@ -1146,9 +1146,9 @@ public class MDShowDetailDataCommand extends MDTableCommand implements GetStream
    * If the form set via setExportToExcelForm is not null that string is used.
    * Otherwise, a default HTML form is used.
    */
-  public void setExportToExcelForm(String teef)
+  public void setExportToExcelForm(String form)
   {
-      this.exportToExcelForm = teef;
+      this.exportToExcelForm = form;
 
   }
 }
