@@ -2251,7 +2251,7 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
 
     TableScrollCommand command = null;
     boolean isExecuted = false;
-    int flag = -1;
+    int axis = -1;
     long start = -1, end = -1;
     if (commands.containsKey(commandStr)) {
       command = (TableScrollCommand) commands.get(commandStr);
@@ -2264,7 +2264,7 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
     if (commandStr.indexOf("TBLSCR") > -1) {
       if (command != null) {
         // Axis 0 scrolls rows, axis 1 scrolls columns
-        flag = command.getAxis();
+        axis = command.getAxis();
 
         // GOTOROW is 1-based. For example, GOTOROW=21 with maxRows 10 gives start 20 and end 29.
         if (goToRowStr != null) {
@@ -2338,7 +2338,7 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
 
         // Axis 0 moves rows and axis 1 moves columns. On a repeated execution the other axis
         // stored on the first run is restored too, so the command returns to the same view.
-        if (flag == TableScrollCommand.ROW || 
+        if (axis == TableScrollCommand.ROW || 
             (isExecuted && command.getAxis2() == TableScrollCommand.ROW)) {
           if (isExecuted && command.getAxis2() == TableScrollCommand.ROW) {
             start = command.getStartValue2();
@@ -2353,7 +2353,7 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
           setEndRow(end);
         }
 
-        if (flag == TableScrollCommand.COLUMN || 
+        if (axis == TableScrollCommand.COLUMN || 
             (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN)) {
 
           if (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN) {
@@ -2380,13 +2380,13 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
         // On the first execution, the current range of the axis this command does not move is
         // saved as its second axis, and the command is recorded as executed.
         if (!isExecuted) {
-          if (flag == TableScrollCommand.ROW && command != null) {
+          if (axis == TableScrollCommand.ROW && command != null) {
             command.setAxis2(TableScrollCommand.COLUMN);
             // Row:Column
             command.setStartValue2(getStartColumn());
             command.setEndValue2(getEndColumn());
           }
-          else if (flag == TableScrollCommand.COLUMN && command != null) {
+          else if (axis == TableScrollCommand.COLUMN && command != null) {
             command.setAxis2(TableScrollCommand.ROW);
             // Column:Row
             command.setStartValue2(getStartRow());
@@ -2419,7 +2419,7 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
     // end values are applied directly.
     TableScrollCommand command = null;
     boolean isExecuted = false;
-    int flag = -1;
+    int axis = -1;
     long start = -1, end = -1;
     if (commands.containsKey(commandStr)) {
       command = (TableScrollCommand) commands.get(commandStr);
@@ -2430,9 +2430,9 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
     if (commandStr.indexOf("TBLSCR") > -1) {
       if (command != null) {
         // Axis 0 scrolls rows, axis 1 scrolls columns
-        flag = command.getAxis();
+        axis = command.getAxis();
 
-        if (flag == TableScrollCommand.ROW || 
+        if (axis == TableScrollCommand.ROW || 
             (isExecuted && command.getAxis2() == TableScrollCommand.ROW)) {
           if (isExecuted && command.getAxis2() == TableScrollCommand.ROW) {
             start = command.getStartValue2();
@@ -2447,7 +2447,7 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
           setEndRow(end);
         }
 
-        if (flag == TableScrollCommand.COLUMN || 
+        if (axis == TableScrollCommand.COLUMN || 
             (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN)) {
 
           if (isExecuted && command.getAxis2() == TableScrollCommand.COLUMN) {
@@ -2470,13 +2470,13 @@ abstract public class BaseTable extends BaseTransformation implements TableV2Int
         }
 
         if (!isExecuted) {
-          if (flag == TableScrollCommand.ROW && command != null) {
+          if (axis == TableScrollCommand.ROW && command != null) {
             command.setAxis2(TableScrollCommand.COLUMN);
             // Row:Column
             command.setStartValue2(getStartColumn());
             command.setEndValue2(getEndColumn());
           }
-          else if (flag == TableScrollCommand.COLUMN && command != null) {
+          else if (axis == TableScrollCommand.COLUMN && command != null) {
             command.setAxis2(TableScrollCommand.ROW);
             // Column:Row
             command.setStartValue2(getStartRow());
