@@ -474,9 +474,9 @@ public class Form extends BaseTransformation implements FormV2Interface
     {
         // should validations be written?
         boolean output = false;
-        String i1 = "   ";
-        String i2 = i1 + i1;
-        String i3 = i2 + i1;
+        String indent1 = "   ";
+        String indent2 = indent1 + indent1;
+        String indent3 = indent2 + indent1;
         String formName = this.getName();
         // Script tags are written whenever any entry exists; the output flag only reports whether
         // any functions were written inside them.
@@ -489,74 +489,74 @@ public class Form extends BaseTransformation implements FormV2Interface
             if (isValidationNecessary(type))
             {
                 output = true;
-                pw.println( i1 + "// Return true if the given item is non-blank");
-                pw.println( i1 + "function " + FUNCTION_REQUIRED + "_" + formName + "(item) {");
-                pw.println( i1 + "if (item.type.substring(0,6) == \"select\") {");
-                pw.println( i2 + "if ((item.size && item.size == 1) || (!item.size))");
-                pw.println( i3 + "return (item.options[item.selectedIndex].text.length > 0)");
-                pw.println( i2 + "else");
-                pw.println( i3 + "return (item.selectedIndex > -1);" );
-                pw.println( i1 + "}");
-                pw.println( i1 + "else");
-                pw.println( i2 + "return (item.value.length > 0);" );
-                pw.println(i1 + "}\n");
+                pw.println( indent1 + "// Return true if the given item is non-blank");
+                pw.println( indent1 + "function " + FUNCTION_REQUIRED + "_" + formName + "(item) {");
+                pw.println( indent1 + "if (item.type.substring(0,6) == \"select\") {");
+                pw.println( indent2 + "if ((item.size && item.size == 1) || (!item.size))");
+                pw.println( indent3 + "return (item.options[item.selectedIndex].text.length > 0)");
+                pw.println( indent2 + "else");
+                pw.println( indent3 + "return (item.selectedIndex > -1);" );
+                pw.println( indent1 + "}");
+                pw.println( indent1 + "else");
+                pw.println( indent2 + "return (item.value.length > 0);" );
+                pw.println(indent1 + "}\n");
             }
 
             type = 2; // numeric
             if (isValidationNecessary(type))
             {
                 output = true;
-                pw.println( i1 + "// Return true if the given item is not numeric");
-                pw.println( i1 + "function " + FUNCTION_NUMERIC + "_" + formName + "(item) {");
-                pw.println( i2 + "return (isNaN(parseFloat(item.value)));" );
-                pw.println( i1 + "}\n");
+                pw.println( indent1 + "// Return true if the given item is not numeric");
+                pw.println( indent1 + "function " + FUNCTION_NUMERIC + "_" + formName + "(item) {");
+                pw.println( indent2 + "return (isNaN(parseFloat(item.value)));" );
+                pw.println( indent1 + "}\n");
             }
 
             type = 8; // max length
             if (isValidationNecessary(type))
             {
                 output = true;
-                pw.println( i1 + "// Return true if the length given item is");
-                pw.println( i1 + "// less than the maximum");
-                pw.println( i1 + "function " +  FUNCTION_MAXLENGTH + "_" + formName + "(item, maxLength) {");
-                pw.println( i2 + "return (item.value.length <= maxLength);");
-                pw.println( i1 + "}\n");
+                pw.println( indent1 + "// Return true if the length given item is");
+                pw.println( indent1 + "// less than the maximum");
+                pw.println( indent1 + "function " +  FUNCTION_MAXLENGTH + "_" + formName + "(item, maxLength) {");
+                pw.println( indent2 + "return (item.value.length <= maxLength);");
+                pw.println( indent1 + "}\n");
             }
 
             type = 16; // min value
             if (isValidationNecessary(type))
             {
                 output = true;
-                pw.println( i1 + "// Return true if the value of the given item is");
-                pw.println( i1 + "// greater than, or equal to, the minimum");
-                pw.println( i1 + "function " +  FUNCTION_MINVALUE + "_" + formName + "(item, minValue) {");
-                pw.println( i2 + "return (parseInt(item.value) >= minValue);");
-                pw.println( i1 + "}\n");
+                pw.println( indent1 + "// Return true if the value of the given item is");
+                pw.println( indent1 + "// greater than, or equal to, the minimum");
+                pw.println( indent1 + "function " +  FUNCTION_MINVALUE + "_" + formName + "(item, minValue) {");
+                pw.println( indent2 + "return (parseInt(item.value) >= minValue);");
+                pw.println( indent1 + "}\n");
             }
 
             type = 32; // max value
             if (isValidationNecessary(type))
             {
                 output = true;
-                pw.println( i1 + "// Return true if the value of the given item is");
-                pw.println( i1 + "// less than, or equal to, the maximum");
-                pw.println( i1 + "function " +  FUNCTION_MAXVALUE + "_" + formName + "(item, maxValue) {");
-                pw.println( i2 + "return (parseInt(item.value) <= maxValue);");
-                pw.println( i1 + "}\n");
+                pw.println( indent1 + "// Return true if the value of the given item is");
+                pw.println( indent1 + "// less than, or equal to, the maximum");
+                pw.println( indent1 + "function " +  FUNCTION_MAXVALUE + "_" + formName + "(item, maxValue) {");
+                pw.println( indent2 + "return (parseInt(item.value) <= maxValue);");
+                pw.println( indent1 + "}\n");
             }
 
             if (output)
             {
                 // Output validation function.
-                pw.println( i1 + "// Validate fields before submitting");
+                pw.println( indent1 + "// Validate fields before submitting");
 
                 String functionName = getValidationFunctionName();
                 if (functionName.equalsIgnoreCase(DEFAULT_VALIDATION_FUNCTION_NAME))
                 {
                     functionName += "_" + this.getName();
                 }
-                pw.println( i1 + "function " + functionName + "(theForm) {");
-                pw.println(i2 + "var errStr = \"\";");    //  create a string for errors
+                pw.println( indent1 + "function " + functionName + "(theForm) {");
+                pw.println(indent2 + "var errStr = \"\";");    //  create a string for errors
 
                 // structure to use with iteration
                 FormValidationObject vo = null;
@@ -589,10 +589,10 @@ public class Form extends BaseTransformation implements FormV2Interface
                     {
                         // The numeric helper returns true when the value is NOT numeric, so its
                         // condition is not negated, unlike the other helpers.
-                        pw.println( i2 + f + " (!" +  FUNCTION_REQUIRED + "_" +formName+"(theForm." + rField + ")) {");
-                        pw.println( i3 + "errStr = errStr + \"" + desc + " " +
+                        pw.println( indent2 + f + " (!" +  FUNCTION_REQUIRED + "_" +formName+"(theForm." + rField + ")) {");
+                        pw.println( indent3 + "errStr = errStr + \"" + desc + " " +
                                             RB.getStringResource(RB_KEY, "required.txt", getLocale()) + "\\n\";");
-                        pw.println( i2 + "}");
+                        pw.println( indent2 + "}");
 
                         f = "else if";
                     }
@@ -600,10 +600,10 @@ public class Form extends BaseTransformation implements FormV2Interface
                     // numeric field check
                     if ((vo.type & 2) != 0)
                     {
-                        pw.println( i2 + f + " (" +  FUNCTION_NUMERIC + "_" + formName + "(theForm." + rField + ")) {");
-                        pw.println( i3 + "errStr = errStr + \"" + desc + " " +
+                        pw.println( indent2 + f + " (" +  FUNCTION_NUMERIC + "_" + formName + "(theForm." + rField + ")) {");
+                        pw.println( indent3 + "errStr = errStr + \"" + desc + " " +
                                         RB.getStringResource(RB_KEY, "numeric.txt", getLocale()) + "\\n\";");
-                        pw.println( i2 + "}");
+                        pw.println( indent2 + "}");
 
                         f = "else if";
                     }
@@ -611,11 +611,11 @@ public class Form extends BaseTransformation implements FormV2Interface
                     // maximum field length check
                     if ((vo.type & 8) != 0)
                     {
-                        pw.println( i2 + f + " (!" +  FUNCTION_MAXLENGTH + "_" +formName+ "(theForm." + rField + ", " + vo.maxLength + ")) {");
-                        pw.println( i3 + "errStr = errStr + \"" + desc + " " +
+                        pw.println( indent2 + f + " (!" +  FUNCTION_MAXLENGTH + "_" +formName+ "(theForm." + rField + ", " + vo.maxLength + ")) {");
+                        pw.println( indent3 + "errStr = errStr + \"" + desc + " " +
                                             RB.getStringResource(RB_KEY, "maxlength.txt", getLocale()) +
                                             " " + vo.maxLength + "\\n\";");
-                        pw.println( i2 + "}");
+                        pw.println( indent2 + "}");
 
                         f = "else if";
                     }
@@ -626,11 +626,11 @@ public class Form extends BaseTransformation implements FormV2Interface
                         // The bound is printed with string concatenation, so a number prints as
                         // its digits. The min and max helpers parse the value with parseInt, so
                         // decimal bounds are compared against the whole-number part of the entry.
-                        pw.println( i2 + f + " (!" +  FUNCTION_MINVALUE + "_" +formName+ "(theForm." + rField + ", " + vo.minValue + ")) {");
-                        pw.println( i3 + "errStr = errStr + \"" + desc + " " +
+                        pw.println( indent2 + f + " (!" +  FUNCTION_MINVALUE + "_" +formName+ "(theForm." + rField + ", " + vo.minValue + ")) {");
+                        pw.println( indent3 + "errStr = errStr + \"" + desc + " " +
                                             RB.getStringResource(RB_KEY, "minvalue.txt", getLocale()) +
                                             " " + vo.minValue + "\\n\";");
-                        pw.println( i2 + "}");
+                        pw.println( indent2 + "}");
 
                         f = "else if";
                     }
@@ -638,11 +638,11 @@ public class Form extends BaseTransformation implements FormV2Interface
                     // maximum value check
                     if ((vo.type & 0x20) != 0)
                     {
-                        pw.println( i2 + f + " (!" +  FUNCTION_MAXVALUE + "_" +formName+ "(theForm." + rField + ", " + vo.maxValue + ")) {");
-                        pw.println( i3 + "errStr = errStr + \"" + desc + " " +
+                        pw.println( indent2 + f + " (!" +  FUNCTION_MAXVALUE + "_" +formName+ "(theForm." + rField + ", " + vo.maxValue + ")) {");
+                        pw.println( indent3 + "errStr = errStr + \"" + desc + " " +
                                          RB.getStringResource(RB_KEY, "maxvalue.txt", getLocale()) + " " +
                                          vo.maxValue + "\\n\";");
-                        pw.println( i2 + "}");
+                        pw.println( indent2 + "}");
 
                         f = "else if";
                     }
@@ -650,15 +650,15 @@ public class Form extends BaseTransformation implements FormV2Interface
 
                 // verify that the validation string is non-zero, otherwise, show alert
                 // return false if something is wrong
-                pw.println( i2 + "if (errStr.length > 0) {");
-                pw.println( i3 + "alert(errStr);");
-                pw.println( i3 + "return false;");
-                pw.println( i2 + "}");
-                pw.println( i2 + "else {");
-                pw.println( i3 + "return true;");
-                pw.println( i2 + "}");
+                pw.println( indent2 + "if (errStr.length > 0) {");
+                pw.println( indent3 + "alert(errStr);");
+                pw.println( indent3 + "return false;");
+                pw.println( indent2 + "}");
+                pw.println( indent2 + "else {");
+                pw.println( indent3 + "return true;");
+                pw.println( indent2 + "}");
 
-                pw.println( i1 + "}");
+                pw.println( indent1 + "}");
             }
 
             pw.println( "// -->");

@@ -92,8 +92,8 @@ public class Text extends BaseText {
 		final char[] srcChars = new char[] { '"' };
 		final String[] destStrs = new String[] { "&quot;" };
 		if( text != null && text.length() > 0 ) {
-			String s2 = Strings.replace(text, srcChars, destStrs);
-			out.print(" value=\"" + s2 + "\"");
+			String escapedText = Strings.replace(text, srcChars, destStrs);
+			out.print(" value=\"" + escapedText + "\"");
 		}
 
 		// maxLength

@@ -59,21 +59,21 @@ public TreeViewV2(String name) {
 
 public TreeViewV2(
 	String name,
-	boolean flag,
-	boolean flag1,
-	boolean flag2,
-	int i,
-	int j,
-	boolean flag3,
-	String s) {
+	boolean usingURLLinks,
+	boolean usePlusMinus,
+	boolean nodeSelectionVisible,
+	int expansionLevel,
+	int nodeLoading,
+	boolean imageVisible,
+	String styleClassPrefix) {
 	this.setName(name);
-	this.setUsingURLLinks(flag);
-	this.setUsePlusMinus(flag1);
-	this.setNodeSelectionVisible(flag2);
-	this.setExpansionLevel(i);
-	this.setNodeLoading(j);
-	this.setImageVisible(flag3);
-	this.setStyleClassPrefix(s);
+	this.setUsingURLLinks(usingURLLinks);
+	this.setUsePlusMinus(usePlusMinus);
+	this.setNodeSelectionVisible(nodeSelectionVisible);
+	this.setExpansionLevel(expansionLevel);
+	this.setNodeLoading(nodeLoading);
+	this.setImageVisible(imageVisible);
+	this.setStyleClassPrefix(styleClassPrefix);
 }
 
 /** Replaces every double quote in the node text with &quot;. */
