@@ -264,19 +264,19 @@ implements com.ralnoro.servlet.beans.ListboxInterface {
     * @return true if the index specified is selected
     */
    protected boolean isSelected(int index){
-      boolean boo = false;
+      boolean found = false;
       int i;
       // This is a linear scan over the selected indexes, which works for single and multiple
       // selection alike.
       if (this.selected != null) {
          for(i = 0; i <this.selected.length; i++) {
             if (this.selected[i] == index) {
-               boo = true;
+               found = true;
                break;
             }
          }
       }
-      return boo;
+      return found;
    }
 
    /**
@@ -286,11 +286,11 @@ implements com.ralnoro.servlet.beans.ListboxInterface {
     * @return true if the item specified is selected
     */
    protected boolean isSelected(String item){
-      boolean boo = false;
+      boolean found = false;
       if (item != null && this.selectedItems != null) {
-         boo = ((com.ralnoro.collection.StaticCollectionInterface) this.selectedItems).contains (item);
+         found = ((com.ralnoro.collection.StaticCollectionInterface) this.selectedItems).contains (item);
       }
-      return boo;
+      return found;
    }
 
    /**
