@@ -75,16 +75,16 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     textUnderlineOff.put(TextAttribute.UNDERLINE, new Integer(-1));
   }
   
-  public MDScatter(String s, ModelInterface modelinterface) {
+  public MDScatter(String name, ModelInterface modelInterface) {
     this();
-    setName(s);
-    setModelInterface(modelinterface);
+    setName(name);
+    setModelInterface(modelInterface);
   }
 
-  public MDScatter(String s, ModelInterface modelinterface, HttpServletRequest httpservletrequest, HttpServletResponse httpservletresponse) {
-    this(s, modelinterface);
-    setResponse(httpservletresponse);
-    setRequest(httpservletrequest);
+  public MDScatter(String name, ModelInterface modelInterface, HttpServletRequest request, HttpServletResponse response) {
+    this(name, modelInterface);
+    setResponse(response);
+    setRequest(request);
   }
   
   /**
@@ -101,7 +101,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     return namePrefix + nameCnt;
   }
   
-  public void write(PrintWriter printwriter) throws IOException {
+  public void write(PrintWriter out) throws IOException {
 
     scatter = (com.ralnoro.servlet.beans.graphics.Scatter)graphObj;
        
@@ -178,136 +178,136 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     // Hotspots are only produced for flat charts, so no map is written for a three-dimensional
     // depth.
     if (getDepth() != DepthTypes.THREE_DIMENSION)
-      writeClientMap(printwriter);
+      writeClientMap(out);
     
     // The map text is flushed before directPaint renders the image, so it reaches the client ahead
     // of the image bytes.
-    printwriter.flush();
+    out.flush();
 
     directPaint();
     
     // Runs after writeClientMap, which is what fills xy with the hotspot anchor points.
     setSelectionImage(xy);
 
-    writeHtml(printwriter);
+    writeHtml(out);
 
     // menuBar exists only when writeClientMap built variable menus, which it never does for
     // three-dimensional charts; a write failure here is swallowed so the chart output still
     // stands.
     if (menuBar != null) {
       try {
-        menuBar.write(printwriter);
+        menuBar.write(out);
       }
       catch (IOException e) {
       }
     }
   }
   
-  private void writeHtml(PrintWriter printwriter) throws IOException  {
+  private void writeHtml(PrintWriter out) throws IOException  {
     boolean usesMap = false;
     boolean usesUrl = false;
     String s = getTagProlog();
     if (s != null)
-      printwriter.write(s);
+      out.write(s);
 
     // The id values "div" + name and "id" + name written here are the ones the w3c menu script in
     // writeClientMapMenuTags looks up.
     if (w3c) {
-      printwriter.println("<table border=\"0\" cellPadding=\"0\" cellSpacing=\"0\">");
-      printwriter.println("<tr>");
-      printwriter.println("<div id=\"div" + getName() + "\" style=\"position:absolute\">");
-      printwriter.println("<td>");
+      out.println("<table border=\"0\" cellPadding=\"0\" cellSpacing=\"0\">");
+      out.println("<tr>");
+      out.println("<div id=\"div" + getName() + "\" style=\"position:absolute\">");
+      out.println("<td>");
     }
     
     s = getURL();
     if (s != null && s.length() > 0) {
       usesUrl = true;
-      printwriter.println("<a href=\"" + s + "\">");
+      out.println("<a href=\"" + s + "\">");
     }
 
-    printwriter.print("<img id=\"id" + getName() + "\" name=\"" + getName() + "\"");
+    out.print("<img id=\"id" + getName() + "\" name=\"" + getName() + "\"");
 
     s = getImage();
     if (s != null && s.length() > 0)
-      printwriter.print(" src=\"" + s + "\"");
+      out.print(" src=\"" + s + "\"");
     else {
-      HttpServletRequest httpservletrequest = getRequest();
-      HttpSession httpsession = null;
-      if (httpservletrequest != null)
-        httpsession = httpservletrequest.getSession();
-      if (httpsession != null) {
+      HttpServletRequest request = getRequest();
+      HttpSession session = null;
+      if (request != null)
+        session = request.getSession();
+      if (session != null) {
         // With no image URL set, the image is served from the session through the content servlet;
         // the random SRCID makes each URL differ, for example "?SRC=MdScatter3&SRCID=48213".
-        String s1 = httpservletrequest.getContextPath() + getContentServletURL() + "?SRC=" + getName() + "&SRCID=" + Math.round(Math.random() * 100000D);
+        String imageURL = request.getContextPath() + getContentServletURL() + "?SRC=" + getName() + "&SRCID=" + Math.round(Math.random() * 100000D);
         if (response != null)
-          s1 = response.encodeURL(s1);
-        printwriter.print(" src=\"" + s1 + "\"");
+          imageURL = response.encodeURL(imageURL);
+        out.print(" src=\"" + imageURL + "\"");
         // The bytes and content type are stored under the bean name so the content servlet request
         // above can find them.
-        httpsession.setAttribute(getName() + "contentBytes", getByteStream());
-        httpsession.setAttribute(getName() + "type", getContentType());
+        session.setAttribute(getName() + "contentBytes", getByteStream());
+        session.setAttribute(getName() + "type", getContentType());
       }
     }
     s = getAlternateText();
     if (s != null && s.length() > 0)
-      printwriter.print(" alt=\"" + s + "\"");
+      out.print(" alt=\"" + s + "\"");
 
     s = getAlignment();
     if (s != null && s.length() > 0)
-      printwriter.print(" align=\"" + s + "\"");
+      out.print(" align=\"" + s + "\"");
 
     s = getUseMap();
     if (s != null && s.length() > 0) {
-      printwriter.print(" usemap=\"#" + s + "\"");
+      out.print(" usemap=\"#" + s + "\"");
       usesMap = true;
     }
     int i = getWidth();
     if (i != -1)
-      printwriter.print(" width=\"" + Integer.toString(i) + "\"");
+      out.print(" width=\"" + Integer.toString(i) + "\"");
 
     i = getHeight();
     if (i != -1)
-      printwriter.print(" height=\"" + Integer.toString(i) + "\"");
+      out.print(" height=\"" + Integer.toString(i) + "\"");
 
     i = getVerticalSpace();
     if (i != -1)
-      printwriter.print(" vspace=\"" + Integer.toString(i) + "\"");
+      out.print(" vspace=\"" + Integer.toString(i) + "\"");
 
     i = getHorizontalSpace();
     if (i != -1)
-      printwriter.print(" hspace=\"" + Integer.toString(i) + "\"");
+      out.print(" hspace=\"" + Integer.toString(i) + "\"");
 
     i = getBorderWidth();
     if (i != -1)
-      printwriter.print(" border=\"" + Integer.toString(i) + "\"");
+      out.print(" border=\"" + Integer.toString(i) + "\"");
 
     // The superclass adds its own attributes inside the open img tag, so it must run before the
     // tag is closed.
-    super.write(printwriter);
+    super.write(out);
 
     if (usesUrl)
-      printwriter.println("></a>");
+      out.println("></a>");
     else
-      printwriter.println(">");
+      out.println(">");
     
     if (w3c) {
-      printwriter.println("</td>");
-      printwriter.println("</div>");
-      printwriter.println("</tr>");
-      printwriter.println("</table>");
+      out.println("</td>");
+      out.println("</div>");
+      out.println("</tr>");
+      out.println("</table>");
     }
 
     s = getTagEpilog();
     if (s != null)
-      printwriter.write(s);
+      out.write(s);
   }
   
   public String getFormAction() {
-    HttpServletRequest httpservletrequest = getRequest();
+    HttpServletRequest request = getRequest();
     if (formAction != null)
       return formAction;
-    else if (httpservletrequest != null) {
-      String sUrl = httpservletrequest.getRequestURI();
+    else if (request != null) {
+      String sUrl = request.getRequestURI();
       // Returns the request URI up to any "?", so "/app/page?x=1" becomes "/app/page".
       int index = sUrl.indexOf("?");
       if (index > -1)
@@ -318,22 +318,22 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
       return null;
   }
   
-  public void setFormAction(String s) {
-    formAction = s;
+  public void setFormAction(String action) {
+    formAction = action;
   }
   
   /**
    * Codes 1, 3 and 2 pick the column axis, group legend and row axis value styles; any other code
    * leaves every style unchanged.
    */
-  public void enableLinkColor(int i) {
+  public void enableLinkColor(int variableId) {
     TextStyle textstyle = null;
     
-    if (i == 1)
+    if (variableId == 1)
       textstyle = getColumnAxisStyle().getValueStyle();
-    else if (i == 3)
+    else if (variableId == 3)
       textstyle = getGroupLegendStyle().getValueStyle();
-    else if (i == 2)
+    else if (variableId == 2)
       textstyle = getRowAxisStyle().getValueStyle(); 
     
     if (textstyle != null)  {
@@ -344,14 +344,14 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     }
   }
   
-  public void disableLinkColor(int i) {
+  public void disableLinkColor(int variableId) {
     TextStyle textstyle = null;
     
-    if (i == 1)
+    if (variableId == 1)
       textstyle = getColumnAxisStyle().getValueStyle();
-    else if (i == 3)
+    else if (variableId == 3)
       textstyle = getGroupLegendStyle().getValueStyle();
-    else if (i == 2)
+    else if (variableId == 2)
       textstyle = getRowAxisStyle().getValueStyle(); 
     
     if (textstyle != null)  {
@@ -363,7 +363,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     }
   }
 
-  private String getTag(String s)  {
+  private String getTag(String args)  {
     StringBuffer tagUrl;
     
     MDChartCommand cmd = new MDChartCommand();
@@ -377,7 +377,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     // Every menu link is a command URL, for example
     // "/app/page?CMDNAME=<next>&CMDTARGET=MdScatter3&LEVEL=Year&INDEX=-1".
     tagUrl = new StringBuffer(getFormAction() + separator + "CMDNAME=" +
-            cmd.getNextCommandName() + "&CMDTARGET=" + getName() + s);
+            cmd.getNextCommandName() + "&CMDTARGET=" + getName() + args);
     
     if (response != null)
       return response.encodeURL(tagUrl.toString());
@@ -435,14 +435,14 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
    * Writes one map for the whole chart: drill hotspots for the column, group and row variables,
    * then menu hotspots for every variable that has an index.
    */
-  private void writeClientMap(PrintWriter printwriter) throws IOException {
+  private void writeClientMap(PrintWriter out) throws IOException {
     int levels = 0;
     String s = null;
     Blob drillBlob[] = null;
     int arrayIndex = 0;    
     AssociationList variableMap = new AssociationList();
     
-    printwriter.println("<map name=\"" + getName() + "\">");
+    out.println("<map name=\"" + getName() + "\">");
         
     try {
       levels = (getLevels(1)).length;
@@ -477,7 +477,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
         action = 1;
         enableLinkColor(1);
       }
-      writeClientMapDrillTags(printwriter, getColumnValueHotspots(), s, action);
+      writeClientMapDrillTags(out, getColumnValueHotspots(), s, action);
       variableMap.add(arrayIndex++, new Integer(1), s);
     }
 
@@ -503,7 +503,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
         enableLinkColor(3);
       }
        
-      writeClientMapDrillTags(printwriter, getGroupValueHotspots(), s, action);
+      writeClientMapDrillTags(out, getGroupValueHotspots(), s, action);
       variableMap.add(arrayIndex++, new Integer(3), s);
     }
 
@@ -529,7 +529,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
         enableLinkColor(2);
       }
       
-      writeClientMapDrillTags(printwriter, getRowValueHotspots(), s, action);
+      writeClientMapDrillTags(out, getRowValueHotspots(), s, action);
       variableMap.add(arrayIndex++, new Integer(2), s);
     }
 
@@ -559,46 +559,46 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     // Menus are built only when at least one variable was entered in variableMap.
     if (arrayIndex > 0) {
       drillBlob = scatter.getVariableHotspots();
-      writeClientMapMenuTags(printwriter, drillBlob, variableMap);
+      writeClientMapMenuTags(out, drillBlob, variableMap);
     }
     
-    printwriter.println("</map>");
+    out.println("</map>");
   }
 
   /**
    * Write out the hotspots for the graph.
    *
-   * @param printwriter
+   * @param out
    *          The PrintWriter to write out the hotspot HTML.
-   * @param blobarray
+   * @param blobs
    *          The hotspots
-   * @param s
+   * @param variableName
    *          The name of the variable to set with a drill down.
    * @param variableCode
    *          The id for the level.
    */
-  private void writeClientMapDrillTags( PrintWriter printwriter,
-      Blob[] blobarray, String s, int variableCode ) {
+  private void writeClientMapDrillTags( PrintWriter out,
+      Blob[] blobs, String variableName, int variableCode ) {
     // For each value whose ID equals variableCode, an href to that value's drill command is
     // written into the area tag.
     Blob blob = null;
     Blob blob1 = null;
     Blob blob2 = null;
 
-    if ( blobarray == null )
+    if ( blobs == null )
       return;
 
-    for ( int k = 0; k < blobarray.length; k++ ) {
-      blob = blobarray[ k ];
+    for ( int k = 0; k < blobs.length; k++ ) {
+      blob = blobs[ k ];
       if ( blob != null ) {
         if ( blob.getValueCount() > 0 ) {
-          printwriter.print( "<area shape=\"Polygon\" " );
+          out.print( "<area shape=\"Polygon\" " );
           for ( int l = 0; l < blob.getValueCount(); l++ ) {
             // Need to get the ID and determine if we need to generate the
             // CMDNAME.
             if ( blob.getValueIDAt( l ) == variableCode ) {
               AssociationList associationlist = new AssociationList();
-              associationlist.add( 0, s, blob.getValueAt( l ) );
+              associationlist.add( 0, variableName, blob.getValueAt( l ) );
               String drillCommandName = getGraphDrillCommand( associationlist );
 
               if ( drillCommandName != null ) {
@@ -613,7 +613,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
                 if (response != null)
                   params = response.encodeURL(params);
                 
-                printwriter.print( "href=\"" + params + "\"" );
+                out.print( "href=\"" + params + "\"" );
               }
             }
           }
@@ -621,14 +621,14 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
           // Coordinates are written only for polygons with at least three points; otherwise the
           // area has no coords and the closing quote is still printed.
           if ( polySize > 2 && blob.getAreaType() == Blob.POLY_AREA_TYPE ) {
-            printwriter.print( " Coords=\"" );
+            out.print( " Coords=\"" );
             int i = 0;
             for ( i = 0; i < polySize - 1; i++ ) {
-              printwriter.print( ( (int) blob.getXAt( i ) ) + "," + ( (int) blob.getYAt( i ) ) + "," );
+              out.print( ( (int) blob.getXAt( i ) ) + "," + ( (int) blob.getYAt( i ) ) + "," );
             }
-            printwriter.print( ( (int) blob.getXAt( i ) ) + "," + ( (int) blob.getYAt( i ) ) );
+            out.print( ( (int) blob.getXAt( i ) ) + "," + ( (int) blob.getYAt( i ) ) );
           }
-          printwriter.println( "\">" );
+          out.println( "\">" );
         }
       }
     }
@@ -638,7 +638,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
    * Builds one popup menu per variable and writes a clickable area for it; menus for variables
    * with a hotspot go straight into the menu bar.
    */
-  private void writeClientMapMenuTags(PrintWriter printwriter, Blob[] blobarray, AssociationList variableMap) {
+  private void writeClientMapMenuTags(PrintWriter out, Blob[] blobs, AssociationList variableMap) {
     // Create the menu.
     menuBar = new MenuChart();
     long nextMenuBarId = menuBar.getUniqueMenuBarId();
@@ -671,7 +671,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
         StringBuffer buffer = new StringBuffer();
         Integer variableCode = (Integer)variableMap.getKey(i);
         String variableName = (String)variableMap.get(variableCode);
-        Blob variableBlob = getHotspot(blobarray, variableCode.intValue());
+        Blob variableBlob = getHotspot(blobs, variableCode.intValue());
             
         if (!((variableBlob == null) && (pass == 0)) &&
              !((variableBlob != null) && (pass == 1))) {         
@@ -682,26 +682,26 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
             int posy = 0;
            
             if (variableBlob == null) {
-              printwriter.print("<area shape=\"rect\" ");
-              printwriter.print(" Coords=\"0, 0," + getWidth() +
+              out.print("<area shape=\"rect\" ");
+              out.print(" Coords=\"0, 0," + getWidth() +
                                 "," + getHeight() + "\" ");
             }
             else if (variableBlob != null) {
-              printwriter.print("<area shape=\"Polygon\" ");
+              out.print("<area shape=\"Polygon\" ");
               int polySize = variableBlob.getAreaCount();
               if (polySize > 2 && variableBlob.getAreaType() == Blob.POLY_AREA_TYPE) {
-                printwriter.print(" Coords=\"");
+                out.print(" Coords=\"");
                 int x = 0;
                 for (x = 0; x < polySize - 1; x++) {
                   // Points 2 and 3 are shifted 15 pixels right, which widens the clickable area on
                   // that side.
                   int xVal = x == 2 || x == 3 ? 15 : 0;
-                  printwriter.print(((int) variableBlob.getXAt(x) + xVal)  + 
+                  out.print(((int) variableBlob.getXAt(x) + xVal)  + 
                                     "," + ((int) variableBlob.getYAt(x)) + ",");
                 }
-                printwriter.print(((int) variableBlob.getXAt(x)) + "," +
+                out.print(((int) variableBlob.getXAt(x)) + "," +
                                   ((int) variableBlob.getYAt(x)));
-                printwriter.println("\" ");
+                out.println("\" ");
                 // The w3c script is given the last polygon point as the menu position, the older
                 // script point 1.
                 if (w3c) {
@@ -750,7 +750,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
                               "_dropper" + menuCount);
                 buffer.append("); " + menuBarName + "_hideSubmenu()\"  ");
               }
-              printwriter.print( buffer.toString());
+              out.print( buffer.toString());
               menuCount++;
               // Variables with no hotspot share one menu: the first is held in menu2, and from the
               // second on both go under groupMenu with the variable labels.
@@ -778,7 +778,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
               }
             }
           
-            printwriter.print( " >");
+            out.print( " >");
           }
         }
       }
