@@ -289,7 +289,7 @@ public class SelectorModel extends BaseMDSelector
         String urlEncodedAxis, visName;
         MemberInterface[] axis;
         MultidimensionalTableInterface model;
-        Object obj;
+        Object member;
         int index = 0;
         int count = 0;
         this.measures = new HList();
@@ -302,13 +302,13 @@ public class SelectorModel extends BaseMDSelector
                 // count numbers only the measures that are added
                 for(index=0; index<axis.length; index++)
                 {
-                    obj = axis[index];
-                    if(!((Member)obj).isComputedValue())
+                    member = axis[index];
+                    if(!((Member)member).isComputedValue())
                     {
                         visName = "";
-                        visName = ((Member)obj).getLabel();
+                        visName = ((Member)member).getLabel();
                         urlEncodedAxis = "";
-                        urlEncodedAxis = URLEncoder.encode(((Member)obj).getName());
+                        urlEncodedAxis = URLEncoder.encode(((Member)member).getName());
                         this.measures.addItem( visName, count, urlEncodedAxis);
                         count++;
                     }
@@ -333,7 +333,7 @@ public class SelectorModel extends BaseMDSelector
         String encodedName, label;
         MemberInterface[] axis;
         MultidimensionalTableInterface model;
-        Object obj;
+        Object member;
         int index = 0;
         this.statistics = new HList();
 
@@ -344,10 +344,10 @@ public class SelectorModel extends BaseMDSelector
                 axis = model.getStatisticMembers();
                 for(index=0; index<axis.length; index++)
                 {
-                    obj = axis[index];
+                    member = axis[index];
                     encodedName = "";
-                    encodedName = URLEncoder.encode(((NodeInterface)obj).getName());
-                    label = ((NodeInterface)obj).getLabel();
+                    encodedName = URLEncoder.encode(((NodeInterface)member).getName());
+                    label = ((NodeInterface)member).getLabel();
                     this.statistics.addItem( label, index, encodedName );
                 }
             }
@@ -373,7 +373,7 @@ public class SelectorModel extends BaseMDSelector
          String encodedName, label;
          MemberInterface[] axis;
          MultidimensionalTableV2Interface model;
-         Object obj;
+         Object member;
          int index = 0;
          this.statistics = new HList();
  
@@ -386,12 +386,12 @@ public class SelectorModel extends BaseMDSelector
                  axis = model.getStatistics( statType );
                  for(index=0; index<axis.length; index++)
                  {
-                     obj = axis[index];
+                     member = axis[index];
                      encodedName = "";
                      // The raw name is kept, so values containing reserved URL characters reach
                      // the list unencoded.
-                     encodedName = ((NodeInterface)obj).getName();
-                     label = ((NodeInterface)obj).getLabel();
+                     encodedName = ((NodeInterface)member).getName();
+                     label = ((NodeInterface)member).getLabel();
                      this.statistics.addItem( label, index, encodedName );
                  }
              }
