@@ -308,8 +308,8 @@ public class MDSortByLevelTagCustomizerPanel extends TagCustomizerPanel implemen
 			String newSubVectorLevel = null;
 			String newSubVectorOrder = null;
 
-			Object obj1 = null;
-			Object obj2 = null;
+			Object levelCell = null;
+			Object orderCell = null;
 
 			//
 			// Loop through each "row" and make a sub tag if it is not blank
@@ -323,11 +323,11 @@ public class MDSortByLevelTagCustomizerPanel extends TagCustomizerPanel implemen
 				newSubVector.addElement(new Vector());
 				newSubVector.addElement(new Vector());
 			
-				obj1 = model.getValueAt(i,0);
+				levelCell = model.getValueAt(i,0);
 			
-				if (obj1 instanceof String) {
+				if (levelCell instanceof String) {
 				
-					newSubVectorLevel = (String) obj1;
+					newSubVectorLevel = (String) levelCell;
 				
 					// Add level value
 					if (newSubVectorLevel != null && newSubVectorLevel.length() > 0) {
@@ -335,11 +335,11 @@ public class MDSortByLevelTagCustomizerPanel extends TagCustomizerPanel implemen
 					}
 				}						
 			
-				obj2 = model.getValueAt(i,1);
+				orderCell = model.getValueAt(i,1);
 			
-				if (obj2 instanceof String) {
+				if (orderCell instanceof String) {
 				
-					newSubVectorOrder = (String) obj2;
+					newSubVectorOrder = (String) orderCell;
 				
 					// Add order value
 					if (newSubVectorOrder != null && newSubVectorOrder.length() > 0) {
