@@ -1028,13 +1028,13 @@ Attributes attrs0;
 // Otherwise use the last two components of the user DN as the base.
 
 		length  = userDN.length();
-		int i1 = userDN.lastIndexOf(',');
-		if ((i1 > 0) && (i1 + 1 != length)) {
-			int i2 = userDN.lastIndexOf(',', i1 - 1);
-			if (i2 < 0)
-				return userDN.substring(i1 + 1);
+		int lastComma = userDN.lastIndexOf(',');
+		if ((lastComma > 0) && (lastComma + 1 != length)) {
+			int previousComma = userDN.lastIndexOf(',', lastComma - 1);
+			if (previousComma < 0)
+				return userDN.substring(lastComma + 1);
 			else
-				return userDN.substring(i2 + 1);
+				return userDN.substring(previousComma + 1);
 		}
 		return userDN;
 	}
