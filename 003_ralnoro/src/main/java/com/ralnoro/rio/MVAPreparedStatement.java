@@ -301,7 +301,7 @@ public class MVAPreparedStatement extends MVAStatement implements PreparedStatem
     public synchronized void setTimestamp(int parameterIndex, Timestamp x) throws SQLException 
     {
         Calendar cal = null;
-        String crap = "000000000";
+        String zeros = "000000000";
         String toSubString = null;
 
         if (parameterIndex > parmCount || parameterIndex < 1) 
@@ -337,7 +337,7 @@ public class MVAPreparedStatement extends MVAStatement implements PreparedStatem
             String sec2 = new Integer(nanosec).toString();
             int len = sec2.length();
 
-            toSubString = new String(crap.substring(0, 9 - len) + sec2);
+            toSubString = new String(zeros.substring(0, 9 - len) + sec2);
         }
 
         // Hour, minute and second are not padded, e.g. 9:5:3 rather than 09:05:03.
