@@ -290,13 +290,13 @@ public class MDShowDetailDataCommand extends MDTableCommand {
           if (drArray != null) {
             for (int i = 0; i < drArray.length; i++) {
               if (drArray[i] != null) {
-                String str1 = (String) drArray[i];
-                if (str1 != null) {
+                String value = (String) drArray[i];
+                if (value != null) {
                   // Values are joined with " ,", so "A" then "B" gives "A ,B".
                   if (str.length() == 0) {
-                    str =  str1;
+                    str =  value;
                   } else {
-                    str = str + " ," + str1;
+                    str = str + " ," + value;
                   }
                 }
               }
@@ -308,12 +308,12 @@ public class MDShowDetailDataCommand extends MDTableCommand {
           if (sArray != null) {
             for (int i = 0; i < sArray.length; i++) {
               if (sArray[i] != null) {
-                String str1 = (String) sArray[i];
-                if (str1 != null) {
+                String value = (String) sArray[i];
+                if (value != null) {
                   if (str.length() == 0) {
-                    str =  str1;
+                    str =  value;
                   } else {
-                    str = str + " ," + str1;
+                    str = str + " ," + value;
                   }
                 }
               }
@@ -322,11 +322,11 @@ public class MDShowDetailDataCommand extends MDTableCommand {
         }
 
         if (str.length() > 0) {
-          String str1 = label + "VALUE";
+          String valueKey = label + "VALUE";
           // The lookup uses the level label, not the name, so an existing value is appended only
           // when the two match.
-          if (showDetailTitleInformation.containsKey(str1)) {
-            str = str + " ," + ((String) showDetailTitleInformation.get(str1));
+          if (showDetailTitleInformation.containsKey(valueKey)) {
+            str = str + " ," + ((String) showDetailTitleInformation.get(valueKey));
           }
           showDetailTitleInformation.set(((ParentNode)o).getName() + "LABEL", label);
           showDetailTitleInformation.set(((ParentNode)o).getName() + "VALUE", str);
@@ -560,14 +560,14 @@ public class MDShowDetailDataCommand extends MDTableCommand {
         if (_member!=null)
         {
             /* get the top level of the member */
-            ParentNode pn1;
-            ParentNode pn2=_member;
+            ParentNode previousNode;
+            ParentNode node=_member;
             // Walks up to the top parent; it stops where a node is its own parent, to avoid an
             // endless loop. The result is not used afterwards.
-            while (pn2!=null) {
-                pn1=pn2;
-                pn2=(ParentNode)pn2.getParent();
-                if (pn1==pn2) {
+            while (node!=null) {
+                previousNode=node;
+                node=(ParentNode)node.getParent();
+                if (previousNode==node) {
                     break;
                 }
             }
