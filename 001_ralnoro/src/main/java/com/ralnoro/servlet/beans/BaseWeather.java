@@ -50,7 +50,7 @@ public abstract class BaseWeather extends BaseTransformation
     public void setCity( String thisCity )
         {
         // Now deal with places with two first names...Winston salem, NC
-        String string;
+        String cityName;
 
         // Account for possible lowercase characters in city names
         StringBuffer city = new StringBuffer( thisCity.toLowerCase() );
@@ -58,36 +58,36 @@ public abstract class BaseWeather extends BaseTransformation
         city.setCharAt( 0, Character.toUpperCase( city.charAt( 0 ) ) );
 
         // Use string object to preserve api's intact
-        string = city.toString();
+        cityName = city.toString();
 
-        if( string.indexOf( ' ' ) != -1 )
+        if( cityName.indexOf( ' ' ) != -1 )
             {
-            city.setCharAt( string.indexOf( ' ' )+1,
+            city.setCharAt( cityName.indexOf( ' ' )+1,
                             Character.toUpperCase( city.charAt (
-                                string.indexOf (' ')+1)));
+                                cityName.indexOf (' ')+1)));
             // Use string object to preserve api's intact
-            string = city.toString();
-            string = string.replace( ' ', '_' );
+            cityName = city.toString();
+            cityName = cityName.replace( ' ', '_' );
             }
 
             // drop anything after a slash
-            if(string.indexOf("/") != -1)
+            if(cityName.indexOf("/") != -1)
                {
                   // Example: "Dallas/Fort Worth" becomes "Dallas".
-                  string = string.substring(0, string.indexOf("/"));
+                  cityName = cityName.substring(0, cityName.indexOf("/"));
                }
             // drop the period before an underscore
-            int i = string.indexOf( "._" );
+            int i = cityName.indexOf( "._" );
             if( i != -1 )
             {
        StringBuffer newCity =
-          new StringBuffer(string.substring( 0, i ));
+          new StringBuffer(cityName.substring( 0, i ));
               // Removes the period before the first "._", so "St._Louis" becomes "St_Louis".
-              newCity.append( string.substring( i+1 ) );
-              string = newCity.toString();
+              newCity.append( cityName.substring( i+1 ) );
+              cityName = newCity.toString();
         }
 
-        this.city = string;
+        this.city = cityName;
         }
 
 
@@ -100,12 +100,12 @@ public abstract class BaseWeather extends BaseTransformation
 
     public void setState( String thisState )
         {
-        String string = (thisState.trim());
+        String stateCode = (thisState.trim());
         // Keeps the first two characters after trimming; input shorter than two characters throws
         // StringIndexOutOfBoundsException.
-        if ( string.length() != 2 )
-            string = string.substring( 0, 2 );
-        this.state = string;
+        if ( stateCode.length() != 2 )
+            stateCode = stateCode.substring( 0, 2 );
+        this.state = stateCode;
         }
 
     public String getState ()
