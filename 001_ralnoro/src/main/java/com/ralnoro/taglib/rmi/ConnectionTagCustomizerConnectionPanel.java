@@ -534,13 +534,13 @@ public class ConnectionTagCustomizerConnectionPanel extends AWTTagCustomizerPane
 		}
 		else if (source == relativeToWebServer) {
 
-			boolean flag = relativeToWebServer.isSelected();
-			connection.setAppletCodebaseRelative(flag);
+			boolean codebaseRelative = relativeToWebServer.isSelected();
+			connection.setAppletCodebaseRelative(codebaseRelative);
 
 			// A host relative to the applet codebase makes the host field meaningless, so it is
 			// disabled while the box is checked.
-			hostNameLabel.setEnabled(!flag);
-			((TextFieldVisualComponent) hostNameField).setEnabled(!flag);
+			hostNameLabel.setEnabled(!codebaseRelative);
+			((TextFieldVisualComponent) hostNameField).setEnabled(!codebaseRelative);
 		}
 	}
 
