@@ -571,7 +571,7 @@ abstract public class BaseMDGraphics extends BaseGraphics
             // make sure we found a value
             if (xali != null) {
                 // create the command to select the value clicked on by the user
-                mdc = new MDTableCommand(256L, xali);
+                mdc = new MDTableCommand(MDTableCommand.DRILLDOWN_COMMAND, xali);
 
                 // add the command to the command processor object
                 if(commandProcessor != null)

@@ -1110,7 +1110,7 @@ public abstract class BaseMDTable extends BaseTransformation implements Navigati
                         Command[] cmds = ci.getCommands();
                         for (int i=0; i<cmds.length; i++) {
                             if (cmds[i] instanceof MDCommand) {
-                                if (((MDCommand)cmds[i]).getMask() == 1L) {
+                                if (((MDCommand)cmds[i]).getMask() == MDCommand.SHOW_DETAIL_DATA_COMMAND) {
                                     return true;
                                 }
                             }

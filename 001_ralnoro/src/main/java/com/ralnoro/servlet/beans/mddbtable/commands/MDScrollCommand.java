@@ -57,10 +57,10 @@ public class MDScrollCommand extends MDTableCommand  {
     	 // order with their own values.
     	 long sdir = getMask();
 
-         if ((sdir == 4194432L)
-                 || (sdir == 1048576L)
-                 || (sdir == 8388608L)
-                 || (sdir == 2097152L)) {
+         if ((sdir == SCROLL_UP_COMMAND)
+                 || (sdir == SCROLL_DOWN_COMMAND)
+                 || (sdir == SCROLL_UP_MAX_COMMAND)
+                 || (sdir == SCROLL_DOWN_MAX_COMMAND)) {
              int curStartRow = mdTable.getStartRow();
              int curEndRow = mdTable.getEndRow();
 
@@ -74,7 +74,7 @@ public class MDScrollCommand extends MDTableCommand  {
             } catch (TableException e) {throw new IOException(e.getMessage()); }
 
              // previous page
-             if (sdir == 4194432L) {
+             if (sdir == SCROLL_UP_COMMAND) {
                  if ((curStartRow - maxRows) > 0) {
                      newStartRow = curStartRow - maxRows;
                  } else {
@@ -88,7 +88,7 @@ public class MDScrollCommand extends MDTableCommand  {
                      newEndRow = maxTotal - 1;
                  }
              // first page
-             } else if (sdir == 8388608L) {
+             } else if (sdir == SCROLL_UP_MAX_COMMAND) {
                  newStartRow = 0;
 
                  if ((newStartRow + maxRows) < maxTotal) {
@@ -97,7 +97,7 @@ public class MDScrollCommand extends MDTableCommand  {
                      newEndRow = maxTotal - 1;
                  }
              // next page
-             } else if (sdir == 1048576L) {
+             } else if (sdir == SCROLL_DOWN_COMMAND) {
                  // If no further page starts before the total, the start stays; with 25 rows,
                  // page 10, start 20 and end 24 this keeps start 20 and end 24.
                  if ((curStartRow + maxRows) < maxTotal) {
@@ -112,7 +112,7 @@ public class MDScrollCommand extends MDTableCommand  {
                      newEndRow = maxTotal - 1;
                  }
              // last page
-             } else if (sdir == 2097152L) {
+             } else if (sdir == SCROLL_DOWN_MAX_COMMAND) {
                  newEndRow = maxTotal - 1;
 
                  // With 25 rows and page size 10 the last page is rows 15 to 24; fewer rows than a
@@ -130,10 +130,10 @@ public class MDScrollCommand extends MDTableCommand  {
              mdTable.setEndRow(newEndRow);
          }
          //   scroll the column
-         else if ((sdir == 16777216L)
-                 || (sdir == 67108864L)
-                 || (sdir == 33554432L)
-                 || (sdir == 134217728L)) {
+         else if ((sdir == SCROLL_LEFT_COMMAND)
+                 || (sdir == SCROLL_RIGHT_COMMAND)
+                 || (sdir == SCROLL_LEFT_MAX_COMMAND)
+                 || (sdir == SCROLL_RIGHT_MAX_COMMAND)) {
              int curStartCol = mdTable.getStartColumn();
              int curEndCol = mdTable.getEndColumn();
 
@@ -147,7 +147,7 @@ public class MDScrollCommand extends MDTableCommand  {
             } catch (TableException e) {throw new IOException(e.getMessage());}
 
              // previous page
-             if (sdir == 16777216L) {
+             if (sdir == SCROLL_LEFT_COMMAND) {
                  if ((curStartCol - maxCols) > 0) {
                      newStartCol = curStartCol - maxCols;
                  } else {
@@ -160,7 +160,7 @@ public class MDScrollCommand extends MDTableCommand  {
                      newEndCol = maxTotal - 1;
                  }
              // first page
-             } else if (sdir == 33554432L) {
+             } else if (sdir == SCROLL_LEFT_MAX_COMMAND) {
                  newStartCol = 0;
 
                  if ((newStartCol + maxCols) < maxTotal) {
@@ -169,7 +169,7 @@ public class MDScrollCommand extends MDTableCommand  {
                      newEndCol = maxTotal - 1;
                  }
              // next page
-             } else if (sdir == 67108864L) {
+             } else if (sdir == SCROLL_RIGHT_COMMAND) {
                  // As in the row case this uses a strict less-than, so exactly reaching the total
                  // keeps the current start.
                  if ((curStartCol + maxCols) < maxTotal) {
@@ -186,7 +186,7 @@ public class MDScrollCommand extends MDTableCommand  {
                      newEndCol = maxTotal - 1;
                  }
              // last page
-             } else if (sdir == 134217728L) {
+             } else if (sdir == SCROLL_RIGHT_MAX_COMMAND) {
                  newEndCol = maxTotal - 1;
 
                  if (((newEndCol - maxCols) + 1) >= 0) {

@@ -400,11 +400,11 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			if (startRow > 0)
 			{
 				// scroll up max
-				upMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(8388608L, this);
+				upMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_UP_MAX_COMMAND, this);
 				result.set("scrollUpMax", upMaxCommand.getName()); //$NON-NLS-1$
 
 				// scroll up
-				upCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(4194432L, this);
+				upCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_UP_COMMAND, this);
 				result.set("scrollUp", upCommand.getName()); //$NON-NLS-1$
 
 				if(commandProcesor != null)
@@ -417,10 +417,10 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			if(endRow+1 < rowCount)
 			{
 				//can still scroll down
-				downCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(1048576L, this);
+				downCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_DOWN_COMMAND, this);
 				result.set("scrollDown", downCommand.getName()); //$NON-NLS-1$
 
-				downMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(2097152L, this);
+				downMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_DOWN_MAX_COMMAND, this);
 				result.set("scrollDownMax", downMaxCommand.getName()); //$NON-NLS-1$
 				if(commandProcesor != null)
 				{
@@ -435,10 +435,10 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			if(startColumn > 0)
 			{
 				//can still scroll left
-				leftMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(33554432L, this);
+				leftMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_LEFT_MAX_COMMAND, this);
 				result.set("scrollLeftMax", leftMaxCommand.getName()); //$NON-NLS-1$
 
-				leftCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(16777216L, this);
+				leftCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_LEFT_COMMAND, this);
 				result.set("scrollLeft", leftCommand.getName()); //$NON-NLS-1$
 
 				if(commandProcesor != null)
@@ -451,10 +451,10 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			{
 
 				//can still scroll right
-				rightCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(67108864L, this);
+				rightCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_RIGHT_COMMAND, this);
 				result.set("scrollRight", rightCommand.getName()); //$NON-NLS-1$
 
-				rightMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(134217728L, this);
+				rightMaxCommand = new com.ralnoro.servlet.beans.mddbtable.commands.MDScrollCommand(MDScrollCommand.SCROLL_RIGHT_MAX_COMMAND, this);
 				result.set("scrollRightMax", rightMaxCommand.getName()); //$NON-NLS-1$
 
 				if(commandProcesor != null)
@@ -880,7 +880,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 					drilledAnchor = null;
 					if(isDrilled(rowLevels[i]))
 					{
-						MDTableCommand drillThroughCmd = new MDTableCommand(4096L, rowLevels[i]);
+						MDTableCommand drillThroughCmd = new MDTableCommand(MDTableCommand.UP_COMMAND, rowLevels[i]);
 						if(commandProcesor == null)
 						{
 							throw new IOException(RB.getStringResource(RB_KEY, "message3.txt", getLocale())); //$NON-NLS-1$
@@ -932,7 +932,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 					}
 					if(isDrilled(columnLevels[i]))
 					{
-						MDTableCommand drillThroughCmd = new MDTableCommand(4096L, columnLevels[i]);
+						MDTableCommand drillThroughCmd = new MDTableCommand(MDTableCommand.UP_COMMAND, columnLevels[i]);
 						drilledAnchor = buildAnchorTag(drillThroughCmd, MDTABLE_UP_ARROW, false);
 						if(commandProcesor == null)
 						{
@@ -1181,7 +1181,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 							if(isDrillable && !isComputedColumn[j])
 							{
 								//we will set a drill anchor on it
-								drillThroughCmd = new MDTableCommand(256L, columnLabels[j][i]);
+								drillThroughCmd = new MDTableCommand(MDTableCommand.DRILLDOWN_COMMAND, columnLabels[j][i]);
 								if(commandProcesor == null)
 								{
 									throw new IOException(RB.getStringResource(RB_KEY, "message4.txt", getLocale())); //$NON-NLS-1$
@@ -1734,7 +1734,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 							if(isDrillable[i] && !isComputedRow)
 							{
 
-								MDTableCommand drillDownCmd = new MDTableCommand(256L, rowLabels[row][i]);
+								MDTableCommand drillDownCmd = new MDTableCommand(MDTableCommand.DRILLDOWN_COMMAND, rowLabels[row][i]);
 
 								if(isRowTotal[row])
 								{
@@ -1767,7 +1767,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 							if(isDrillable[i] && !isComputedRow)
 							{
 								//drill...
-								MDTableCommand drillDownCmd = new MDTableCommand(256L, rowLabels[row][i]);
+								MDTableCommand drillDownCmd = new MDTableCommand(MDTableCommand.DRILLDOWN_COMMAND, rowLabels[row][i]);
 
 
 								if(isRowTotal[row])
@@ -1792,7 +1792,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 							if(isExpandable[i] && i==labelCount-1 && !isComputedRow)	// last level
 							{
 								//expand
-								MDTableCommand expandCmd = new MDTableCommand(512L, rowLabels[row][i]);
+								MDTableCommand expandCmd = new MDTableCommand(MDTableCommand.EXPAND_COMMAND, rowLabels[row][i]);
 								if(isRowTotal[row])
 								{
 									expandAnchor = buildAnchorTag(expandCmd, MDTABLE_TOT_LR_ARROW, false);
@@ -1812,7 +1812,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 							if((i >= dimCount-1) && i < labelCount-1 && !isComputedRow)
 							{
 								//drill delete
-								MDTableCommand drillDeleteCmd = new MDTableCommand(64L, rowLabels[row][i]);
+								MDTableCommand drillDeleteCmd = new MDTableCommand(MDTableCommand.COLLAPSE_COMMAND, rowLabels[row][i]);
 								if(isRowTotal[row])
 								{
 									drillDeleteAnchor = buildAnchorTag(drillDeleteCmd, MDTABLE_TOT_LR_ARROW, false);
@@ -2451,7 +2451,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			long mask = masks[i];
 
 			// expand/collapse and drill delete
-			if(( mask == 512L || mask == 64L) && !expandCollapseEnabled)
+			if(( mask == MDTableCommand.EXPAND_COMMAND || mask == MDTableCommand.COLLAPSE_COMMAND) && !expandCollapseEnabled)
 			{
 				continue;	// If the flag is not set, leave the result as false.
 			}
