@@ -1644,13 +1644,13 @@ static final long serialVersionUID = -7998152697453888145L;
          try {
             // Mask 1 marks a show-detail command. It is not executed here but stored, and it is
             // rendered by the next writeTable call.
-            if( mdCommand!=null && mdCommand.getMask() != 1L){
+            if( mdCommand!=null && mdCommand.getMask() != MDShowDetailDataCommand.SHOW_DETAIL_DATA_COMMAND){
                writeShowDetail = false;
                showDetailCommand = null;
                showDetailTable = null;
                commandProcessor.executeCommand(mdCommand,w);
             }
-            else if(mdCommand!=null && mdCommand.getMask() == 1L){
+            else if(mdCommand!=null && mdCommand.getMask() == MDShowDetailDataCommand.SHOW_DETAIL_DATA_COMMAND){
 
                writeShowDetail = true;
 

@@ -78,17 +78,17 @@ public class MDScrollCommand extends MDTableCommand {
       long mask = getMask();
       
       //scroll up or down
-      if ((mask == 4194432L)      ||   //page up row
-          (mask == 8388608L)      ||   //home row
-          (mask == 1048576L)      ||   //page down row
-          (mask == 2097152L))   {      //end row
+      if ((mask == SCROLL_UP_COMMAND)      ||   //page up row
+          (mask == SCROLL_UP_MAX_COMMAND)      ||   //home row
+          (mask == SCROLL_DOWN_COMMAND)      ||   //page down row
+          (mask == SCROLL_DOWN_MAX_COMMAND))   {      //end row
           
           startRow = ((BaseMDTable)mdTable).getStartRow();
           endRow = ((BaseMDTable)mdTable).getEndRow();
           maxRows = ((BaseMDTable)mdTable).getMaxRows();
           rowCount = ((BaseMDTable)mdTable).getRowCount();
             	     
-        if (mask == 4194432L) {
+        if (mask == SCROLL_UP_COMMAND) {
        	    //page up
             if (startRow - maxRows > 0) {
                startRow -= maxRows;
@@ -105,7 +105,7 @@ public class MDScrollCommand extends MDTableCommand {
             }
                 
         }
-        else if (mask == 8388608L) {
+        else if (mask == SCROLL_UP_MAX_COMMAND) {
            //home
 		    startRow = 0;
 
@@ -119,7 +119,7 @@ public class MDScrollCommand extends MDTableCommand {
             }
             
         }
-        else if (mask == 1048576L) {
+        else if (mask == SCROLL_DOWN_COMMAND) {
            //page down
             if (startRow + maxRows < rowCount) {
                startRow += maxRows;
@@ -135,7 +135,7 @@ public class MDScrollCommand extends MDTableCommand {
                endRow = rowCount - 1;
             }                    
         }
-        else if (mask == 2097152L) {
+        else if (mask == SCROLL_DOWN_MAX_COMMAND) {
             //end
             
             //end row index (last row)
@@ -155,10 +155,10 @@ public class MDScrollCommand extends MDTableCommand {
                    
       }  
       //scroll left or right
-      else if ((mask == 16777216L)    ||   //page left column
-               (mask == 33554432L)    ||   //first column
-               (mask == 67108864L)    ||   //page right column
-               (mask == 134217728L))   {   //last column
+      else if ((mask == SCROLL_LEFT_COMMAND)    ||   //page left column
+               (mask == SCROLL_LEFT_MAX_COMMAND)    ||   //first column
+               (mask == SCROLL_RIGHT_COMMAND)    ||   //page right column
+               (mask == SCROLL_RIGHT_MAX_COMMAND))   {   //last column
       
 
           startColumn = ((BaseMDTable)mdTable).getStartColumn();
@@ -166,7 +166,7 @@ public class MDScrollCommand extends MDTableCommand {
           maxColumns = ((BaseMDTable)mdTable).getMaxColumns();
           columnCount = ((BaseMDTable)mdTable).getColumnCount();  
       
-          if (mask == 16777216L) {
+          if (mask == SCROLL_LEFT_COMMAND) {
               //page left
               if (startColumn - maxColumns > 0) {
                  startColumn -= maxColumns;
@@ -183,7 +183,7 @@ public class MDScrollCommand extends MDTableCommand {
               }
               
           }
-          else if (mask == 33554432L) {
+          else if (mask == SCROLL_LEFT_MAX_COMMAND) {
               //first
               startColumn = 0;
               
@@ -194,7 +194,7 @@ public class MDScrollCommand extends MDTableCommand {
                  endColumn = columnCount - 1;
               }                      
           }
-          else if (mask == 67108864L) {
+          else if (mask == SCROLL_RIGHT_COMMAND) {
               //page right
               if (startColumn + maxColumns < columnCount) {
                  startColumn += maxColumns;
@@ -210,7 +210,7 @@ public class MDScrollCommand extends MDTableCommand {
                  endColumn = columnCount - 1;
               }                    	  
           }
-          else if (mask == 134217728L){
+          else if (mask == SCROLL_RIGHT_MAX_COMMAND){
               //last
               
               //end column index (last column)

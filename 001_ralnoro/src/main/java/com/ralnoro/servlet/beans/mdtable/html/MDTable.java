@@ -396,9 +396,9 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 	if (maxRows!=-1 && rowCount>maxRows) {
 
 	    if (startRow>0) {
-		um=new MDScrollCommand(8388608L,this);
+		um=new MDScrollCommand(MDScrollCommand.SCROLL_UP_MAX_COMMAND,this);
 		al.set("scrollUpMax",((MDTableCommand)um).getName());
-		u=new MDScrollCommand(4194432L,this);
+		u=new MDScrollCommand(MDScrollCommand.SCROLL_UP_COMMAND,this);
 		al.set("scrollUp",((MDTableCommand)u).getName());
 		if (cp!=null) {
 		    cp.addStoredCommand(um);
@@ -407,9 +407,9 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 	    }
 
 	    if (endRow+1<rowCount) {
-		d=new MDScrollCommand(1048576L,this);
+		d=new MDScrollCommand(MDScrollCommand.SCROLL_DOWN_COMMAND,this);
 		al.set("scrollDown",((MDTableCommand)d).getName());
-		dm=new MDScrollCommand(2097152L,this);
+		dm=new MDScrollCommand(MDScrollCommand.SCROLL_DOWN_MAX_COMMAND,this);
 		al.set("scrollDownMax",((MDTableCommand)dm).getName());
 		if (cp!=null) {
 		    cp.addStoredCommand(d);
@@ -421,9 +421,9 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 	if (maxColumns!=-1 && columnCount>maxColumns) {
 
 	    if (startColumn>0) {
-		lm=new MDScrollCommand(33554432L,this);
+		lm=new MDScrollCommand(MDScrollCommand.SCROLL_LEFT_MAX_COMMAND,this);
 		al.set("scrollLeftMax",((MDTableCommand)lm).getName());
-		l=new MDScrollCommand(16777216L,this);
+		l=new MDScrollCommand(MDScrollCommand.SCROLL_LEFT_COMMAND,this);
 		al.set("scrollLeft",((MDTableCommand)l).getName());
 		if (cp!=null) {
 		    cp.addStoredCommand(lm);
@@ -432,9 +432,9 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 	    }
 
 	    if (endColumn+1<columnCount) {
-		r=new MDScrollCommand(67108864L,this);
+		r=new MDScrollCommand(MDScrollCommand.SCROLL_RIGHT_COMMAND,this);
 		al.set("scrollRight",((MDTableCommand)r).getName());
-		rm=new MDScrollCommand(134217728L,this);
+		rm=new MDScrollCommand(MDScrollCommand.SCROLL_RIGHT_MAX_COMMAND,this);
 		al.set("scrollRightMax",((MDTableCommand)rm).getName());
 		if (cp!=null) {
 		    cp.addStoredCommand(r);
@@ -587,7 +587,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		anchorStart=null;
 
 		if (isDrilled(rowDimLevels[i])) {
-		    MDTableCommand mdcmd=new MDTableCommand(4096L,rowDimLevels[i]);
+		    MDTableCommand mdcmd=new MDTableCommand(MDTableCommand.UP_COMMAND,rowDimLevels[i]);
 		    if (cp==null) {
 			throw new IOException("Command Processor Object has not been set. See the setCommandProcessor method.");
 		    }
@@ -632,7 +632,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		junk1=null;
 		if (dimensionLevels[i].getName().equals("_ANLSYS_")) break;
 		if (isDrilled(dimensionLevels[i])) {
-		    MDTableCommand mdcmd=new MDTableCommand(4096L,dimensionLevels[i]);
+		    MDTableCommand mdcmd=new MDTableCommand(MDTableCommand.UP_COMMAND,dimensionLevels[i]);
 		    junk1=buildAnchorTag(mdcmd,false);
 		    if (cp==null) {
 			throw new IOException("commandProcessor object in null.");
@@ -798,7 +798,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			MDTableCommand execScript=null;
 
 			if (isDrillable) {
-			    execScript=new MDTableCommand(256L,labels[j][i]);
+			    execScript=new MDTableCommand(MDTableCommand.DRILLDOWN_COMMAND,labels[j][i]);
 			    if (cp==null) {
 				throw new IOException("commandProcessor object is null.");
 			    }
@@ -959,7 +959,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			if (isDrillableArray!=null) {
 			    if (i<rowLabelDimensionCountMinus1) {
 				if (isDrillableArray[i]) {
-				    nextCmd=new MDTableCommand(256L,rowlabels[k][i]);
+				    nextCmd=new MDTableCommand(MDTableCommand.DRILLDOWN_COMMAND,rowlabels[k][i]);
 				    anchorDrill=buildAnchorTag(nextCmd,false);
 				    if (cp==null) {
 					throw new IOException("commandProcessor object in null.");
@@ -982,7 +982,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 							     lblCommands);
 
 			    if (tempcmds[0]) {  //expand command available
-				nextCmd=new MDTableCommand(256L,rowlabels[k][i]);
+				nextCmd=new MDTableCommand(MDTableCommand.DRILLDOWN_COMMAND,rowlabels[k][i]);
 				anchorDrill=buildAnchorTag(nextCmd,false);
 				if (cp==null) {
 				    throw new IOException("commandProcessor object in null.");
@@ -991,7 +991,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			    }
 
 			    if (tempcmds[1]) {//right scroll command available
-				nextCmd=new MDTableCommand(512L,rowlabels[k][i]);
+				nextCmd=new MDTableCommand(MDTableCommand.EXPAND_COMMAND,rowlabels[k][i]);
 				anchorRight=buildAnchorTag(nextCmd,false);
 				if (cp==null) {
 				    throw new IOException("commandProcessor object in null.");
@@ -1000,7 +1000,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			    }
 
 			    if (tempcmds[2]) {//left scroll command available
-				nextCmd=new MDTableCommand(64L,rowlabels[k][i]);
+				nextCmd=new MDTableCommand(MDTableCommand.COLLAPSE_COMMAND,rowlabels[k][i]);
 				anchorLeft=buildAnchorTag(nextCmd,false);
 				if (cp==null) {
 				    throw new IOException("commandProcessor object in null.");
@@ -1374,8 +1374,8 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 	    long currentCommandEnum=cmds[j];
 	    // scroll right (512) and scroll left (64) need expand/collapse enabled
 	    if (
-		(currentCommandEnum==512L ||
-		 currentCommandEnum==64L) && !expandCollapseEnabled) {
+		(currentCommandEnum==MDTableCommand.EXPAND_COMMAND ||
+		 currentCommandEnum==MDTableCommand.COLLAPSE_COMMAND) && !expandCollapseEnabled) {
 		continue;
 	    }
 
