@@ -130,9 +130,9 @@ public class MDRowColumnSelector extends BaseMDSelector {
 	// The list values are the dimension names and the descriptions are their display strings, kept
 	// at the same index.
 	for(int i=0;i<list.count();i++) {
-	    String antityActName = list.getString(i);
+	    String displayString = list.getString(i);
 	    aTempOrdColl.add(list.getName(i));
-	    bTempOrdColl.add(antityActName);
+	    bTempOrdColl.add(displayString);
 	}
 
 	try {
