@@ -275,15 +275,15 @@ class Pattern extends SASNumericFormat {
         }
 
         //Using a0 format? then pad the fractional portion with 0s.
-        int pling = '#';
+        int filler = '#';
         if (info.isDecimalWidthSupported()) {
-          pling = '0';
+          filler = '0';
         }
 
         // Pads up to dValue fractional digits. For example "#0.##" with dValue 3 and the '0'
         // filler becomes "#0.000"; with the '#' filler it becomes "#0.###".
         for (k = 0; k < dValue - cnt; k++) {
-          nfactionalPart.insert(j, (char) pling);
+          nfactionalPart.insert(j, (char) filler);
         }
         result.append(wp + nfactionalPart);
       }
@@ -409,9 +409,9 @@ class Pattern extends SASNumericFormat {
         if (dollar) {
           StringBuffer dtmp = new StringBuffer();
           for (int j = 0; j < newPattern.length(); j++) {
-            char dlr = newPattern.charAt(j);
-            if (dlr != '$') {
-              dtmp.append(dlr);
+            char patternChar = newPattern.charAt(j);
+            if (patternChar != '$') {
+              dtmp.append(patternChar);
             }
           }
           newPattern = dtmp.toString();
