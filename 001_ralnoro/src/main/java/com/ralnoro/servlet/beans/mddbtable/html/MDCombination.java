@@ -416,13 +416,13 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 	} else if (variable == 2) {
 	    ((Variable)this.getSubGroupVariable()).setAutomatic(true);
 	    ((Variable)this.getSubGroupVariable()).setName(tmp);
-	} else if (variable == 5) {
+	} else if (variable == OVERLAY1) {
 	    ((Variable)this.getHeightVariable(0)).setIndex(index);
-	} else if (variable == 6) {
+	} else if (variable == OVERLAY2) {
 	    ((Variable)this.getHeightVariable(1)).setIndex(index);
-	} else if (variable == 7) {
+	} else if (variable == OVERLAY3) {
 	    ((Variable)this.getHeightVariable(2)).setIndex(index);
-	} else if (variable == 16) {
+	} else if (variable == OVERLAY4) {
 	    ((Variable)this.getHeightVariable(3)).setIndex(index);
 	} else if (variable == 15) {
  	    // Stored as a 1-based level number; buildMenu reads levels[columnLevel-1].
@@ -541,16 +541,16 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 	for (int i = 0; i < vars.length && i < 4; i++) {
 	    switch (i) {
 	    case 0:
-		type = 5;
+		type = OVERLAY1;
 		break;
 	    case 1:
-		type = 6;
+		type = OVERLAY2;
 		break;
 	    case 2:
-		type = 7;
+		type = OVERLAY3;
 		break;
 	    case 3:
-		type = 16;
+		type = OVERLAY4;
 		break;
 	    }
 	    c = ((Variable)vars[i]).getIndex();
@@ -834,7 +834,7 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 	menu = new Menu("", null);
 
 	// Determine type: code as either independent or dependent
-	dependentVariable = (getVariableType(targetType) == 2) ? true : false;
+	dependentVariable = (getVariableType(targetType) == INDEPVARIABLE) ? true : false;
 
 	try {
 	    LevelInterface levels[] = getLevels((dependentVariable) ? 1 : 0);
