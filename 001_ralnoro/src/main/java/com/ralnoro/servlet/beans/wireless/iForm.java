@@ -65,9 +65,9 @@ public class iForm extends BaseIPage implements iFormInterface {
         
         
         // browser types 1, 2 and 3 (WML and HDML pages) get no <form> tag
-        if (getBrowserType() == 1
-            || getBrowserType() == 2
-            || getBrowserType() == 3
+        if (getBrowserType() == WML_UP_BROWSER
+            || getBrowserType() == WML_OTHER_BROWSER
+            || getBrowserType() == HDML_BROWSER
             ) {
         } else {
             out.write("<form");
@@ -113,9 +113,9 @@ public class iForm extends BaseIPage implements iFormInterface {
         // For types 1, 2 and 3 the hidden fields were already sent as postfields or postdata by
         // the last element, so this method stops before writing hidden inputs and the submit and
         // reset buttons.
-        if (getBrowserType() == 1
-            || getBrowserType() == 2
-            || getBrowserType() == 3
+        if (getBrowserType() == WML_UP_BROWSER
+            || getBrowserType() == WML_OTHER_BROWSER
+            || getBrowserType() == HDML_BROWSER
             ) {
             return;
         }
@@ -159,7 +159,7 @@ public class iForm extends BaseIPage implements iFormInterface {
         // the form action is also treated as the final step.
         boolean isLastAction = nextAction.equals(getAction());
         
-        if (getBrowserType() == 1 || getBrowserType() == 2 ) {
+        if (getBrowserType() == WML_UP_BROWSER || getBrowserType() == WML_OTHER_BROWSER ) {
             
             Enumeration items  = null;
             Enumeration values = null;
@@ -251,7 +251,7 @@ public class iForm extends BaseIPage implements iFormInterface {
                 l.write(out);
             }
             out.write("\n</p>\n</card>\n");
-        } else if (getBrowserType() == 3) {
+        } else if (getBrowserType() == HDML_BROWSER) {
             Enumeration items  = null;
             Enumeration values = null;
             

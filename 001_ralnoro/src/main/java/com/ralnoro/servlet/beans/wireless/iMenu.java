@@ -108,7 +108,7 @@ public class iMenu extends BaseIPage implements iMenuInterface {
 
     // Up to maxItems items fit on one page; browser type 4 never splits. A non-empty more-URL
     // still adds a trailing "more" entry, linking to a page that is built elsewhere.
-    if ((numItems < this.maxItems + 1) || this.getBrowserType() == 4) {
+    if ((numItems < this.maxItems + 1) || this.getBrowserType() == HTML_BROWSER) {
       itemList = Model.getItems(localStartIndex, localEndIndex);
       URLList = LocalURLModel.getItems(localStartIndex, localEndIndex);
 
@@ -176,7 +176,7 @@ public class iMenu extends BaseIPage implements iMenuInterface {
     // opened and closed around the options.
     boolean noItems = (! (itemList.hasMoreElements()));
 
-    if ((this.getBrowserType() == 1) || (this.getBrowserType() == 2)) {
+    if ((this.getBrowserType() == WML_UP_BROWSER) || (this.getBrowserType() == WML_OTHER_BROWSER)) {
       out.write("<card");
 
       if (super.getName() != null) {
@@ -196,10 +196,10 @@ public class iMenu extends BaseIPage implements iMenuInterface {
         out.write(super.resolveNewLine(this.getPreMenuText(), "\n"));
       }
 
-      if ((this.getBrowserType() == 1) && (noItems == false)) {
+      if ((this.getBrowserType() == WML_UP_BROWSER) && (noItems == false)) {
         out.write("<select>\n");
       }
-    } else if (this.getBrowserType() == 3) {
+    } else if (this.getBrowserType() == HDML_BROWSER) {
       out.write("<choice");
 
       if (super.getName() != null) {
@@ -272,7 +272,7 @@ public class iMenu extends BaseIPage implements iMenuInterface {
       // otherwise. postScript is written after the card or choice ends, so modifier content lands
       // outside the menu. For type 4 postScript is never written.
       if (URLModifierStartIndex > -1 && URLModifierEndIndex > -1) {
-        if (this.getBrowserType() == 4) {
+        if (this.getBrowserType() == HTML_BROWSER) {
           postItemText = URLModifiers.substring(URLModifierEndIndex + URLModifierEnd.length(),
                                                 URLModifiers.length());
         } else {
@@ -303,19 +303,19 @@ public class iMenu extends BaseIPage implements iMenuInterface {
 
       String URLModifiersFormatted = super.resolveSpecialCharacters(URLModifiers);
 
-      if (this.getBrowserType() == 1) {
+      if (this.getBrowserType() == WML_UP_BROWSER) {
         out.write("<option onpick=\"");
         out.write(URLModifiersFormatted);
         out.write("\">");
         out.write(strFormatted);
         out.write("</option>\n");
-      } else if (this.getBrowserType() == 2) {
+      } else if (this.getBrowserType() == WML_OTHER_BROWSER) {
         out.write("<a href=\"");
         out.write(URLModifiersFormatted);
         out.write("\">");
         out.write(strFormatted);
         out.write("</a><br/>\n");
-      } else if (this.getBrowserType() == 3) {
+      } else if (this.getBrowserType() == HDML_BROWSER) {
         out.write("<ce task=go dest=\"");
         out.write(URLModifiersFormatted);
         out.write("\">");
@@ -338,9 +338,9 @@ public class iMenu extends BaseIPage implements iMenuInterface {
       }
     }
 
-    if ((this.getBrowserType() == 1) ||
-        (this.getBrowserType() == 2)) {
-      if ((this.getBrowserType() == 1) && (noItems == false)) {
+    if ((this.getBrowserType() == WML_UP_BROWSER) ||
+        (this.getBrowserType() == WML_OTHER_BROWSER)) {
+      if ((this.getBrowserType() == WML_UP_BROWSER) && (noItems == false)) {
         out.write("</select>\n");
       }
 
@@ -350,7 +350,7 @@ public class iMenu extends BaseIPage implements iMenuInterface {
 
       out.write("\n</p>\n</card>\n");
       out.write(postScript.toString());
-    } else if (this.getBrowserType() == 3) {
+    } else if (this.getBrowserType() == HDML_BROWSER) {
       if (this.getPostMenuText() != null) {
         out.write(super.resolveNewLine(this.getPostMenuText(), "\n"));
       }

@@ -76,7 +76,7 @@ public class iText extends BaseIPage implements iTextInterface {
 
     int alignment = this.getAlignment();
 
-    if ((this.getBrowserType() == 1) || (this.getBrowserType() == 2)) {
+    if ((this.getBrowserType() == WML_UP_BROWSER) || (this.getBrowserType() == WML_OTHER_BROWSER)) {
       out.write("<card");
 
       if (super.getName() != null) {
@@ -102,7 +102,7 @@ public class iText extends BaseIPage implements iTextInterface {
 
       out.write(super.resolveNewLine(this.getText(), "\n"));
       out.write("\n</p>\n</card>\n");
-    } else if (this.getBrowserType() == 3) {
+    } else if (this.getBrowserType() == HDML_BROWSER) {
       out.write("<display");
 
       if (super.getName() != null) {
