@@ -169,13 +169,13 @@ public class MenuBarTag extends BaseTransformationBodyTag {
 	// IllegalArgumentException.
 	if( menuType != null ) {
 	    if( menuType.equalsIgnoreCase( "HOVER" ) )
-		menu.setMenuType( 1 );
+		menu.setMenuType( BaseMenuBar.HOVER );
 	    else if( menuType.equalsIgnoreCase( "NAVIGATION" ) )
-		menu.setMenuType( 2 );
+		menu.setMenuType( BaseMenuBar.NAVIGATION );
 	    else if( menuType.equalsIgnoreCase( "SELECTOR_EXPAND" ) )
-		menu.setMenuType( 3 );
+		menu.setMenuType( BaseMenuBar.SELECTOR_EXPAND );
 	    else if( menuType.equalsIgnoreCase( "SELECTOR_EXTERNAL" ) )
-		menu.setMenuType( 4 );
+		menu.setMenuType( BaseMenuBar.SELECTOR_EXTERNAL );
 	    else
 		throw new IllegalArgumentException( 
 			 RB.getStringResource( RB_KEY,"menuTypeWarning.txt",getLocale()));

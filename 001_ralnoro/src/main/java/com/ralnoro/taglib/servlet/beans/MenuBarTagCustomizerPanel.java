@@ -969,35 +969,35 @@ public class MenuBarTagCustomizerPanel
             // Values outside 1 to 8, including 0, select NONE.
             int selectorTypeInt = ((MDSelectorMenuItemInfoNode)retNode).getSelectorType();
 
-            if (selectorTypeInt == 1)
+            if (selectorTypeInt == MDSelectorMenuItemNode.QUERY_SELECTOR)
             {
                 selectorMenuItemSelectorType.setSelectedItem("QUERY_SELECTOR");
             }
-            else if (selectorTypeInt == 2)
+            else if (selectorTypeInt == MDSelectorMenuItemNode.SORT_SELECTOR)
             {
                 selectorMenuItemSelectorType.setSelectedItem("SORT_SELECTOR");
             }
-            else if (selectorTypeInt == 3)
+            else if (selectorTypeInt == MDSelectorMenuItemNode.TOTALS_SELECTOR)
             {
                 selectorMenuItemSelectorType.setSelectedItem("TOTALS_SELECTOR");
             }
-            else if (selectorTypeInt == 4)
+            else if (selectorTypeInt == MDSelectorMenuItemNode.SUBSET_SELECTOR)
             {
                 selectorMenuItemSelectorType.setSelectedItem("SUBSET_SELECTOR");
             }
-            else if (selectorTypeInt == 5)
+            else if (selectorTypeInt == MDSelectorMenuItemNode.FINDER)
             {
                 selectorMenuItemSelectorType.setSelectedItem("FINDER");
             }
-            else if (selectorTypeInt == 6)
+            else if (selectorTypeInt == MDSelectorMenuItemNode.MEASURE_STAT_SELECTOR)
             {
                 selectorMenuItemSelectorType.setSelectedItem("MEASURE_STAT_SELECTOR");
             }
-            else if (selectorTypeInt == 7)
+            else if (selectorTypeInt == MDSelectorMenuItemNode.ROW_COLUMN_SELECTOR)
             {
                 selectorMenuItemSelectorType.setSelectedItem("ROW_COLUMN_SELECTOR");
             }
-            else if (selectorTypeInt == 8)
+            else if (selectorTypeInt == MDSelectorMenuItemNode.TOP_BOTTOM_SELECTOR)
             {
                 selectorMenuItemSelectorType.setSelectedItem("TOP_BOTTOM_SELECTOR");
             }
@@ -1812,35 +1812,35 @@ public class MenuBarTagCustomizerPanel
 
                             if (value.equalsIgnoreCase("QUERY_SELECTOR"))
                             {
-                                selectorTypeInt = 1;
+                                selectorTypeInt = MDSelectorMenuItemNode.QUERY_SELECTOR;
                             }
                             else if (value.equalsIgnoreCase("SORT_SELECTOR"))
                             {
-                                selectorTypeInt = 2;
+                                selectorTypeInt = MDSelectorMenuItemNode.SORT_SELECTOR;
                             }
                             else if (value.equalsIgnoreCase("TOTALS_SELECTOR"))
                             {
-                                selectorTypeInt = 3;
+                                selectorTypeInt = MDSelectorMenuItemNode.TOTALS_SELECTOR;
                             }
                             else if (value.equalsIgnoreCase("SUBSET_SELECTOR"))
                             {
-                                selectorTypeInt = 4;
+                                selectorTypeInt = MDSelectorMenuItemNode.SUBSET_SELECTOR;
                             }
                             else if (value.equalsIgnoreCase("FINDER"))
                             {
-                                selectorTypeInt = 5;
+                                selectorTypeInt = MDSelectorMenuItemNode.FINDER;
                             }
                             else if (value.equalsIgnoreCase("MEASURE_STAT_SELECTOR"))
                             {
-                                selectorTypeInt = 6;
+                                selectorTypeInt = MDSelectorMenuItemNode.MEASURE_STAT_SELECTOR;
                             }
                             else if (value.equalsIgnoreCase("ROW_COLUMN_SELECTOR"))
                             {
-                                selectorTypeInt = 7;
+                                selectorTypeInt = MDSelectorMenuItemNode.ROW_COLUMN_SELECTOR;
                             }
                             else if (value.equalsIgnoreCase("TOP_BOTTOM_SELECTOR"))
                             {
-                                selectorTypeInt = 8;
+                                selectorTypeInt = MDSelectorMenuItemNode.TOP_BOTTOM_SELECTOR;
                             }
                             mdSelectorNode.setSelectorType(selectorTypeInt);
                         }
@@ -2121,35 +2121,35 @@ public class MenuBarTagCustomizerPanel
                 // attribute.
                 int selectorTypeInt = ((MDSelectorMenuItemInfoNode)currentNode).getSelectorType();
 
-                if (selectorTypeInt == 1)
+                if (selectorTypeInt == MDSelectorMenuItemNode.QUERY_SELECTOR)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "QUERY_SELECTOR" + quote);
                 }
-                else if (selectorTypeInt == 2)
+                else if (selectorTypeInt == MDSelectorMenuItemNode.SORT_SELECTOR)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "SORT_SELECTOR" + quote);
                 }
-                else if (selectorTypeInt == 3)
+                else if (selectorTypeInt == MDSelectorMenuItemNode.TOTALS_SELECTOR)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "TOTALS_SELECTOR" + quote);
                 }
-                else if (selectorTypeInt == 4)
+                else if (selectorTypeInt == MDSelectorMenuItemNode.SUBSET_SELECTOR)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "SUBSET_SELECTOR" + quote);
                 }
-                else if (selectorTypeInt == 5)
+                else if (selectorTypeInt == MDSelectorMenuItemNode.FINDER)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "FINDER" + quote);
                 }
-                else if (selectorTypeInt == 6)
+                else if (selectorTypeInt == MDSelectorMenuItemNode.MEASURE_STAT_SELECTOR)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "MEASURE_STAT_SELECTOR" + quote);
                 }
-                else if (selectorTypeInt == 7)
+                else if (selectorTypeInt == MDSelectorMenuItemNode.ROW_COLUMN_SELECTOR)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "ROW_COLUMN_SELECTOR" + quote);
                 }
-                else if (selectorTypeInt == 8)
+                else if (selectorTypeInt == MDSelectorMenuItemNode.TOP_BOTTOM_SELECTOR)
                 {
                     Util.setCustomTagVectorAttribute(nodeVector, "selectorType", quote + "TOP_BOTTOM_SELECTOR" + quote);
                 }
