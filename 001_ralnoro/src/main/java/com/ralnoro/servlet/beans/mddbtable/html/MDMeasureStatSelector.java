@@ -439,7 +439,7 @@ public class  MDMeasureStatSelector
 
 		if (sel_stats != null) {
 			int index;
-			String key1, l1;
+			String measureName, statName;
 			String temp1;
 			boolean more_tokens = true;
 			int idx = 0;
@@ -451,7 +451,7 @@ public class  MDMeasureStatSelector
 				// indexOf returns -1 and substring(0, -1) throws.
 				temp1 = (String)sel_stats.get(i);
 				index = temp1.indexOf(':');
-				key1  = temp1.substring(0,index);
+				measureName  = temp1.substring(0,index);
 				temp1 = temp1.substring(index+1, temp1.length());
 				more_tokens = true;
 				idx = 0;
@@ -459,16 +459,16 @@ public class  MDMeasureStatSelector
 				// Cycle through statistics
 
 				while (more_tokens) {
-					    l1 = "";
+					    statName = "";
 
 						// Cycle through chars in token level
 
 						index = temp1.indexOf(',');
 
 						if (index != -1)
-					    	l1 = temp1.substring(0, index);
+					    	statName = temp1.substring(0, index);
 						else {
-					    	    l1 = temp1;
+					    	    statName = temp1;
 					    	    more_tokens = false;
 					    }
 

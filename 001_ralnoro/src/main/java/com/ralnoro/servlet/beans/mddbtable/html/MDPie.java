@@ -1051,12 +1051,12 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 				hierSize++;
 			}
 			
-			int ch2 = 0;
+			int menuItemCount = 0;
 			// Top and up go live only when the selected level is below the hierarchy root and no
 			// expanded child is selected. Top's INDEX is minus the depth, so depth 2 gives -2.
 			if (selectedLevel != 0 && startExpanded <= 0)
 			{
-				++ch2;
+				++menuItemCount;
 				menu.add(new MenuItem(
                         RB.getStringResource(RB_KEY, "drillTop.txt", getLocale()), 
                         imageLoc + topImage,
@@ -1074,7 +1074,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 			//Add the drill
 			if (selectedLevel != 0 && startExpanded <= 0)
 			{
-				++ch2;
+				++menuItemCount;
 				menu.add(new MenuItem(
                         RB.getStringResource(RB_KEY, "drillUp.txt", getLocale()),
                         imageLoc + upArrowImage,
@@ -1108,7 +1108,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 				if (isExpanded && j >= rootNodeIndex
 						&& j <= rootNodeIndex + levelSpan)
 				{
-					++ch2;
+					++menuItemCount;
 					menu
 							.add(new MenuItem(hierarchy[j].getLabel(), imageLoc
 									+ emptyImage, getTag("&VARIABLE=" + var_id
@@ -1117,7 +1117,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 					continue;
 				} else
 				{
-					++ch2;
+					++menuItemCount;
 					MenuItem rg;
 					rg = new MenuItem(hierarchy[j].getLabel(), imageLoc
 							+ emptyImage, getTag("&LEVEL=" + canonicalMDName
@@ -1134,7 +1134,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 			if (varaxis == 0)
 			{
 				if (buildDependentMenu(thisName, var_id, menu) > 0)
-					++ch2;
+					++menuItemCount;
 				menu.addSeparator();
 			}
 			
@@ -1149,7 +1149,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 				menu.add(rg);
 			} else
 			{
-				++ch2;
+				++menuItemCount;
 				menu.add(new MenuItem(
                         RB.getStringResource(RB_KEY, "drillDown.txt", getLocale()),
                         imageLoc + downArrowImage, getTag("&LEVEL="
@@ -1174,13 +1174,13 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 					menu.addSeparator();
 					sep2 = true;
 				}
-				++ch2;
+				++menuItemCount;
 				menu.add(new MenuItem(hierarchy[0].getLabel(),
 						imageLoc + emptyImage, getTag("&VARIABLE=" + var_id_s
 								+ "&INDEX=" + (j + 1))));
 			}
 			//if nothing builds the menu, return a null menu
-			if (ch2 == 0 || menu.getMenuItems() == null)
+			if (menuItemCount == 0 || menu.getMenuItems() == null)
 			{
 				return null;
 			}

@@ -854,8 +854,8 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                 StringBuffer buf = new StringBuffer(); // temp buffer
                 Integer key = (Integer) vars.getKey(i);
                 String label = (String) vars.get(key);
-                int id1 = key.intValue();
-                Blob bar = getHotspot(bars, id1);
+                int variableId = key.intValue();
+                Blob bar = getHotspot(bars, variableId);
 
                 // Pass 0 handles only variables with a hotspot, and pass 1 only those without one.
                 if (bar == null && idx == 0) {
@@ -866,7 +866,7 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                     continue;
                 }
 
-                menu = buildMenu(label, id1);
+                menu = buildMenu(label, variableId);
                 if (menu != null) {
                     int y = 0;
                     int x = 0;
@@ -970,12 +970,12 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
                                 }
 
                                 subMenuCreated = true;
-                                menu.setLabel(getVariableLabel(id1));
+                                menu.setLabel(getVariableLabel(variableId));
                                 menuRoot.add(menu);
 
                             } else { // first menu without a hotspot
                                 main = menu;
-                                topKey = id1;
+                                topKey = variableId;
                             }
                         } else {
                             try {
