@@ -327,39 +327,39 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
    * leaves every style unchanged.
    */
   public void enableLinkColor(int variableId) {
-    TextStyle textstyle = null;
+    TextStyle textStyle = null;
     
     if (variableId == 1)
-      textstyle = getColumnAxisStyle().getValueStyle();
+      textStyle = getColumnAxisStyle().getValueStyle();
     else if (variableId == 3)
-      textstyle = getGroupLegendStyle().getValueStyle();
+      textStyle = getGroupLegendStyle().getValueStyle();
     else if (variableId == 2)
-      textstyle = getRowAxisStyle().getValueStyle(); 
+      textStyle = getRowAxisStyle().getValueStyle(); 
     
-    if (textstyle != null)  {
-      textstyle.setFixedSize(true);
+    if (textStyle != null)  {
+      textStyle.setFixedSize(true);
       // Underlined blue values mark axis values that carry drill links.
-      textstyle.setAttributes(textUnderlineOn);
-      textstyle.setColor(Color.blue);
+      textStyle.setAttributes(textUnderlineOn);
+      textStyle.setColor(Color.blue);
     }
   }
   
   public void disableLinkColor(int variableId) {
-    TextStyle textstyle = null;
+    TextStyle textStyle = null;
     
     if (variableId == 1)
-      textstyle = getColumnAxisStyle().getValueStyle();
+      textStyle = getColumnAxisStyle().getValueStyle();
     else if (variableId == 3)
-      textstyle = getGroupLegendStyle().getValueStyle();
+      textStyle = getGroupLegendStyle().getValueStyle();
     else if (variableId == 2)
-      textstyle = getRowAxisStyle().getValueStyle(); 
+      textStyle = getRowAxisStyle().getValueStyle(); 
     
-    if (textstyle != null)  {
-      textstyle.setFixedSize(true);
+    if (textStyle != null)  {
+      textStyle.setFixedSize(true);
       // UNDERLINE is mapped to -1, which is not one of the UNDERLINE constants, to switch the
       // underline off.
-      textstyle.setAttributes(textUnderlineOff);
-      textstyle.setColor(Color.black);
+      textStyle.setAttributes(textUnderlineOff);
+      textStyle.setColor(Color.black);
     }
   }
 
@@ -462,7 +462,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
       try {
         s = md2d.getColumnLabel(colIndex).toString();
       }
-      catch (TableException tableexception) {
+      catch (TableException e) {
       }
       
       int action = -1;
@@ -491,7 +491,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
       try {
         s = md2d.getColumnLabel(colIndex).toString();
       }
-      catch (TableException tableexception) {
+      catch (TableException e) {
       }
 
       int action = -1;
@@ -517,7 +517,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
       try {
         s = md2d.getColumnLabel(colIndex).toString();
       }
-      catch (TableException tableexception) {
+      catch (TableException e) {
       }
       
       int action = -1;
@@ -539,7 +539,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
       try {
         s = md2d.getColumnLabel(colIndex).toString();
       }
-      catch (TableException tableexception) {
+      catch (TableException e) {
       }
       variableMap.add(arrayIndex++, new Integer(11), s);
     }
@@ -550,7 +550,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
       try {
         s = md2d.getColumnLabel(colIndex).toString();
       }
-      catch (TableException tableexception) {
+      catch (TableException e) {
       }
       variableMap.add(arrayIndex++, new Integer(12), s);
     }
@@ -597,9 +597,9 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
             // Need to get the ID and determine if we need to generate the
             // CMDNAME.
             if ( blob.getValueIDAt( l ) == variableCode ) {
-              AssociationList associationlist = new AssociationList();
-              associationlist.add( 0, variableName, blob.getValueAt( l ) );
-              String drillCommandName = getGraphDrillCommand( associationlist );
+              AssociationList drillVariables = new AssociationList();
+              drillVariables.add( 0, variableName, blob.getValueAt( l ) );
+              String drillCommandName = getGraphDrillCommand( drillVariables );
 
               if ( drillCommandName != null ) {
                 String params = "?";
@@ -649,7 +649,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     int menuCount = 1;
     boolean processingGroup = false;
     int groupHotspotIndex = 0;
-    Menu menu2 = null;
+    Menu pendingMenu = null;
     int groupId = 0;
 
     Menu groupMenu = new Menu("", null);
@@ -752,20 +752,20 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
               }
               out.print( buffer.toString());
               menuCount++;
-              // Variables with no hotspot share one menu: the first is held in menu2, and from the
+              // Variables with no hotspot share one menu: the first is held in pendingMenu, and from the
               // second on both go under groupMenu with the variable labels.
               if (variableBlob == null) {
-                if (menu2 != null) {
+                if (pendingMenu != null) {
                   if (processingGroup == false) {
-                    menu2.setLabel(getVariableLabel(groupId));
-                    groupMenu.add(menu2);
+                    pendingMenu.setLabel(getVariableLabel(groupId));
+                    groupMenu.add(pendingMenu);
                   }
                   processingGroup = true;
                   itemMenu.setLabel(getVariableLabel(variableCode.intValue()));
                   groupMenu.add(itemMenu);
                 }
                 else {
-                  menu2 = itemMenu;
+                  pendingMenu = itemMenu;
                   groupId = variableCode.intValue();
                 }            
               }
@@ -795,8 +795,8 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
     try {
       if (processingGroup)
         menuBar.add(groupMenu);
-      else  if (menu2 != null)
-        menuBar.add(menu2);  
+      else  if (pendingMenu != null)
+        menuBar.add(pendingMenu);  
     }
     catch (IOException e) {
     }
