@@ -1174,18 +1174,18 @@ private static void updateList(HListItem item, ArgumentRecord arg) {
  */
 private void updateStringArray(HListItem item, ArgumentRecord arg) throws ConnectException {
 	if (this.SASVersion < this.SASV8) {
-		HListInterface t1 = ((ListItem) item).getValue();
-		if (t1 == null) {
+		HListInterface values = ((ListItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null;
 			return; }
-		int x = ((Countable) t1).count();
+		int x = ((Countable) values).count();
 		// Output arguments get a new array sized to the reply. Update arguments reuse the array
 		// the caller passed, so the caller sees the new values in place.
 		if (arg.attribute == Output)
 			arg.originalReference = new String[x];
 		String[] q = (String[]) arg.originalReference;
 		for (int y = 0; y < x; y++) {
-			HListItem z = t1.getItem(y);
+			HListItem z = values.getItem(y);
 			if (z instanceof StringItem)
 				q[y] = ((StringItem) z).getValue();
 			else
@@ -1193,12 +1193,12 @@ private void updateStringArray(HListItem item, ArgumentRecord arg) throws Connec
 		}
 	}
 	else {
-		String[] t1 = (String[]) ((ArrayItem) item).getValue();
-		if (t1 == null) {
+		String[] values = (String[]) ((ArrayItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null;
 			return; }
 		if (arg.attribute == Output) 
-			arg.originalReference = t1;
+			arg.originalReference = values;
 		else
 			return;
 	}
@@ -1210,17 +1210,17 @@ private void updateStringArray(HListItem item, ArgumentRecord arg) throws Connec
  */
 private void updateDoubleArray(HListItem item, ArgumentRecord arg) throws ConnectException {
 	if (this.SASVersion < this.SASV8) {
-		HListInterface t1 = ((ListItem) item).getValue();
-		if (t1 == null) {
+		HListInterface values = ((ListItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null;
 			return;
 		}
-		int x = ((Countable) t1).count();
+		int x = ((Countable) values).count();
 		if (arg.attribute == Output) 
 			arg.originalReference = new double[x];
 		double[] q = (double[]) arg.originalReference;
 		for (int y = 0; y < x; y++) {
-			HListItem z = t1.getItem(y);
+			HListItem z = values.getItem(y);
 			if (z instanceof DoubleItem) 
 				q[y] = ((DoubleItem) z).getValue();
 			else
@@ -1228,13 +1228,13 @@ private void updateDoubleArray(HListItem item, ArgumentRecord arg) throws Connec
 		}
 	}
 	else {
-		double[] t1 = (double[]) ((ArrayItem) item).getValue();
-		if (t1 == null) {
+		double[] values = (double[]) ((ArrayItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null;
 			return;
 		}
 		if (arg.attribute == Output) 
-			arg.originalReference = t1;
+			arg.originalReference = values;
 		else
 			return;
 	}
@@ -1246,16 +1246,16 @@ private void updateDoubleArray(HListItem item, ArgumentRecord arg) throws Connec
  * array becomes 4464, and 300.0 in a byte array becomes 44.
  */
 private static void updateFloatArray(HListItem item, ArgumentRecord arg) throws ConnectException {
-	HListInterface t1 = ((ListItem) item).getValue();
-	if (t1 == null) {
+	HListInterface values = ((ListItem) item).getValue();
+	if (values == null) {
 		arg.originalReference = null;
 		return; }
-	int x = ((Countable) t1).count();
+	int x = ((Countable) values).count();
 	if (arg.attribute == Output)
 		arg.originalReference = new float[x];
 	float[] q = (float[]) arg.originalReference;
 	for (int y = 0; y < x; y++) {
-		HListItem z = t1.getItem(y);
+		HListItem z = values.getItem(y);
 		if (z instanceof DoubleItem)
 			q[y] = (float) ((DoubleItem) z).getValue();
 		else
@@ -1264,16 +1264,16 @@ private static void updateFloatArray(HListItem item, ArgumentRecord arg) throws 
 }
 
 private static void updateLongArray(HListItem item, ArgumentRecord arg) throws ConnectException {
-	HListInterface t1 = ((ListItem) item).getValue();
-	if (t1 == null) {
+	HListInterface values = ((ListItem) item).getValue();
+	if (values == null) {
 		arg.originalReference = null;
 		return; }
-	int x = ((Countable) t1).count();
+	int x = ((Countable) values).count();
 	if (arg.attribute == Output)
 		arg.originalReference = new long[x];
 	long[] q = (long[]) arg.originalReference;
 	for (int y = 0; y < x; y++) {
-		HListItem z = t1.getItem(y);
+		HListItem z = values.getItem(y);
 		if (z instanceof DoubleItem)
 			q[y] = (long) ((DoubleItem) z).getValue();
 		else
@@ -1282,16 +1282,16 @@ private static void updateLongArray(HListItem item, ArgumentRecord arg) throws C
 }
 
 private static void updateIntArray(HListItem item, ArgumentRecord arg) throws ConnectException {
-	HListInterface t1 = ((ListItem) item).getValue();
-	if (t1 == null) {
+	HListInterface values = ((ListItem) item).getValue();
+	if (values == null) {
 		arg.originalReference = null;
 		return; }
-	int x = ((Countable) t1).count();
+	int x = ((Countable) values).count();
 	if (arg.attribute == Output)
 		arg.originalReference = new int[x];
 	int[] q = (int[]) arg.originalReference;
 	for (int y = 0; y < x; y++) {
-		HListItem z = t1.getItem(y);
+		HListItem z = values.getItem(y);
 		if (z instanceof DoubleItem)
 			q[y] = (int) ((DoubleItem) z).getValue();
 		else
@@ -1300,16 +1300,16 @@ private static void updateIntArray(HListItem item, ArgumentRecord arg) throws Co
 }
 
 private static void updateShortArray(HListItem item, ArgumentRecord arg) throws ConnectException {
-	HListInterface t1 = ((ListItem) item).getValue();
-	if (t1 == null) {
+	HListInterface values = ((ListItem) item).getValue();
+	if (values == null) {
 		arg.originalReference = null;
 		return; }
-	int x = ((Countable) t1).count();
+	int x = ((Countable) values).count();
 	if (arg.attribute == Output)
 		arg.originalReference = new short[x];
 	short[] q = (short[]) arg.originalReference;
 	for (int y = 0; y < x; y++) {
-		HListItem z = t1.getItem(y);
+		HListItem z = values.getItem(y);
 		if (z instanceof DoubleItem)
 			q[y] = (short) ((DoubleItem) z).getValue();
 		else
@@ -1318,17 +1318,17 @@ private static void updateShortArray(HListItem item, ArgumentRecord arg) throws 
 }
 
 private static void updateCharArray(HListItem item, ArgumentRecord arg) throws ConnectException {
-	HListInterface t1 = ((ListItem) item).getValue();
-	if (t1 == null) {
+	HListInterface values = ((ListItem) item).getValue();
+	if (values == null) {
 		arg.originalReference = null;
 		return;
 	}
-	int x = ((Countable) t1).count();
+	int x = ((Countable) values).count();
 	if (arg.attribute == Output)
 		arg.originalReference = new char[x];
 	char[] q = (char[]) arg.originalReference;
 	for (int y = 0; y < x; y++) {
-		HListItem z = t1.getItem(y);
+		HListItem z = values.getItem(y);
 		if (z instanceof DoubleItem)
 			q[y] = (char) ((DoubleItem) z).getValue();
 		else
@@ -1337,17 +1337,17 @@ private static void updateCharArray(HListItem item, ArgumentRecord arg) throws C
 }
 
 private static void updateByteArray(HListItem item, ArgumentRecord arg) throws ConnectException {
-	HListInterface t1 = ((ListItem) item).getValue();
-	if (t1 == null) {
+	HListInterface values = ((ListItem) item).getValue();
+	if (values == null) {
 		arg.originalReference = null;
 		return;
 	}
-	int x = ((Countable) t1).count();
+	int x = ((Countable) values).count();
 	if (arg.attribute == Output) 
 		arg.originalReference = new byte[x];
 	byte[] q = (byte[]) arg.originalReference;
 	for (int y = 0; y < x; y++) {
-		HListItem z = t1.getItem(y);
+		HListItem z = values.getItem(y);
 		if (z instanceof DoubleItem)
 			q[y] = (byte) ((DoubleItem) z).getValue();
 		else
@@ -1356,16 +1356,16 @@ private static void updateByteArray(HListItem item, ArgumentRecord arg) throws C
 }
 
 private static void updateBooleanArray(HListItem item, ArgumentRecord arg) throws ConnectException {
-	HListInterface t1 = ((ListItem) item).getValue();
-	if (t1 == null) {
+	HListInterface values = ((ListItem) item).getValue();
+	if (values == null) {
 		arg.originalReference = null;
 		return; }
-	int x = ((Countable) t1).count();
+	int x = ((Countable) values).count();
 	if (arg.attribute == Output)
 		arg.originalReference = new boolean[x];
 	boolean[] q = (boolean[]) arg.originalReference;
 	for (int y = 0; y < x; y++) {
-		HListItem z = t1.getItem(y);
+		HListItem z = values.getItem(y);
 		// A value is true when it is not zero, so a returned 2.0 reads as true.
 		if (z instanceof DoubleItem) 
 			q[y] = ((DoubleItem) z).getValue() != 0;
@@ -1382,16 +1382,16 @@ private static void updateBooleanArray(HListItem item, ArgumentRecord arg) throw
  */
 private void updateDoubleArray2D(HListItem item, ArgumentRecord arg) throws ConnectException {
 	if (this.SASVersion < this.SASV8) {
-		HListInterface t1 = ((ListItem) item).getValue();
-		if (t1 == null) {
+		HListInterface values = ((ListItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null; 
 			return; }
-		int x = ((Countable) t1).count();
+		int x = ((Countable) values).count();
 		if (arg.attribute == Output)
 			arg.originalReference = new double[x];
 		double[] q = (double[]) arg.originalReference;
 		for (int y = 0; y < x; y++) {
-			HListItem z = t1.getItem(y);
+			HListItem z = values.getItem(y);
 			if (z instanceof DoubleItem)
 				q[y] = ((DoubleItem) z).getValue();
 			else
@@ -1399,12 +1399,12 @@ private void updateDoubleArray2D(HListItem item, ArgumentRecord arg) throws Conn
 		}
 	}
 	else {
-		double[][] t1 = (double[][]) ((ArrayItem) item).getValue();
-		if (t1 == null) {
+		double[][] values = (double[][]) ((ArrayItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null;
 			return; }
 		if (arg.attribute == Output)
-			arg.originalReference = t1;
+			arg.originalReference = values;
 		else
 			return;
 	}
@@ -1416,16 +1416,16 @@ private void updateDoubleArray2D(HListItem item, ArgumentRecord arg) throws Conn
  */
 private void updateStringArray2D(HListItem item, ArgumentRecord arg) throws ConnectException {
 	if (this.SASVersion < this.SASV8) {
-		HListInterface t1 = ((ListItem) item).getValue();
-		if (t1 == null) {
+		HListInterface values = ((ListItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null;
 			return; }
-		int x = ((Countable) t1).count();
+		int x = ((Countable) values).count();
 		if (arg.attribute == Output)
 			arg.originalReference = new String[x];
 		String[] q = (String[]) arg.originalReference;
 		for (int y = 0; y < x; y++) {
-			HListItem z = t1.getItem(y);
+			HListItem z = values.getItem(y);
 			if (z instanceof StringItem) 
 				q[y] = ((StringItem) z).getValue();
 			else
@@ -1433,13 +1433,13 @@ private void updateStringArray2D(HListItem item, ArgumentRecord arg) throws Conn
 		}
 	}
 	else {
-		String[][] t1 = (String[][]) ((ArrayItem) item).getValue();
-		if (t1 == null) {
+		String[][] values = (String[][]) ((ArrayItem) item).getValue();
+		if (values == null) {
 			arg.originalReference = null;
 			return;
 		}
 		if (arg.attribute == Output)
-			arg.originalReference = t1;
+			arg.originalReference = values;
 		else
 			return;
 	}

@@ -101,8 +101,8 @@ import java.util.Properties;
 		// remoteInited.
 		if (!remoteInited) {
 			// haven't started this subprotocol yet. start it.
-			EnableRemoteInterface rc1 = new EnableRemoteInterface(client);
-			client.addRecords(rc1,true);
+			EnableRemoteInterface enableRecord = new EnableRemoteInterface(client);
+			client.addRecords(enableRecord,true);
 			client.drain();  // pushes the above send across to the server
 		}
 
