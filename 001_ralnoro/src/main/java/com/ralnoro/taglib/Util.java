@@ -43,7 +43,7 @@ public class Util {
 
     private static String customTagVectorToStringHelper(Vector vector, String indent, int startLevel) {
         Vector subTagVector;
-        Object docstuff;
+        Object tagBody;
         
         Enumeration enu = vector.elements();
         
@@ -55,29 +55,29 @@ public class Util {
         }
     
         while (enu.hasMoreElements()) {
-            Vector hshtbl = (Vector)enu.nextElement();
+            Vector tagVector = (Vector)enu.nextElement();
         
-            docstuff = hshtbl.elementAt(2);
+            tagBody = tagVector.elementAt(2);
             // Children are either nested tag vectors or body text strings; other element types are
             // skipped silently.
-            if (docstuff instanceof Vector) {
-                subTagVector = (Vector)docstuff;
-                sb.append(levelIndent.toString()).append("<").append((String)hshtbl.elementAt(0));
+            if (tagBody instanceof Vector) {
+                subTagVector = (Vector)tagBody;
+                sb.append(levelIndent.toString()).append("<").append((String)tagVector.elementAt(0));
 
-                sb.append(getTagVectorAttributes((Vector)hshtbl.elementAt(1), levelIndent.toString(), 80));
+                sb.append(getTagVectorAttributes((Vector)tagVector.elementAt(1), levelIndent.toString(), 80));
 
                 if (subTagVector.size() != 0) {
                     sb.append(" >\n");
                     // Nesting level grows by one, so each level adds one more copy of indent.
                     sb.append(customTagVectorToStringHelper(subTagVector, indent, startLevel+1));
-                    sb.append(levelIndent.toString()).append("</").append((String)hshtbl.elementAt(0)).append(">\n");
+                    sb.append(levelIndent.toString()).append("</").append((String)tagVector.elementAt(0)).append(">\n");
                 }
                 else {
                     sb.append(" />\n");
                 }
             }
-            else if (docstuff instanceof String) {
-                sb.append(cleanUpText((String)docstuff, levelIndent.toString())).append("\n");
+            else if (tagBody instanceof String) {
+                sb.append(cleanUpText((String)tagBody, levelIndent.toString())).append("\n");
             }
         }
     
