@@ -178,7 +178,7 @@ import java.util.Vector;
 		// Column lengths 
 		columnLengths = new int[columnCount];
 		for (int i = 0; i < columnCount; i++)
-			columnLengths[i] = 32767;			
+			columnLengths[i] = MAXLEN;			
 		
 		// Column labels
 		columnLabels = new String[columnCount];

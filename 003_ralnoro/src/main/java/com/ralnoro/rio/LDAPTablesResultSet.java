@@ -164,7 +164,7 @@ public class LDAPTablesResultSet
         // Every column but the last gets length 10; TABLE_PASS, the last one, gets 32767.
         for (int i = 0; i < columnCount - 1; i++)
             columnLengths[i] = 10;
-        columnLengths[columnCount - 1] = 32767;
+        columnLengths[columnCount - 1] = MAXLEN;
         columnLabels = new String[columnCount];
         columnLabels[0] = "Catalog Name";
         columnLabels[1] = "Schema Name";
