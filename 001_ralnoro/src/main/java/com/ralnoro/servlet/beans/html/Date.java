@@ -53,11 +53,11 @@ public class Date extends BaseDateTime
      * The date bean constructor.  Creates a date object using the default time zone and the given
      * date format style.
      *
-     * @param i style -- see java.text.DateFormat for style definition.
+     * @param style the date format style -- see java.text.DateFormat for style definition.
      */
-    public Date(int i)
+    public Date(int style)
     {
-        this(DateFormat.getDateInstance(i));
+        this(DateFormat.getDateInstance(style));
     }
 
     /**
