@@ -103,8 +103,8 @@ public abstract class BaseCombination extends BaseChart {
 	 * The int overload looks an overlay height variable up by position; the String overload
 	 * further down looks it up by name.
 	 */
-	public com.ralnoro.graphics.chart.OverlayHeightVariable getHeightVariable(int in1) {
-		return ((com.ralnoro.graphics.chart.Combination) combination).getHeightVariable(in1);
+	public com.ralnoro.graphics.chart.OverlayHeightVariable getHeightVariable(int index) {
+		return ((com.ralnoro.graphics.chart.Combination) combination).getHeightVariable(index);
 	}
 
 	public  com.ralnoro.graphics.chart.OverlayHeightVariable [] getHeightVariables() {
@@ -295,12 +295,12 @@ public abstract class BaseCombination extends BaseChart {
 	 * The overloads with int arrays pass the extra arrays along with the names to the chart
 	 * unchanged.
 	 */
-	public  void setAllResponseVariablesName(java.lang.String [] in1, int [] in2) {
-		((com.ralnoro.graphics.chart.Combination) combination).setAllResponseVariablesName(in1, in2);
+	public  void setAllResponseVariablesName(java.lang.String [] responseVariableNames, int [] responseLineGeometryTypes) {
+		((com.ralnoro.graphics.chart.Combination) combination).setAllResponseVariablesName(responseVariableNames, responseLineGeometryTypes);
 	}
 
-	public  void setAllResponseVariablesName(java.lang.String [] in1, int [] in2, int [] in3) {
-		((com.ralnoro.graphics.chart.Combination) combination).setAllResponseVariablesName(in1, in2, in3);
+	public  void setAllResponseVariablesName(java.lang.String [] responseVariableNames, int [] responseLineGeometryTypes, int [] responseMarkerGeometryTypes) {
+		((com.ralnoro.graphics.chart.Combination) combination).setAllResponseVariablesName(responseVariableNames, responseLineGeometryTypes, responseMarkerGeometryTypes);
 	}
 
 	public java.lang.String getGroupVariableName() {
@@ -374,14 +374,14 @@ public abstract class BaseCombination extends BaseChart {
     * Resets the size of the image.
     */
 
-    public void setSize(int in1, int in2) {
+    public void setSize(int width, int height) {
 		// Resizes the image first so that the graphics context handed to the chart below is the
 		// new one, not the previous buffer.
-		super.setSize(in1,in2);
+		super.setSize(width,height);
         // The chart is sized separately from the image, so the two must always be given the same
         // dimensions.
         Chart chart = (Chart)combination;
-        chart.setSize(in1, in2);
+        chart.setSize(width, height);
         // The chart must get the new graphics context before initialize, or it would draw into the
         // discarded image.
         combination.setGraphics(getGraphicsContext());

@@ -129,14 +129,14 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
 
   /**
   * Resets the width of the image.
-  * @param in1 the width of the image.
+  * @param width the width of the image.
   */
-  public void setWidth(int in1) {
+  public void setWidth(int width) {
 
     // The field is set before setSize, which sets it again; subclasses that override setSize still
     // see the new width.
-    this.width = in1;
-    setSize(in1, this.getHeight());
+    this.width = width;
+    setSize(width, this.getHeight());
   }
 
   /**
@@ -150,12 +150,12 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
 
   /**
   * Resets the height of the image.
-  * @param in1 the height of the image.
+  * @param height the height of the image.
   */
-  public void setHeight(int in1) {
+  public void setHeight(int height) {
 
-    this.height = in1;
-    setSize(this.getWidth(), in1);
+    this.height = height;
+    setSize(this.getWidth(), height);
   }
 
   /**
@@ -195,10 +195,10 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
 
   /**
 	* Sets HREF information.
-  * @param in1 the URL to go to when the image is clicked.
+  * @param href the URL to go to when the image is clicked.
 	*/
-  public void setHref(String in1) { 
-    this.href = in1;
+  public void setHref(String href) { 
+    this.href = href;
   }
 
   /**
@@ -211,12 +211,12 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
 
   /**
 	* Sets USEMAP information.
-  * @param in1 the usemap info, which is the name of the
+  * @param usemap the usemap info, which is the name of the
   * usemap to use in the case of clickable, multiple hotspot
   * images.
 	*/
-  public void setUseMap(String in1) { 
-    this.usemap = in1;
+  public void setUseMap(String usemap) { 
+    this.usemap = usemap;
   }
   /**
 	* Gets USEMAP information.
@@ -237,8 +237,8 @@ public abstract class BaseGraphics extends BaseImage implements com.ralnoro.serv
     * The value defaults to true.  When enabled, the directPaint method
     * is called before the encode() method is invoked.
     */
-    public void enableDirectPaint(boolean in1) {
-       directPaint = in1;
+    public void enableDirectPaint(boolean enabled) {
+       directPaint = enabled;
     }
     public boolean isDirectPaintEnabled() {
        return directPaint;
