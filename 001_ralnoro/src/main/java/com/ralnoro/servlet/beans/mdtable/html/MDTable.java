@@ -569,11 +569,11 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 	    String anchorStart=null;
 	    cell1ColSpan=0;
 
-	    String junk1=null;
+	    String anchorTag=null;
 
-	    OrderedCollection v=new OrderedCollection();
-	    OrderedCollection v1=new OrderedCollection();
-	    OrderedCollection v2=new OrderedCollection();
+	    OrderedCollection rowAnchorStarts=new OrderedCollection();
+	    OrderedCollection rowLevelLabels=new OrderedCollection();
+	    OrderedCollection columnAnchorTags=new OrderedCollection();
 	    if (rowColSpans!=null) {
 		rowColSpans.removeAll();
 	    } else {
@@ -583,7 +583,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 	    //BEGIN ROW LABEL TOP COMMANDS
 	    LevelInterface rowDimLevels[]=getLevels(1);
 	    for (int i=0;i<rowDimLevels.length;i++) {
-		junk1=null;
+		anchorTag=null;
 		anchorStart=null;
 
 		if (isDrilled(rowDimLevels[i])) {
@@ -592,12 +592,12 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			throw new IOException("Command Processor Object has not been set. See the setCommandProcessor method.");
 		    }
 		    cp.addStoredCommand(mdcmd);
-		    junk1=buildAnchorTag(mdcmd,false);
-		    anchorStart=junk1;
+		    anchorTag=buildAnchorTag(mdcmd,false);
+		    anchorStart=anchorTag;
 		}
 
 		boolean isExpandable=isExpandable(rowDimLevels[i]);
-		if (junk1!=null) {
+		if (anchorTag!=null) {
 
 		    if (getInternetExplorerTableFormatEnabled()==false) {
 			cell1ColSpan+=2;
@@ -621,26 +621,26 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		    rowColSpans.add(new Integer(1));
 		}
 
-		v.add(anchorStart);
-		v1.add(rowDimLevels[i].getLabel());
+		rowAnchorStarts.add(anchorStart);
+		rowLevelLabels.add(rowDimLevels[i].getLabel());
 	    }
 
 	    //BEGIN COLUMN LABEL TOP COMMANDS
 	    boolean atLeastOneDrilled=false;
 	    LevelInterface dimensionLevels[]=getLevels(0);
 	    for (int i=0;i<dimensionLevels.length;i++) {
-		junk1=null;
+		anchorTag=null;
 		if (dimensionLevels[i].getName().equals("_ANLSYS_")) break;
 		if (isDrilled(dimensionLevels[i])) {
 		    MDTableCommand mdcmd=new MDTableCommand(MDTableCommand.UP_COMMAND,dimensionLevels[i]);
-		    junk1=buildAnchorTag(mdcmd,false);
+		    anchorTag=buildAnchorTag(mdcmd,false);
 		    if (cp==null) {
 			throw new IOException("commandProcessor object in null.");
 		    }
 		    cp.addStoredCommand(mdcmd);
 		}
-		v2.add(junk1);
-		if (junk1!=null) atLeastOneDrilled=true;
+		columnAnchorTags.add(anchorTag);
+		if (anchorTag!=null) atLeastOneDrilled=true;
 	    }
 	    String l=null;
 	    String levelLabel=null;
@@ -661,14 +661,14 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		if (name.equals("_ANLSYS_")) {
 		    pr.println("<TH CLASS=\"empty\" COLSPAN=" + cell1ColSpan + " ROWSPAN=1>&nbsp;</TH>");
 		} else if (name.equals("_STATS_")) {
-		    for (int j=0;j<v.count();j++) {
-			String aStart=(String)v.get(j);
-			String aLabel=(String)v1.get(j);
-			String l1=null;
+		    for (int j=0;j<rowAnchorStarts.count();j++) {
+			String aStart=(String)rowAnchorStarts.get(j);
+			String aLabel=(String)rowLevelLabels.get(j);
+			String labelCell=null;
 			if (aStart!=null) {
 			    if (upArrowSource!=null) {
 				if (getInternetExplorerTableFormatEnabled()) {
-				    l1=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
+				    labelCell=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
 					    "<TABLE BORDER=0>" +
 					    "<TR>" +
 					    "<TH CLASS=\"embedtable\">" +
@@ -681,7 +681,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 					    "</TABLE>" +
 					    "</TH>");
 				} else {
-				    l1=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
+				    labelCell=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
 					aLabel +
 					"</TH>" +
 					"<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
@@ -690,7 +690,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 				}
 			    } else {
 				if (getInternetExplorerTableFormatEnabled()) {
-				    l1=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
+				    labelCell=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
 					"<TABLE BORDER=0>" +
 					"<TR>" +
 					"<TH CLASS=\"embedtable\">" +
@@ -703,7 +703,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 					"</TABLE>" +
 					"</TH>");
 				} else {
-				    l1=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
+				    labelCell=("<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
 					aLabel +
 					"</TH>" +
 					"<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
@@ -712,17 +712,17 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 				}
 			    }
 			} else {
-			    l1=("<TH CLASS=\"collab\" COLSPAN=" + ((Integer)rowColSpans.get(j)).intValue() + " ROWSPAN=1>" +
+			    labelCell=("<TH CLASS=\"collab\" COLSPAN=" + ((Integer)rowColSpans.get(j)).intValue() + " ROWSPAN=1>" +
 				aLabel +
 				"</TH>");
 			}
-			pr.println(l1);
+			pr.println(labelCell);
 		    }
 		} else {
 
-		    junk1=null;
-		    junk1=(String)v2.get(i);
-		    if (junk1!=null) {
+		    anchorTag=null;
+		    anchorTag=(String)columnAnchorTags.get(i);
+		    if (anchorTag!=null) {
 			if (upArrowSource!=null) {
 			    if (getInternetExplorerTableFormatEnabled()) {
 				l=("<TH CLASS=\"collab\" COLSPAN=" + cell1ColSpan + " ROWSPAN=1>" +
@@ -732,7 +732,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 				   levelLabel +
 				   "</TH>" +
 				   "<TH CLASS=\"embedtable\">" +
-				   junk1 + "<IMG SRC=\"" + upArrowSource + "\" BORDER=0></A>" +
+				   anchorTag + "<IMG SRC=\"" + upArrowSource + "\" BORDER=0></A>" +
 				   "</TH>" +
 				   "</TR>" +
 				   "</TABLE>" +
@@ -742,7 +742,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 				   levelLabel +
 				   "</TH>" +
 				   "<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
-				   junk1 + "<IMG SRC=\"" + upArrowSource + "\" BORDER=0></A>"
+				   anchorTag + "<IMG SRC=\"" + upArrowSource + "\" BORDER=0></A>"
 				   + "</TH>");
 			    }
 			} else {
@@ -754,7 +754,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 				   levelLabel +
 				   "</TH>" +
 				   "<TH CLASS=\"embedtable\">" +
-				   junk1 + "&nbsp;^&nbsp;</A>" +
+				   anchorTag + "&nbsp;^&nbsp;</A>" +
 				   "</TH>" +
 				   "</TR>" +
 				   "</TABLE>" +
@@ -764,7 +764,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 				   levelLabel +
 				   "</TH>" +
 				   "<TH CLASS=\"collab\" COLSPAN=1 ROWSPAN=1>" +
-				   junk1 + "&nbsp;^&nbsp;</A>"
+				   anchorTag + "&nbsp;^&nbsp;</A>"
 				   + "</TH>");
 			    }
 			}
@@ -922,9 +922,9 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		int cnt2=0;
 		for (int i=0;i<rowlabels[k].length;i++) {
 
-		    String l2=((NodeInterface)rowlabels[k][i]).getLabel();
+		    String labelText=((NodeInterface)rowlabels[k][i]).getLabel();
 
-		    l2=l2.trim();
+		    labelText=labelText.trim();
 		    int colspan=((Integer)rowColSpans.get(i)).intValue();
 
 		    // the last label is widened to fill the remaining stub columns
@@ -933,7 +933,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 		    }
 		    cnt2+=colspan;
 
-		    if (!l2.equals(oldrl[i])) {
+		    if (!labelText.equals(oldrl[i])) {
 			// clear out all the dependent oldrl's
 			for (int j=i+1;j<oldrl.length;j++) {
 			    oldrl[j] = null;
@@ -1025,12 +1025,12 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 
 			String rowLabelLevelClass;
 			String rowLabelLabel;
-			if (l2.trim().length()==0) {
+			if (labelText.trim().length()==0) {
 			    rowLabelLevelClass="empty";
 			    rowLabelLabel="&nbsp;";
 			} else {
 			    rowLabelLevelClass="rowlab";
-			    rowLabelLabel=l2;
+			    rowLabelLabel=labelText;
 			}
 			if (anchorDrill!=null && anchorLeftRight==null) {
 			    // we will be drilling
@@ -1178,7 +1178,7 @@ public class MDTable extends BaseMDTable implements HttpSessionBindingListener {
 			    }
 			}
 			pr.println(l);
-			oldrl[i]=l2;
+			oldrl[i]=labelText;
 		    }
 		}
 
