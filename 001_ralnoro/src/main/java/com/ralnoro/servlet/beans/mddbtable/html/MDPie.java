@@ -226,7 +226,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 		String s;
 		boolean mapPresent, hrefPresent;
 		mapPresent = hrefPresent = false;
-        int temp4;
+        int pixels;
         
         // The div named "div"+name and the img id "id"+name are the element ids that the w3c
         // onClick handlers in writeClientMapMenuTags pass to _setMenuLocation.
@@ -320,39 +320,39 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 		}
 
 		// place width
-		temp4 = getWidth();
+		pixels = getWidth();
 		// -1 means the value is unset, so the attribute is left out and the browser chooses.
-		if (temp4 != -1)
+		if (pixels != -1)
 		{
-			out.print(" width=\"" + Integer.toString(temp4) + "\"");
+			out.print(" width=\"" + Integer.toString(pixels) + "\"");
 		}
 
 		// place height
-		temp4 = getHeight();
-		if (temp4 != -1)
+		pixels = getHeight();
+		if (pixels != -1)
 		{
-			out.print(" height=\"" + Integer.toString(temp4) + "\"");
+			out.print(" height=\"" + Integer.toString(pixels) + "\"");
 		}
 
 		// place vert space
-		temp4 = getVerticalSpace();
-		if (temp4 != -1)
+		pixels = getVerticalSpace();
+		if (pixels != -1)
 		{
-			out.print(" vspace=\"" + Integer.toString(temp4) + "\"");
+			out.print(" vspace=\"" + Integer.toString(pixels) + "\"");
 		}
 
 		// place horiz space
-		temp4 = getHorizontalSpace();
-		if (temp4 != -1)
+		pixels = getHorizontalSpace();
+		if (pixels != -1)
 		{
-			out.print(" hspace=\"" + Integer.toString(temp4) + "\"");
+			out.print(" hspace=\"" + Integer.toString(pixels) + "\"");
 		}
 
 		// place border wid
-		temp4 = getBorderWidth();
-		if (temp4 != -1)
+		pixels = getBorderWidth();
+		if (pixels != -1)
 		{
-			out.print(" border=\"" + Integer.toString(temp4) + "\"");
+			out.print(" border=\"" + Integer.toString(pixels) + "\"");
 		}
 
 		// place the user def attribures
@@ -398,16 +398,16 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 		{
 			// When formAction has not been set, the request URI is used with anything from "?"
 			// onward removed; "/app/chart?x=1" becomes "/app/chart".
-			String tmp1 = req.getRequestURI();
+			String requestURI = req.getRequestURI();
 			// any query parms would require extra work, if any just get the
 			// servlet name off the request uri
-			int pos = tmp1.indexOf("?");
+			int pos = requestURI.indexOf("?");
 			if (pos > -1)
 			{				
-				return(tmp1.substring(0, pos));				
+				return(requestURI.substring(0, pos));				
 			} else
 			{				
-				return(tmp1);				
+				return(requestURI);				
 			}
 		}
 		else return(null);
