@@ -440,7 +440,7 @@ public class  MDMeasureStatSelector
 		if (sel_stats != null) {
 			int index;
 			String measureName, statName;
-			String temp1;
+			String entry;
 			boolean more_tokens = true;
 			int idx = 0;
 
@@ -449,10 +449,10 @@ public class  MDMeasureStatSelector
 			for (int i = 0; i < sel_stats.count(); i++) {
 				// Each entry is expected in the form "measure:stat1,stat2". If there is no ':',
 				// indexOf returns -1 and substring(0, -1) throws.
-				temp1 = (String)sel_stats.get(i);
-				index = temp1.indexOf(':');
-				measureName  = temp1.substring(0,index);
-				temp1 = temp1.substring(index+1, temp1.length());
+				entry = (String)sel_stats.get(i);
+				index = entry.indexOf(':');
+				measureName  = entry.substring(0,index);
+				entry = entry.substring(index+1, entry.length());
 				more_tokens = true;
 				idx = 0;
 
@@ -463,21 +463,21 @@ public class  MDMeasureStatSelector
 
 						// Cycle through chars in token level
 
-						index = temp1.indexOf(',');
+						index = entry.indexOf(',');
 
 						if (index != -1)
-					    	statName = temp1.substring(0, index);
+					    	statName = entry.substring(0, index);
 						else {
-					    	    statName = temp1;
+					    	    statName = entry;
 					    	    more_tokens = false;
 					    }
 
 
 					    // The guard is index > 0 and not index >= 0. A leading comma therefore
-					    // leaves temp1 unchanged, while the token loop still ends once no comma
+					    // leaves entry unchanged, while the token loop still ends once no comma
 					    // remains.
 					    if (index > 0)
-					    	temp1 = temp1.substring(index+1, temp1.length());
+					    	entry = entry.substring(index+1, entry.length());
 
 				} // Token loop
 			} // Measure loop
