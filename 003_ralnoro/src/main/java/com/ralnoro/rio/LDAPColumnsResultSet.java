@@ -1,6 +1,7 @@
 package com.ralnoro.rio;
 
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -156,24 +157,24 @@ import java.util.Vector;
 		// Column sql types 		
 		columnSqlTypes = new int[columnCount];
 		// These values follow java.sql.Types: 12 VARCHAR, 5 SMALLINT, 4 INTEGER, 0 NULL.
-		columnSqlTypes[0] = 12;
-	    columnSqlTypes[1] = 12;
-	    columnSqlTypes[2] = 12;								
-	    columnSqlTypes[3] = 12;
-	    columnSqlTypes[4] = 5;
-	    columnSqlTypes[5] = 12;								
-	    columnSqlTypes[6] = 4;
-	    columnSqlTypes[7] = 0;
-	    columnSqlTypes[8] = 4;								
-	    columnSqlTypes[9] = 4;
-	    columnSqlTypes[10] = 4;
-	    columnSqlTypes[11] = 12;								
-	    columnSqlTypes[12] = 12;
-	    columnSqlTypes[13] = 0;
-	    columnSqlTypes[14] = 4;								
-	    columnSqlTypes[15] = 4;
-	    columnSqlTypes[16] = 4;
-	    columnSqlTypes[17] = 12;								
+		columnSqlTypes[0] = Types.VARCHAR;
+	    columnSqlTypes[1] = Types.VARCHAR;
+	    columnSqlTypes[2] = Types.VARCHAR;								
+	    columnSqlTypes[3] = Types.VARCHAR;
+	    columnSqlTypes[4] = Types.SMALLINT;
+	    columnSqlTypes[5] = Types.VARCHAR;								
+	    columnSqlTypes[6] = Types.INTEGER;
+	    columnSqlTypes[7] = Types.NULL;
+	    columnSqlTypes[8] = Types.INTEGER;								
+	    columnSqlTypes[9] = Types.INTEGER;
+	    columnSqlTypes[10] = Types.INTEGER;
+	    columnSqlTypes[11] = Types.VARCHAR;								
+	    columnSqlTypes[12] = Types.VARCHAR;
+	    columnSqlTypes[13] = Types.NULL;
+	    columnSqlTypes[14] = Types.INTEGER;								
+	    columnSqlTypes[15] = Types.INTEGER;
+	    columnSqlTypes[16] = Types.INTEGER;
+	    columnSqlTypes[17] = Types.VARCHAR;								
 		
 		// Column lengths 
 		columnLengths = new int[columnCount];

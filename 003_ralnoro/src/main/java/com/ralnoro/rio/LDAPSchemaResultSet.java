@@ -1,6 +1,7 @@
 package com.ralnoro.rio;
 
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -89,7 +90,7 @@ public class LDAPSchemaResultSet extends MVAResultSet {
       this.columnSubTypes = new int[1];
       this.columnSubTypes[0] = 0;
       this.columnSqlTypes = new int[1];
-      this.columnSqlTypes[0] = 12;
+      this.columnSqlTypes[0] = Types.VARCHAR;
       this.columnLengths = new int[1];
       this.columnLengths[0] = 10;
       this.columnLabels = new String[1];

@@ -3,6 +3,7 @@ package com.ralnoro.rio;
 import com.ralnoro.iom.SAS.IDataSet;
 
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Column metadata for an MVAResultSet. Every per-column method takes a 1-based index and accepts
@@ -11,7 +12,7 @@ import java.sql.SQLException;
  */
 public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
    private int numberColumns = 0;
-   private int maxFieldSize = 32767;
+   private int maxFieldSize = MVAResultSet.MAXLEN;
    private int vendorCode;
    private String messageIndex;
    protected MVAResultSet rs = null;
@@ -99,7 +100,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
    public boolean isCaseSensitive(int column) throws SQLException {
       if (column >= 1 && column <= this.numberColumns) {
          // Only VARCHAR (Types value 12) counts as case sensitive. Every other type reports false.
-         return this.columnSqlTypes[column - 1] == 12;
+         return this.columnSqlTypes[column - 1] == Types.VARCHAR;
       } else {
          this.vendorCode = 186;
          this.messageIndex = "MVA.S" + this.vendorCode + ".ex.txt";
@@ -134,7 +135,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
       if (column >= 1 && column <= this.numberColumns) {
          // The result uses ResultSetMetaData constants. VARCHAR gives columnNoNulls (0), and every
          // other type gives columnNullable (1).
-         return this.columnSqlTypes[column - 1] == 12 ? 0 : 1;
+         return this.columnSqlTypes[column - 1] == Types.VARCHAR ? columnNoNulls : columnNullable;
       } else {
          this.vendorCode = 189;
          this.messageIndex = "MVA.S" + this.vendorCode + ".ex.txt";
@@ -147,7 +148,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
       if (column >= 1 && column <= this.numberColumns) {
          // VARCHAR and BIT (Types -7) are reported unsigned. Every other type, dates included,
          // reports signed.
-         return this.columnSqlTypes[column - 1] != 12 && this.columnSqlTypes[column - 1] != -7;
+         return this.columnSqlTypes[column - 1] != Types.VARCHAR && this.columnSqlTypes[column - 1] != Types.BIT;
       } else {
          this.vendorCode = 190;
          this.messageIndex = "MVA.S" + this.vendorCode + ".ex.txt";
@@ -164,31 +165,31 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
    public int getColumnDisplaySize(int column) throws SQLException {
       if (column >= 1 && column <= this.numberColumns) {
          switch(this.columnSqlTypes[column - 1]) {
-         case -7:
+         case Types.BIT:
             return 1;
-         case -6:
+         case Types.TINYINT:
             return 4;
-         case -5:
+         case Types.BIGINT:
             return 209;
-         case 1:
-         case 12:
+         case Types.CHAR:
+         case Types.VARCHAR:
             // CHAR and VARCHAR report their stored length, capped at maxFieldSize. For example, a
             // length of 40000 with the default maxFieldSize of 32767 reports 32767.
             return this.columnLengths[column - 1] > this.maxFieldSize ? this.maxFieldSize : this.columnLengths[column - 1];
-         case 4:
+         case Types.INTEGER:
             return 11;
-         case 5:
+         case Types.SMALLINT:
             return 6;
-         case 6:
-         case 8:
+         case Types.FLOAT:
+         case Types.DOUBLE:
             return 22;
-         case 7:
+         case Types.REAL:
             return 13;
-         case 91:
+         case Types.DATE:
             return 10;
-         case 92:
+         case Types.TIME:
             return 8;
-         case 93:
+         case Types.TIMESTAMP:
             return 21;
          default:
             return 0;
@@ -246,29 +247,29 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
    public int getPrecision(int column) throws SQLException {
       if (column >= 1 && column <= this.numberColumns) {
          switch(this.columnSqlTypes[column - 1]) {
-         case -7:
+         case Types.BIT:
             return 1;
-         case -6:
+         case Types.TINYINT:
             return 3;
-         case -5:
+         case Types.BIGINT:
             return 19;
-         case 1:
-         case 12:
+         case Types.CHAR:
+         case Types.VARCHAR:
             return this.columnLengths[column - 1];
-         case 4:
+         case Types.INTEGER:
             return 10;
-         case 5:
+         case Types.SMALLINT:
             return 5;
-         case 6:
-         case 8:
+         case Types.FLOAT:
+         case Types.DOUBLE:
             return 15;
-         case 7:
+         case Types.REAL:
             return 7;
-         case 91:
+         case Types.DATE:
             return 10;
-         case 92:
+         case Types.TIME:
             return 8;
-         case 93:
+         case Types.TIMESTAMP:
             return 21;
          default:
             return 0;

@@ -1,6 +1,7 @@
 package com.ralnoro.rio;
 
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Hashtable;
 
 /**
@@ -118,24 +119,24 @@ public class MVASqlTypesResultSet extends MVAResultSet {
             columnSubTypes[i] = 0;
         // These are java.sql.Types codes: 12 VARCHAR, 5 SMALLINT, 4 INTEGER, -7 BIT.
         columnSqlTypes = new int[18];
-        columnSqlTypes[0] = 12;
-        columnSqlTypes[1] = 5;
-        columnSqlTypes[2] = 4;
-        columnSqlTypes[3] = 12;
-        columnSqlTypes[4] = 12;
-        columnSqlTypes[5] = 12;
-        columnSqlTypes[6] = 5;
-        columnSqlTypes[7] = -7;
-        columnSqlTypes[8] = 5;
-        columnSqlTypes[9] = -7;
-        columnSqlTypes[10] = -7;
-        columnSqlTypes[11] = -7;
-        columnSqlTypes[12] = 12;
-        columnSqlTypes[13] = 5;
-        columnSqlTypes[14] = 5;
-        columnSqlTypes[15] = 4;
-        columnSqlTypes[16] = 4;
-        columnSqlTypes[17] = 4;
+        columnSqlTypes[0] = Types.VARCHAR;
+        columnSqlTypes[1] = Types.SMALLINT;
+        columnSqlTypes[2] = Types.INTEGER;
+        columnSqlTypes[3] = Types.VARCHAR;
+        columnSqlTypes[4] = Types.VARCHAR;
+        columnSqlTypes[5] = Types.VARCHAR;
+        columnSqlTypes[6] = Types.SMALLINT;
+        columnSqlTypes[7] = Types.BIT;
+        columnSqlTypes[8] = Types.SMALLINT;
+        columnSqlTypes[9] = Types.BIT;
+        columnSqlTypes[10] = Types.BIT;
+        columnSqlTypes[11] = Types.BIT;
+        columnSqlTypes[12] = Types.VARCHAR;
+        columnSqlTypes[13] = Types.SMALLINT;
+        columnSqlTypes[14] = Types.SMALLINT;
+        columnSqlTypes[15] = Types.INTEGER;
+        columnSqlTypes[16] = Types.INTEGER;
+        columnSqlTypes[17] = Types.INTEGER;
         columnLengths = new int[18];
         columnLengths[0] = 10;
         columnLengths[1] = 8;
@@ -213,14 +214,14 @@ public class MVASqlTypesResultSet extends MVAResultSet {
         array[6][0] = "TIME";
         array[7][0] = "TIMESTAMP";
         //column 1 - data_type
-        array[0][1] = new Short((short) 1);
-        array[1][1] = new Short((short) 4);
-        array[2][1] = new Short((short) 6);
-        array[3][1] = new Short((short) 8);
-        array[4][1] = new Short((short) 12);
-        array[5][1] = new Short((short) 91);
-        array[6][1] = new Short((short) 92);
-        array[7][1] = new Short((short) 93);
+        array[0][1] = new Short((short) Types.CHAR);
+        array[1][1] = new Short((short) Types.INTEGER);
+        array[2][1] = new Short((short) Types.FLOAT);
+        array[3][1] = new Short((short) Types.DOUBLE);
+        array[4][1] = new Short((short) Types.VARCHAR);
+        array[5][1] = new Short((short) Types.DATE);
+        array[6][1] = new Short((short) Types.TIME);
+        array[7][1] = new Short((short) Types.TIMESTAMP);
 
         //column 2 - precision
         array[0][2] = new java.lang.Integer(32767);

@@ -246,7 +246,7 @@ public class MVAStatement implements RIOStatementInterface {
     /**
      * Default maximum field size. setMaxFieldSize only rejects negative values.
      */
-    protected int maxFieldSize = 32767;
+    protected int maxFieldSize = MVAResultSet.MAXLEN;
     private int maxRows = 0;
     private int timeout = 0;
     private int updateCount = -1;
