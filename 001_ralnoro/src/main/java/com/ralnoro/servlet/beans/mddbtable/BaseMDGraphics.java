@@ -783,23 +783,23 @@ abstract public class BaseMDGraphics extends BaseGraphics
         int v = 0, occurance=0, count=1;
 
         if(var == CATEGORY)
-            v = 1;
+            v = Blob.CATEGORY;
         else if (var == SERIES)
-            v = 4;
+            v = Blob.SERIES;
         else if (var == GROUP)
-            v = 2;
+            v = Blob.GROUP;
         else if (var == SUBGROUP)
-            v = 3;
+            v = Blob.SUBGROUP;
         else if (var == RESPONSE)
-            v = 5;
+            v = Blob.RESPONSE;
         else if (var == RESPONSECOLOR)
-            v = 6;
+            v = Blob.COLOR;
         else if (var == RESPONSEWEIGHT)
-            v = 7;
+            v = Blob.WEIGHT;
         else if (var == OVERLAY1)
-            {v = 5; occurance = 1; }
+            {v = Blob.RESPONSE; occurance = 1; }
         else if (var == OVERLAY2)
-            {v = 5; occurance = 2; }
+            {v = Blob.RESPONSE; occurance = 2; }
         else
             return null;
 

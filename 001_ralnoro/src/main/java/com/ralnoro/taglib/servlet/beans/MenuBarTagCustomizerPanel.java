@@ -638,35 +638,35 @@ public class MenuBarTagCustomizerPanel
 
                 if (type.equalsIgnoreCase("QUERY_SELECTOR"))
                 {
-                    selectorTypeInt = 1;
+                    selectorTypeInt = MDSelectorMenuItemNode.QUERY_SELECTOR;
                 }
                 else if (type.equalsIgnoreCase("SORT_SELECTOR"))
                 {
-                    selectorTypeInt = 2;
+                    selectorTypeInt = MDSelectorMenuItemNode.SORT_SELECTOR;
                 }
                 else if (type.equalsIgnoreCase("TOTALS_SELECTOR"))
                 {
-                    selectorTypeInt = 3;
+                    selectorTypeInt = MDSelectorMenuItemNode.TOTALS_SELECTOR;
                 }
                 else if (type.equalsIgnoreCase("SUBSET_SELECTOR"))
                 {
-                    selectorTypeInt = 4;
+                    selectorTypeInt = MDSelectorMenuItemNode.SUBSET_SELECTOR;
                 }
                 else if (type.equalsIgnoreCase("FINDER"))
                 {
-                    selectorTypeInt = 5;
+                    selectorTypeInt = MDSelectorMenuItemNode.FINDER;
                 }
                 else if (type.equalsIgnoreCase("MEASURE_STAT_SELECTOR"))
                 {
-                    selectorTypeInt = 6;
+                    selectorTypeInt = MDSelectorMenuItemNode.MEASURE_STAT_SELECTOR;
                 }
                 else if (type.equalsIgnoreCase("ROW_COLUMN_SELECTOR"))
                 {
-                    selectorTypeInt = 7;
+                    selectorTypeInt = MDSelectorMenuItemNode.ROW_COLUMN_SELECTOR;
                 }
                 else if (type.equalsIgnoreCase("TOP_BOTTOM_SELECTOR"))
                 {
-                    selectorTypeInt = 8;
+                    selectorTypeInt = MDSelectorMenuItemNode.TOP_BOTTOM_SELECTOR;
                 }
 
                 ((MDSelectorMenuItemInfoNode)retNV.getNode()).setSelectorType(selectorTypeInt);

@@ -190,9 +190,9 @@ public class MenuTag extends BaseTransformationBodyTag {
 	// Only "Left", ignoring case, selects position 6; any other value selects 5.
 	if( imagePosition != null ) {
 	    if( imagePosition.equalsIgnoreCase( "Left" ) )
-		((BaseMenu)menu).setImagePosition( 6 );
+		((BaseMenu)menu).setImagePosition( BaseMenu.LEFT );
 	    else
-		((BaseMenu)menu).setImagePosition( 5 );
+		((BaseMenu)menu).setImagePosition( BaseMenu.RIGHT );
 	}
 	if( URL != null ) {
 	   ((BaseMenuItem)menu).setURL( URL );

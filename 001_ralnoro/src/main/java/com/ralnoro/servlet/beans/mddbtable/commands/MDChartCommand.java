@@ -39,7 +39,7 @@ public class MDChartCommand extends MDTableCommand
 	{
 		// Built with no model; performAction takes the model from the chart target given to
 		// setTarget, so setTarget must be called first.
-		super(1073741824L, (MultidimensionalTableInterface)null);
+		super(CHART_COMMAND, (MultidimensionalTableInterface)null);
 	}
 	
 	/**
@@ -203,7 +203,7 @@ public class MDChartCommand extends MDTableCommand
 								level = getDownLevel(imdlevel);
 							}
 							MDTableCommand com = new MDTableCommand(
-                                        128L,
+                                        MDTableCommand.DOWN_COMMAND,
                                         imdlevel);
 							com.performAction(null);
 						}
@@ -218,7 +218,7 @@ public class MDChartCommand extends MDTableCommand
 								level = getUpLevel(imdlevel);
 							}
 							MDTableCommand com = new MDTableCommand(
-                                        4096L,
+                                        MDTableCommand.UP_COMMAND,
 										 imdlevel);
 							com.performAction(null);
 						}

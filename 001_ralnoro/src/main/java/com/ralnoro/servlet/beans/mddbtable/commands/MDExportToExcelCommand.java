@@ -24,7 +24,7 @@ public class MDExportToExcelCommand extends MDTableCommand implements GetStreamI
 	{
 		// Built with no model; getByteStream fails with IOException until a model is supplied
 		// through the two-argument constructor.
-		super(32L, (MultidimensionalTableInterface)null);
+		super(MDTableCommand.EXPORT_TO_EXCEL_COMMAND, (MultidimensionalTableInterface)null);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public class MDExportToExcelCommand extends MDTableCommand implements GetStreamI
 	 */
 	public MDExportToExcelCommand(String newName, MultidimensionalTableInterface imdb)
 	{
-		super(32L, imdb);
+		super(MDTableCommand.EXPORT_TO_EXCEL_COMMAND, imdb);
 
 		name = newName;
 	}

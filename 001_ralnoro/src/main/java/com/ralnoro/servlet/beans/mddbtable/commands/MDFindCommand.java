@@ -65,7 +65,7 @@ public class MDFindCommand extends MDTableCommand
 	 */
 	public MDFindCommand()
 	{
-		super(32768L, (MultidimensionalTableInterface)null);
+		super(MDTableCommand.FIND_LABEL_COMMAND, (MultidimensionalTableInterface)null);
 		matchCase = false;
 		
 		// Defaults: search down, match anywhere, ignore case, with no level or pattern set.

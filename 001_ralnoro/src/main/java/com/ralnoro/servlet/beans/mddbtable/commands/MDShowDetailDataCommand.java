@@ -158,7 +158,7 @@ public class MDShowDetailDataCommand extends MDTableCommand implements GetStream
     // With no table, the model stays null until setTarget supplies the MDTable and its model. The
     // value 1L is the same mask that showDetailIsSupported looks for and that getDataSetName sends
     // to the server.
-    super(1L, (MultidimensionalTableInterface)null);
+    super(MDTableCommand.SHOW_DETAIL_DATA_COMMAND, (MultidimensionalTableInterface)null);
     TITLE = RB.getStringResource(RB_KEY, "detailDataTitle.txt", this.getLocale());
   }
 
@@ -171,7 +171,7 @@ public class MDShowDetailDataCommand extends MDTableCommand implements GetStream
   public MDShowDetailDataCommand( MDTable mddbt, String name ) {
     // The model is read from the MDTable before setTarget runs. setTarget then reads it again and
     // also stores the table.
-    super(1L,(MultidimensionalTableInterface)((Component)mddbt).getModelInterface() );
+    super(MDTableCommand.SHOW_DETAIL_DATA_COMMAND,(MultidimensionalTableInterface)((Component)mddbt).getModelInterface() );
     setName(name);
     setTarget(mddbt);
     TITLE = RB.getStringResource(RB_KEY, "detailDataTitle.txt", this.getLocale());
@@ -657,7 +657,7 @@ public class MDShowDetailDataCommand extends MDTableCommand implements GetStream
 
       // The server runs the mask action with mask 1L, and the detail dataset name is returned
       // under the key "DETAILDS".
-      dataSetName = ((MultidimensionalTableV3Interface)_imddb)._performMaskAction(1L, ordinal, getTupleList()).getString( "DETAILDS" );
+      dataSetName = ((MultidimensionalTableV3Interface)_imddb)._performMaskAction(SHOW_DETAIL_DATA_COMMAND, ordinal, getTupleList()).getString( "DETAILDS" );
       return dataSetName;
   }
 
@@ -763,7 +763,7 @@ public class MDShowDetailDataCommand extends MDTableCommand implements GetStream
               for( int i = 0;  i< commands.length;i++){
                 // A command with mask 1L is a show detail command, the same mask this class passes
                 // to its superclass.
-                if(((MDCommand)commands[i]).getMask()==1L){
+                if(((MDCommand)commands[i]).getMask()==SHOW_DETAIL_DATA_COMMAND){
                   return true;
                 }
               }

@@ -36,14 +36,14 @@ public class MDSortCommand extends MDTableCommand  {
      * determines what to sort.
      */
     public MDSortCommand() {
-    	super(8192L, (MultidimensionalTableInterface)null);
+    	super(MDTableCommand.SORT_COMMAND, (MultidimensionalTableInterface)null);
        
     }
     
     public MDSortCommand(AxisLabelInterface[] labels, int sortOrder) {
     	// The last label serves as the command's target and is the one sorted later; an empty
     	// array throws here.
-    	super(8192L, labels[labels.length-1]);
+    	super(MDTableCommand.SORT_COMMAND, labels[labels.length-1]);
         this.labels = labels;
         this.name = MDSortCommand.getNextCommandName();
         this.setSortOrder(sortOrder);
@@ -55,14 +55,14 @@ public class MDSortCommand extends MDTableCommand  {
      * @exception IllegalArgumentException if the sort order is not 1, 2, 3 or 4
      */
     public MDSortCommand(String name, AxisLabelInterface[] labels, int sortOrder) {
-    	super(8192L, labels[labels.length-1]);
+    	super(MDTableCommand.SORT_COMMAND, labels[labels.length-1]);
         this.labels = labels;
         this.name = name;
         this.setSortOrder(sortOrder);
     }
 
     public MDSortCommand(String name, LevelInterface level, int sortOrder) {
-    	super(8192L, level);
+    	super(MDTableCommand.SORT_COMMAND, level);
         this.level = level;
         this.name = name;
         this.setSortOrder(sortOrder);

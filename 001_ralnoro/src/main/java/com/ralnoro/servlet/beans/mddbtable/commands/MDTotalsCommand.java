@@ -84,7 +84,7 @@ public class MDTotalsCommand extends MDTableCommand{
     public MDTotalsCommand() {
         // The mask value and the null model go to MDTableCommand unchanged; the model is bound
         // before performAction.
-        super(4L, (MultidimensionalTableInterface) null);
+        super(MDTableCommand.TOTALS_COMMAND, (MultidimensionalTableInterface) null);
     }
     
     /** Returns the names of the levels that are supporting totals. 

@@ -798,7 +798,7 @@ public class MDBar extends BaseBar implements MDChartCommandInterface  {
         int expandedPosition = 0;
 
         StaticMultidimensionalTableInterface sm = (StaticMultidimensionalTableInterface) mi;
-	    int index = (getVariableType(type) == 2 ? 1 : 0);
+	    int index = (getVariableType(type) == INDEPVARIABLE ? 1 : 0);
         try {
         	LevelInterface[] levels = getLevels(index);
 	  	

@@ -924,7 +924,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
 		int varaxis = 0;
 
 		//variables of type 2 are on the variable axis (1)
-		if (getVariableType(var_id) == 2)
+		if (getVariableType(var_id) == INDEPVARIABLE)
 		{
 			varaxis = 1;
 		}

@@ -831,7 +831,7 @@ public class MDScatter extends BaseScatter implements MDChartCommandInterface {
 
     // Variable type 2 uses axis 1 and the variable itself as the level; every other type uses axis
     // 0 and the level chosen by columnLevel.
-    if (getVariableType(variableCode) == 2) 
+    if (getVariableType(variableCode) == INDEPVARIABLE) 
       rowColType = 1;
 
     try {

@@ -1024,7 +1024,7 @@ public class MDSegmentedBar extends BaseSegmentedBar implements
         Menu menu = new Menu("", null);
 
         int Xaxis = 0;
-        if (getVariableType(id) == 2) {
+        if (getVariableType(id) == INDEPVARIABLE) {
             Xaxis = 1;
         }
 
