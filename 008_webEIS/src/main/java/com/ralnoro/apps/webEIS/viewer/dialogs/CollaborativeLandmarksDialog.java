@@ -130,9 +130,9 @@ public class CollaborativeLandmarksDialog extends GenericDialog
 		sep.setPreferredSize(new Dimension(5, 2));
 		BaseBorder b = (BaseBorder)sep.getBorder();
 		b.setBorderWidth(2);
-		b.setStyle(3);
+		b.setStyle(BaseBorder.EMBOSS);
 		b.setLightSource(10);
-		b.setSidesPainted(4);
+		b.setSidesPainted(BaseBorder.TOP_SIDE);
 		b.setHighlightColor(SystemColor.controlLtHighlight);
 
 		// Landmark Detail container
@@ -147,7 +147,7 @@ public class CollaborativeLandmarksDialog extends GenericDialog
 		AutoSizingGridLayout autoGrid2 = new AutoSizingGridLayout(2, 2, 5, 5, true, true, true);
 		landmarkDetailsContainer.setLayout(autoGrid2);
 		landmarkListLabel.setText(getStringResource("landmarkListLabel.txt"));
-		landmarkListLabel.setVerticalAlignment(4);
+		landmarkListLabel.setVerticalAlignment(LabelView.TOP);
 		((ListBoxVisualComponent)landmarkListBox).setModelInterface(landmarkList);
 		landmarkListBox.setMultipleMode(true);
 		recipientTypeLabel.setText(getStringResource("recipientTypeLabel.txt"));
@@ -162,9 +162,9 @@ public class CollaborativeLandmarksDialog extends GenericDialog
 		sep2.setPreferredSize(new Dimension(5, 2));
 		BaseBorder b2 = (BaseBorder)sep2.getBorder();
 		b2.setBorderWidth(2);
-		b2.setStyle(3);
+		b2.setStyle(BaseBorder.EMBOSS);
 		b2.setLightSource(10);
-		b2.setSidesPainted(4);
+		b2.setSidesPainted(BaseBorder.TOP_SIDE);
 		b2.setHighlightColor(SystemColor.controlLtHighlight);
 
 		// Add columns to correctly align components
@@ -262,7 +262,7 @@ public class CollaborativeLandmarksDialog extends GenericDialog
 			// MessageBox needs an owner frame, so a bare Frame stands in when this dialog has
 			// none.
 			if (f == null) f = new Frame();
-			MessageBox mb = new MessageBox(f, title, true, message, 1, 1, 3);
+			MessageBox mb = new MessageBox(f, title, true, message, MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_WARNING);
 			mb.initialize();
 			Util.centerOver(mb, this);
 			mb.pack();

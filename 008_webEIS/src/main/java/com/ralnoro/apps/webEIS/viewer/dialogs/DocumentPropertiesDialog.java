@@ -241,8 +241,8 @@ public class DocumentPropertiesDialog extends GenericDialog implements DocumentP
 
         LabelView lv = new LabelView(COMMENTS);
         lv.initialize();
-        lv.setVerticalAlignment(4);
-        lv.setHorizontalAlignment(1);
+        lv.setVerticalAlignment(LabelView.TOP);
+        lv.setHorizontalAlignment(LabelView.LEFT);
         summary.add(lv);
         // TextArea(text, 3, 1) asks for 3 rows and 1 column; the grid layout decides the actual
         // width.

@@ -77,7 +77,7 @@ public class DocumentRangePanel extends Panel2 {
         SelectionGroup selectiongroup;
         mSectionRadio = new RadioButton(this, CURRENT_SECTION_TEXT, selectiongroup = new SelectionGroup());
         add(mSectionRadio);
-        Panel panel = new Panel(new FlowLayout(0, 0, 0));
+        Panel panel = new Panel(new FlowLayout(FlowLayout.LEFT, 0, 0));
         mRangeRadio = new RadioButton(this, SECTION_RANGE_TEXT, selectiongroup);
         panel.add(mRangeRadio);
         // State change 1 is ItemEvent.SELECTED. The range fields are enabled on selection and
@@ -85,7 +85,7 @@ public class DocumentRangePanel extends Panel2 {
         mRangeRadio.addItemListener(new ItemListener() {
 
             public void itemStateChanged(ItemEvent itemevent) {
-                setRangeFields(itemevent.getStateChange() == 1);
+                setRangeFields(itemevent.getStateChange() == ItemEvent.SELECTED);
             }
 
         });

@@ -66,7 +66,7 @@ public MailAttachmentsDialog(Frame parent)
 
 	// The three empty components pad the button row so that the page setup button lands in a later
 	// grid cell.
-	addDialogButtons(3, 8192);
+	addDialogButtons(OK | CANCEL, BUTTONS_RIGHT);
 	_buttonPanel.add(new EmptyComponent());
 	_buttonPanel.add(new EmptyComponent());
 	_buttonPanel.add(new EmptyComponent());

@@ -152,7 +152,7 @@ public class MetabaseListDialog extends GenericDialog
         add(mainPanel, BorderLayout.CENTER);
         // The OK button is assumed to be the first component of the button panel;
         // onDataSourceChange enables it only when a source is selected.
-        addDialogButtons(3, 4096);
+        addDialogButtons(OK | CANCEL, BUTTONS_BOTTOM);
 
         Container bp = _buttonPanel;
         _okButton = (Button) bp.getComponent(0);

@@ -80,7 +80,7 @@ public class PrintDialog extends GenericDialog
     add("Center", containerPanel);
 
     // Adds the standard dialog buttons
-    addDialogButtons(3, 8192);
+    addDialogButtons(OK | CANCEL, BUTTONS_RIGHT);
     
     // Spacers placed before the page setup button
     _buttonPanel.add(new EmptyComponent());
