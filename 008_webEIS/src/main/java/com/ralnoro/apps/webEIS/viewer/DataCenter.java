@@ -66,7 +66,7 @@ public class DataCenter extends Panel2
 		_tree.initialize();
 		_tree.getDefaultNodeStyle().set("imageVisible", Boolean.TRUE);
 		_tree.setBackground(SystemColor.window);
-		_tree.setButtonVisibility(2);
+		_tree.setButtonVisibility(TreeView.ROOT_HIDDEN);
 		add(_tree, BorderLayout.CENTER);
 
 		_applyButton = new Button(Document.getResourceString("DataCenter.Apply.txt"));

@@ -195,13 +195,13 @@ public class DataPlayerApplet extends Applet
     if ( companionParm!=null )
     {
       if ( companionParm.equals(CONTROLAREAOPTIONS[0]) )
-        _player.setControlAreaOptions(0);
+        _player.setControlAreaOptions(DataPlayer.CONTROL_AREA_NORMAL);
       else if ( companionParm.equals(CONTROLAREAOPTIONS[1]))
-        _player.setControlAreaOptions(1);
+        _player.setControlAreaOptions(DataPlayer.CONTROL_AREA_TOC_ONLY);
       else if ( companionParm.equals(CONTROLAREAOPTIONS[2]) )
-        _player.setControlAreaOptions(2);
+        _player.setControlAreaOptions(DataPlayer.CONTROL_AREA_DC_ONLY);
       else if ( companionParm.equals(CONTROLAREAOPTIONS[3]) )
-        _player.setControlAreaOptions(3);
+        _player.setControlAreaOptions(DataPlayer.CONTROL_AREA_HIDE);
     }
     companionParm = ((Applet) this).getParameter("navigationBarVisible");
     if ( companionParm!=null )

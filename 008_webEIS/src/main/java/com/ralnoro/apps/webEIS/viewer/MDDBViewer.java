@@ -208,8 +208,7 @@ public class MDDBViewer extends Panel {
 		_player.initialize();
 		_player.setPlayerMenuBarVisible(false);
 		_player.setNavigationBarVisible(false);
-		// Control area option 2 is passed to the DataPlayer as given; no named constant is used.
-		_player.setControlAreaOptions(2);
+		_player.setControlAreaOptions(DataPlayer.CONTROL_AREA_DC_ONLY);
 		_player._hidePlayerPopupMenu = true;
 		add(_player, BorderLayout.CENTER);
 		
