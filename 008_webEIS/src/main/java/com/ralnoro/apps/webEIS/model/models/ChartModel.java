@@ -183,11 +183,11 @@ public class ChartModel extends MdTo2dTable {
 
     public ChartModel() {
         init();
-        // Labels are kept per level rather than joined, and the row labels use layout 0. This
-        // class joins them itself with '.'.
+        // Labels are kept per level rather than joined, and the row labels are laid out as labels.
+        // This class joins them itself with '.'.
         setColumnLabelsConcatenated(false);
         setRowLabelsConcatenated(false);
-        setRowLabelsLayout(0);
+        setRowLabelsLayout(ROW_LABELS_AS_LABELS_LAYOUT);
     }
 
     private void init() {

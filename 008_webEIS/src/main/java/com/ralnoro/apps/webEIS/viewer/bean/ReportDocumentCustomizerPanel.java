@@ -408,7 +408,7 @@ class ReportDocumentCustomizerPanel extends CustomizerPanel implements
     resetValues.initialize();
 
     border2.setText(Document.getResourceString(RB_KEY, "sectionBorder.txt"));
-    border2.setStyle(3);
+    border2.setStyle(BaseBorder.EMBOSS);
     border2.setLightSource(10);
     border2.setTextMargin(10);
     border2.setComponent(ret);

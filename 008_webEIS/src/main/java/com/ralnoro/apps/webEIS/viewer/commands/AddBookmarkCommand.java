@@ -94,7 +94,7 @@ public class AddBookmarkCommand extends PlayerCommand {
 			// Tree control
 			_folderView = new TreeView();
 			_folderView.initialize();
-			_folderView.setButtonVisibility(2);
+			_folderView.setButtonVisibility(TreeView.ROOT_HIDDEN);
 			// The tree shows the folder captured by execute, so execute must set _rootFolder
 			// before the dialog is built.
 			_folderView.setModelInterface(command._rootFolder);

@@ -89,8 +89,7 @@ public class RegionPanel extends Panel implements Clone2 {
 	if (url != null && url.length() != 0) {
 	    _background = new ImageView(url);
 	    _background.setSourceAppletRelative(true);
-	    // Display mode 4 is passed to ImageView unchanged; its meaning is set by that class.
-	    _background.setDisplayMode(4);
+	    _background.setDisplayMode(ImageView.TILE);
 	    _background.setImageLoadWait(true);
 	} else {
 	    _background = null;
