@@ -89,78 +89,78 @@ public  class ArgumentRecord
 		SASVersion = SVersion;
 
 		switch (type) {
-			case 0 :
-			case 1 :
-			case 2 :
-			case 3 :
+			case RemoteObject.typDouble :
+			case RemoteObject.typFloat :
+			case RemoteObject.typLong :
+			case RemoteObject.typInt :
 			// Descriptors 0-3 and 16-19 all travel as a DoubleItem built from val.
-			case 16 :
-			case 17 :
-			case 18 :
-			case 19 :
+			case RemoteObject.typShort :
+			case RemoteObject.typChar :
+			case RemoteObject.typByte :
+			case RemoteObject.typBoolean :
 				hListItem = new DoubleItem (val);
 				break;
-			case 4 :
+			case RemoteObject.typString :
 				hListItem = new StringItem ( (String) ref);
 				break;
-			case 5 :
+			case RemoteObject.typMissing :
 				hListItem = new DoubleItem ( (MissingValues) ref);
 				break;
-			case 6 :
+			case RemoteObject.typList :
 				hListItem = new ListItem ( (HListInterface) ref);
 				break;
-			case 7 :
+			case RemoteObject.typDoubleArray :
 				hListItem = doubleArrayToList ( (double []) ref);
 				break;
-			case 8 :
+			case RemoteObject.typFloatArray :
 				hListItem = floatArrayToList ( (float []) ref);
 				break;
-			case 9 :
+			case RemoteObject.typLongArray :
 				hListItem = longArrayToList ( (long []) ref);
 				break;
-			case 10 :
+			case RemoteObject.typIntArray :
 				hListItem = intArrayToList ( (int []) ref);
 				break;
-			case 11 :
+			case RemoteObject.typStringArray :
 				hListItem = stringArrayToList ( (String []) ref);
 				break;
-			case 12 :
+			case RemoteObject.typShortArray :
 				hListItem = shortArrayToList ( (short []) ref);
 				break;
-			case 13 :
+			case RemoteObject.typCharArray :
 				hListItem = charArrayToList ( (char []) ref);
 				break;
-			case 14 :
+			case RemoteObject.typByteArray :
 				hListItem = byteArrayToList ( (byte []) ref);
 				break;
-			case 15 :
+			case RemoteObject.typBooleanArray :
 				hListItem = booleanArrayToList ( (boolean []) ref);
 				break;
-			case 20 :
+			case RemoteObject.typDoubleArray2D :
 				hListItem = doubleArray2DToList ( (double [][]) ref);
 				break;
-			case 21 :
+			case RemoteObject.typFloatArray2D :
 				hListItem = floatArray2DToList ( (float [][]) ref);
 				break;
-			case 22 :
+			case RemoteObject.typLongArray2D :
 				hListItem = longArray2DToList ( (long [][]) ref);
 				break;
-			case 23 :
+			case RemoteObject.typIntArray2D :
 				hListItem = intArray2DToList ( (int [][]) ref);
 				break;
-			case 24 :
+			case RemoteObject.typStringArray2D :
 				hListItem = stringArray2DToList ( (String [][]) ref);
 				break;
-			case 25 :
+			case RemoteObject.typShortArray2D :
 				hListItem = shortArray2DToList ( (short [][]) ref);
 				break;
-			case 26 :
+			case RemoteObject.typCharArray2D :
 				hListItem = charArray2DToList ( (char [][]) ref);
 				break;
-			case 27 :
+			case RemoteObject.typByteArray2D :
 				hListItem = byteArray2DToList ( (byte [][]) ref);
 				break;
-			case 28 :
+			case RemoteObject.typBooleanArray2D :
 				hListItem = booleanArray2DToList ( (boolean [][]) ref);
 				break;
 			// An unknown descriptor leaves hListItem null rather than throwing.
