@@ -28,7 +28,7 @@ public class SasPackageContainer extends SasPackageEntry implements
 	private String _description;
 
 	/**
-	 * For a type 2 entry, every nested package is expanded and its children are flattened into
+	 * For a nested package entry, every nested package is expanded and its children are flattened into
 	 * this container, so the nested package objects themselves are not kept. Failures are printed
 	 * and leave the container partly filled.
 	 */
@@ -37,7 +37,7 @@ public class SasPackageContainer extends SasPackageEntry implements
 		_entries = new ArrayList();
 		TransportInterface transport = (TransportInterface) entry
 				.getTransport();
-		if (entry.getType() == 2) {
+		if (entry.getType() == Entry.NESTED_PACKAGE_ENTRY) {
 			try {
 				Vector v = transport.retrieveNestedPackage(new NestedPackage(
 						entry));
@@ -129,22 +129,22 @@ public class SasPackageContainer extends SasPackageEntry implements
 	protected SasPackageEntry toPackageEntry(Entry entry, EnterpriseDirectory edir) {
 		SasPackageEntry ret = null;
 		switch (entry.getType()) {
-			case 2 :
+			case Entry.NESTED_PACKAGE_ENTRY :
 				ret = new SasPackageContainer(entry, edir);
 				break;
-			case 3 :
+			case Entry.ODSHTML_ENTRY :
 				ret = new SasOdsPackageEntry(entry);
 				break;
-			case 4 :
+			case Entry.DATASET_ENTRY :
 				ret = new SasDataSetPackageEntry(entry);
 				break;
-			case 5 :
+			case Entry.TEXT_ENTRY :
 				ret = new SasTextPackageEntry(entry);
 				break;
-			case 6 :
+			case Entry.BINARY_ENTRY :
 				ret = new SasBinaryPackageEntry(entry);
 				break;
-			case 11 : 
+			case Entry.REFERENCE_ENTRY : 
 				ret = new SasReferencePackageEntry(entry);
 				break;
 			default :
