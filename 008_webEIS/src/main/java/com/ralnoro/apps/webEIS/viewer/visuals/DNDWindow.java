@@ -110,7 +110,7 @@ class DNDWindow extends Window
 		int nChildren = this.getComponentCount();
 
 		switch (type) {
-			case 0:
+			case DNDTargetInterface.ACCEPT:
 			{
 				// Swaps only when accept is not already the first child; accept and reject must
 				// both be set before paint runs or this throws.
@@ -125,7 +125,7 @@ class DNDWindow extends Window
 				}
 				break;
 			}
-			case 1:
+			case DNDTargetInterface.REJECT:
 			{
 				if(nChildren == 0 || this.getComponent(0) != reject)
 				{
