@@ -446,8 +446,8 @@ public class MDDB extends Database implements ContentsChangedListener, PropertyC
         int totalHierarchiesCount = 0;
 
         for (int i=0;i<dims.length;i++){
-          // Dimensions of type 1 are skipped.
-          if (((Dimension)dims[i]).getType()==1) continue;
+          // Measure dimensions are skipped.
+          if (((Dimension)dims[i]).getType()==Dimension.MEASURE) continue;
 
           hierarchies = dims[i].getHierarchies(0,-1);
 
@@ -474,8 +474,8 @@ public class MDDB extends Database implements ContentsChangedListener, PropertyC
             	 totalLevelsCount++;
               } else mdLevels[k]=(MDDBLevel)levelNameToLevels.get(((NodeInterface)levels[k]).getName());
           	}
-          	// Dimensions of type 2 contribute levels but no hierarchies.
-          	if (((Dimension)dims[i]).getType()==2) continue;
+          	// Generated dimensions contribute levels but no hierarchies.
+          	if (((Dimension)dims[i]).getType()==Dimension.GENERATED) continue;
           	mdHierarchies = new MDDBHierarchy[hierarchies.length];
             mdHierarchies[j] = new MDDBHierarchy(((NodeInterface)hierarchies[j]).getName(),
                ((NodeInterface)hierarchies[j]).getLabel(),mdLevels);
@@ -728,22 +728,22 @@ public class MDDB extends Database implements ContentsChangedListener, PropertyC
       if (views==null || views.count()==0) return;
 
       // Notify all views
-      int axis=-1;
+      int axis=MDDBView.NONE;
       if (pcName.equals("rowAxis"))
-         axis=0;
+         axis=MDDBView.ROW;
       else if (pcName.equals("columnAxis"))
-         axis=1;
+         axis=MDDBView.COLUMN;
       else if (pcName.equals("selectedMeasures"))
-         axis=2;
+         axis=MDDBView.MEASURE;
       else if (pcName.equals("selectedStatistics"))
-         axis=3;
+         axis=MDDBView.STAT;
 
       String[] cat;
-      if (axis==-1) return;
+      if (axis==MDDBView.NONE) return;
       cat = (String[])e.getNewValue();
       int count=0;
 
-      if (axis==0 || axis==1){
+      if (axis==MDDBView.ROW || axis==MDDBView.COLUMN){
          count = views.count();
          for (int i=0;i<count;i++)
             ((MDDBView)views.get(i)).updateCategory(axis,cat);
@@ -757,7 +757,7 @@ public class MDDB extends Database implements ContentsChangedListener, PropertyC
          count = views.count();
          for (int i=0;i<count;i++){
             MDDBView view = (MDDBView)views.get(i);
-            if (axis==2) view.updateCategory(axis,null);
+            if (axis==MDDBView.MEASURE) view.updateCategory(axis,null);
             int catCount = cat.length;
             for (int j=0;j<catCount;j++){
                MemberInterface statisticMembers[] = _mdModel.getSelectedStatistics(cat[j]);
