@@ -193,11 +193,11 @@ public class MDDBViewCommand extends PlayerCommand implements Serializable {
         MDDBDataElement mddbdataelement = (MDDBDataElement) _data;
         String titleKey = null;
         int axis = mddbdataelement.getAxis();
-        // Only axes 0 and 1 have a title key; a plain element on another axis would pass a null
-        // key to the resource lookup.
-        if (axis == 0)
+        // Only the row and column axes have a title key; a plain element on another axis would
+        // pass a null key to the resource lookup.
+        if (axis == MDDBView.ROW)
             titleKey = "MDDBView.Row.txt";
-        else if (axis == 1)
+        else if (axis == MDDBView.COLUMN)
             titleKey = "MDDBView.Column.txt";
         int position = -1;
         if (mddbdataelement instanceof MDDBStatistic)
