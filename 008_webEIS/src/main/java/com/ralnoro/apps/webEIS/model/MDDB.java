@@ -222,7 +222,7 @@ public class MDDB extends Database implements ContentsChangedListener, PropertyC
                 MDDBDataElement de = (MDDBDataElement)axes[k].get(x);
                 for (int y=0;y<deArray.length;y++){
              	  if (deArray[y]==de){
-        		     ((MDDBDataElement)axes[k].get(x)).setAxis(-1,-1);
+        		     ((MDDBDataElement)axes[k].get(x)).setAxis(MDDBView.NONE,MDDBView.NONE);
         		     count--;x--;
                      break;
         	      }

@@ -124,11 +124,11 @@ class MDDBTreeDnDDelegate extends DefaultTreeDnDDelegate
 		}
 
 		if (drop == _mddbView._rows) {
-			_mddbView.setAxis((DataElement) drag, 0, index);
+			_mddbView.setAxis((DataElement) drag, MDDBView.ROW, index);
 			return true;
 		}
 		else if (drop == _mddbView._columns) {
-			_mddbView.setAxis((DataElement) drag, 1, index);
+			_mddbView.setAxis((DataElement) drag, MDDBView.COLUMN, index);
 			return true;
 		}
 		else if (drop == _mddbView._measures) {
@@ -156,7 +156,7 @@ class MDDBTreeDnDDelegate extends DefaultTreeDnDDelegate
 				_mddbView.removeStatistic((MDDBMeasure) ((MDDBDataElementProxy) dragSrcPath[dragSrcPath.length - 2])._element, (MDDBStatistic) drag);
 			}
 			else {
-				_mddbView.setAxis((DataElement) drag, -1, index);
+				_mddbView.setAxis((DataElement) drag, MDDBView.NONE, index);
 			}
 			return true;
 		}
