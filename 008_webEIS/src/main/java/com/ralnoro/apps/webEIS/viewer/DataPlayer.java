@@ -16,6 +16,7 @@ import com.ralnoro.apps.webEIS.model.SectionView;
 import com.ralnoro.apps.webEIS.viewer.commands.CollaborativeLandmarksCommand;
 import com.ralnoro.apps.webEIS.viewer.commands.PlayerCommandDispatcher;
 import com.ralnoro.apps.webEIS.viewer.commands.SelectDataSourceCommand;
+import com.ralnoro.apps.webEIS.viewer.dialogs.DocumentRangePanel;
 import com.ralnoro.apps.webEIS.viewer.dialogs.MailAttachmentsDialog;
 import com.ralnoro.apps.webEIS.viewer.dialogs.PrintDialog;
 import com.ralnoro.apps.webEIS.viewer.visuals.Hyperlink;
@@ -2322,7 +2323,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
             PrintGraphics pg;
 
 			// Destination 0 is the printer; any other value writes a PDF to the given filename.
-			boolean sendToPrinter = _printDialog.getDestination() == 0;
+			boolean sendToPrinter = _printDialog.getDestination() == PrintDialog.PRINTER;
 
             PrintJob job = null;
 
@@ -2536,7 +2537,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
 			boolean csvSelected = _mailAttachmentsDialog.getAttachCSV();
 			
 			// Section range or all sections
-			if (rangeValue != 0) {
+			if (rangeValue != DocumentRangePanel.CURRENT_SECTION) {
         
 				int startSection = 1, endSection = getNumberOfDocumentSections();
 
