@@ -28,9 +28,9 @@ public abstract class CommonUpdater extends PlayerUpdater
       Enumeration e = _items.elements();
       while (e.hasMoreElements())
       {
-         Object obj = e.nextElement();
-         performCommonAction(obj);
+         Object itemKey = e.nextElement();
+         performCommonAction(itemKey);
       }
    }
-   abstract protected void performCommonAction(Object obj);
+   abstract protected void performCommonAction(Object itemKey);
 }

@@ -27,17 +27,17 @@ public class DatabaseViewUpdater extends CommonUpdater
    }
 
    @Override
-  protected void performCommonAction(Object obj)
+  protected void performCommonAction(Object itemKey)
    {
       // Computed for every item; the items are enabled only when the current section view has a
       // database view.
-      boolean b = _player.getCurrentSectionView() != null &&
+      boolean hasDatabaseView = _player.getCurrentSectionView() != null &&
             _player.getCurrentSectionView().getDatabaseView() != null;
 
       // Keys missing from the menu item table are skipped, so absent toolbar items cause no error.
-      Object mi = _uiUpdater.getMenuItemTable().get(obj);
+      Object mi = _uiUpdater.getMenuItemTable().get(itemKey);
       if (mi != null)
-         UIUpdaterSupport.setObjEnabled(mi, b);
+         UIUpdaterSupport.setObjEnabled(mi, hasDatabaseView);
    }
 
 }

@@ -28,9 +28,9 @@ public class DisabledUpdater extends CommonUpdater
    }
 
    @Override
-  protected void performCommonAction(Object obj)
+  protected void performCommonAction(Object itemKey)
    {
-      Object mi = _uiUpdater.getMenuItemTable().get(obj);
+      Object mi = _uiUpdater.getMenuItemTable().get(itemKey);
       // Every update forces these items off again, even if other code enabled them.
       if (mi != null)
          UIUpdaterSupport.setObjEnabled(mi, false);

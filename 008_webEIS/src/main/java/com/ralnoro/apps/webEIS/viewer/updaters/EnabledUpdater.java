@@ -21,9 +21,9 @@ public class EnabledUpdater extends CommonUpdater
    }
 
    @Override
-  protected void performCommonAction(Object obj)
+  protected void performCommonAction(Object itemKey)
    {
-      Object mi = _uiUpdater.getMenuItemTable().get(obj);
+      Object mi = _uiUpdater.getMenuItemTable().get(itemKey);
       if (mi != null)
          UIUpdaterSupport.setObjEnabled(mi, true);
 

@@ -18,9 +18,9 @@ public class NextSectionUpdater extends CommonUpdater
    }
 
    @Override
-  protected void performCommonAction(Object obj)
+  protected void performCommonAction(Object itemKey)
    {
-      Object mi = _uiUpdater.getMenuItemTable().get(obj);
+      Object mi = _uiUpdater.getMenuItemTable().get(itemKey);
       // Enabled only while the player reports a following section.
       if (mi != null)
          UIUpdaterSupport.setObjEnabled(mi, _player.hasNextSection());

@@ -33,7 +33,7 @@ public class RotateUpdater extends PlayerUpdater
    @Override
   public void update(PropertyChangeEvent pce)
    {
-      boolean b1 =
+      boolean hasSectionView =
             _player.getCurrentSectionView() != null;
 
       int dataCompCnt;
@@ -42,7 +42,7 @@ public class RotateUpdater extends PlayerUpdater
 
       // Check for a table or chart component
 
-      if (b1)
+      if (hasSectionView)
       {
          // Assumes every current section view is a Region; any other type throws
          // ClassCastException.
@@ -52,16 +52,16 @@ public class RotateUpdater extends PlayerUpdater
 
          // A null component list counts as zero components, so rotation stays disabled.
          dataCompCnt = data != null ? ((Countable) data).count() : 0;
-         Object obj;
+         Object component;
          for (int i = 0; i < dataCompCnt; i++)
          {
             DataComponent dc = (DataComponent)((IndexedGetInterface) data).get(i);
-            obj = dc.getComponent();
+            component = dc.getComponent();
 
             // Rotation is offered only when the section holds at least one table view or chart;
             // the first match ends the search.
-            if ((obj instanceof MultidimensionalTableView) ||
-               (obj instanceof Chart))
+            if ((component instanceof MultidimensionalTableView) ||
+               (component instanceof Chart))
             {
 
                supportsRotate = true;
@@ -71,13 +71,13 @@ public class RotateUpdater extends PlayerUpdater
       }
 
       Enumeration e = _items.elements();
-      Object obj;
+      Object itemKey;
       while (e.hasMoreElements())
       {
-         obj = e.nextElement();
-         Object mi = _uiUpdater.getMenuItemTable().get(obj);
+         itemKey = e.nextElement();
+         Object mi = _uiUpdater.getMenuItemTable().get(itemKey);
          if (mi != null)
-            UIUpdaterSupport.setObjEnabled(mi, (b1 && supportsRotate));
+            UIUpdaterSupport.setObjEnabled(mi, (hasSectionView && supportsRotate));
       }
    }
 }

@@ -14,10 +14,10 @@ public class SectionViewUpdater extends CommonUpdater
    }
 
    @Override
-  protected void performCommonAction(Object s)
+  protected void performCommonAction(Object itemKey)
    {
       // Items must be String keys; the cast fails for any other object.
-      _uiUpdater.enableOnSection((String) s);
+      _uiUpdater.enableOnSection((String) itemKey);
    }
 
 }
