@@ -28,26 +28,26 @@ public class RotateCommand extends PlayerCommand
 		OrderedCollectionInterface dataComponents = reg.getDataComponents();
 		// A null collection counts as zero components, so the loop does nothing.
 		int cnt = (dataComponents != null) ? ((Countable) dataComponents).count() : 0;
-		Serializable obj;
-		boolean flag;
+		Serializable component;
+		boolean transposed;
 
 		// Only tables and charts are flipped; other component types are skipped. Running the
 		// command twice restores the original orientation.
 		for (int i=0; i<cnt; i++)
 		{
-			obj = ((DataComponent) ((IndexedGetInterface) dataComponents).get( i)).getComponent();
-			if (obj instanceof MultidimensionalTableView)
+			component = ((DataComponent) ((IndexedGetInterface) dataComponents).get( i)).getComponent();
+			if (component instanceof MultidimensionalTableView)
 			{
-				flag = ((MultidimensionalTableView) obj).isTransposed();
-				((MultidimensionalTableView) obj).setTransposed( !flag);
+				transposed = ((MultidimensionalTableView) component).isTransposed();
+				((MultidimensionalTableView) component).setTransposed( !transposed);
 			}
-			else if (obj instanceof Chart)
+			else if (component instanceof Chart)
 			{
 				// The chart's model is assumed to be both an MdTo2dTable and a ChartModel; any
 				// other model makes this cast throw ClassCastException.
-				MdTo2dTable dataSource = (MdTo2dTable) ((Chart) obj).getModelInterface();
-				flag = ((ChartModel) dataSource).isTransposed();
-				((ChartModel) dataSource).setTransposed( !flag);
+				MdTo2dTable dataSource = (MdTo2dTable) ((Chart) component).getModelInterface();
+				transposed = ((ChartModel) dataSource).isTransposed();
+				((ChartModel) dataSource).setTransposed( !transposed);
 			}
 		}
 	}
