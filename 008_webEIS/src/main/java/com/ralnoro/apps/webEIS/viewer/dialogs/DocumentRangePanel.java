@@ -38,12 +38,12 @@ public class DocumentRangePanel extends Panel2 {
         /**
          * Every button goes into the same SelectionGroup, so selecting one clears the others.
          */
-        public RadioButton(DocumentRangePanel documentrangepanel, String s, SelectionGroup selectiongroup) {
-            super(s);
+        public RadioButton(DocumentRangePanel panel, String text, SelectionGroup group) {
+            super(text);
             
-            this.rangePanel = documentrangepanel;
+            this.rangePanel = panel;
             super.setFocusPainted(false);
-            super.setSelectionGroup(selectiongroup);
+            super.setSelectionGroup(group);
         }
     }
 
@@ -84,8 +84,8 @@ public class DocumentRangePanel extends Panel2 {
         // disabled on deselection.
         mRangeRadio.addItemListener(new ItemListener() {
 
-            public void itemStateChanged(ItemEvent itemevent) {
-                setRangeFields(itemevent.getStateChange() == ItemEvent.SELECTED);
+            public void itemStateChanged(ItemEvent e) {
+                setRangeFields(e.getStateChange() == ItemEvent.SELECTED);
             }
 
         });
@@ -108,7 +108,7 @@ public class DocumentRangePanel extends Panel2 {
         // On an invalid range, restore the last accepted values and tell the user
         setErrorHandler(new ErrorHandlerInterface() {
 
-            public void handleError(ComponentInterface componentinterface, Message message, String s) {
+            public void handleError(ComponentInterface component, Message message, String fieldName) {
                 setLowRange(mLowRangeValue);
                 setHighRange(mHighRangeValue);
                 // The message shows the high value the user may enter, and it uses the restored
@@ -180,24 +180,24 @@ public class DocumentRangePanel extends Panel2 {
         return Integer.parseInt(mHighRange.getText(), 10);
     }
 
-    protected String getStringResource(String s) {
-        return getStringResource("Dlg.DocumentRangePanel.", s);
+    protected String getStringResource(String key) {
+        return getStringResource("Dlg.DocumentRangePanel.", key);
     }
 
-    protected String getStringResource(String s, String s1) {
+    protected String getStringResource(String prefix, String key) {
         // The prefix and key are joined before the lookup, for example "Dlg.DocumentRangePanel." +
         // "to.txt".
-        return Document.getResourceString((new StringBuffer(String.valueOf(s))).append(s1).toString());
+        return Document.getResourceString((new StringBuffer(String.valueOf(prefix))).append(key).toString());
     }
 
     /**
      * Enabled and editable are switched together, so a disabled field never accepts input.
      */
-    protected void setRangeFields(boolean flag) {
-        mLowRange.setEditable(flag);
-        mLowRange.setEnabled(flag);
-        mHighRange.setEditable(flag);
-        mHighRange.setEnabled(flag);
+    protected void setRangeFields(boolean enabled) {
+        mLowRange.setEditable(enabled);
+        mLowRange.setEnabled(enabled);
+        mHighRange.setEditable(enabled);
+        mHighRange.setEnabled(enabled);
     }
 
 }

@@ -6,8 +6,8 @@ import java.awt.Dimension;
 
 class IImageView extends ImageView {
 
-    public IImageView(Class class1, String s) {
-        super(class1, s);
+    public IImageView(Class resourceClass, String source) {
+        super(resourceClass, source);
     }
 
     public Dimension getPreferredSize() {
