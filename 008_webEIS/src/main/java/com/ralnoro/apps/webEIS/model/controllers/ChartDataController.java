@@ -758,15 +758,15 @@ public class ChartDataController implements DataControllerInterface
       if (_dataComp == null)
          return null;
       // walk up the tree to the enclosing section view
-      DataComponent obj = _dataComp.getParent();
-      while (obj != null && !(obj instanceof SectionView))
+      DataComponent ancestor = _dataComp.getParent();
+      while (ancestor != null && !(ancestor instanceof SectionView))
       {
-         obj = obj.getParent();
+         ancestor = ancestor.getParent();
       }
-      if (obj == null)
+      if (ancestor == null)
          return null;
-      ((SectionView) obj).getSection().getDocument().setModified(true);
-      return ((SectionView) obj).getSection().getDocument().getPlayer();
+      ((SectionView) ancestor).getSection().getDocument().setModified(true);
+      return ((SectionView) ancestor).getSection().getDocument().getPlayer();
    }
 
    /**

@@ -15,7 +15,7 @@ class ChartModelListener
         _chartDataController = chartDataController;
     }
 
-    public void contentsChanged(ContentsChangedEvent contentschangedevent) {
+    public void contentsChanged(ContentsChangedEvent e) {
         _chartDataController.modelContentsChanged();
     }
 }

@@ -22,15 +22,15 @@ class ChartMouseListener
         _chartDataController = controller;
     }
 
-    public void mouseClicked(MouseEvent mouseevent) {
-        if (mouseevent.getClickCount() == 2 && ((ViewInterface)_chartDataController._chart).getModelInterface() != null) _chartDataController.performDefaultAction();
+    public void mouseClicked(MouseEvent e) {
+        if (e.getClickCount() == 2 && ((ViewInterface)_chartDataController._chart).getModelInterface() != null) _chartDataController.performDefaultAction();
     }
 
-    public void mousePressed(MouseEvent mouseevent) {
-        if (mouseevent.isPopupTrigger()) _chartDataController.displayPopup(mouseevent.getComponent(), mouseevent.getX(), mouseevent.getY());
+    public void mousePressed(MouseEvent e) {
+        if (e.isPopupTrigger()) _chartDataController.displayPopup(e.getComponent(), e.getX(), e.getY());
     }
 
-    public void mouseReleased(MouseEvent mouseevent) {
-        if (mouseevent.isPopupTrigger()) _chartDataController.displayPopup(mouseevent.getComponent(), mouseevent.getX(), mouseevent.getY());
+    public void mouseReleased(MouseEvent e) {
+        if (e.isPopupTrigger()) _chartDataController.displayPopup(e.getComponent(), e.getX(), e.getY());
     }
 }

@@ -184,15 +184,15 @@ public class MDTableDataController
             addContextCommandsProducer(tv);
         }
 
-        public void populatePopupMenu(PopupMenu popupmenu, int i, int j) {
-            super.populatePopupMenu(popupmenu, i, j);
+        public void populatePopupMenu(PopupMenu popupMenu, int x, int y) {
+            super.populatePopupMenu(popupMenu, x, y);
             if (_player != null && _player.getPlayerPopupMenu() != null)
             {
-                popupmenu.addSeparator();
+                popupMenu.addSeparator();
                 MenuItem popupItems[] = _player.getPlayerPopupMenu().getMenus();
                 for (int k = 0; k < popupItems.length; k++)
                 {
-                    popupmenu.add(popupItems[k]);
+                    popupMenu.add(popupItems[k]);
                 }
 
             }

@@ -149,11 +149,11 @@ public class RangeViewDataController
         /**
          * Shows only the player's menu items, without adapter defaults or a separator.
          */
-        public void populatePopupMenu(PopupMenu popupmenu, int i, int j) {
+        public void populatePopupMenu(PopupMenu popupMenu, int x, int y) {
             if (_player != null && _player.getPlayerPopupMenu() != null) {
                 MenuItem popupItems[] = _player.getPlayerPopupMenu().getMenus();
                 for (int k = 0; k < popupItems.length; k++) {
-                    popupmenu.add(popupItems[k]);
+                    popupMenu.add(popupItems[k]);
                 }
             }
         }
