@@ -8,14 +8,14 @@ import com.ralnoro.util.Comparator;
  */
 class MDDBElementComparator implements Comparator {
   public static final MDDBElementComparator comparator = new MDDBElementComparator();
-  public int compare(Object obj1, Object obj2) {
-    MDDBDataElement s1 = (MDDBDataElement)obj1;
-    MDDBDataElement s2 = (MDDBDataElement)obj2;
-    if( !s1.getClass().equals( s2.getClass() ) ) {
-      boolean isLevel1 = s1 instanceof MDDBLevel;
-      boolean isLevel2 = s2 instanceof MDDBLevel;
-      boolean isMeasure1 = s1 instanceof MDDBMeasure;
-      boolean isMeasure2 = s2 instanceof MDDBMeasure;
+  public int compare(Object o1, Object o2) {
+    MDDBDataElement element1 = (MDDBDataElement)o1;
+    MDDBDataElement element2 = (MDDBDataElement)o2;
+    if( !element1.getClass().equals( element2.getClass() ) ) {
+      boolean isLevel1 = element1 instanceof MDDBLevel;
+      boolean isLevel2 = element2 instanceof MDDBLevel;
+      boolean isMeasure1 = element1 instanceof MDDBMeasure;
+      boolean isMeasure2 = element2 instanceof MDDBMeasure;
       if( isMeasure1 ) {
         if( !isMeasure2 ) {
           return 1;
@@ -34,8 +34,8 @@ class MDDBElementComparator implements Comparator {
       }
     }
 
-    String name1 = s1.getName();
-    String name2 = s2.getName();
+    String name1 = element1.getName();
+    String name2 = element2.getName();
     int r = name1.compareTo( name2 );
     // The result is reduced to -1, 0 or 1.
     return r < 0 ? -1 : (r == 0 ? 0 : 1);

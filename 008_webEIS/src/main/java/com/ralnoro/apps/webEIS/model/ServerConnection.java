@@ -214,9 +214,9 @@ public class ServerConnection
     {
         int itsCount = _liveConnections.count();
         for (int i=0; i<itsCount; i++) {
-            ServerConnection sc1 = (ServerConnection) _liveConnections.get(i);
-            sc1._delegate.stop();
-            sc1._delegate = null;
+            ServerConnection liveConn = (ServerConnection) _liveConnections.get(i);
+            liveConn._delegate.stop();
+            liveConn._delegate = null;
         }
         _liveConnections.removeAll();
         if (_rocf != null) {
@@ -311,13 +311,13 @@ public class ServerConnection
             // search for matching conn on file
             int itsCount = _liveConnections.count();
             for (int i=0; i<itsCount; i++) {
-                ServerConnection sc1 = (ServerConnection) _liveConnections.get(i);
+                ServerConnection liveConn = (ServerConnection) _liveConnections.get(i);
                 // Compares against the clone taken before connecting, because the live delegate's
                 // state changes once it connects and prompts.
-                if (sc1._comparisonConn.equals(conn)) {
+                if (liveConn._comparisonConn.equals(conn)) {
                     // found one
-                    sc._delegate = sc1._delegate;
-                    sc._comparisonConn = sc1._comparisonConn;
+                    sc._delegate = liveConn._delegate;
+                    sc._comparisonConn = liveConn._comparisonConn;
                     return true;
                 }
             }
@@ -402,18 +402,18 @@ public class ServerConnection
     /**
      * Converts a missing class into an Error so callers need not handle a checked exception.
      */
-    static Class classForName(String s)
+    static Class classForName(String className)
     {
-        Class class1;
+        Class cls;
         try
         {
-            class1 = Class.forName(s);
+            cls = Class.forName(className);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException e)
         {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
-        return class1;
+        return cls;
     }
 
 }

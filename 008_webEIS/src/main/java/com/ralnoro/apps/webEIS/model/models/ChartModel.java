@@ -205,7 +205,7 @@ public class ChartModel extends MdTo2dTable {
         ContentsChangedListener listener =
             new ContentsChangedListener() {
 
-            public void contentsChanged(ContentsChangedEvent p0) {
+            public void contentsChanged(ContentsChangedEvent e) {
                 cleanupHiddenMeasures();
                 updateRowColMapping();
             }
@@ -574,11 +574,11 @@ public class ChartModel extends MdTo2dTable {
      */
     public String[] getRowLabelAsStringArray(int row) throws TableException {
         // The row map holds 1-based underlying rows, while axis labels are 0-based, hence the -1.
-        AxisLabelInterface[] p0 = getRowAxis().getLabels(unmapRow(row) - 1);
+        AxisLabelInterface[] labels = getRowAxis().getLabels(unmapRow(row) - 1);
         // axis labels are 0 based
-        String[] str = new String[p0.length];
-        for (int i = 0; i < p0.length; i++) {
-            str[i] = ((NodeInterface) p0[i]).getLabel();
+        String[] str = new String[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            str[i] = ((NodeInterface) labels[i]).getLabel();
         }
         return str;
     }
@@ -652,11 +652,11 @@ public class ChartModel extends MdTo2dTable {
         if (col == 1) {
             return new String[] { "" };
         }
-        AxisLabelInterface[] p0 = getColumnAxis().getLabels(unmapColumn(col) -1);
+        AxisLabelInterface[] labels = getColumnAxis().getLabels(unmapColumn(col) -1);
         // axis labels are 0 based
-        String[] str = new String[p0.length];
-        for (int i = 0; i < p0.length; i++) {
-            str[i] = ((NodeInterface) p0[i]).getLabel();
+        String[] str = new String[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            str[i] = ((NodeInterface) labels[i]).getLabel();
         }
         return str;
     }
