@@ -42,13 +42,13 @@ public class AnnotationTransform implements Serializable, TransformInterface
     return stringresults;
   }
   
-	public void setDocumentName( String s )
+	public void setDocumentName( String documentName )
   {
-		mDocumentName = s;
+		mDocumentName = documentName;
 	}
   
-	public void setSectionName( String s )
+	public void setSectionName( String sectionName )
   {
-		mSectionName = s;
+		mSectionName = sectionName;
 	}
 }

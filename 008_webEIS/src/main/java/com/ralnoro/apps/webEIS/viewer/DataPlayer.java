@@ -1456,7 +1456,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
     /**
      * Sets the dirty flag, which indicates whether the data model has been modified.
      *
-     * @param flag Set to <code>true</code> if the data model has been modified.
+     * @param modified Set to <code>true</code> if the data model has been modified.
      *
      * @see #setDocument
      * @see #getDocument
@@ -1464,10 +1464,10 @@ public class DataPlayer extends Panel implements PropertyStrings {
      * @see #isDocumentModified
      * @see #setSectionVisible
      */
-    public void setDocumentModified(boolean flag) {
+    public void setDocumentModified(boolean modified) {
     	
         if (_document != null) {
-            _document.setModified(flag);
+            _document.setModified(modified);
         }
     }
 

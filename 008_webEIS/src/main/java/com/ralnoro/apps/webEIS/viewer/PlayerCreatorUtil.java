@@ -31,15 +31,15 @@ public class PlayerCreatorUtil
 		if (_updaterClasses.containsKey(className))
 			return (PlayerUpdaterInterface)_updaterClasses.get(className);
 	
-		Object o = CreatorUtil.InstantiateClass(className);
+		Object updater = CreatorUtil.InstantiateClass(className);
 		// A null result is allowed but is not cached, since the table cannot hold null.
-		if (o != null && !(o instanceof PlayerUpdaterInterface))
+		if (updater != null && !(updater instanceof PlayerUpdaterInterface))
 		{
 			String err = Document.getResourceString("Err.IllegalUpdaterCommand");
 			throw new IllegalArgumentException(MessageFormat.format(err, new Object[]{className}));
 		}
-		if (o != null)
-			_updaterClasses.put(className, o);
-		return (PlayerUpdaterInterface)o;
+		if (updater != null)
+			_updaterClasses.put(className, updater);
+		return (PlayerUpdaterInterface)updater;
 	}
 }

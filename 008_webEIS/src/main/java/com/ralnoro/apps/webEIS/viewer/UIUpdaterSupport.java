@@ -23,135 +23,135 @@ public
 public static void
     enableOnDatabaseView(DataPlayer player,Hashtable h, String id, boolean enabled) {
     // A name missing from the table is only reported on the error stream; nothing is changed.
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
         (new StringBuffer("Missing item=").append(id).toString());
         return;
     }
-    enableOnDatabaseView(player,o,enabled);
+    enableOnDatabaseView(player,item,enabled);
 }
 
 public static void
-    enableOnDatabaseView(DataPlayer player, Object obj, boolean enabled) {
+    enableOnDatabaseView(DataPlayer player, Object item, boolean enabled) {
     // Enabled takes the given value when a database view exists and the opposite value otherwise.
     if (player != null && player.getCurrentSectionView() != null &&
             player.getCurrentSectionView().getDatabaseView() != null) {
-        setObjEnabled(obj,enabled);
+        setObjEnabled(item,enabled);
     } else {
-        setObjEnabled(obj,!enabled);
+        setObjEnabled(item,!enabled);
         }
 }
 
 public static void
     enableOnDatabaseLoad(DataPlayer player,Hashtable h, String id, boolean enabled) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
         (new StringBuffer("Missing item=").append(id).toString());
         return;
     }
-    enableOnDatabaseLoad(player,o,enabled);
+    enableOnDatabaseLoad(player,item,enabled);
 }
 
 public static void
-    enableOnDatabaseLoad(DataPlayer player, Object obj, boolean enabled) {
+    enableOnDatabaseLoad(DataPlayer player, Object item, boolean enabled) {
     // Same as enableOnDatabaseView, but the view must also be loaded.
     if (player != null && player.getCurrentSectionView() != null &&
             player.getCurrentSectionView().getDatabaseView() != null &&
             player.getCurrentSectionView().getDatabaseView().isLoaded()) {
-        setObjEnabled(obj,enabled);
+        setObjEnabled(item,enabled);
     } else {
-        setObjEnabled(obj,!enabled);
+        setObjEnabled(item,!enabled);
         }
 }
 
 public static void
     enableOnDocument(DataPlayer player,Hashtable h, String id) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
         (new StringBuffer("Missing item=").append(id).toString());
         return;
     }
-    enableOnDocument(player,o);
+    enableOnDocument(player,item);
 }
 
 public static void
-    enableOnDocument(DataPlayer player, Object obj) {
-    setObjEnabled(obj,(player != null && player.getDocument() != null));
+    enableOnDocument(DataPlayer player, Object item) {
+    setObjEnabled(item,(player != null && player.getDocument() != null));
 }
 
 public static void
     enableOnSection(DataPlayer player,Hashtable h, String id) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
         (new StringBuffer("Missing item=").append(id).toString());
         return;
     }
-    enableOnSection(player,o);
+    enableOnSection(player,item);
 }
 
 public static void
-    enableOnSection(DataPlayer player, Object obj) {
-    setObjEnabled(obj,(player != null && player.getCurrentSectionView() != null));
+    enableOnSection(DataPlayer player, Object item) {
+    setObjEnabled(item,(player != null && player.getCurrentSectionView() != null));
 }
 
 /**
  * Anything that is not a MenuItem must be a Component, or the cast throws ClassCastException.
  */
 public static void
-    setObjEnabled(Object obj,boolean enabled) {
-    if ( obj instanceof MenuItem ) {
-        ((MenuItem)obj).setEnabled(enabled);
+    setObjEnabled(Object item,boolean enabled) {
+    if ( item instanceof MenuItem ) {
+        ((MenuItem)item).setEnabled(enabled);
     } else {
-        ((Component)obj).setEnabled(enabled);
+        ((Component)item).setEnabled(enabled);
     }
 }
 
 public static void
     setEnabled(Hashtable h,String id,boolean enabled) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
         (new StringBuffer("Missing item=").append(id).toString());
         return;
     }
-    setObjEnabled(o,enabled);
+    setObjEnabled(item,enabled);
 }
 
 public static void
     setSelected(Hashtable h,String id,boolean selected) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
         (new StringBuffer("Missing item=").append(id).toString());
         return;
     }
     // Objects of other types are left unchanged without any message.
-    if ( o instanceof ToggleButton ) {
-        ((ToggleButton)o).setSelected(selected);
-    } else if ( o instanceof CheckboxMenuItem ) {
-        ((CheckboxMenuItem)o).setState(selected);
+    if ( item instanceof ToggleButton ) {
+        ((ToggleButton)item).setSelected(selected);
+    } else if ( item instanceof CheckboxMenuItem ) {
+        ((CheckboxMenuItem)item).setState(selected);
     }
 }
 
 public static boolean
     isSelected(Hashtable h,String id) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
         (new StringBuffer("Missing item=").append(id).toString());
         return false;
     }
-    if ( o instanceof ToolBarDropDownButton ) {
+    if ( item instanceof ToolBarDropDownButton ) {
         // A drop-down button reports the selection state of its inner drop button.
-        return ((BaseButton)((ToolBarDropDownButton)o).getDropButton()).isSelected();
-    } else if ( o instanceof PushButton ) {
-        return ((PushButton)o).isSelected();
-    } else if ( o instanceof ToggleButton ) {
-        return ((ToggleButton)o).isSelected();
+        return ((BaseButton)((ToolBarDropDownButton)item).getDropButton()).isSelected();
+    } else if ( item instanceof PushButton ) {
+        return ((PushButton)item).isSelected();
+    } else if ( item instanceof ToggleButton ) {
+        return ((ToggleButton)item).isSelected();
     } else {
         System.err.println
             (new StringBuffer("Unknown object type in isSelected=")
@@ -162,14 +162,14 @@ public static boolean
 
 public static String
     getSelectedItem(Hashtable h, String id) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
             (new StringBuffer("Missing item=").append(id).toString());
         return null;
     }
-    if ( o instanceof Choice ) {
-        return ((Choice)o).getSelectedItem();
+    if ( item instanceof Choice ) {
+        return ((Choice)item).getSelectedItem();
     } else {
         System.err.println
             (new StringBuffer("Unknown object type in getSelectedItem=")
@@ -180,14 +180,14 @@ public static String
 
 public static void
     setSelectedItem(Hashtable h, String id, String value) {
-    Object o = h.get(id);
-    if (o == null) {
+    Object item = h.get(id);
+    if (item == null) {
         System.err.println
             (new StringBuffer("Missing item=").append(id).toString());
         return;
     }
-    if ( o instanceof Choice ) {
-        ((Choice)o).setSelectedItem(value);
+    if ( item instanceof Choice ) {
+        ((Choice)item).setSelectedItem(value);
     } else {
         System.err.println
             (new StringBuffer("Unknown object type in setSelectedItem=")
