@@ -114,27 +114,27 @@ class ReportDocumentCustomizerPanel extends CustomizerPanel implements
   public void focusGained(java.awt.event.FocusEvent ev) {
   }
 
-  synchronized protected void setDocumentSource(String s) {
+  synchronized protected void setDocumentSource(String source) {
 
     // Empty text, or any text containing "null", clears the source. So a path that merely contains
     // that substring is cleared as well.
-    if (s.length() == 0 || s.equals("null") || (s.indexOf("null") != -1)) {
+    if (source.length() == 0 || source.equals("null") || (source.indexOf("null") != -1)) {
       reportDoc.setDocumentSource(null);
       return;
     }
 
-    reportDoc.setDocumentSource(s);
+    reportDoc.setDocumentSource(source);
     // A null document after setting the source means it could not be loaded. The message box is
     // skipped when there is no parent frame to own it.
     if (reportDoc.getDocument() == null) {
       Message msg = new Message(Document.getResourceBundle(),
-        RB_KEY + "errorMsg.txt", s);
-      String s2 = Document.getResourceString(RB_KEY, "errorMsgTitle.txt");
+        RB_KEY + "errorMsg.txt", source);
+      String title = Document.getResourceString(RB_KEY, "errorMsgTitle.txt");
       Frame parentFrame = com.ralnoro.awt.util.Util.getParentFrame(this);
       if (parentFrame == null) {
         return;
       }
-      MessageBox box = new MessageBox(parentFrame, s2, true, msg.toString(),
+      MessageBox box = new MessageBox(parentFrame, title, true, msg.toString(),
         1, 1, 3);
       box.initialize();
       com.ralnoro.awt.util.Util.centerOverWindow(box, this);
@@ -473,11 +473,11 @@ class ReportDocumentCustomizerPanel extends CustomizerPanel implements
    * Rejects anything that is not a ReportDocument. It then fills both connection lists from the
    * connections registered in the RunningObjectTable.
    */
-  public void setObject(Object arg1) {
-    super.setObject(arg1);
+  public void setObject(Object bean) {
+    super.setObject(bean);
 
-    if (arg1 instanceof ReportDocument) {
-      reportDoc = (ReportDocument) arg1;
+    if (bean instanceof ReportDocument) {
+      reportDoc = (ReportDocument) bean;
     } else {
       Message msg = new Message(Util.getCommonResources(),
         "Customizer.setObject.ex.txt",
