@@ -135,7 +135,7 @@ class ReportDocumentCustomizerPanel extends CustomizerPanel implements
         return;
       }
       MessageBox box = new MessageBox(parentFrame, title, true, msg.toString(),
-        1, 1, 3);
+        MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_WARNING);
       box.initialize();
       com.ralnoro.awt.util.Util.centerOverWindow(box, this);
       box.setVisible(true);
