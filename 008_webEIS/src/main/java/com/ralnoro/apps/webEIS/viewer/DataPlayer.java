@@ -470,8 +470,8 @@ public class DataPlayer extends Panel implements PropertyStrings {
          e.printStackTrace();
       }
 
-      // Exceptions and warnings use button type 3 and errors use type 2; the values are passed
-      // straight to MessageBox.
+      // Exceptions and warnings use icon 3 (warning) and errors use icon 2 (error); the values are
+      // passed straight to MessageBox.
       showMessage(msg, 3);
    }
 
@@ -499,12 +499,12 @@ public class DataPlayer extends Panel implements PropertyStrings {
     * Dialog for showing message box.
     *
     * @param msg Type of message.
-    * @param buttonType Buttons.
+    * @param icon The MessageBox icon.
     * @return The value of the button that was pressed.
     */
-   public int showMessage( String msg, int buttonType ) {
+   public int showMessage( String msg, int icon ) {
 
-      return showMessage(getParentFrame(), msg, buttonType);
+      return showMessage(getParentFrame(), msg, icon);
    }
 
    /**
@@ -512,12 +512,12 @@ public class DataPlayer extends Panel implements PropertyStrings {
     *
     * @param parent The parent frame.
     * @param msg Message.
-    * @param buttonType Button to be pressed.
+    * @param icon The MessageBox icon.
     * @return The value of the button that was pressed.
     */
-   public static int showMessage(Frame parent, String msg, int buttonType) {
+   public static int showMessage(Frame parent, String msg, int icon) {
 
-      return showMessage(parent, msg, buttonType, 1);
+      return showMessage(parent, msg, icon, 1);
    }
 
    /**
@@ -525,11 +525,11 @@ public class DataPlayer extends Panel implements PropertyStrings {
     *
     * @param parent The parent frame.
     * @param msg Message.
-    * @param buttonType Button to be pressed.
-    * @param modalWindow Window.
+    * @param icon The MessageBox icon.
+    * @param buttons The MessageBox buttons.
     * @return The value of the button that was pressed.
     */
-   public static int showMessage(Frame parent, String msg, int buttonType, int modalWindow) {
+   public static int showMessage(Frame parent, String msg, int icon, int buttons) {
 
       // Every message box beeps first, whatever its type.
       java.awt.Toolkit.getDefaultToolkit().beep();
@@ -537,9 +537,9 @@ public class DataPlayer extends Panel implements PropertyStrings {
       return MessageBox.showModalMessageBox(parent,
                                             Document.getResourceString("App.txt"),
                                             msg,
-                                            modalWindow,
+                                            buttons,
                                             1,
-                                            buttonType);
+                                            icon);
    }
    
    
