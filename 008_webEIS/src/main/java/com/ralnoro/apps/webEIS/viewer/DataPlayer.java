@@ -2008,7 +2008,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
 
         _toc.getDefaultNodeStyle().set( "imageVisible", Boolean.TRUE );
         _toc.setBackground(SystemColor.window);
-        _toc.setButtonVisibility( 2 );
+        _toc.setButtonVisibility( TreeView.ROOT_HIDDEN );
 
         _toc.addPropertyChangeListener( new TreeListener() );
      	_toc.addMouseListener( new TreeMouseListener(this) ); 	       	

@@ -51,7 +51,7 @@ class LegalNoticeDialog extends GenericDialog
 
         label.setWordWrap( true );
         label.setText( text );
-        label.setHorizontalAlignment( 256 );
+        label.setHorizontalAlignment( LabelView.CENTER );
         label.setInsets( new Insets( 10, 10, 10, 10 ) );
         ((ComponentVisualComponent)label).getBorder().setStyle( 3 );
         ((ComponentVisualComponent)label).getBorder().setBorderWidth( 2 );
