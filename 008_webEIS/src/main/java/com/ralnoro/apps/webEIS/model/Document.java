@@ -408,22 +408,22 @@ public class Document extends DocumentTOCNode implements PropertyStrings, Serial
 	return tempDocument;
     }
 
-    public static Document loadDocument(String s, StringBuffer sb) throws MalformedURLException
+    public static Document loadDocument(String location, StringBuffer sb) throws MalformedURLException
     {
 	// turn encoded spaces into normal spaces ' ', so URLs
 	// constructed from them are valid
-	s = Strings.replace(s, 0, -1, "%20", " ");
+	location = Strings.replace(location, 0, -1, "%20", " ");
 
 	InputStream stream = null;
 	int pos = -1;
 	try {
-		pos = s.indexOf(":");
+		pos = location.indexOf(":");
 		if (pos > 1){
-			URL url = new URL(s.substring(0, pos));
-			url = new URL(url, s.substring(pos + 1));
+			URL url = new URL(location.substring(0, pos));
+			url = new URL(url, location.substring(pos + 1));
 			stream = url.openStream();
 		} else {
-	        URL url = new URL(s);
+	        URL url = new URL(location);
 	        stream = url.openStream();
 		}
 	}
@@ -432,7 +432,7 @@ public class Document extends DocumentTOCNode implements PropertyStrings, Serial
 	    try {
 			if (pos <= 1)
 				throw mue;
-			stream = new URL(s).openStream();
+			stream = new URL(location).openStream();
 	    }
 	    catch(MalformedURLException mue2)
 	    {
@@ -458,7 +458,7 @@ public class Document extends DocumentTOCNode implements PropertyStrings, Serial
 	{
 	    input = new ObjectInputStream( stream );
 	} 
-	catch(StreamCorruptedException s2) 
+	catch(StreamCorruptedException e) 
 	{
 	    sb.append(getResourceString("Err.Corrupted"));	
 	    return null;

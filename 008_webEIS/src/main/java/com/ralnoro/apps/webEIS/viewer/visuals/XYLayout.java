@@ -27,7 +27,7 @@ public class XYLayout implements LayoutManager, Serializable
      */
     public Dimension preferredLayoutSize(Container parent)
     {
-        Dimension s = new Dimension(0, 0);
+        Dimension preferred = new Dimension(0, 0);
         Component comps[] = parent.getComponents();
         int ncomp = parent.getComponentCount();
 
@@ -35,31 +35,31 @@ public class XYLayout implements LayoutManager, Serializable
         {
             Point loc = comps[i].getLocation();
             Dimension size = comps[i].getSize();
-            if (loc.x + size.width > s.width)
-                s.width = loc.x + size.width;
-            if (loc.y + size.height > s.height)
-                s.height = loc.y + size.height;
+            if (loc.x + size.width > preferred.width)
+                preferred.width = loc.x + size.width;
+            if (loc.y + size.height > preferred.height)
+                preferred.height = loc.y + size.height;
         }
 
         Insets insets = parent.getInsets();
-        s.height += insets.top + insets.bottom;
-        s.width += insets.left + insets.right;
+        preferred.height += insets.top + insets.bottom;
+        preferred.width += insets.left + insets.right;
 
 		// Check for ScrollPane
         while (parent != null) {
 			if (parent instanceof ScrollPane) {
 				ScrollPane scrollPane = (ScrollPane)parent;
 				Dimension vs = scrollPane.getViewportSize();
-				if (s.width > vs.width)
-					s.width += scrollPane.getVScrollbarWidth();
-				if (s.height > vs.height)
-					s.height += scrollPane.getHScrollbarHeight();
+				if (preferred.width > vs.width)
+					preferred.width += scrollPane.getVScrollbarWidth();
+				if (preferred.height > vs.height)
+					preferred.height += scrollPane.getHScrollbarHeight();
 				break;
 			}
 			parent = parent.getParent();
 		}
 
-        return(s);
+        return(preferred);
     }
 
     /**
