@@ -75,18 +75,18 @@ public class ScriptingTool {
     }
   }
 
-  /* Returns the index of the first of s_len targets that the first c_len */
-  /* characters of c end with, or -1 if none matches.                     */
-  private static int compare(String s[], int s_len, char c[], int c_len) {
+  /* Returns the index of the first of targetCount targets that the first  */
+  /* receivedCount characters of received end with, or -1 if none matches. */
+  private static int compare(String targets[], int targetCount, char received[], int receivedCount) {
 
-    for (int i = 0; i < s_len; i++) {
-      String ss = s[i];
-      int len = ss.length();
-      if (len <= c_len) {
-        int index = c_len - len;
+    for (int i = 0; i < targetCount; i++) {
+      String target = targets[i];
+      int len = target.length();
+      if (len <= receivedCount) {
+        int index = receivedCount - len;
         int j;
         for (j = 0; j < len; j++,index++) {
-          if (c[index] != ss.charAt(j)) 
+          if (received[index] != target.charAt(j)) 
             break;
         }
         if (len == j) return i;
