@@ -93,47 +93,47 @@ public class MDDBDimension extends MDDBDataElement {
     boolean superSame = super.sameAs(obj);
     MDDBDimension o = (MDDBDimension)obj;
 
-    int OTHER;
-    int THIS;
+    int otherCount;
+    int thisCount;
 
     if( !superSame )
       return false;
 
     // The other must also agree on whether it is the measures dimension.
-    boolean classifNull1 = _isMeasuresDimension;
-    boolean classifNull2 = o._isMeasuresDimension;
-    if( classifNull1 ^ classifNull2 )
+    boolean thisIsMeasures = _isMeasuresDimension;
+    boolean otherIsMeasures = o._isMeasuresDimension;
+    if( thisIsMeasures ^ otherIsMeasures )
       return false;
 
     int i,j;
 
-    OTHER = null != o._levels ? o._levels.length : 0;
-    THIS = null != _levels ? _levels.length : 0;
-    if( THIS != OTHER )
+    otherCount = null != o._levels ? o._levels.length : 0;
+    thisCount = null != _levels ? _levels.length : 0;
+    if( thisCount != otherCount )
       return false;
-    for( i=0; i<THIS; i++ )
+    for( i=0; i<thisCount; i++ )
     {
-      for( j=0; j<THIS; j++)
+      for( j=0; j<thisCount; j++)
       {
         if( o._levels[i].sameAs(_levels[j]) )
           break;
       }
-      if( j == THIS )
+      if( j == thisCount )
         return false;
     }
 
-    OTHER = null != o._hierarchies ? o._hierarchies.length : 0;
-    THIS = null != _hierarchies ? _hierarchies.length : 0;
-    if( THIS != OTHER )
+    otherCount = null != o._hierarchies ? o._hierarchies.length : 0;
+    thisCount = null != _hierarchies ? _hierarchies.length : 0;
+    if( thisCount != otherCount )
       return false;
-    for( i=0; i<THIS; i++ )
+    for( i=0; i<thisCount; i++ )
     {
-      for( j=0; j<THIS; j++)
+      for( j=0; j<thisCount; j++)
       {
         if( o._hierarchies[i].sameAs(_hierarchies[j]) )
           break;
       }
-      if( j == THIS )
+      if( j == thisCount )
         return false;
     }
 
@@ -141,18 +141,18 @@ public class MDDBDimension extends MDDBDataElement {
     if( !_isMeasuresDimension )
       return true;
 
-    OTHER = null != o._measures ? o._measures.length : 0;
-    THIS = null != _measures ? _measures.length : 0;
-    if( THIS != OTHER )
+    otherCount = null != o._measures ? o._measures.length : 0;
+    thisCount = null != _measures ? _measures.length : 0;
+    if( thisCount != otherCount )
       return false;
-    for( i=0; i<THIS; i++ )
+    for( i=0; i<thisCount; i++ )
     {
-      for( j=0; j<THIS; j++)
+      for( j=0; j<thisCount; j++)
       {
         if( o._measures[i].sameAs(_measures[j]) )
           break;
       }
-      if( j == THIS )
+      if( j == thisCount )
         return false;
     }
     return true;
