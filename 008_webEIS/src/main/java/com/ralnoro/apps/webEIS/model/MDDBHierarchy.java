@@ -153,23 +153,23 @@ public class MDDBHierarchy extends MDDBDataElement {
     boolean superSame = super.sameAs( obj );
     MDDBHierarchy o = (MDDBHierarchy)obj;
 
-    int OTHER;
-    int THIS;
+    int otherCount;
+    int thisCount;
 
     if( !superSame )
       return false;
 
-    OTHER = o._levels != null ? o._levels.length : 0;
-    THIS = _levels != null ? _levels.length : 0;
-    if( THIS != OTHER )
+    otherCount = o._levels != null ? o._levels.length : 0;
+    thisCount = _levels != null ? _levels.length : 0;
+    if( thisCount != otherCount )
       return false;
     int i, j;
-    for( i = 0; i < THIS; i++ ) {
-      for( j = 0; j < THIS; j++ ) {
+    for( i = 0; i < thisCount; i++ ) {
+      for( j = 0; j < thisCount; j++ ) {
         if( o._levels[i].sameAs( _levels[j] ) )
           break;
       }
-      if( j == THIS )
+      if( j == thisCount )
         return false;
     }
     return true;

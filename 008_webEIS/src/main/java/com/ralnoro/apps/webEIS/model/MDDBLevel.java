@@ -71,22 +71,22 @@ public class MDDBLevel extends MDDBDataElement {
 
     MDDBLevel o = (MDDBLevel)obj;
 
-    int OTHER;
-    int THIS;
+    int otherCount;
+    int thisCount;
 
-    OTHER = null != o._hierarchies ? o._hierarchies.length : 0;
-    THIS = null != _hierarchies ? _hierarchies.length : 0;
-    if( THIS != OTHER )
+    otherCount = null != o._hierarchies ? o._hierarchies.length : 0;
+    thisCount = null != _hierarchies ? _hierarchies.length : 0;
+    if( thisCount != otherCount )
       return false;
     int i,j;
-    for( i=0; i<THIS; i++ )
+    for( i=0; i<thisCount; i++ )
     {
-      for( j=0; j<THIS; j++)
+      for( j=0; j<thisCount; j++)
       {
         if( o._hierarchies[i].getName().equals( _hierarchies[j].getName() ) )
           break;
       }
-      if( j == THIS )
+      if( j == thisCount )
         return false;
     }
     return true;
