@@ -76,7 +76,7 @@ public class ReflectOp {
                throw new ClassNotFoundException ("");
            }
 
-           Object obj = null;
+           Object instance = null;
 
            String classStr = objectClass.toString();
 
@@ -110,9 +110,9 @@ public class ReflectOp {
                              (ctorArgs[0] == null ||
                               ctorTypes[0].isInstance (ctorArgs[0])))) {
                            // 1 argument array constructor takes the whole list
-                           obj = ctor.newInstance (new Object[] { ctorArgs });
+                           instance = ctor.newInstance (new Object[] { ctorArgs });
                        } else {
-                           obj = ctor.newInstance (ctorArgs);
+                           instance = ctor.newInstance (ctorArgs);
                        }
                    }
                } catch (InvocationTargetException ex) {
@@ -134,7 +134,7 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Integer (ctorArgs[0].toString ());
+                       instance = new Integer (ctorArgs[0].toString ());
                    }
                    break;
                case 'l':
@@ -148,7 +148,7 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Long (ctorArgs[0].toString ());
+                       instance = new Long (ctorArgs[0].toString ());
                    }
                    break;
                case 's':
@@ -162,7 +162,7 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Short (ctorArgs[0].toString ());
+                       instance = new Short (ctorArgs[0].toString ());
                    }
                    break;
                case 'd':
@@ -176,7 +176,7 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Double (ctorArgs[0].toString ());
+                       instance = new Double (ctorArgs[0].toString ());
                    }
                    break;
                case 'b':
@@ -190,7 +190,7 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Boolean (ctorArgs[0].toString ());
+                       instance = new Boolean (ctorArgs[0].toString ());
                    } else if (StringOp.equals (classStr, "byte")) {
                        if (ctorArgs == null || ctorArgs[0] == null) {
                            throw new NoSuchMethodException ("new Byte()");
@@ -201,7 +201,7 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Byte (ctorArgs[0].toString ());
+                       instance = new Byte (ctorArgs[0].toString ());
                    }
                    break;
                case 'f':
@@ -215,7 +215,7 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Float (ctorArgs[0].toString ());
+                       instance = new Float (ctorArgs[0].toString ());
                    }
                    break;
                case 'c':
@@ -229,13 +229,13 @@ public class ReflectOp {
                                ctorArgs.toString () +
                                ")");
                        }
-                       obj = new Character (ctorArgs[0].toString().charAt(0));
+                       instance = new Character (ctorArgs[0].toString().charAt(0));
                    }
                    break;
                }
            }
 
-           return obj;
+           return instance;
        } catch (ClassNotFoundException ex) {
            throw new ReflectionException (ex);
        } catch (IllegalAccessException ex) {
@@ -324,7 +324,7 @@ public class ReflectOp {
    public static final Object newObject (String[] propArray,
                                          Object[] ctorArgs)
    throws ReflectionException {
-       Object obj = null;
+       Object instance = null;
        Class objectClass = null;
 
        if (propArray == null) {
@@ -352,13 +352,13 @@ public class ReflectOp {
                }
            }
 
-           obj = newObject (objectClass, ctorArgs);
+           instance = newObject (objectClass, ctorArgs);
 
            for (int i = 0; i < keys.length; i ++) {
                if (keys[i] != null && values[i] != null)
-                   runMethod (obj, "set" + keys[i], values[i]);
+                   runMethod (instance, "set" + keys[i], values[i]);
            }
-           return obj;
+           return instance;
        } catch (ClassNotFoundException ex) {
            throw new ReflectionException (ex);
        }
@@ -814,7 +814,7 @@ public class ReflectOp {
        throws ReflectionException {
        try {
            String[] methods = StringOp.splitAndTrim (methodName, '|');
-           Object obj = from;
+           Object target = from;
            Method meth;
            int i;
            String desc;
@@ -823,34 +823,34 @@ public class ReflectOp {
                meth = null;
 
                try {
-                   if (obj == null) {
-                       desc = methodString (obj, methods[i], params);
+                   if (target == null) {
+                       desc = methodString (target, methods[i], params);
                        throw new NoSuchMethodException (desc);
-                   } else if (obj instanceof Class) {
-                       meth = getMethod ((Class) obj, methods[i], params);
+                   } else if (target instanceof Class) {
+                       meth = getMethod ((Class) target, methods[i], params);
                    } else {
-                       meth = getMethod (obj.getClass (), methods[i], params);
+                       meth = getMethod (target.getClass (), methods[i], params);
                    }
                } catch (ClassNotFoundException ex) {
-                   desc = methodString (obj, methods[i], params);
+                   desc = methodString (target, methods[i], params);
                    throw new NoSuchMethodException (desc);
                }
 
                if (meth == null) {
-                   desc = methodString (obj, methods[i], params);
+                   desc = methodString (target, methods[i], params);
                    throw new NoSuchMethodException (desc);
                }
 
                try {
-                   obj = meth.invoke (obj, params);
+                   target = meth.invoke (target, params);
                    params = null; /* all later params are null */
                } catch (InvocationTargetException ex) {
-                   desc = methodString (obj, methods[i], params);
+                   desc = methodString (target, methods[i], params);
                    throw new InvocationTargetException (ex, desc);
                }
            }
 
-           return obj;
+           return target;
        } catch (IllegalAccessException ex) {
            throw new ReflectionException (ex);
        } catch (InvocationTargetException ex) {
