@@ -142,9 +142,9 @@ public class BookmarkRootFolder extends BookmarkFolder
             // Determine if the node data is just an HList or if it is the
             // HList ID.
             boolean isID = false;
-            HListItem foo;
-            if ( (foo = subList.getItem("DATA_IS_ID")) != null)
-                isID = ((StringItem)foo).getValue().
+            HListItem dataIsIdItem;
+            if ( (dataIsIdItem = subList.getItem("DATA_IS_ID")) != null)
+                isID = ((StringItem)dataIsIdItem).getValue().
                     equalsIgnoreCase("Y");
 
             if (type.equalsIgnoreCase(BookmarkNode.BOOKMARK))

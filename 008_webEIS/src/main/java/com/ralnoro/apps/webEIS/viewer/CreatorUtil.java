@@ -46,8 +46,8 @@ public class CreatorUtil
     }
     catch ( ClassNotFoundException ce )
     {
-      String tmp1 = Document.getResourceString ("Err.NamedClassNotFound");
-      System.err.println ( MessageFormat.format ( tmp1 , classname ) );
+      String pattern = Document.getResourceString ("Err.NamedClassNotFound");
+      System.err.println ( MessageFormat.format ( pattern , classname ) );
       ce.printStackTrace ();
       // An unknown class name ends the whole JVM with status 1 instead of returning to the caller.
       System.exit(1); // exit
