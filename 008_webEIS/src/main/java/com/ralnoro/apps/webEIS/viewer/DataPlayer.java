@@ -472,7 +472,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
 
       // Exceptions and warnings use icon 3 (warning) and errors use icon 2 (error); the values are
       // passed straight to MessageBox.
-      showMessage(msg, 3);
+      showMessage(msg, MessageBox.ICON_WARNING);
    }
 
    /**
@@ -482,7 +482,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
     */
    public void showError( String msg ) {
 
-      showMessage(msg, 2);
+      showMessage(msg, MessageBox.ICON_ERROR);
    }
 
    /**
@@ -492,7 +492,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
     */
    public void showWarning( String msg ) {
 
-      showMessage(msg, 3);
+      showMessage(msg, MessageBox.ICON_WARNING);
    }
 
    /**
@@ -517,7 +517,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
     */
    public static int showMessage(Frame parent, String msg, int icon) {
 
-      return showMessage(parent, msg, icon, 1);
+      return showMessage(parent, msg, icon, MessageBox.BUTTON_OK);
    }
 
    /**
@@ -538,7 +538,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
                                             Document.getResourceString("App.txt"),
                                             msg,
                                             buttons,
-                                            1,
+                                            MessageBox.BUTTON_OK,
                                             icon);
    }
    
