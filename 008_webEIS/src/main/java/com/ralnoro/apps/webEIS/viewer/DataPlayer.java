@@ -60,6 +60,7 @@ import com.ralnoro.visuals.MessageBox;
 import com.ralnoro.visuals.NodeView;
 import com.ralnoro.visuals.PushButton;
 import com.ralnoro.visuals.Resources;
+import com.ralnoro.visuals.TabBorder;
 import com.ralnoro.visuals.TabButton;
 import com.ralnoro.visuals.TabFolder;
 import com.ralnoro.visuals.TabbedView;
@@ -1982,8 +1983,8 @@ public class DataPlayer extends Panel implements PropertyStrings {
 
         _tabbedView = new TabbedView();
         _tabbedView.initialize();
-        // The value 8 is passed as is to TabbedView for the tab orientation.
-        _tabbedView.setOrientation( 8 );
+        // TabBorder.BOTTOM is passed as is to TabbedView for the tab orientation.
+        _tabbedView.setOrientation( TabBorder.BOTTOM );
         
         Windows95Border borderModel = new Windows95Border( 2 );
         
