@@ -2171,7 +2171,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
 		if ( _printDialog == null ) {
 			_printDialog = new PrintDialog( getParentFrame() );
 			_printDialog.pack( );
-			_printDialog.setRangeValue( 0 );  // default: current section
+			_printDialog.setRangeValue( DocumentRangePanel.CURRENT_SECTION );  // default: current section
 		}
 		
 		_printDialog.setPageFormat( pf );
@@ -2484,7 +2484,7 @@ public class DataPlayer extends Panel implements PropertyStrings {
 			_mailAttachmentsDialog = new MailAttachmentsDialog(getParentFrame());
 			_mailAttachmentsDialog.pack( );
 			_mailAttachmentsDialog.setAttachPDF( true );
-			_mailAttachmentsDialog.setRangeValue( 0 );  // default: current section
+			_mailAttachmentsDialog.setRangeValue( DocumentRangePanel.CURRENT_SECTION );  // default: current section
 		}
 		
 		_mailAttachmentsDialog.setPageFormat( pf );
@@ -2545,10 +2545,10 @@ public class DataPlayer extends Panel implements PropertyStrings {
 
 				// The range rules match printDocument: 0 is the current section, 2 is all
 				// sections, and other values use the dialog range.
-				startSection = (rangeValue != 2) ?
+				startSection = (rangeValue != DocumentRangePanel.ALL_SECTIONS) ?
 							_mailAttachmentsDialog.getLowRange() : startSection;
         
-				endSection = (rangeValue != 2) ?
+				endSection = (rangeValue != DocumentRangePanel.ALL_SECTIONS) ?
 							_mailAttachmentsDialog.getHighRange() : endSection;
 				Book book = new Book();						
 				SectionView csv = getCurrentSectionView();
