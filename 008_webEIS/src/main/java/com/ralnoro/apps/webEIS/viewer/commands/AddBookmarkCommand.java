@@ -17,6 +17,7 @@ import com.ralnoro.collection.StaticDictionaryInterface;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.visuals.AutoSizingGridLayout;
 import com.ralnoro.visuals.BaseBorder;
+import com.ralnoro.visuals.MessageBox;
 import com.ralnoro.visuals.NodeView;
 import com.ralnoro.visuals.TreeView;
 
@@ -173,10 +174,10 @@ public class AddBookmarkCommand extends PlayerCommand {
 				if(DataPlayer.showMessage(
 					_parentFrame,
 					getResourceString("HasSameName"),
-					4,
-					6) != 2
+					MessageBox.ICON_QUERY,
+					MessageBox.BUTTONS_YES_NO) != MessageBox.BUTTON_YES
 				) {
-					// Any answer other than 2 cancels and leaves the dialog open, so nothing is
+					// Any answer other than Yes cancels and leaves the dialog open, so nothing is
 					// changed.
 					return;
 				}

@@ -32,6 +32,7 @@ import com.ralnoro.util.IndexedGetInterface;
 import com.ralnoro.visuals.AutoSizingGridLayout;
 import com.ralnoro.visuals.BaseButton;
 import com.ralnoro.visuals.LabelView;
+import com.ralnoro.visuals.MessageBox;
 import com.ralnoro.visuals.PushButton;
 
 import java.awt.BorderLayout;
@@ -538,10 +539,10 @@ public class MetabaseListDialog extends GenericDialog
                 Section partner = (Section) _sections.get(index);
 
                 // Linking to a new partner discards the section's own database, so the user must
-                // confirm; a reply other than 2 cancels.
+                // confirm; a reply other than Yes cancels.
                 if (_section.getPartner() != partner && _sectionView.getDatabaseView() != null &&
                         DataPlayer.showMessage(_parentFrame, getResourceString("Replace"),
-                                4, 6) != 2)
+                                MessageBox.ICON_QUERY, MessageBox.BUTTONS_YES_NO) != MessageBox.BUTTON_YES)
                     return;
 
                 // A checked box means coordinated; unchecked means shared.
@@ -594,8 +595,8 @@ public class MetabaseListDialog extends GenericDialog
                         (name.isEISAppl() && !sameLocation)) {
                     if (partner != null && DataPlayer.showMessage(_parentFrame,
                             Message.format(getResourceString("BreakLink"),
-                                    partner.getName()), 4,
-                            6) != 2)
+                                    partner.getName()), MessageBox.ICON_QUERY,
+                            MessageBox.BUTTONS_YES_NO) != MessageBox.BUTTON_YES)
                         return;
 
                     previousDatabase = new MDDB(name);
@@ -608,13 +609,13 @@ public class MetabaseListDialog extends GenericDialog
                         // it can be released afterwards.
                         ServerConnection serverc =
                                 previousDatabase.getName().getConnection();
-                        // A structurally different database needs user confirmation (reply 2)
+                        // A structurally different database needs user confirmation (reply Yes)
                         // before substituting.
                         if (previousDatabase.hasSameStructure(name) ||
                                 DataPlayer.showMessage(_parentFrame,
                                         Document.getResourceString("Err.IncompatibleDatabase"),
-                                        4, 6) ==
-                                        2) {
+                                        MessageBox.ICON_QUERY, MessageBox.BUTTONS_YES_NO) ==
+                                        MessageBox.BUTTON_YES) {
                             previousDatabase.substitute(name);
                             // Coordinated partners follow the substitution, each with its own
                             // clone of the name so that no two databases share one name object.
