@@ -12,6 +12,7 @@ import com.ralnoro.awt.TextField;
 import com.ralnoro.models.Node;
 import com.ralnoro.visuals.AutoSizingGridLayout;
 import com.ralnoro.visuals.LabelView;
+import com.ralnoro.visuals.MessageBox;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
@@ -140,7 +141,7 @@ public class AddBookmarkFolderCommand extends PlayerCommand {
 			// Check to see if folder name is new
 			if(bookmarkFolder.getFolderChild(folderName) != null) {
 				// Folder exists, cant add a duplicate
-				DataPlayer.showMessage(_parentFrame, getResourceString("HasSameName"), 2);
+				DataPlayer.showMessage(_parentFrame, getResourceString("HasSameName"), MessageBox.ICON_ERROR);
 				// A duplicate name in the target folder keeps the dialog open so the user can type
 				// another name.
 				return;

@@ -10,6 +10,7 @@ import com.ralnoro.awt.util.Util;
 import com.ralnoro.text.Message;
 import com.ralnoro.util.errorhandlers.ErrorHandlerInterface;
 import com.ralnoro.visuals.BaseBorder;
+import com.ralnoro.visuals.MessageBox;
 import com.ralnoro.visuals.SelectionGroup;
 
 import java.awt.FlowLayout;
@@ -113,7 +114,7 @@ public class DocumentRangePanel extends Panel2 {
                 setHighRange(mHighRangeValue);
                 // The message shows the high value the user may enter, and it uses the restored
                 // value, not the rejected one.
-                DataPlayer.showMessage(Util.getParentFrame(DocumentRangePanel.this), MessageFormat.format(getStringResource("RangeError.txt"), new Integer(mHighRangeValue).toString()), 2, 1);
+                DataPlayer.showMessage(Util.getParentFrame(DocumentRangePanel.this), MessageFormat.format(getStringResource("RangeError.txt"), new Integer(mHighRangeValue).toString()), MessageBox.ICON_ERROR, MessageBox.BUTTON_OK);
             }
 
         });
