@@ -42,7 +42,7 @@ class MenuBarButton extends PushButton
 	{
 		// The down arrow shows that pressing the button opens a menu.
 		super(text, _downArrow);
-		setTextPosition(1);
+		setTextPosition(LEFT);
 		// buttonName is the resource key from which the popup menu is built; creating the popup
 		// also puts its items in the player's shared menu item table.
 		_popup = new PlayerPopupMenuCreator(player,	this, buttonName, dispatcher, rb);

@@ -30,8 +30,8 @@ class IconListBoxItem extends PushButton
         setText( label.trim() );        // Trim surrounding whitespace in the label.
         _data = data;
 
-        setTextPosition( 2 );
-        setHorizontalAlignment( 1 );
+        setTextPosition( RIGHT );
+        setHorizontalAlignment( LEFT );
         setBorderPainted( false );
 
         setFocusPainted( true );
