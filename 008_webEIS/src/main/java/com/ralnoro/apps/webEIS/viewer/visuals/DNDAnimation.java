@@ -17,8 +17,7 @@ class DNDAnimation extends Thread
 
     public void run()
     {
-        // Type 0 is ACCEPT in DNDTargetInterface.
-        dndWindow.setType( 0 );
+        dndWindow.setType( DNDTargetInterface.ACCEPT );
 
         int x1 = startPoint.x;
         int y1 = startPoint.y;

@@ -17,8 +17,8 @@ import java.awt.event.WindowEvent;
  */
 class DNDWindow extends Window
 {
-	// Which component to show: 0 = accept, 1 = reject
-	int type = 1;
+	// Which component to show: DNDTargetInterface.ACCEPT or REJECT
+	int type = DNDTargetInterface.REJECT;
 	Component accept, reject;
 
 	// Dimensions of the cursor image
@@ -77,7 +77,7 @@ class DNDWindow extends Window
 	{
 		setVisible(false);
 		// Back to reject, so the next showing starts in reject mode unless setType says otherwise.
-		type = 1;
+		type = DNDTargetInterface.REJECT;
 		this.removeAll();
 	}
 
