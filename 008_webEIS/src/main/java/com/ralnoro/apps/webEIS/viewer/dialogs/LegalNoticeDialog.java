@@ -2,6 +2,7 @@ package com.ralnoro.apps.webEIS.viewer.dialogs;
 
 import com.ralnoro.apps.webEIS.model.Document;
 import com.ralnoro.awt.ComponentVisualComponent;
+import com.ralnoro.visuals.BaseBorder;
 import com.ralnoro.visuals.LabelView;
 
 import java.awt.Component;
@@ -53,7 +54,7 @@ class LegalNoticeDialog extends GenericDialog
         label.setText( text );
         label.setHorizontalAlignment( LabelView.CENTER );
         label.setInsets( new Insets( 10, 10, 10, 10 ) );
-        ((ComponentVisualComponent)label).getBorder().setStyle( 3 );
+        ((ComponentVisualComponent)label).getBorder().setStyle( BaseBorder.EMBOSS );
         ((ComponentVisualComponent)label).getBorder().setBorderWidth( 2 );
         ((ComponentVisualComponent)label).getBorder().setLightSource( 10 );
 
