@@ -133,8 +133,7 @@ public class AboutDialog extends GenericDialog
 		licensedTo.append( lineFeed);
 		licensedTo.append( Document.getResourceString( "Misc.Copyright.txt"));
 		LabelView infoView = new LabelView( licensedTo.toString());
-		// 256 is passed to setHorizontalAlignment as is.
-		infoView.setHorizontalAlignment( 256);
+		infoView.setHorizontalAlignment( LabelView.CENTER);
 		buffer.add( infoView);
 
     // java properties
