@@ -182,7 +182,7 @@ public class AboutDialog extends GenericDialog
 
 		// Assemble dialog
 		_mainPanel.add( BorderLayout.EAST, buffer);
-		addDialogButtons( 1);
+		addDialogButtons( OK);
 		addButton( _legalNoticeBtn);
 	}
 

@@ -91,7 +91,7 @@ public class CollaborativeLandmarksDialog extends GenericDialog
 		// marker would make indexOf throw.
 		DESCRIPTION_KEY = getStringResource("descriptionKey.txt");
 		EMAIL_KEY = getStringResource("emailKey.txt");
-		addDialogButtons(1|2);
+		addDialogButtons(OK|CANCEL);
 		Container c = new com.ralnoro.awt.Container();
 		c.setLayout(new AutoSizingGridLayout(0, 1, 5, 5, true, true, true));
 

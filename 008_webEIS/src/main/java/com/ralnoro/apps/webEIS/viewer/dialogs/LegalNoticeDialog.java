@@ -61,7 +61,7 @@ class LegalNoticeDialog extends GenericDialog
         // Lets the Enter key close the dialog.
         addKeyListener( new EnterKeyAdapter( this ) );
 
-        addDialogButtons( 1 );
+        addDialogButtons( OK );
         add( label, "Center" );
 
 
