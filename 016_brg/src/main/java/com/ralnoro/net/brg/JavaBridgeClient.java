@@ -381,7 +381,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(0);
+		output.setType(Packet.INTERNAL);
 		output.setMethodId(NEWOBJECT);
 		output.setUuid(uuid);
 		sendPacket(output);
@@ -422,7 +422,7 @@ public class JavaBridgeClient implements Runnable {
 			return;
 		}
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(0);
+		output.setType(Packet.INTERNAL);
 		output.setMethodId(CLOSE);
 		sendPacket(output);
 
@@ -472,7 +472,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(0);
+		output.setType(Packet.INTERNAL);
 		output.setObjectId(objectId);
 		output.setMethodId(ADVISE);
 		output.setUuid(outboundInterfaceUuid);
@@ -497,7 +497,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(0);
+		output.setType(Packet.INTERNAL);
 		output.setObjectId(objectId);
 		output.setMethodId(UNADVISE);
 		output.setUuid(outboundInterfaceUuid);
@@ -519,7 +519,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(0);
+		output.setType(Packet.INTERNAL);
 		output.setObjectId(objectId);
 		output.setMethodId(INTERFACEINOBJECT);
 		output.setUuid(interfaceUuid);
@@ -547,7 +547,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(0);
+		output.setType(Packet.INTERNAL);
 		output.setObjectId(objectId);
 		output.setMethodId(EVENTSFROMOBJECTID);
 		sendPacket(output);
@@ -600,7 +600,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(4);
+		output.setType(Packet.REQUEST_BY_NAME);
 		output.setObjectId(objectId);
 		output.setUuid(dispatchUuid);
 		int numArgs = 0;
@@ -652,7 +652,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(5);
+		output.setType(Packet.EVENT_BY_NAME);
 		output.setObjectId(objectId);
 		output.setUuid(dispatchUuid);
 		int numArgs = 0;
@@ -682,7 +682,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(1);
+		output.setType(Packet.REQUEST);
 		output.setObjectId(objectId);
 		output.setMethodId(USERPASS);
 		sendPacket(output);
@@ -702,7 +702,7 @@ public class JavaBridgeClient implements Runnable {
 		throws JavaBridgeException
 	{
 		OutboundPacket output = new OutboundPacket(this);
-		output.setType(1);
+		output.setType(Packet.REQUEST);
 		output.setObjectId(objectId);
 		output.setMethodId(NEWOBJECT);
 		sendPacket(output);
@@ -929,7 +929,7 @@ public class JavaBridgeClient implements Runnable {
 
 		//	The replyPacket has been found.
 		//
-		if (replyPacket.getType() == 0
+		if (replyPacket.getType() == Packet.INTERNAL
 			&& replyPacket.getMethodId() == ERROR)
 		{
 			parameters = replyPacket.getParameters();
@@ -1038,7 +1038,7 @@ public class JavaBridgeClient implements Runnable {
 				String uuid = packet.getUuid();
 				int replyId = packet.getReplyId();
 
-				replyPacket.setType(0);
+				replyPacket.setType(Packet.INTERNAL);
 				replyPacket.setObjectId(objectId);
 				replyPacket.setUuid(uuid);
 				replyPacket.setReplyId(replyId);
@@ -1193,13 +1193,13 @@ public class JavaBridgeClient implements Runnable {
 				params[i] = (Parameter)(response.elementAt(i-1));
 			}
 
-			replyPacket.setType(2);
+			replyPacket.setType(Packet.REPLY);
 			replyPacket.setParameters(params);
 		}
 		catch (JavaBridgeException ex)
 		{
 			//  Build error response packet.
-			replyPacket.setType(0);
+			replyPacket.setType(Packet.INTERNAL);
 			replyPacket.setMethodId(ERROR);
 			Parameter [] params = new Parameter [5];
 			params[0] = Parameter.newDosUnsignedIntFromJavaInt(1);
@@ -1695,7 +1695,7 @@ public class JavaBridgeClient implements Runnable {
 
 		//	Send the initial logon handshake request packet.
 		OutboundPacket packet = new OutboundPacket(this);
-		packet.setType(0);
+		packet.setType(Packet.INTERNAL);
 		packet.setMethodId(USERPASS);
 		packet.setParameters(parameters);
         packet.setSensitive(true);
@@ -1733,7 +1733,7 @@ public class JavaBridgeClient implements Runnable {
 
 				//	Send the SERVERTRANSCODE request packet.
 				packet = new OutboundPacket(this);
-				packet.setType(0);
+				packet.setType(Packet.INTERNAL);
 				packet.setMethodId(SERVERTRANSCODE);
 				sendPacket(packet);
 
