@@ -174,7 +174,7 @@ public class Spk implements TransportInterface, Serializable
 				String desc_str		= null;
 				String logical_name	= null;
 				byte eXML[]		= new byte[8];
-				int extraheaderType	= 0;
+				int extraheaderType	= UnknownHeader;
 				int counter		= 0;
 
 				ZipEntry zentry = (ZipEntry)entries.nextElement();
@@ -215,7 +215,7 @@ public class Spk implements TransportInterface, Serializable
 						{
 							if (eXML[0] == -128)
 							{
-								extraheaderType = 1;
+								extraheaderType = SASHeader1;
 
 								is.read(coll, 0, fieldLen - 4);
 								extraData = new String (coll, enc);
@@ -223,14 +223,14 @@ public class Spk implements TransportInterface, Serializable
 							}
 							else if (eXML[0] == -16)
 							{
-								extraheaderType = 2;
+								extraheaderType = SASHeader2;
 								is.read(coll, 0, fieldLen - 4);
 								nameValue = new String (coll, enc);
 								continue;
 							}
 							else if (eXML[0] == 112)
 							{
-								extraheaderType = 3;
+								extraheaderType = SASHeader3;
 								is.read(coll, 0, fieldLen - 4);
 								logical_name = new String (coll);
 								continue;
@@ -692,29 +692,29 @@ public class Spk implements TransportInterface, Serializable
 					entry.setUrl(Url_str[0]);
 
 				if (Type_str[0].equals("binfile"))
-					entry.setType(6);
+					entry.setType(Entry.BINARY_ENTRY);
 				else if (Type_str[0].equals("catalog"))
-					entry.setType(12);
+					entry.setType(Entry.CATALOG_ENTRY);
 				else if (Type_str[0].equals("dataset"))
-					entry.setType(4);
+					entry.setType(Entry.DATASET_ENTRY);
 				else if (Type_str[0].equals("dmdb"))
-					entry.setType(8);
+					entry.setType(Entry.DMDB_ENTRY);
 				else if (Type_str[0].equals("fdb"))
-					entry.setType(9);
+					entry.setType(Entry.FDB_ENTRY);
 				else if (Type_str[0].equals("html"))
-					entry.setType(3);
+					entry.setType(Entry.ODSHTML_ENTRY);
 				else if (Type_str[0].equals("mddb"))
-					entry.setType(7);
+					entry.setType(Entry.MDDB_ENTRY);
 				else if (Type_str[0].equals("package"))
-					entry.setType(2);
+					entry.setType(Entry.NESTED_PACKAGE_ENTRY);
 				else if (Type_str[0].equals("referen"))
-					entry.setType(11);
+					entry.setType(Entry.REFERENCE_ENTRY);
 				else if (Type_str[0].equals("txtfile"))
-					entry.setType(5);
+					entry.setType(Entry.TEXT_ENTRY);
 				else if (Type_str[0].equals("view"))
-					entry.setType(10);
+					entry.setType(Entry.SQLVIEW_ENTRY);
 				else
-					entry.setType(0);
+					entry.setType(Entry.UNKNOWN_ENTRY);
 			}
 
 			v.setCount(collV.size());
