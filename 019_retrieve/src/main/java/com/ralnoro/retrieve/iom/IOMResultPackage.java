@@ -187,23 +187,23 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
             // map the package entry type to the Entry type code
             switch ( entryTypes[i].value() )
             {
-               case 0:
-                  aEntry.setType( 2 );
+               case PackageType._PackageTypeNestedPackage:
+                  aEntry.setType( Entry.NESTED_PACKAGE_ENTRY );
                   break;
-               case 1:
-                  aEntry.setType( 3 );
+               case PackageType._PackageTypeHTMLSet:
+                  aEntry.setType( Entry.ODSHTML_ENTRY );
                   break;
-               case 2:
-                  aEntry.setType( 4 );
+               case PackageType._PackageTypeLibraryMember:
+                  aEntry.setType( Entry.DATASET_ENTRY );
                   break;
-               case 3:
-                  aEntry.setType( 5 );
+               case PackageType._PackageTypeTextFile:
+                  aEntry.setType( Entry.TEXT_ENTRY );
                   break;
-               case 4:
-                  aEntry.setType( 6 );
+               case PackageType._PackageTypeBinaryFile:
+                  aEntry.setType( Entry.BINARY_ENTRY );
                   break;
-               case 5:
-                  aEntry.setType( 11 );
+               case PackageType._PackageTypeReference:
+                  aEntry.setType( Entry.REFERENCE_ENTRY );
                   break;
             }
             aEntry.setTransport( this );
@@ -452,7 +452,7 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
       try
       {
          // type 5 is a text file entry
-         if (entry.getType() == 5)
+         if (entry.getType() == Entry.TEXT_ENTRY)
          {
             TextFile textfile = retrieveTextFile( entry );
             is = textfile.getInputStream();
@@ -736,10 +736,10 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
                case Types.TIME:
                case Types.TIMESTAMP:
                case Types.TINYINT:
-                  newCol.setType ( (byte) 1 );
+                  newCol.setType ( (byte) Column.NUMERIC );
                   break;
                default:
-                  newCol.setType ( (byte) 2 );
+                  newCol.setType ( (byte) Column.CHARACTER );
             }
             // set the length
             newCol.setLength ( meta.getColumnDisplaySize  ( index + 1 ) );
