@@ -317,10 +317,10 @@ public class ConnectClient {
 			if (space_avail >= lamount) { // will all fit into this segment
 				if (bfirst == true) // if this first or single seg?
 				{
-					RCxxxx = 0; // single segment
+					RCxxxx = ConnectRecord.WHOLE; // single segment
 				} else // we are the last segment
 				{
-					RCxxxx = 3;
+					RCxxxx = ConnectRecord.LAST;
 
 				}
 				try {
@@ -344,10 +344,10 @@ public class ConnectClient {
 
 				if (bfirst) // if this first seg?
 				{
-					RCxxxx = 1; // first segment
+					RCxxxx = ConnectRecord.FIRST; // first segment
 					bfirst = false; // remember not first
 				} else {
-					RCxxxx = 2; // intermediate segment
+					RCxxxx = ConnectRecord.MIDDLE; // intermediate segment
 				}//
 				try {
 					sbuf.OutRec(reccode, rbuf, seglrec, offset, RCxxxx,
@@ -855,64 +855,64 @@ public class ConnectClient {
 			}
 			if (tmp_rec == null) {// no client extension generated a record
 				switch (rectype) {
-				case 2:
-				case 3:
+				case ConnectRecord.LOGLN:
+				case ConnectRecord.PRTLN:
 					tmp_rec = (ConnectRecord) recordTable.get("responseLogLines");
 					if (tmp_rec == null) {
 						tmp_rec = new LoglnRecord(this);
 						recordTable.put("responseLogLines", tmp_rec);
 					}
 					break;
-				case 22: // server shutting down
+				case ConnectRecord.SHUT: // server shutting down
 					tmp_rec = (ConnectRecord) recordTable.get("responseShutdown");
 					if (tmp_rec == null) {
 						tmp_rec = new ShutdownResponseRecord(this);
 						recordTable.put("responseShutdown", tmp_rec);
 					}
 					break;
-				case 21:
+				case ConnectRecord.XNULL:
 					tmp_rec = (ConnectRecord) recordTable.get("responseNullRecord");
 					if (tmp_rec == null) {
 						tmp_rec = new NullRecord(this);
 						recordTable.put("responseNullRecord", tmp_rec);
 					}
 					break;
-				case 68:
+				case ConnectRecord.REPSERV:
 					tmp_rec = (ConnectRecord) recordTable.get("responseSingleUserServer");
 					if (tmp_rec == null) {
 						tmp_rec = new ServRecord(this);
 						recordTable.put("responseSingleUserServer", tmp_rec);
 					}
 					break;
-				case 17:
+				case ConnectRecord.VER:
 					tmp_rec = (ConnectRecord) recordTable.get("responseVersion");
 					if (tmp_rec == null) {
 						tmp_rec = new VersionRecord(this);
 						recordTable.put("responseVersion", tmp_rec);
 					}
 					break;
-				case 5:
+				case ConnectRecord.DDEF:
 					tmp_rec = (ConnectRecord) recordTable.get("datasetDefinition");
 					if (tmp_rec == null) {
 						tmp_rec = new DdefRecord(this);
 						recordTable.put("datasetDefinition", tmp_rec);
 					}
 					break;
-				case 11:
+				case ConnectRecord.RQDDEF:
 					tmp_rec = (ConnectRecord) recordTable.get("rqddef");
 					if (tmp_rec == null) {
 						tmp_rec = new RqddefRecord(this);
 						recordTable.put("rqddef", tmp_rec);
 					}
 					break;
-				case 0:
+				case ConnectRecord.RQED:
 					tmp_rec = (ConnectRecord) recordTable.get("requestEditLines");
 					if (tmp_rec == null) {
 						tmp_rec = new RqedRecord(this);
 						recordTable.put("requestEditLines", tmp_rec);
 					}
 					break;
-				case 32:
+				case ConnectRecord.FOPEN:
 					tmp_rec = (ConnectRecord) recordTable.get("fileOpen");
 					if (tmp_rec == null) {
 						tmp_rec = new FopenRecord(this);
@@ -924,7 +924,7 @@ public class ConnectClient {
 						recordTable.put("fileData", new_rec);
 					}
 					break;
-				case 38:
+				case ConnectRecord.FDATA:
 					tmp_rec = (ConnectRecord) recordTable.get("fileData");
 					if (tmp_rec == null) {
 						messageIndex = "Connect.C19.ex.txt";
@@ -936,14 +936,14 @@ public class ConnectClient {
 					}
 					((FdataRecord) tmp_rec).setMaxlen(dnfile.getLrecl());
 					break;
-				case 39:
+				case ConnectRecord.FEOF:
 					tmp_rec = (ConnectRecord) recordTable.get("fileEOF");
 					if (tmp_rec == null) {
 						tmp_rec = new FeofRecord(this);
 						recordTable.put("fileEOF", tmp_rec);
 					}
 					break;
-				case 46:
+				case ConnectRecord.SRPUT:
 					tmp_rec = (ConnectRecord) recordTable.get("sysrput");
 					if (tmp_rec == null) {
 						tmp_rec = new SysrputRecord(this);
@@ -953,7 +953,7 @@ public class ConnectClient {
 				default:
 					// Unknown record types are always treated as single segments, so a spanned
 					// unknown record cannot leave spanrec set.
-					RCxxxx = 0; // treat as a single segment
+					RCxxxx = ConnectRecord.WHOLE; // treat as a single segment
 					tmp_rec = (ConnectRecord) recordTable.get("bad");
 					if (tmp_rec == null) {
 						tmp_rec = new BadRecord(this);
@@ -965,17 +965,17 @@ public class ConnectClient {
 			// stream; records handed to add() must read exactly len bytes or the stream and b_pos
 			// fall out of step.
 			cbuf.b_pos += len + ConnectClient.HDRLEN;
-			if (RCxxxx == 0) {
+			if (RCxxxx == ConnectRecord.WHOLE) {
 				// single record segment
 				tmp_rec.empty(reccode);
 				tmp_rec.add(cbuf.stream, len);
 			} else {
-				if (RCxxxx == 1) {
+				if (RCxxxx == ConnectRecord.FIRST) {
 					// first record segment
 					tmp_rec.empty(reccode);
 				}
 				tmp_rec.add(cbuf.stream, len);
-				if (RCxxxx != 3) {
+				if (RCxxxx != ConnectRecord.LAST) {
 					// more segments follow
 					spanrec = true;
 					// A spanned record stops processing this buffer; the remaining segments arrive
