@@ -2229,13 +2229,13 @@ public class LdapEnterpriseDirectory
 		// Scope values 0, 1 and 2 map to object, one-level and subtree scope; any other value
 		// leaves the SearchControls default.
 		switch( constraint.getSearchScope() ) {
-			case 0:
+			case EnterpriseDirectorySearchConstraint.SCOPE_BASE:
 				ctrls.setSearchScope(SearchControls.OBJECT_SCOPE);
 				break;
-			case 1:
+			case EnterpriseDirectorySearchConstraint.SCOPE_ONELEVEL:
 				ctrls.setSearchScope(SearchControls.ONELEVEL_SCOPE);
 				break;
-			case 2:
+			case EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE:
 				ctrls.setSearchScope(SearchControls.SUBTREE_SCOPE);
 				break;
 		}

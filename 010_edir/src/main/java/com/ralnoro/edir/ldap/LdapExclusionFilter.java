@@ -16,7 +16,7 @@ implements ExclusionFilter
     {
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
         // Scope 2 searches the whole subtree under the context.
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
         // Matches any objectClass, so without excludes every entry in the subtree is returned.
         setObject("*");

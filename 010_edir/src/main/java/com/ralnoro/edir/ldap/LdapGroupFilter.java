@@ -17,7 +17,7 @@ implements GroupFilter
     public LdapGroupFilter()
     {
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
         setObject("groupOfUniqueNames");
         setObjectAttribute("objectClass");

@@ -15,7 +15,7 @@ public class LdapMapFilter
         // set default constraints for this filter (one-level scope)
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
         // Scope 1 searches only the entries directly below the base.
-        constraints.setSearchScope(1);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_ONELEVEL);
         setConstraints(constraints);
         String[] objects = {"sasMap","sasContainer"};
         // Matches both maps and containers, so a listing shows the child containers beside the

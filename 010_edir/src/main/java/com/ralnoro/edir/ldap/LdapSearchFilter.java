@@ -23,7 +23,7 @@ public class LdapSearchFilter extends LdapFilter implements SearchFilter {
 	public LdapSearchFilter () {
 		super ();
 		EnterpriseDirectorySearchConstraint sc = new EnterpriseDirectorySearchConstraint () ;
-		sc.setSearchScope(2) ;
+		sc.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE) ;
 		this.setConstraints (sc) ;
 	}
 

@@ -10,7 +10,7 @@ public class LdapTreeFilter extends LdapSearchFilter implements TreeFilter {
 		EnterpriseDirectorySearchConstraint sc = new EnterpriseDirectorySearchConstraint () ;
 		// Scope 1 replaces the scope 2 set by the parent constructor, so a tree search reads only
 		// one level below the branch.
-		sc.setSearchScope(1) ;
+		sc.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_ONELEVEL) ;
 		super.setConstraints (sc) ;
 		// Matches every entry: the object filter becomes (objectClass=*).
 		super.setObject("*") ;

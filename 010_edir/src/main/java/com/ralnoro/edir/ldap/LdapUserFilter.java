@@ -19,7 +19,7 @@ public class LdapUserFilter extends LdapSearchFilter implements UserFilter {
 	public LdapUserFilter () {
 		super () ;
 		EnterpriseDirectorySearchConstraint sc = new EnterpriseDirectorySearchConstraint () ;
-		sc.setSearchScope(2) ;
+		sc.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE) ;
 		super.setConstraints (sc) ;
 		super.setObject("person") ;
 		super.setObjectAttribute( "objectClass" ) ;

@@ -43,7 +43,7 @@ public class LdapLibraryFilter extends LdapSearchFilter implements LibraryFilter
 		// Each filter gets its own constraint object with search scope 2, so changing it does not
 		// affect other filters.
 		EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		this.setConstraints(constraints);
 		// Matches entries whose objectClass is sasLibrary. Name matching uses cn.
 		this.setObject("sasLibrary");

@@ -220,7 +220,7 @@ public class LdapMddb extends LdapContent implements Mddb {
 		filter.setObject("sas-OlapCube");
 		EnterpriseDirectory edir = getEnterpriseDirectory();
 		EnterpriseDirectorySearchConstraint constraints = edir.newSearchConstraint();
-		constraints.setSearchScope( 2 );
+		constraints.setSearchScope( EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE );
 		filter.setConstraints(constraints);
 		
 		try {

@@ -17,7 +17,7 @@ public class LdapMddbFilter extends LdapContentFilter implements MddbFilter {
 		// Each filter gets its own constraint object with search scope 2. Matches entries whose
 		// objectClass is sasMddb.
 		EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		this.setConstraints(constraints);
 		this.setObject("sasMddb");
 		this.setObjectAttribute("objectClass");

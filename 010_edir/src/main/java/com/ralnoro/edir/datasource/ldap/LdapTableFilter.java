@@ -22,7 +22,7 @@ public class LdapTableFilter extends LdapContentFilter implements TableFilter {
 		// Each filter gets its own constraint object with search scope 2. Matches entries whose
 		// objectClass is sasTable.
 		EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		this.setConstraints(constraints);
 		this.setObject("sasTable");
 		this.setObjectAttribute("objectClass");

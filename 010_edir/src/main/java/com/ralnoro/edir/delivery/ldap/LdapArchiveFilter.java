@@ -36,7 +36,7 @@ public class LdapArchiveFilter
 			new EnterpriseDirectorySearchConstraint();
 
 		/* Set Archive defaults in the constraint (subtree scope). */
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 
 		/* Configure the superclass with the new values. */
 		setConstraints(constraints);

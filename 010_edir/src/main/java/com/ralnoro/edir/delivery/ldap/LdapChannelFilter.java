@@ -38,7 +38,7 @@ public class LdapChannelFilter
 
 		EnterpriseDirectorySearchConstraint constraints =
 			new EnterpriseDirectorySearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		setConstraints(constraints);
 
 		setObject("sasChannel");

@@ -17,7 +17,7 @@ public class LdapStoredProcessFilter
 
 		EnterpriseDirectorySearchConstraint constraints =
 			new EnterpriseDirectorySearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		setConstraints(constraints);
 
 		setObject("sasStoredProcess");

@@ -21,7 +21,7 @@ public class LdapSubscriberFilter extends com.ralnoro.edir.ldap.LdapSearchFilter
 
     // Scope 2 is passed as is; the whole subtree is searched only if this value follows the JNDI
     // SearchControls numbering.
-    constraints.setSearchScope(2);
+    constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
     setConstraints(constraints);
 
     setObject("sassubscriber");

@@ -15,7 +15,7 @@ public class LdapWarehouseViewFilter extends LdapSearchFilter
 
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
         // Scope 2 is SearchControls.SUBTREE_SCOPE, so matches may lie at any depth below the base.
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
 
         setObject("sasWarehouseView");

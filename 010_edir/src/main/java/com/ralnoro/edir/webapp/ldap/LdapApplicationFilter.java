@@ -13,7 +13,7 @@ public class LdapApplicationFilter
     public LdapApplicationFilter ()
     {
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
         setObject("sas-PortalApplication");
     }

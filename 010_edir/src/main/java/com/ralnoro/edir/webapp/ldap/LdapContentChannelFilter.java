@@ -17,7 +17,7 @@ public class LdapContentChannelFilter
     public LdapContentChannelFilter ()
     {
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
         setObject("sas-ContentChannel");
 

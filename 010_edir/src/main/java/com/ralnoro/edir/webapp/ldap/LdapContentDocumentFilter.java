@@ -13,7 +13,7 @@ public class LdapContentDocumentFilter
     public LdapContentDocumentFilter ()
     {
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
         setObject("sas-PortalDocument");
     }

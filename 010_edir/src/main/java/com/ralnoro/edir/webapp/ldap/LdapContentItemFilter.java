@@ -25,7 +25,7 @@ public class LdapContentItemFilter
     public LdapContentItemFilter ()
     {
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
 
         setObject("sas-PortalContent");

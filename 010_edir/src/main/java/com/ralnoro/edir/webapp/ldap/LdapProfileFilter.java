@@ -24,7 +24,7 @@ public class LdapProfileFilter extends LdapSearchFilter implements ProfileFilter
    public LdapProfileFilter() {
       EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
       // search the whole subtree
-      constraints.setSearchScope(2);
+      constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
       setConstraints(constraints);
       setObject("sasPortalProfile");
       setObjectAttribute("objectClass");

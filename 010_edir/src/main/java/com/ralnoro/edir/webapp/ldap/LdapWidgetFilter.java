@@ -15,7 +15,7 @@ public class LdapWidgetFilter extends LdapContentItemFilter implements WidgetFil
       // Scope 2 is the whole subtree below the search base.
       EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
       // search the whole subtree
-      constraints.setSearchScope(2);
+      constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
       setConstraints(constraints);
       // Limits matches to entries of this object class.
       setObject("sas-PortalWidget");
