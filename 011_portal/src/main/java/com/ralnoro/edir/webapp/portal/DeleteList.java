@@ -107,7 +107,7 @@ public class DeleteList {
                _edir.newSearchConstraint();
 
         // Scope 2 is passed to the search constraint as a plain number.
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         	
         ((Filter)filter).setContext(((Entity)_edir.getProfile()).getContext());
 		((SearchFilter)filter).setName(_windowName);

@@ -200,7 +200,7 @@ public void deleteFromLists(PortalProfile profile,
     EnterpriseDirectorySearchConstraint constraints = 
     ((EnterpriseDirectory)pedir).newSearchConstraint();
 	// Scope 2 searches the whole subtree, so maps nested under any list are found.
-	constraints.setSearchScope(2);
+	constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 	SearchFilter filter = null;
 	try
   	{

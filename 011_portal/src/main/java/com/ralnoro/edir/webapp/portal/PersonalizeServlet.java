@@ -1155,7 +1155,7 @@ public class PersonalizeServlet extends HttpServlet {
 			EnterpriseDirectorySearchConstraint constraints =
 			    edir.newSearchConstraint();
 			//set the search scope
-			constraints.setSearchScope (2);
+			constraints.setSearchScope (EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 			SearchFilter filter = null;
 			try
 			{
@@ -1615,7 +1615,7 @@ public class PersonalizeServlet extends HttpServlet {
 			// Find the lists in which this widget exists and then find and delete the
 			// PortalListItem
 			EnterpriseDirectorySearchConstraint  constraints = edir.newSearchConstraint();
-			constraints.setSearchScope(2);
+			constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 			SearchFilter  filter = null;
 			try
 			{
@@ -2138,7 +2138,7 @@ public class PersonalizeServlet extends HttpServlet {
 					.newSearchConstraint();
 			// Subtree search
 			constraints
-					.setSearchScope(2);
+					.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 
 			SearchFilter filter = null;
 			try {
@@ -2396,7 +2396,7 @@ public class PersonalizeServlet extends HttpServlet {
 					.newSearchConstraint();
 			// Subtree search
 			constraints
-					.setSearchScope(2);
+					.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 
 			SearchFilter filter = null;
 			try {
@@ -2766,7 +2766,7 @@ public class PersonalizeServlet extends HttpServlet {
 			// Use the context of the Web EIS document to find all 
 			// the maps in the Lists that refer to it.
 			EnterpriseDirectorySearchConstraint constraints = edir.newSearchConstraint();
-			constraints.setSearchScope(2);
+			constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 			SearchFilter filter = null;
 			try {
 				filter = (SearchFilter)edir.newObject("class=com.ralnoro.edir.webapp.portal.WindowFilter");
@@ -3064,7 +3064,7 @@ public class PersonalizeServlet extends HttpServlet {
 			// Use the context of the content channel to find all 
 			// the maps in the Lists that refer to it.
 			EnterpriseDirectorySearchConstraint constraints = edir.newSearchConstraint();
-			constraints.setSearchScope(2);
+			constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 			SearchFilter filter = null;
 			try {
 				filter = (SearchFilter)edir.newObject("class=com.ralnoro.edir.webapp.portal.WindowFilter");
@@ -3452,7 +3452,7 @@ public class PersonalizeServlet extends HttpServlet {
 
 		EnterpriseDirectorySearchConstraint constraints = edir.newSearchConstraint();
 
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 
 		SearchFilter filt = null;
 

@@ -224,7 +224,7 @@ public class PortalCreateList
 	     }             
 		EnterpriseDirectorySearchConstraint constraints =
 	    ((EnterpriseDirectory)_edir).newSearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		((Filter)filter).setContext
 	   ((((Entity)_edir.getProfile()).getContext()));
 		((SearchFilter)filter).setName(_windowName); 

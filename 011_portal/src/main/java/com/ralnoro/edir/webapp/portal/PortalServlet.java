@@ -462,7 +462,7 @@ import javax.servlet.http.HttpSession;
 							}
 						SearchFilter searchFilter = ( SearchFilter ) searchDir.newObject( "class=com.ralnoro.edir.SearchFilter" );
 						EnterpriseDirectorySearchConstraint searchConstraint = searchDir.newSearchConstraint();
-						searchConstraint.setSearchScope( 2 );
+						searchConstraint.setSearchScope( EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE );
 						searchFilter.setSearchFilter( "(sasguid=" + guid + ")" );
 						searchFilter.setConstraints( searchConstraint );
 						String key = "class=com.ralnoro.edir.FilteredEntityCollection";
@@ -587,7 +587,7 @@ import javax.servlet.http.HttpSession;
 								// Delete a link object
 								String deleteDn = null;
 								EnterpriseDirectorySearchConstraint constraints = ( ( EnterpriseDirectory )personalEntDir ).newSearchConstraint();
-								constraints.setSearchScope( 2 );
+								constraints.setSearchScope( EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE );
 								//get the link descriptor
 								MapFilter filter = null;
 								try
