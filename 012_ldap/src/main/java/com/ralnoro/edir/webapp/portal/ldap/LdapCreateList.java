@@ -210,7 +210,7 @@ public class LdapCreateList {
 		LdapWindowFilter filter = new LdapWindowFilter();
 		EnterpriseDirectorySearchConstraint constraints = 
 			((EnterpriseDirectory)_edir).newSearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		((LdapFilter)filter).setContext(
 			((Entity)_edir.getProfile()).getContext());
 		((LdapSearchFilter)filter).setName(_windowName);

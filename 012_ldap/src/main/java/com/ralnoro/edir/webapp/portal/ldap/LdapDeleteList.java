@@ -62,7 +62,7 @@ public class LdapDeleteList
 		LdapWindowFilter filter = new LdapWindowFilter();
 		EnterpriseDirectorySearchConstraint constraints = 
 			((EnterpriseDirectory)_edir).newSearchConstraint();
-		constraints.setSearchScope(2);
+		constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 		((LdapFilter)filter).setContext(
 			((Entity)_edir.getProfile()).getContext());
 		((LdapSearchFilter)filter).setName(_windowName);

@@ -11,7 +11,7 @@ public class LdapPortalListFilter extends LdapSearchFilter implements PortalList
   public LdapPortalListFilter() { 
     EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
     // Scope 2 matches the JNDI SUBTREE_SCOPE value, searching the whole subtree below the context.
-    constraints.setSearchScope(2);
+    constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
     setConstraints(constraints);
 
     setObject("sasPortalList");

@@ -1106,7 +1106,7 @@ public class LdapPortalProfile extends LdapProfile
         // Scope 1 searches only the immediate children. The method recurses for each child, so the
         // whole subtree under the template is copied depth-first, with each parent created before
         // its children.
-        constraints.setSearchScope(1);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_ONELEVEL);
         String childFilter = "(objectclass=*)";
         Enumeration childEnum = edir.edirSearch(tmplContext, childFilter, constraints);
 

@@ -23,7 +23,7 @@ public class LdapPortalThemeFilter extends LdapSearchFilter implements PortalThe
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
 
         // 2 = subtree scope
-        constraints.setSearchScope(2);
+        constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 
         setConstraints(constraints);
 
