@@ -190,7 +190,7 @@ public class BrgProxyRequest extends BrgAbstractRequest
 		int kind = BrgOrb.typeCodeToIomType(any.type(), iomType);
 		// Kind 24 marks object references; any local servants among them are registered for the
 		// length of the call.
-		if (kind == 24)
+		if (kind == BrgOrb.IT_OBJECT)
 		{
 		    if (localRefs == null)
 		    {
