@@ -272,30 +272,30 @@ public class ShareNetModifiedResultSet extends ShareNetResultSet {
 				// Otherwise the format code decides: 1 gives DATE (91), 2 TIME (92), 3 TIMESTAMP
 				// (93), 4 INTEGER (4), anything else DOUBLE (8).
 				if (((SqpCharacterValue) currentRow[19]).toString().equals("char"))
-					((SqpNumericValue) currentRow[4]).value = 12.;
+					((SqpNumericValue) currentRow[4]).value = Types.VARCHAR;
 				else {
 					String format = currentRow[18].toString();
 					switch (fieldArray[0].format.intepretFormat(format)) {
 						case 1:
-							((SqpNumericValue) currentRow[4]).value = 91.;
+							((SqpNumericValue) currentRow[4]).value = Types.DATE;
 							break;
 						case 2:
-							((SqpNumericValue) currentRow[4]).value = 92.;
+							((SqpNumericValue) currentRow[4]).value = Types.TIME;
 							break;
 						case 3:
-							((SqpNumericValue) currentRow[4]).value = 93.;
+							((SqpNumericValue) currentRow[4]).value = Types.TIMESTAMP;
 							break;
 						case 4:
-							((SqpNumericValue) currentRow[4]).value = 4.;
+							((SqpNumericValue) currentRow[4]).value = Types.INTEGER;
 							break;
 						default:
-							((SqpNumericValue) currentRow[4]).value = 8.;
+							((SqpNumericValue) currentRow[4]).value = Types.DOUBLE;
 					}
 				}
 				currentRow[7].missing = true;
 				// Columns 10 and 17 must agree. Every non-VARCHAR column is reported nullable (1
 				// and "YES"), and VARCHAR is reported not nullable (0 and "NO").
-				if (((SqpNumericValue) currentRow[4]).value != 12.0) {
+				if (((SqpNumericValue) currentRow[4]).value != Types.VARCHAR) {
 					((SqpNumericValue) currentRow[10]).value = 1.0;
 					((SqpCharacterValue) currentRow[17]).value = "YES";
 				} else {
@@ -311,24 +311,24 @@ public class ShareNetModifiedResultSet extends ShareNetResultSet {
 				// Column 3 is tested for "char" before it is overwritten with the type name below.
 				// Reversing the order would test the new name instead.
 				if (((SqpCharacterValue) currentRow[3]).toString().equals("char"))
-					((SqpNumericValue) currentRow[2]).value = 12.0;
+					((SqpNumericValue) currentRow[2]).value = Types.VARCHAR;
 				else {
 					String format = currentRow[8].toString();
 					switch (fieldArray[0].format.intepretFormat(format)) {
 						case 1:
-							((SqpNumericValue) currentRow[2]).value = 91.0;
+							((SqpNumericValue) currentRow[2]).value = Types.DATE;
 							break;
 						case 2:
-							((SqpNumericValue) currentRow[2]).value = 92.0;
+							((SqpNumericValue) currentRow[2]).value = Types.TIME;
 							break;
 						case 3:
-							((SqpNumericValue) currentRow[2]).value = 93.0;
+							((SqpNumericValue) currentRow[2]).value = Types.TIMESTAMP;
 							break;
 						case 4:
-							((SqpNumericValue) currentRow[2]).value = 4.0;
+							((SqpNumericValue) currentRow[2]).value = Types.INTEGER;
 							break;
 						default:
-							((SqpNumericValue) currentRow[2]).value = 8.0;
+							((SqpNumericValue) currentRow[2]).value = Types.DOUBLE;
 					}
 				}
 				((SqpCharacterValue) currentRow[3]).value = getSQLTypeString((int) ((SqpNumericValue) currentRow[2]).value);
