@@ -381,7 +381,7 @@ public void addWarning(SQLWarning newWarning) {
   {
     // A type of 1 with a nonzero subtype reports the subtype instead.
     int type = vars.array[arrayIndex].type;
-    if (type == 1)
+    if (type == SqlField.NUMERIC)
 	  if (vars.array[arrayIndex].subtype != 0)
 	    type = vars.array[arrayIndex].subtype;
     return type;

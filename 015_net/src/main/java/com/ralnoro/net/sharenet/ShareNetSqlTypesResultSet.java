@@ -74,126 +74,126 @@ public class ShareNetSqlTypesResultSet
    static {
       int i;
       vars.array[0].len = 10;
-      vars.array[0].type = 2;
+      vars.array[0].type = SqlField.CHARACTER;
       vars.array[0].subtype = 0;
       vars.array[0].sname = "SQLType";
       vars.array[0].label = "SQL Type Name";
       vars.array[0].sqltype = Types.VARCHAR;
 
       vars.array[1].len = 8;
-      vars.array[1].type = 1;
+      vars.array[1].type = SqlField.NUMERIC;
       vars.array[1].subtype = 0;
       vars.array[1].sname = "SQLType";
       vars.array[1].label = "SQL Type";
       vars.array[1].sqltype = Types.SMALLINT;
 
       vars.array[2].len = 8;
-      vars.array[2].type = 1;
+      vars.array[2].type = SqlField.NUMERIC;
       vars.array[2].subtype = 0;
       vars.array[2].sname = "Precisio";
       vars.array[2].label = "Precision";
       vars.array[2].sqltype = Types.INTEGER;
 
       vars.array[3].len = 1;
-      vars.array[3].type = 2;
+      vars.array[3].type = SqlField.CHARACTER;
       vars.array[3].subtype = 0;
       vars.array[3].sname = "Prefix";
       vars.array[3].label = "Prefix";
       vars.array[3].sqltype = Types.VARCHAR;
 
       vars.array[4].len = 1;
-      vars.array[4].type = 2;
+      vars.array[4].type = SqlField.CHARACTER;
       vars.array[4].subtype = 0;
       vars.array[4].sname = "Suffix";
       vars.array[4].label = "Suffix";
       vars.array[4].sqltype = Types.VARCHAR;
 
       vars.array[5].len = 1;
-      vars.array[5].type = 2;
+      vars.array[5].type = SqlField.CHARACTER;
       vars.array[5].subtype = 0;
       vars.array[5].sname = "Params";
       vars.array[5].label = "Parameters";
       vars.array[5].sqltype = Types.VARCHAR;
 
       vars.array[6].len = 8;
-      vars.array[6].type = 1;
+      vars.array[6].type = SqlField.NUMERIC;
       vars.array[6].subtype = 0;
       vars.array[6].sname = "Nullable";
       vars.array[6].label = "Nullable";
       vars.array[6].sqltype = Types.SMALLINT;
 
       vars.array[7].len = 8;
-      vars.array[7].type = 1;
+      vars.array[7].type = SqlField.NUMERIC;
       vars.array[7].subtype = 0;
       vars.array[7].sname = "CaseSens";
       vars.array[7].label = "Case Sensitive";
       vars.array[7].sqltype = Types.BIT;
 
       vars.array[8].len = 8;
-      vars.array[8].type = 1;
+      vars.array[8].type = SqlField.NUMERIC;
       vars.array[8].subtype = 0;
       vars.array[8].sname = "Where";
       vars.array[8].label = "Where";
       vars.array[8].sqltype = Types.SMALLINT;
 
       vars.array[9].len = 8;
-      vars.array[9].type = 1;
+      vars.array[9].type = SqlField.NUMERIC;
       vars.array[9].subtype = 0;
       vars.array[9].sname = "Unsigned";
       vars.array[9].label = "Unsigned";
       vars.array[9].sqltype = Types.BIT;
 
       vars.array[10].len = 8;
-      vars.array[10].type = 1;
+      vars.array[10].type = SqlField.NUMERIC;
       vars.array[10].subtype = 0;
       vars.array[10].sname = "Money";
       vars.array[10].label = "Money";
       vars.array[10].sqltype = Types.BIT;
 
       vars.array[11].len = 8;
-      vars.array[11].type = 1;
+      vars.array[11].type = SqlField.NUMERIC;
       vars.array[11].subtype = 0;
       vars.array[11].sname = "Auto-inc";
       vars.array[11].label = "Auto-increment";
       vars.array[11].sqltype = Types.BIT;
 
       vars.array[12].len = 5;
-      vars.array[12].type = 2;
+      vars.array[12].type = SqlField.CHARACTER;
       vars.array[12].subtype = 0;
       vars.array[12].sname = "LocalVer";
       vars.array[12].label = "Local Version Name";
       vars.array[12].sqltype = Types.VARCHAR;
 
       vars.array[13].len = 8;
-      vars.array[13].type = 1;
+      vars.array[13].type = SqlField.NUMERIC;
       vars.array[13].subtype = 0;
       vars.array[13].sname = "MinScale";
       vars.array[13].label = "Minimum Scale";
       vars.array[13].sqltype = Types.SMALLINT;
 
       vars.array[14].len = 8;
-      vars.array[14].type = 1;
+      vars.array[14].type = SqlField.NUMERIC;
       vars.array[14].subtype = 0;
       vars.array[14].sname = "MaxScale";
       vars.array[14].label = "Maximum Scale";
       vars.array[14].sqltype = Types.SMALLINT;
 
       vars.array[15].len = 8;
-      vars.array[15].type = 1;
+      vars.array[15].type = SqlField.NUMERIC;
       vars.array[15].subtype = 0;
       vars.array[15].sname = "DataType";
       vars.array[15].label = "Data Type";
       vars.array[15].sqltype = Types.INTEGER;
 
       vars.array[16].len = 8;
-      vars.array[16].type = 1;
+      vars.array[16].type = SqlField.NUMERIC;
       vars.array[16].subtype = 0;
       vars.array[16].sname = "DateTime";
       vars.array[16].label = "DateTime";
       vars.array[16].sqltype = Types.INTEGER;
 
       vars.array[17].len = 8;
-      vars.array[17].type = 1;
+      vars.array[17].type = SqlField.NUMERIC;
       vars.array[17].subtype = 0;
       vars.array[17].sname = "Radix";
       vars.array[17].label = "Radix";
