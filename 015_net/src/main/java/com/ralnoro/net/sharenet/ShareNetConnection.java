@@ -198,8 +198,8 @@ public ShareNetConnection(String host, int port, Properties properties, Wqecon c
 	
     if (this.info != null) {
 		librefs = this.info.getProperty("librefs");
-        String s1 = this.info.getProperty("remarks");
-        if (s1 != null)   {remarks = new Boolean(s1);}
+        String remarksString = this.info.getProperty("remarks");
+        if (remarksString != null)   {remarks = new Boolean(remarksString);}
 		String undoPolicyNoneString = this.info.getProperty("undoPolicyNone");
 		if (undoPolicyNoneString != null)
 			undoPolicyNone = new Boolean(undoPolicyNoneString);	
@@ -252,10 +252,10 @@ public ShareNetConnection(String host, int port, Properties properties, Wqecon c
 		vendorCode = 61;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object[] aobj1 = {
+		Object[] messageArgs = {
 			messageIndex, sharenetexception.getMessage()};
 		throw new SQLException(
-			ShareLocalizedError.getLocalizedError("{0}: {1}", aobj1), 
+			ShareLocalizedError.getLocalizedError("{0}: {1}", messageArgs), 
 			null, vendorCode);
 	}
 	
@@ -281,10 +281,10 @@ public ShareNetConnection(String host, int port, Properties properties, Wqecon c
 			vendorCode = 62;
 			messageIndex = new StringBuffer("Sharenet.S")
 				.append(vendorCode).append(".ex.txt").toString();
-			Object[] aobj2 = {
+			Object[] messageArgs = {
 				messageIndex, sharenetexception1.getMessage()};
 			throw new SQLException(
-				ShareLocalizedError.getLocalizedError("{0}: {1}", aobj2), 
+				ShareLocalizedError.getLocalizedError("{0}: {1}", messageArgs), 
 				null, vendorCode);
 		}
 	}
@@ -292,29 +292,29 @@ public ShareNetConnection(String host, int port, Properties properties, Wqecon c
 	// if the librefs property is set, parse it and execute a LIBNAME statement for each library
 	if(librefs != null)
 	{
-		String s8 = ";";
-		int i5 = 0;
-		int i6 = 0;
+		String separator = ";";
+		int start = 0;
+		int end = 0;
 		String s9 = "";
-		while(i6 != -1)
+		while(end != -1)
 		{
-			i6 = librefs.indexOf(s8, i5);
-			String s10;
-			if(i6 != -1)
+			end = librefs.indexOf(separator, start);
+			String libref;
+			if(end != -1)
 			{
-				s10 = librefs.substring(i5, i6);
-				i5 = i6 + 1;
-				if(i5 >= librefs.length())
-					i6 = -1;
+				libref = librefs.substring(start, end);
+				start = end + 1;
+				if(start >= librefs.length())
+					end = -1;
 			} else
 			{
-				s10 = librefs.substring(i5);
+				libref = librefs.substring(start);
 			}
-			String s11 = new String(new StringBuffer("LIBNAME ")
-				.append(s10).toString());
+			String libnameStatement = new String(new StringBuffer("LIBNAME ")
+				.append(libref).toString());
 			try
 			{
-				execute(s11);
+				execute(libnameStatement);
 				if(shareWarning.warning.length() != 0)
 				{
 					SQLWarning sqlwarning2 = new SQLWarning(
@@ -330,10 +330,10 @@ public ShareNetConnection(String host, int port, Properties properties, Wqecon c
 				vendorCode = 63;
 				messageIndex = new StringBuffer("Sharenet.S")
 					.append(vendorCode).append(".ex.txt").toString();
-				Object[] aobj3 = {
+				Object[] messageArgs = {
 					messageIndex, sharenetexception2.getMessage()};
 				throw new SQLException(
-					ShareLocalizedError.getLocalizedError("{0}: {1}", aobj3), 
+					ShareLocalizedError.getLocalizedError("{0}: {1}", messageArgs), 
 					null, vendorCode);
 			}
 		}
@@ -352,50 +352,50 @@ public ShareNetConnection(String url, Properties properties)  throws SQLExceptio
 	this.url = url;
 	this.info = properties;
 	int length = url.length();
-	Integer integer;
+	Integer portNumber;
 	String s = null;
 	String s2 = "";
 	statementList = new Vector();
 	
 	int passthru = 0; 
 	
-    byte i = 16;
-    int port = url.indexOf(':', i);
-    if(port == -1)
+    byte hostStart = 16;
+    int colon = url.indexOf(':', hostStart);
+    if(colon == -1)
     {
         vendorCode = 56;
         messageIndex = new StringBuffer("Sharenet.S")
             .append(vendorCode).append(".ex.txt").toString();
-        Object[] aobj = {
+        Object[] messageArgs = {
             messageIndex
         };
 		throw new SQLException(
             ShareLocalizedError.getLocalizedError("{0}: URL must specify server.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
     }
 
-    String host = url.substring(i, port);
-	if(length < port + 3)
+    String host = url.substring(hostStart, colon);
+	if(length < colon + 3)
 	{
 		vendorCode = 57;
 		messageIndex = new StringBuffer("Sharenet.S").append(vendorCode).append(".ex.txt").toString();
-		Object[] aobj1 = {
+		Object[] messageArgs = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: URL must specify server.", 
-				aobj1), null, vendorCode);
+				messageArgs), null, vendorCode);
 	}
-	int i3 = url.indexOf('/', port);
-	if(i3 == -1)
-		integer = new Integer(url.substring(port + 1));
+	int slash = url.indexOf('/', colon);
+	if(slash == -1)
+		portNumber = new Integer(url.substring(colon + 1));
 	else
-		integer = new Integer(url.substring(port + 1, i3));
+		portNumber = new Integer(url.substring(colon + 1, slash));
 
 	if (this.info != null) {
 		librefs = this.info.getProperty("librefs");
-        String s1 = this.info.getProperty("remarks");
-        if (s1 != null)   {remarks = new Boolean(s1);}
+        String remarksString = this.info.getProperty("remarks");
+        if (remarksString != null)   {remarks = new Boolean(remarksString);}
 		String undoPolicyNoneString = this.info.getProperty("undoPolicyNone");
 		if (undoPolicyNoneString != null)
 			undoPolicyNone = new Boolean(undoPolicyNoneString);	
@@ -434,7 +434,7 @@ public ShareNetConnection(String url, Properties properties)  throws SQLExceptio
 	// call the connect method
 	try
 	{
-		connect(host, integer.intValue()); 
+		connect(host, portNumber.intValue()); 
 		setConnected(true);
 		if(shareWarning.warning.length() != 0)
 		{
@@ -450,10 +450,10 @@ public ShareNetConnection(String url, Properties properties)  throws SQLExceptio
 		vendorCode = 58;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object[] aobj2 = {
+		Object[] messageArgs = {
 			messageIndex, sharenetexception.getMessage()};
 		throw new SQLException(
-			ShareLocalizedError.getLocalizedError("{0}: {1}", aobj2), 
+			ShareLocalizedError.getLocalizedError("{0}: {1}", messageArgs), 
 			null, vendorCode);
 	}
 	
@@ -479,10 +479,10 @@ public ShareNetConnection(String url, Properties properties)  throws SQLExceptio
 			vendorCode = 59;
 			messageIndex = new StringBuffer("Sharenet.S")
 				.append(vendorCode).append(".ex.txt").toString();
-			Object[] aobj3 = {
+			Object[] messageArgs = {
 				messageIndex, sharenetexception1.getMessage()};
 			throw new SQLException(
-				ShareLocalizedError.getLocalizedError("{0}: {1}", aobj3), 
+				ShareLocalizedError.getLocalizedError("{0}: {1}", messageArgs), 
 				null, vendorCode);
 		}
 	}
@@ -490,29 +490,29 @@ public ShareNetConnection(String url, Properties properties)  throws SQLExceptio
 	// if the librefs property is set, parse it and execute a LIBNAME statement for each library
 	if(librefs != null)
 	{
-		String s8 = ";";
-		int i7 = 0;
-		int i8 = 0;
+		String separator = ";";
+		int start = 0;
+		int end = 0;
 		String s9 = "";
-		while(i8 != -1)
+		while(end != -1)
 		{
-			i8 = librefs.indexOf(s8, i7);
-			String s10;
-			if(i8 != -1)
+			end = librefs.indexOf(separator, start);
+			String libref;
+			if(end != -1)
 			{
-				s10 = librefs.substring(i7, i8);
-				i7 = i8 + 1;
-				if(i7 >= librefs.length())
-					i8 = -1;
+				libref = librefs.substring(start, end);
+				start = end + 1;
+				if(start >= librefs.length())
+					end = -1;
 			} else
 			{
-				s10 = librefs.substring(i7);
+				libref = librefs.substring(start);
 			}
-			String s11 = new String(new StringBuffer("LIBNAME ")
-				.append(s10).toString());
+			String libnameStatement = new String(new StringBuffer("LIBNAME ")
+				.append(libref).toString());
 			try
 			{
-				execute(s11);
+				execute(libnameStatement);
 				if(shareWarning.warning.length() != 0)
 				{
 					SQLWarning sqlwarning2 = new SQLWarning(shareWarning.warning);
@@ -527,10 +527,10 @@ public ShareNetConnection(String url, Properties properties)  throws SQLExceptio
 				vendorCode = 60;
 				messageIndex = new StringBuffer("Sharenet.S")
 					.append(vendorCode).append(".ex.txt").toString();
-				Object[] aobj4 = {
+				Object[] messageArgs = {
 					messageIndex, sharenetexception2.getMessage()};
 				throw new SQLException(
-					ShareLocalizedError.getLocalizedError("{0}: {1}", aobj4), 
+					ShareLocalizedError.getLocalizedError("{0}: {1}", messageArgs), 
 					null, vendorCode);
 			}
 		}
@@ -618,11 +618,11 @@ public synchronized void commit() throws SQLException
 /**
  * Make initial connection to server.
  * 
- * @param s -- the ip address of the host to which to connect.
- * @param i -- the port number to which to connect.
+ * @param host -- the ip address of the host to which to connect.
+ * @param port -- the port number to which to connect.
  * @exception ShareNetException.
  */
-protected void connect(String s, int i) throws ShareNetException
+protected void connect(String host, int port) throws ShareNetException
 {
     version_msg   = null;
 	int sc        = 0;
@@ -662,8 +662,8 @@ protected void connect(String s, int i) throws ShareNetException
         cim1.esapw = encrypt(sapw4); 
     }
 
-	if (sharenetType == 1){msg = con.open(s, i, clientFcb);}
-	else{msg = con.sendFirst(s,i,clientFcb);} 
+	if (sharenetType == 1){msg = con.open(host, port, clientFcb);}
+	else{msg = con.sendFirst(host,port,clientFcb);} 
 
 	Ans1 ans1 = (Ans1)clientFcb.waseg[0];
 	if(ans1.buf != null && ans1.buf.length > 0) {version_msg = new String(ans1.buf,0,ans1.len);}
@@ -672,15 +672,15 @@ protected void connect(String s, int i) throws ShareNetException
 		if(clientFcb.acc < 0)
 		{
 			messageIndex = "Sharenet.S248.ex.txt";
-			Object aobj[] = {
+			Object messageArgs[] = {
 				messageIndex, String.valueOf(clientFcb.acc), new String(ans1.buf,0,ans1.len)
 			};
 			throw new ShareNetException(
 				ShareLocalizedError
-					.getLocalizedError("{0}: {1} {2}", aobj));
+					.getLocalizedError("{0}: {1} {2}", messageArgs));
 		}
-		String s1 = new String(ans1.buf,0,ans1.len);
-		shareWarning = new ShareNetWarning(clientFcb.acc, s1);
+		String warningText = new String(ans1.buf,0,ans1.len);
+		shareWarning = new ShareNetWarning(clientFcb.acc, warningText);
 	}
 	
 	// client interface segment scm1
@@ -718,16 +718,16 @@ protected void connect(String s, int i) throws ShareNetException
 		if(scm1V6.pt2dbpw.length() != 0)
 		{
 			scm1V6.pt2dbpw = scm1V6.pt2dbpw.toUpperCase();
-			byte abyte1[] = new byte[8];
-			int k1 = Math.min(scm1V6.pt2dbpw.length(), 8);
-			int l1;
-			for(l1 = 0; l1 < k1; l1++)
-				abyte1[l1] = (byte)scm1V6.pt2dbpw.charAt(l1);
+			byte sapw4[] = new byte[8];
+			int j = Math.min(scm1V6.pt2dbpw.length(), 8);
+			int k;
+			for(k = 0; k < j; k++)
+				sapw4[k] = (byte)scm1V6.pt2dbpw.charAt(k);
 
-			for(l1 = k1; l1 < 8; l1++)
-				abyte1[l1] = 32;
+			for(k = j; k < 8; k++)
+				sapw4[k] = 32;
 
-			scm1V6.ept2dbpw = encrypt(abyte1);
+			scm1V6.ept2dbpw = encrypt(sapw4);
 		}
 	}
 	clientFcb.waseg[1] = new Rcmsg();
@@ -773,12 +773,12 @@ protected void connect(String s, int i) throws ShareNetException
 			}
 			con.wqeclos(msg);
 			messageIndex = "Sharenet.S249.ex.txt";
-			Object aobj1[] = {
+			Object messageArgs[] = {
 				messageIndex, String.valueOf(sc), outmsg
 			};
 			throw new ShareNetException(
 				ShareLocalizedError
-					.getLocalizedError("{0}: {1} {2}", aobj1));
+					.getLocalizedError("{0}: {1} {2}", messageArgs));
 		}
 		outmsg = new StringBuffer(String.valueOf(outmsg)).append(shareWarning.warning).toString();
 		shareWarning = new ShareNetWarning(clientFcb.acc, outmsg);
@@ -812,12 +812,12 @@ public synchronized Statement createStatement() throws SQLException
 		vendorCode = 64;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object[] aobj = {
+		Object[] messageArgs = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Cannot create a Statement object. No connection to server.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	}
 	ShareNetStatement sharenetstatement = new ShareNetStatement(this);
 	statementList.addElement(sharenetstatement);
@@ -1046,12 +1046,12 @@ protected int execute(String statement) throws ShareNetException
 	if(!isConnected())
 	{
 		messageIndex = "Sharenet.S253.ex.txt";
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new ShareNetException(
 			ShareLocalizedError
-				.getLocalizedError("{0}: No connection to server.", aobj));
+				.getLocalizedError("{0}: No connection to server.", messageArgs));
 	}
 	shareWarning = new ShareNetWarning("");
 	clientFcb = new Wqefcb(sharenetType); 
@@ -1077,12 +1077,12 @@ protected int execute(String statement) throws ShareNetException
 		if(clientFcb.acc < 0)
 		{
 			messageIndex = "Sharenet.S254.ex.txt";
-			Object aobj1[] = {
+			Object messageArgs[] = {
 				messageIndex, String.valueOf(clientFcb.acc), outmsg
 			};
 			throw new ShareNetException(
 				ShareLocalizedError
-					.getLocalizedError("{0}: {1} {2}", aobj1));
+					.getLocalizedError("{0}: {1} {2}", messageArgs));
 		}
 		outmsg = new StringBuffer(String
 			.valueOf(outmsg)).append(shareWarning.warning).toString();
@@ -1186,24 +1186,24 @@ public synchronized DatabaseMetaData getMetaData() throws SQLException
 		vendorCode = 68;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Cannot create a DatabaseMetaData object. No connection to server.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	}
 	if(!"SQLVIEW ".equals(dbms))
 	{
 		vendorCode = 69;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj1[] = {
+		Object messageArgs[] = {
 			messageIndex, dbms
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Cannot create a DatabaseMetaData object. Connection is using passthru facility to another DBMS: {1}", 
-				aobj1), null, vendorCode);
+				messageArgs), null, vendorCode);
 	} else
 	{
 		return new ShareNetDatabaseMetaData(this);
@@ -1245,11 +1245,11 @@ public Map getTypeMap()
 {
 	vendorCode = 431;
 	messageIndex = new StringBuffer("Sharenet.S").append(vendorCode).append(".ex.txt").toString();
-	Object[] aobj = {
+	Object[] messageArgs = {
 		messageIndex
 	};
 	throw new SQLException(
-		ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", aobj), null, vendorCode);
+		ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", messageArgs), null, vendorCode);
 }
 
 /**
@@ -1401,12 +1401,12 @@ public synchronized PreparedStatement prepareStatement(String sql)
 	{
 		vendorCode = 65;
 		messageIndex = new StringBuffer("Sharenet.S").append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Cannot create a PreparedStatement object. No connection to server.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	} 
 	ShareNetPreparedStatement shareprestatement = new ShareNetPreparedStatement(this, sql);
 	statementList.addElement(shareprestatement);
@@ -1446,11 +1446,11 @@ public void rollback() throws SQLException
 {
 	vendorCode = 67;
 	messageIndex = new StringBuffer("Sharenet.S").append(vendorCode).append(".ex.txt").toString();
-	Object aobj[] = {
+	Object messageArgs[] = {
 		messageIndex
 	};
 	throw new SQLException(
-		ShareLocalizedError.getLocalizedError("{0}: Commit/Rollback not supported.", aobj), null, vendorCode);
+		ShareLocalizedError.getLocalizedError("{0}: Commit/Rollback not supported.", messageArgs), null, vendorCode);
 }
 
 /**
@@ -1483,12 +1483,12 @@ public void setAutoCommit(boolean arg) throws SQLException
 		vendorCode = 66;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Commit/Rollback not supported.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	} else
 	{
 		return;
@@ -1543,12 +1543,12 @@ public void setTransactionIsolation(int level) throws SQLException
 		vendorCode = 70;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Transactions not supported.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	} else
 	{
 		return;
@@ -1572,12 +1572,12 @@ public void setTypeMap(Map map1)
 	vendorCode = 432;
 	messageIndex = new StringBuffer("Sharenet.S")
 		.append(vendorCode).append(".ex.txt").toString();
-	Object aobj[] = {
+	Object messageArgs[] = {
 		messageIndex
 	};
 	throw new SQLException(
 		ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-			aobj), null, vendorCode);
+			messageArgs), null, vendorCode);
 }
 
 /** Remaining methods of the Connection interface, not supported.
@@ -1587,108 +1587,108 @@ public void setTypeMap(Map map1)
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);}
+				messageArgs), null, vendorCode);}
 	public PreparedStatement prepareStatement(String arg0, int arg1, int arg2, int arg3)
 														throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);}
+				messageArgs), null, vendorCode);}
 	public CallableStatement prepareCall(String arg0, int arg1, int arg2, int arg3)
 														throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);}
+				messageArgs), null, vendorCode);}
 	public PreparedStatement prepareStatement(String arg0, int arg1) throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);}
+				messageArgs), null, vendorCode);}
 	public PreparedStatement prepareStatement(String arg0, int[] arg1) throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);}
+				messageArgs), null, vendorCode);}
 	public PreparedStatement prepareStatement(String arg0, String[] arg1) throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);}
+				messageArgs), null, vendorCode);}
 	public Savepoint setSavepoint(String arg0) throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);}
+				messageArgs), null, vendorCode);}
 
 	public Savepoint setSavepoint() throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	}
 
 	public void releaseSavepoint(Savepoint savepoint) throws SQLException{
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	}
 	public void rollback(Savepoint savepoint) throws SQLException {
 		vendorCode = 432;
 		messageIndex = new StringBuffer("Sharenet.S")
 			.append(vendorCode).append(".ex.txt").toString();
-		Object aobj[] = {
+		Object messageArgs[] = {
 			messageIndex
 		};
 		throw new SQLException(
 			ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.", 
-				aobj), null, vendorCode);
+				messageArgs), null, vendorCode);
 	}
 	
 	public void abort(Executor executor) throws SQLException {
