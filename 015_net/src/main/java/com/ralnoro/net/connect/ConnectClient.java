@@ -10,6 +10,7 @@ import com.ralnoro.net.sharenet.ShareNetException;
 import com.ralnoro.net.sharenet.Tcpmsg;
 import com.ralnoro.net.sharenet.Wqecon;
 import com.ralnoro.net.sharenet.Wqefcb;
+import com.ralnoro.net.sharenet.Wqeminfo;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -451,7 +452,7 @@ public class ConnectClient {
 		this.host = host;
 		this.port = port;
 		
-		clientFcb = new Wqefcb(2); // builds a new control block
+		clientFcb = new Wqefcb(Wqefcb.Connect); // builds a new control block
 		clientFcb.setMinfoRsvd(buffersize); // set maxinfo length requested
 		clientFcb.acc = 1;
 		con.userpass = this.userpass;
@@ -588,7 +589,7 @@ public class ConnectClient {
 			this.addRecords(nullr, true);
 
 			try {
-				flush_fcb = new Wqefcb(2);
+				flush_fcb = new Wqefcb(Wqefcb.Connect);
 				flush_fcb.wmseg[0] = sbuf;
 				flush_fcb.acc = 0;
 				this.send(flush_fcb);
@@ -599,7 +600,7 @@ public class ConnectClient {
 			catch (Exception ex) {
 			}
 		} else {
-			flush_fcb = new Wqefcb(2);
+			flush_fcb = new Wqefcb(Wqefcb.Connect);
 			flush_fcb.wmseg[0] = sbuf;
 			flush_fcb.acc = 0;
 			this.send(flush_fcb);
@@ -1209,7 +1210,7 @@ public class ConnectClient {
 	 */
 	protected synchronized void send(Wqefcb flush_fcb) throws ConnectException {
 		flush_fcb.waseg[0] = cbuf;
-		flush_fcb.utype = 0;
+		flush_fcb.utype = Wqeminfo.OTHER;
 		flush_fcb.acc = 0;
 		
 		try {

@@ -171,7 +171,7 @@ protected Wqecon con = null;
 protected Xherscon xher1 = null;
 protected Defdestroy defdes = null;
 protected Tcpmsg msg = null;
-protected int sharenetType = 1;
+protected int sharenetType = Wqefcb.Sharenet;
 protected String version_msg;
 protected int resultSetType = ResultSet.TYPE_FORWARD_ONLY;
 protected int resultSetConcurrency = ResultSet.CONCUR_READ_ONLY;
@@ -190,7 +190,7 @@ public ShareNetConnection(String host, int port, Properties properties, Wqecon c
 	info = properties;
 	this.con = con;
 	String s = null;
-	sharenetType = 3;
+	sharenetType = Wqefcb.SingleUserSharenet;
 	String s2 = "";
 	statementList = new Vector();
 	
@@ -574,7 +574,7 @@ public synchronized void close() throws SQLException
 	}
 
 	statementList = new Vector();
-	if(isConnected() && sharenetType != 3)
+	if(isConnected() && sharenetType != Wqefcb.SingleUserSharenet)
 	{
         try
         {
@@ -634,7 +634,7 @@ protected void connect(String host, int port) throws ShareNetException
 	defdes = new Defdestroy();
 	xher1 = new Xherscon();
 
-	if (sharenetType == 1){con = new Wqecon(info);}
+	if (sharenetType == Wqefcb.Sharenet){con = new Wqecon(info);}
 	con.userpass = userpass;
 	cim1 = new Xhrcim1(con);
 	scm1 = new Xhrscm1(con);
@@ -662,7 +662,7 @@ protected void connect(String host, int port) throws ShareNetException
         cim1.esapw = encrypt(sapw4); 
     }
 
-	if (sharenetType == 1){msg = con.open(host, port, clientFcb);}
+	if (sharenetType == Wqefcb.Sharenet){msg = con.open(host, port, clientFcb);}
 	else{msg = con.sendFirst(host,port,clientFcb);} 
 
 	Ans1 ans1 = (Ans1)clientFcb.waseg[0];
