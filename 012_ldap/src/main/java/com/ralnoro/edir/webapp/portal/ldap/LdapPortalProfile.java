@@ -58,7 +58,7 @@ public class LdapPortalProfile extends LdapProfile
     private EntityList _toolWindows = null;
     private EntityList _personalWindows = null;
     private EntityList _publicWindows = null;
-    private int _imageSize = 0;
+    private int _imageSize = PortalProfile.UNDEFINED;
     private PortalTheme _portalTheme = null;
 
     public LdapPortalProfile(EnterpriseDirectory edir, String dn)
@@ -95,7 +95,7 @@ public class LdapPortalProfile extends LdapProfile
         // The image size is re-read when a load is requested, when a size is already cached, or
         // when attributes were supplied. This lets a background refresh with no attributes skip
         // the directory read when nothing has been cached yet.
-        if(load || _imageSize != 0 || attributes != null)
+        if(load || _imageSize != PortalProfile.UNDEFINED || attributes != null)
         {
             if(attributes == null) attributes = getAttributes();
 
@@ -103,13 +103,13 @@ public class LdapPortalProfile extends LdapProfile
             {
                 Attribute attr = attributes.get("sasImageSize");
                 String newValue = (attr == null) ? null : (String)attr.get();
-                int newSize = 0;
+                int newSize = PortalProfile.UNDEFINED;
 
                 // Matching is case-insensitive. A missing or unrecognised value maps to 0, and 1,
                 // 2 and 3 stand for small, medium and large; setImageSize uses the same mapping.
-                if(StringOp.equalsIgnoreCase(newValue, "small")){newSize = 1;}
-                else if(StringOp.equalsIgnoreCase(newValue, "medium")){newSize = 2;}
-                else if(StringOp.equalsIgnoreCase(newValue, "large")){newSize = 3;}
+                if(StringOp.equalsIgnoreCase(newValue, "small")){newSize = PortalProfile.SMALL;}
+                else if(StringOp.equalsIgnoreCase(newValue, "medium")){newSize = PortalProfile.MEDIUM;}
+                else if(StringOp.equalsIgnoreCase(newValue, "large")){newSize = PortalProfile.LARGE;}
 
                 if(_imageSize != newSize)
                 {
@@ -413,9 +413,9 @@ public class LdapPortalProfile extends LdapProfile
 
         // Releasing the cache resets the image size and drops the window lists with their
         // listeners. The theme and the _fetched bits are left as they are.
-        if(_imageSize != 0)
+        if(_imageSize != PortalProfile.UNDEFINED)
         {
-            _imageSize = 0;
+            _imageSize = PortalProfile.UNDEFINED;
             changed = true;
         }
 
@@ -472,15 +472,15 @@ public class LdapPortalProfile extends LdapProfile
         {
             switch(imageSize)
             {
-            case 1:
+            case PortalProfile.SMALL:
                 prepareToStore("sasImageSize", "small");
                 break;
 
-            case 2:
+            case PortalProfile.MEDIUM:
                 prepareToStore("sasImageSize", "medium");
                 break;
 
-            case 3:
+            case PortalProfile.LARGE:
                 prepareToStore("sasImageSize", "large");
                 break;
 
