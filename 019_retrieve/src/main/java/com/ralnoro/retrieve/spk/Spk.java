@@ -299,11 +299,11 @@ public class Spk implements TransportInterface, Serializable
 				String str = extraData;
 
 				int i = 0;
-				int e = 0;
-				int f = 0;
-				int g = 0;
-				int h = 0;
-				int j = 0;
+				int isFrameset = 0;
+				int isFrame = 0;
+				int isBody = 0;
+				int isContents = 0;
+				int isPages = 0;
 
 				String front_str = "__";
 
@@ -339,24 +339,24 @@ public class Spk implements TransportInterface, Serializable
 					i = counter;
 
 					if(next_str.equals("__frame__")) {
-						f = 1; continue;
+						isFrame = 1; continue;
 					}
 
 					if(next_str.equals("__body__")) {
-						g = 1; continue;
+						isBody = 1; continue;
 					}
 
 					if(next_str.equals("__contents__")) {
-						h = 1; continue;
+						isContents = 1; continue;
 					}
 
 					if(next_str.equals("__pages__")) {
-						j = 1; continue;
+						isPages = 1; continue;
 					}
 
 					if(next_str.equals("__frameset__")) 
 					{ 
-						e = 1; 
+						isFrameset = 1; 
 						continue;
 					}
 
@@ -525,7 +525,7 @@ public class Spk implements TransportInterface, Serializable
 				entry.setNameValue(nameValue);
 				entry.setTransport(this);
 
-				if (f == 1) {
+				if (isFrame == 1) {
 					entry.setFrame(name);
 					if (Url_str[0] != null) 
 						entry.setFrameUrl(Url_str[0]);
@@ -533,7 +533,7 @@ public class Spk implements TransportInterface, Serializable
 						entry.setFrameEncoding(Encoding_str[0]);
 				}
 
-				if (g == 1) {
+				if (isBody == 1) {
 					String b[] = entry.getBody();
 					String n[] = null;
 
@@ -590,7 +590,7 @@ public class Spk implements TransportInterface, Serializable
 					entry.setBodyEncoding(n);
 				}
 
-				if (h == 1) {
+				if (isContents == 1) {
 					entry.setContents(name);
 
 					if (Url_str[0] != null)
@@ -601,7 +601,7 @@ public class Spk implements TransportInterface, Serializable
 							Encoding_str[0]);
 				}
 
-				if (j == 1) {
+				if (isPages == 1) {
 					entry.setPages(name);
 
 					if (Url_str[0] != null)
@@ -612,7 +612,7 @@ public class Spk implements TransportInterface, Serializable
 							Encoding_str[0]);
 				}
 
-				if (e == 1) {
+				if (isFrameset == 1) {
 					String b[] = entry.getCompanion();
 					String n[] = null;
 					if (b == null) 
