@@ -247,16 +247,16 @@ public class PackageEntryServlet
 		    outWriter.println("</TH>");
 		  }
 		  outWriter.println("</TR>");
-		  Object obj = null;
+		  Object rawValue = null;
 		  String value = null;
 		  int rowCount = 0;
 		  while (rs.next()) {
 		    outWriter.println("<TR>");
 		    for (int i=0; i<columnCount; i++) {
-		      obj = rs.getObject(i + 1);
+		      rawValue = rs.getObject(i + 1);
 		      // A SQL null is shown as "." and every other value is trimmed. A value that trims to
 		      // nothing is written as a non-breaking space, so its cell still draws.
-		      value = obj == null ? "." : obj.toString().trim();
+		      value = rawValue == null ? "." : rawValue.toString().trim();
 		      if (StringOp.isEmpty(value))
 		        outWriter.println("<TD>&nbsp;</TD>");
 		      else {

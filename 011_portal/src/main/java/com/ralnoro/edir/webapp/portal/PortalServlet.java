@@ -634,17 +634,17 @@ import javax.servlet.http.HttpSession;
 						entityIdString = idTokenizer.nextToken();
 						}
 					long entityId = Long.parseLong( entityIdString );
-					Object obj = null;
+					Object trackedObject = null;
 					if ( personalEntDir != null )
-						obj = ( ( EnterpriseDirectory ) personalEntDir ).getTrackedObject( entityId );
+						trackedObject = ( ( EnterpriseDirectory ) personalEntDir ).getTrackedObject( entityId );
 
-					if ( obj == null )
+					if ( trackedObject == null )
 						{
-						obj = ( ( EnterpriseDirectory ) appEdir ).getTrackedObject( entityId );
+						trackedObject = ( ( EnterpriseDirectory ) appEdir ).getTrackedObject( entityId );
 						}
-					if ( obj != null )
+					if ( trackedObject != null )
 						{
-						request.setAttribute( "com.ralnoro.edir.webapp.portal.PortalWebEntity", obj );
+						request.setAttribute( "com.ralnoro.edir.webapp.portal.PortalWebEntity", trackedObject );
 
 						}
 					}
