@@ -798,7 +798,7 @@ import javax.servlet.http.HttpSession;
 				try
 					{
 					log( "", ex );
-					response.sendError( 202, ex.toString() );
+					response.sendError( HttpServletResponse.SC_ACCEPTED, ex.toString() );
 					}
 				catch ( IOException ioe )
 					{
