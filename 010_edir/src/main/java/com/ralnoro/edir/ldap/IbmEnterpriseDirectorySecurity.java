@@ -55,21 +55,21 @@ public class IbmEnterpriseDirectorySecurity implements EnterpriseDirectorySecuri
         StringBuffer aciBuffer = new StringBuffer();
 
         // Any type other than 1 or 2 leaves out the subject prefix entirely.
-        if (type == 1) {
+        if (type == EnterpriseDirectorySecurity.SECURITY_IDENT_USER) {
             aciBuffer.append("access-id:" + subject + ":");
         }
-        else if (type == 2) {
+        else if (type == EnterpriseDirectorySecurity.SECURITY_IDENT_GROUP) {
             aciBuffer.append("group:" + subject + ":");
         }
 
         //map permissions to a bit wise object string:
 
-        if ((permission & 0x20) > 0) {
+        if ((permission & EnterpriseDirectorySecurity.SECURITY_PERMISSION_ADD) > 0) {
             aciBuffer.append("object:a");
             object_permissions = true;
         }
 
-        if ((permission & 0x10) > 0) {
+        if ((permission & EnterpriseDirectorySecurity.SECURITY_PERMISSION_DELETE) > 0) {
             if (!object_permissions) {
                 aciBuffer.append("object:");
             }
@@ -81,13 +81,13 @@ public class IbmEnterpriseDirectorySecurity implements EnterpriseDirectorySecuri
 
         // Bits 1, 2, 4 and 8 give r, w, s and c, applied equally to the normal and sensitive
         // classes. For example 3 gives "normal:rw:sensitive:rw".
-        if ((permission & 1) > 0) {
+        if ((permission & EnterpriseDirectorySecurity.SECURITY_PERMISSION_READ) > 0) {
             normalPermissions.append("normal:r");
             sensitivePermissions.append("sensitive:r");
             has_permissions = true;
         }
 
-        if ((permission & 2) > 0) {
+        if ((permission & EnterpriseDirectorySecurity.SECURITY_PERMISSION_WRITE) > 0) {
             if (has_permissions) {
                 normalPermissions.append("w");
                 sensitivePermissions.append("w");
@@ -99,7 +99,7 @@ public class IbmEnterpriseDirectorySecurity implements EnterpriseDirectorySecuri
             }
         }
 
-        if ((permission & 4) > 0) {
+        if ((permission & EnterpriseDirectorySecurity.SECURITY_PERMISSION_SEARCH) > 0) {
             if (has_permissions) {
                 normalPermissions.append("s");
                 sensitivePermissions.append("s");
@@ -111,7 +111,7 @@ public class IbmEnterpriseDirectorySecurity implements EnterpriseDirectorySecuri
             }
         }
 
-        if ((permission & 8) > 0) {
+        if ((permission & EnterpriseDirectorySecurity.SECURITY_PERMISSION_COMPARE) > 0) {
             if (has_permissions) {
                 normalPermissions.append("c");
                 sensitivePermissions.append("c");

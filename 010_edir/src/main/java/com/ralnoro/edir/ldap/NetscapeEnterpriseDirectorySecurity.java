@@ -24,9 +24,9 @@ public class NetscapeEnterpriseDirectorySecurity implements EnterpriseDirectoryS
 			.append("(targetattr=\"*\")( version 3.0; acl \"unknown\"; ").toString());
 
 		// action: 1 = allow, 2 = deny
-		if (action == 1) {
+		if (action == EnterpriseDirectorySecurity.SECURITY_OPERATION_ALLOW) {
 			aciBuffer.append("allow (");
-		} else if (action == 2) {
+		} else if (action == EnterpriseDirectorySecurity.SECURITY_OPERATION_DENY) {
 			aciBuffer.append("deny (");
 		}
 
@@ -34,39 +34,39 @@ public class NetscapeEnterpriseDirectorySecurity implements EnterpriseDirectoryS
 		boolean has_permissions = false;
 		// Each set bit adds one right, comma-separated in this fixed order; for example
 		// accessRights 5 gives "read , search ".
-		if ((accessRights & 1) > 0) {
+		if ((accessRights & EnterpriseDirectorySecurity.SECURITY_PERMISSION_READ) > 0) {
 			aciBuffer.append("read ") ;
 			has_permissions = true;
 		}
-		if ((accessRights & 2) > 0) {
+		if ((accessRights & EnterpriseDirectorySecurity.SECURITY_PERMISSION_WRITE) > 0) {
 			if (has_permissions) {
 				aciBuffer.append(", ");
 			}
 			aciBuffer.append("write ");
 			has_permissions =true;
 		}
-		if ((accessRights & 4) > 0) {
+		if ((accessRights & EnterpriseDirectorySecurity.SECURITY_PERMISSION_SEARCH) > 0) {
 			if (has_permissions) {
 				aciBuffer.append(", ");
 			}
 			aciBuffer.append("search ");
 			has_permissions =true;
 		}
-		if ((accessRights & 8) > 0) {
+		if ((accessRights & EnterpriseDirectorySecurity.SECURITY_PERMISSION_COMPARE) > 0) {
 			if (has_permissions) {
 				aciBuffer.append(", ");
 			}
 			aciBuffer.append("compare ");
 			has_permissions =true;
 		}
-		if ((accessRights & 0x10) > 0) {
+		if ((accessRights & EnterpriseDirectorySecurity.SECURITY_PERMISSION_DELETE) > 0) {
 			if (has_permissions) {
 				aciBuffer.append(", ");
 			}
 			aciBuffer.append("delete ");
 			has_permissions =true;
 		}
-		if ((accessRights & 0x20) > 0) {
+		if ((accessRights & EnterpriseDirectorySecurity.SECURITY_PERMISSION_ADD) > 0) {
 			if (has_permissions) {
 				aciBuffer.append(", ");
 			}
@@ -77,11 +77,11 @@ public class NetscapeEnterpriseDirectorySecurity implements EnterpriseDirectoryS
 		aciBuffer.append(") ");
 
 		// subject type: 1 = user, 2 = group
-		if (subjectType == 1) {
+		if (subjectType == EnterpriseDirectorySecurity.SECURITY_IDENT_USER) {
 			aciBuffer.append(
 				new StringBuffer().append("userdn=\"ldap:///").append(subject).append("\";)")
 					.toString());
-		} else if (subjectType == 2) {
+		} else if (subjectType == EnterpriseDirectorySecurity.SECURITY_IDENT_GROUP) {
 			aciBuffer.append(
 				new StringBuffer().append("groupdn=\"ldap:///").append(subject).append("\";)")
 					.toString());
