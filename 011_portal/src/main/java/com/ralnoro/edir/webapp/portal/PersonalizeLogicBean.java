@@ -149,13 +149,13 @@ public void createRolebasedLdapDirectory(Map model, String dn, String dirName)
 	if (security != null){
 	  //grant the owner rights on this directory
 	  Debug.debug("Personalize","Setting owner aci");
-	  security.setSecurity(edir, dn, 1,
-		ownerContext, 1, -1);
+	  security.setSecurity(edir, dn, EnterpriseDirectorySecurity.SECURITY_IDENT_USER,
+		ownerContext, EnterpriseDirectorySecurity.SECURITY_OPERATION_ALLOW, EnterpriseDirectorySecurity.SECURITY_PERMISSION_ALL);
 
 	  //grant the group rights on this directory
 	  Debug.debug("Personalize","Setting group aci");
-	  security.setSecurity(edir, dn, 2,
-		groupDn, 1, 13);
+	  security.setSecurity(edir, dn, EnterpriseDirectorySecurity.SECURITY_IDENT_GROUP,
+		groupDn, EnterpriseDirectorySecurity.SECURITY_OPERATION_ALLOW, 13);
 	}
 	} 
 	catch(Exception e)

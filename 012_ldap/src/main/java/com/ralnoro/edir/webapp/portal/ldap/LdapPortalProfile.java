@@ -1224,8 +1224,8 @@ public class LdapPortalProfile extends LdapProfile
         {
             try
             {
-                security.setSecurity(edir,userContext,1,
-                                     ((Entity)user).getContext(),1,-1);
+                security.setSecurity(edir,userContext,EnterpriseDirectorySecurity.SECURITY_IDENT_USER,
+                                     ((Entity)user).getContext(),EnterpriseDirectorySecurity.SECURITY_OPERATION_ALLOW,EnterpriseDirectorySecurity.SECURITY_PERMISSION_ALL);
             }
             catch(EnterpriseDirectoryException ex)
             {
