@@ -62,7 +62,7 @@ implements Column
 
     // initialize all flags to get/set remote values
     // clear any cached values
-    _fetched        = 0;
+    _fetched        = PROP_NONE;
     _uniqueName     = null;
     _length         = 0;
     _type           = null;

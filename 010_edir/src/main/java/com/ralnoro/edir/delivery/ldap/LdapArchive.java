@@ -92,7 +92,7 @@ public class LdapArchive
 		setDescriptionAttribute("sasArchiveAbstract");
 
 		/* Initialize state tracking. */
-		_fetched = 0;
+		_fetched = PROP_NONE;
 
 		/* Initialize non-primitive properties. */
 		_uniqueName = null;

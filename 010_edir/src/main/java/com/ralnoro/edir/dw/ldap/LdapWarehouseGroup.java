@@ -72,7 +72,7 @@ public class LdapWarehouseGroup extends LdapFilteredEntityCollection
 
         _timeToLive = 1800;
         setNameAttribute("cn");
-        _fetched = 0;
+        _fetched = PROP_NONE;
 
         _contentEntities = null;
 

@@ -46,7 +46,7 @@ public class LdapWarehouseView extends LdapFilteredEntityCollection
 
         _timeToLive = 1800;
         setNameAttribute("cn");
-        _fetched = 0;
+        _fetched = PROP_NONE;
 
     }
 

@@ -21,7 +21,7 @@ public class LdapWebEisDocument extends LdapContentItem implements WebEisDocumen
     * Bit set of PROP_* flags marking which properties have been read at least once; the first read
     * of a value does not count as a change.
     */
-   private int _fetched = 0;
+   private int _fetched = PROP_NONE;
    private Boolean _promptForCredentials = null;
    private String _domainName = null;
 
