@@ -113,7 +113,7 @@ public class LdapWindow extends LdapKeywordEntity
         setDescriptionAttribute("description");
         setObjectclass("sasportalwindow");
        
-        _flags = 0;
+        _flags = Window.FLAGS_NONE;
         _parent = null;
         _fetched = PROP_NONE;
         _message = null;
