@@ -186,8 +186,8 @@ public class BrgProxyRequest extends BrgAbstractRequest
 
 		Any any = item.value();
 		orb.anyToParms(client, any, parms, 1);
-		IntHolder iomType = new IntHolder();
-		int kind = BrgOrb.typeCodeToIomType(any.type(), iomType);
+		IntHolder arrayDims = new IntHolder();
+		int kind = BrgOrb.typeCodeToIomType(any.type(), arrayDims);
 		// Kind 24 marks object references; any local servants among them are registered for the
 		// length of the call.
 		if (kind == BrgOrb.IT_OBJECT)
@@ -229,9 +229,9 @@ public class BrgProxyRequest extends BrgAbstractRequest
 			}
 			synchronized (record)
 			{
-			    // iomType gives the nesting: 0 is one reference, 1 is a counted list, and 2 is a
+			    // arrayDims gives the nesting: 0 is one reference, 1 is a counted list, and 2 is a
 			    // list of counted lists.
-			    switch (iomType.value)
+			    switch (arrayDims.value)
 			    {
 				case 0:
 				    object = is.read_Object();
