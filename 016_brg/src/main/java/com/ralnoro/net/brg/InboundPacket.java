@@ -57,7 +57,7 @@ public class InboundPacket extends Packet implements SimpleCommand {
         byte[] b = null;
 
         // crypto policy 2: every packet is encrypted
-        boolean doEncrypt = (javaBridgeClient.getCryptoPolicy() == 2);
+        boolean doEncrypt = (javaBridgeClient.getCryptoPolicy() == JavaBridgeClient.PE_ENCR_ALL);
         CipherInterface c = null;
         
         try {

@@ -51,7 +51,7 @@ public class OutboundPacket extends Packet {
         // Policy 2 encrypts every packet; policy 1 encrypts only packets
         // marked sensitive; any other policy sends plain data.
         int policy = client.getCryptoPolicy();
-        boolean useCipher = (policy == 2) || ((policy == 1) && (this.sensitive)) ? true : false;
+        boolean useCipher = (policy == JavaBridgeClient.PE_ENCR_ALL) || ((policy == JavaBridgeClient.PE_ENCR_AUTH) && (this.sensitive)) ? true : false;
         CipherInterface c = null;
         if ( params.length > 0 ) {
             for ( int i = 0; i < params.length; ++i ) {
