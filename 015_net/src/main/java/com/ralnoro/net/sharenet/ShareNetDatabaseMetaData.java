@@ -701,9 +701,9 @@ public class ShareNetDatabaseMetaData implements DatabaseMetaData
 		return false;
 	}
 
-	public boolean supportsTransactionIsolationLevel(int p1) throws SQLException
+	public boolean supportsTransactionIsolationLevel(int level) throws SQLException
 	{
-		return p1 == Connection.TRANSACTION_NONE;
+		return level == Connection.TRANSACTION_NONE;
 	}
 
 	public boolean supportsDataDefinitionAndDataManipulationTransactions() throws SQLException
@@ -781,14 +781,14 @@ public class ShareNetDatabaseMetaData implements DatabaseMetaData
 		return notSupported("getIndexInfo");
 	}
 
-	public boolean supportsResultSetType(int p1) throws SQLException
+	public boolean supportsResultSetType(int type) throws SQLException
 	{
-		return p1 == ResultSet.TYPE_FORWARD_ONLY;
+		return type == ResultSet.TYPE_FORWARD_ONLY;
 	}
 
-	public boolean supportsResultSetConcurrency(int p1, int p2) throws SQLException
+	public boolean supportsResultSetConcurrency(int type, int concurrency) throws SQLException
 	{
-		return p1 == ResultSet.TYPE_FORWARD_ONLY && p2 == ResultSet.CONCUR_READ_ONLY;
+		return type == ResultSet.TYPE_FORWARD_ONLY && concurrency == ResultSet.CONCUR_READ_ONLY;
 	}
 
 	public boolean ownUpdatesAreVisible(int p1) throws SQLException
@@ -881,9 +881,9 @@ public class ShareNetDatabaseMetaData implements DatabaseMetaData
 		return notSupported("getSuperTables");
 	}
 
-	public boolean supportsResultSetHoldability(int p1) throws SQLException
+	public boolean supportsResultSetHoldability(int holdability) throws SQLException
 	{
-		return p1 == ResultSet.HOLD_CURSORS_OVER_COMMIT;
+		return holdability == ResultSet.HOLD_CURSORS_OVER_COMMIT;
 	}
 
 	public int getResultSetHoldability() throws SQLException
@@ -966,16 +966,16 @@ public class ShareNetDatabaseMetaData implements DatabaseMetaData
 		return false;
 	}
 
-	public <T> T unwrap(Class<T> p1) throws SQLException
+	public <T> T unwrap(Class<T> iface) throws SQLException
 	{
-		if (p1.isInstance(this))
-			return p1.cast(this);
-		Object[] oa = {"Sharenet.S601.ex.txt", p1.getName()};
+		if (iface.isInstance(this))
+			return iface.cast(this);
+		Object[] oa = {"Sharenet.S601.ex.txt", iface.getName()};
 		throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Not a wrapper for {1}.", oa));
 	}
 
-	public boolean isWrapperFor(Class<?> p1) throws SQLException
+	public boolean isWrapperFor(Class<?> iface) throws SQLException
 	{
-		return p1.isInstance(this);
+		return iface.isInstance(this);
 	}
 }

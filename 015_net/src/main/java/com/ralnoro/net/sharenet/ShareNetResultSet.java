@@ -3168,16 +3168,16 @@ public void addWarning(SQLWarning newWarning) {
 		throw new java.sql.SQLFeatureNotSupportedException(ShareLocalizedError.getLocalizedError("{0}: Method {1} not supported.", oa));
 	}
 
-	public <T> T unwrap(Class<T> p1) throws SQLException
+	public <T> T unwrap(Class<T> iface) throws SQLException
 	{
-		if (p1.isInstance(this))
-			return p1.cast(this);
-		Object[] oa = {"Sharenet.S601.ex.txt", p1.getName()};
+		if (iface.isInstance(this))
+			return iface.cast(this);
+		Object[] oa = {"Sharenet.S601.ex.txt", iface.getName()};
 		throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Not a wrapper for {1}.", oa));
 	}
 
-	public boolean isWrapperFor(Class<?> p1) throws SQLException
+	public boolean isWrapperFor(Class<?> iface) throws SQLException
 	{
-		return p1.isInstance(this);
+		return iface.isInstance(this);
 	}
 }

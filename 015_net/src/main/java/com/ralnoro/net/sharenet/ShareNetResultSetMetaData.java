@@ -634,16 +634,16 @@ public class ShareNetResultSetMetaData implements ResultSetMetaData
 
 	// JDBC 4 methods, which the SHARE server does not support (save the wrapper methods).
 
-	public <T> T unwrap(Class<T> p1) throws SQLException
+	public <T> T unwrap(Class<T> iface) throws SQLException
 	{
-		if (p1.isInstance(this))
-			return p1.cast(this);
-		Object[] oa = {"Sharenet.S601.ex.txt", p1.getName()};
+		if (iface.isInstance(this))
+			return iface.cast(this);
+		Object[] oa = {"Sharenet.S601.ex.txt", iface.getName()};
 		throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Not a wrapper for {1}.", oa));
 	}
 
-	public boolean isWrapperFor(Class<?> p1) throws SQLException
+	public boolean isWrapperFor(Class<?> iface) throws SQLException
 	{
-		return p1.isInstance(this);
+		return iface.isInstance(this);
 	}
 }
