@@ -103,7 +103,7 @@ public class ColumnFormat {
    * set.
    */
   public int findFormat( String fmt, int len, int decimals ) {
-    int retVal = 0;
+    int retVal = Column.NOSUBTYPE;
 
     // The casts to short silently wrap values beyond the short range.
     wid = (short) len;
@@ -138,7 +138,7 @@ public class ColumnFormat {
         return Column.INTEGER;
       }
     }
-    if( retVal != 0 ) {
+    if( retVal != Column.NOSUBTYPE ) {
       return ( retVal );
     }
     else {
