@@ -120,9 +120,9 @@ public class ColumnFormat {
     }
     // The lookup uses the trimmed name exactly, so a name still carrying a width, such as
     // "DATE9.", finds no entry.
-    Object obj = formats.get( tfmt );
-    if( obj != null ) {
-      retVal = ( ( (Integer) obj ).intValue(  ) );
+    Object subtype = formats.get( tfmt );
+    if( subtype != null ) {
+      retVal = ( ( (Integer) subtype ).intValue(  ) );
     }
     if( retVal == Column.MAYBE_INTEGER ) {
       // HEX with width 16 yields NOSUBTYPE; any other width yields INTEGER.
@@ -165,10 +165,10 @@ public class ColumnFormat {
     }
     if( found ) {
       tmp = fmt.substring( 3 ).trim(  );
-      Object obj;
-      obj = suffixes.get( tmp );
-      if( obj != null ) {
-        return ( ( (Integer) obj ).intValue(  ) );
+      Object subtype;
+      subtype = suffixes.get( tmp );
+      if( subtype != null ) {
+        return ( ( (Integer) subtype ).intValue(  ) );
       }
       else {
         return ( Column.NOSUBTYPE );
@@ -182,7 +182,7 @@ public class ColumnFormat {
   public int intepretFormat( String fmt, int len, int decimals ) {
     int rc = Column.NOSUBTYPE;
     int x;
-    Integer obj;
+    Integer subtype;
 
     wid = (short) len;
     ndec = (short) decimals;
@@ -226,9 +226,9 @@ public class ColumnFormat {
     }
     tfmt = new String( tfmts );
     tfmt = tfmt.trim(  );
-    obj = (Integer) formats.get( tfmt );
-    if( obj != null ) {
-      rc = ( obj.intValue(  ) );
+    subtype = (Integer) formats.get( tfmt );
+    if( subtype != null ) {
+      rc = ( subtype.intValue(  ) );
       // A trailing dot means no decimals, so "COMMA10." becomes INTEGER while "COMMA10.2" stays
       // MAYBE_INTEGER.
       if( ( rc == Column.MAYBE_INTEGER ) && ( fmt.trim(  ).charAt( t - 1 ) == '.' ) ) {
