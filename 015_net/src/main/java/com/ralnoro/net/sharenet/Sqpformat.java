@@ -141,11 +141,11 @@ public class Sqpformat
             else
                 return 4;
         }
-        Integer I = (Integer) formats.get(t);
+        Integer subtype = (Integer) formats.get(t);
         int ret = 0;
-        if (I != null)
+        if (subtype != null)
         {
-            ret = I.intValue();
+            ret = subtype.intValue();
         }
         if (ret == 5) // intMayBeInteger
         {
@@ -210,9 +210,9 @@ public class Sqpformat
             return 0;
 
         String sfx = fmtname.substring(3).trim();
-        Integer I = (Integer) suffixes.get(sfx);
-        if (I != null)
-            return I.intValue();
+        Integer subtype = (Integer) suffixes.get(sfx);
+        if (subtype != null)
+            return subtype.intValue();
         else
             return 0;
     }
@@ -269,10 +269,10 @@ public class Sqpformat
         }
         String ft = new String(c);
         t = ft.trim();
-        Integer I = (Integer) formats.get(t);
-        if (I != null)
+        Integer subtype = (Integer) formats.get(t);
+        if (subtype != null)
         {
-            int ret = I.intValue();
+            int ret = subtype.intValue();
             if (ret == 5)
             { // intMayBeInteger
                 // A may-be-integer format whose text ends in a dot has no decimals, so it is
