@@ -123,12 +123,12 @@ public class LdapWidget extends LdapContentItem implements Widget {
    /**
     * set the isPredefined property associated to this widget
     *
-    * @param flag isPredefined property.
+    * @param isPredefined isPredefined property.
     */
-   public void setIsPredefine(boolean flag) {
+   public void setIsPredefine(boolean isPredefined) {
       // When the flag already matches a fetched, unexpired cached value nothing is stored, and no
       // refresh happens first.
-      if (flag == _isPredefined && (_fetched & PROP_PREDEFINED) != 0 && !isExpired()) {
+      if (isPredefined == _isPredefined && (_fetched & PROP_PREDEFINED) != 0 && !isExpired()) {
          return;
       }
 
@@ -140,12 +140,12 @@ public class LdapWidget extends LdapContentItem implements Widget {
          }
       }
 
-      if (flag) {
+      if (isPredefined) {
          // Stored as "true" or "false", both of which the refresh parses back correctly.
          prepareToStore("sas-PortalIsPredefined", "true");
       } else {
          prepareToStore("sas-PortalIsPredefined", "false");
       }
-      _isPredefined = flag;
+      _isPredefined = isPredefined;
    }
 }
