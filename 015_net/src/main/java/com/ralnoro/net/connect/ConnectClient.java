@@ -204,15 +204,15 @@ public class ConnectClient {
 			if (extensions.get(extension) != null) {
 				return;
 			}
-			Object obj = Class.forName(extension).newInstance();
+			Object instance = Class.forName(extension).newInstance();
 			// object should be an instance of
 			// com.ralnoro.net.connect.ConnectClientExtensionInterface
 			// if not throw a ConnectException
-			if (obj instanceof ConnectClientExtensionInterface) {
+			if (instance instanceof ConnectClientExtensionInterface) {
 				// put extension in Hashtable
-				extensions.put(extension, obj);
+				extensions.put(extension, instance);
 				//give the extension a pointer to me
-				((ConnectClientExtensionInterface)obj).setClient(this);
+				((ConnectClientExtensionInterface)instance).setClient(this);
 			} else {
 				messageIndex = "Connect.C12.ex.txt";
 				Object[] msg_sub = { messageIndex, extension,
@@ -292,7 +292,7 @@ public class ConnectClient {
 		int space_avail; // free space in the send buffer
 
 		int lamount; // length still to send
-		int RCxxxx; // segment code: 0 single, 1 first, 2 intermediate, 3 last
+		int segmentCode; // segment code: 0 single, 1 first, 2 intermediate, 3 last
 
 		// Compression is used only when the server option bit 0x80000000 is still set; if compress
 		// returns null the original bytes are sent uncompressed.
@@ -318,14 +318,14 @@ public class ConnectClient {
 			if (space_avail >= lamount) { // will all fit into this segment
 				if (bfirst == true) // if this first or single seg?
 				{
-					RCxxxx = ConnectRecord.WHOLE; // single segment
+					segmentCode = ConnectRecord.WHOLE; // single segment
 				} else // we are the last segment
 				{
-					RCxxxx = ConnectRecord.LAST;
+					segmentCode = ConnectRecord.LAST;
 
 				}
 				try {
-					sbuf.OutRec(reccode, rbuf, lamount, offset, RCxxxx,
+					sbuf.OutRec(reccode, rbuf, lamount, offset, segmentCode,
 							compressed);
 					success = true;
 					// Leaves the loop without flushing, so a record that fits stays queued until a
@@ -345,13 +345,13 @@ public class ConnectClient {
 
 				if (bfirst) // if this first seg?
 				{
-					RCxxxx = ConnectRecord.FIRST; // first segment
+					segmentCode = ConnectRecord.FIRST; // first segment
 					bfirst = false; // remember not first
 				} else {
-					RCxxxx = ConnectRecord.MIDDLE; // intermediate segment
+					segmentCode = ConnectRecord.MIDDLE; // intermediate segment
 				}//
 				try {
-					sbuf.OutRec(reccode, rbuf, seglrec, offset, RCxxxx,
+					sbuf.OutRec(reccode, rbuf, seglrec, offset, segmentCode,
 							compressed);
 					offset += seglrec;
 					lamount -= seglrec;
@@ -814,7 +814,7 @@ public class ConnectClient {
 		int reccode;
 		int len2head = 0;
 		int len2reccode = 0;
-		int RCxxxx; // segment code: 0 single, 1 first, 2 intermediate, 3 last
+		int segmentCode; // segment code: 0 single, 1 first, 2 intermediate, 3 last
 		ConnectRecord tmp_rec = null;
 		Enumeration elements;
 
@@ -831,8 +831,8 @@ public class ConnectClient {
 				// The segment code sits in the top two bits of the 16-bit field; the mask keeps it
 				// in 0..3 even though readShort sign-extends, e.g. 0xC005 gives -16379 >> 14 = -1,
 				// and & 3 makes it 3 (last).
-				RCxxxx = len2reccode >> 14;
-				RCxxxx &= 3;
+				segmentCode = len2reccode >> 14;
+				segmentCode &= 3;
 			} catch (IOException ex1) {
 				messageIndex = "Connect.C17.ex.txt";
 				Object[] msg_sub = { messageIndex, ex1.getMessage() };
@@ -954,7 +954,7 @@ public class ConnectClient {
 				default:
 					// Unknown record types are always treated as single segments, so a spanned
 					// unknown record cannot leave spanrec set.
-					RCxxxx = ConnectRecord.WHOLE; // treat as a single segment
+					segmentCode = ConnectRecord.WHOLE; // treat as a single segment
 					tmp_rec = (ConnectRecord) recordTable.get("bad");
 					if (tmp_rec == null) {
 						tmp_rec = new BadRecord(this);
@@ -966,17 +966,17 @@ public class ConnectClient {
 			// stream; records handed to add() must read exactly len bytes or the stream and b_pos
 			// fall out of step.
 			cbuf.b_pos += len + ConnectClient.HDRLEN;
-			if (RCxxxx == ConnectRecord.WHOLE) {
+			if (segmentCode == ConnectRecord.WHOLE) {
 				// single record segment
 				tmp_rec.empty(reccode);
 				tmp_rec.add(cbuf.stream, len);
 			} else {
-				if (RCxxxx == ConnectRecord.FIRST) {
+				if (segmentCode == ConnectRecord.FIRST) {
 					// first record segment
 					tmp_rec.empty(reccode);
 				}
 				tmp_rec.add(cbuf.stream, len);
-				if (RCxxxx != ConnectRecord.LAST) {
+				if (segmentCode != ConnectRecord.LAST) {
 					// more segments follow
 					spanrec = true;
 					// A spanned record stops processing this buffer; the remaining segments arrive
