@@ -35,12 +35,12 @@ public class Sendbuffer extends Wqemseg {
 	* @param data the entry which is added to the bytesout.
 	* @param inlen The length of the entry.
 	* @param off The offset of the entry in data.
-	* @param reccnt the record type, stored in the top bits of the header.
+	* @param segmentCode the segment code (ConnectRecord.WHOLE, FIRST, MIDDLE or LAST), stored in the top two bits of the header.
 	* @param comp   whether the data is compressed.
 	* @exception com.ralnoro.net.sharenet.ShareNetException cannot use the Sendbuffer.
 	*/
 
-	synchronized public void OutRec(int code, byte [] data, int inlen, int off, int reccnt, boolean comp) throws com.ralnoro.net.sharenet.ShareNetException {
+	synchronized public void OutRec(int code, byte [] data, int inlen, int off, int segmentCode, boolean comp) throws com.ralnoro.net.sharenet.ShareNetException {
 		// The 2-byte length field counts the 4-byte header plus the payload.
 		int reclen = 4 + inlen;
 		try {
@@ -49,9 +49,9 @@ public class Sendbuffer extends Wqemseg {
 			int compr = 0;
 			if (comp)
 				compr = 1;
-			// Bits must agree with ConnectRecord.empty: reccnt in bits 14–15 and the compress flag
+			// Bits must agree with ConnectRecord.empty: segmentCode in bits 14–15 and the compress flag
 			// in bit 13; code must fit in the low 13 bits.
-			output.writeShort(code | (reccnt << 14) | (compr << 13));
+			output.writeShort(code | (segmentCode << 14) | (compr << 13));
 			if (data != null)
 				output.write(data, off, inlen);
 
