@@ -276,16 +276,16 @@ public class ShareNetModifiedResultSet extends ShareNetResultSet {
 				else {
 					String format = currentRow[18].toString();
 					switch (fieldArray[0].format.intepretFormat(format)) {
-						case 1:
+						case SqlField.DATE:
 							((SqpNumericValue) currentRow[4]).value = Types.DATE;
 							break;
-						case 2:
+						case SqlField.TIME:
 							((SqpNumericValue) currentRow[4]).value = Types.TIME;
 							break;
-						case 3:
+						case SqlField.DATETIME:
 							((SqpNumericValue) currentRow[4]).value = Types.TIMESTAMP;
 							break;
-						case 4:
+						case SqlField.INTEGER:
 							((SqpNumericValue) currentRow[4]).value = Types.INTEGER;
 							break;
 						default:
@@ -315,16 +315,16 @@ public class ShareNetModifiedResultSet extends ShareNetResultSet {
 				else {
 					String format = currentRow[8].toString();
 					switch (fieldArray[0].format.intepretFormat(format)) {
-						case 1:
+						case SqlField.DATE:
 							((SqpNumericValue) currentRow[2]).value = Types.DATE;
 							break;
-						case 2:
+						case SqlField.TIME:
 							((SqpNumericValue) currentRow[2]).value = Types.TIME;
 							break;
-						case 3:
+						case SqlField.DATETIME:
 							((SqpNumericValue) currentRow[2]).value = Types.TIMESTAMP;
 							break;
-						case 4:
+						case SqlField.INTEGER:
 							((SqpNumericValue) currentRow[2]).value = Types.INTEGER;
 							break;
 						default:
