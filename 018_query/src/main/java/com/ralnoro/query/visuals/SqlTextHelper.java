@@ -1364,15 +1364,15 @@ an event on the text field. They, in turn, call here.
       return r;
     }
 
-    // Shift, Ctrl and Alt pressed alone (codes 16 to 18) leave the marker untouched until a real
+    // Shift, Ctrl and Alt pressed alone leave the marker untouched until a real
     // character comes.
-    if (newKey.getKeyCode() == 16) {
+    if (newKey.getKeyCode() == KeyEvent.VK_SHIFT) {
       return r;
     }
-    if (newKey.getKeyCode() == 17) {
+    if (newKey.getKeyCode() == KeyEvent.VK_CONTROL) {
       return r;
     }
-    if (newKey.getKeyCode() == 18) {
+    if (newKey.getKeyCode() == KeyEvent.VK_ALT) {
       return r;
     }
 

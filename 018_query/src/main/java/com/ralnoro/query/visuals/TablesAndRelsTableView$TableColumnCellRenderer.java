@@ -29,7 +29,7 @@ class TablesAndRelsTableView$TableColumnCellRenderer
   {
     this.tableView = view;
     this.m_normalFont = this.tableView.getFont();
-    this.m_boldFont = new Font(this.m_normalFont.getName(), 0x1 | this.m_normalFont.getStyle(), this.m_normalFont.getSize());
+    this.m_boldFont = new Font(this.m_normalFont.getName(), Font.BOLD | this.m_normalFont.getStyle(), this.m_normalFont.getSize());
   }
   
   public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus)

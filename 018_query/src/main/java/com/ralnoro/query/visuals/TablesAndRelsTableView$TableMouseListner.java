@@ -13,7 +13,7 @@ class TablesAndRelsTableView$TableMouseListner
   
   public void mousePressed(MouseEvent event)
   {
-    if ((event.getModifiers() & 0x4) != 0) {
+    if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) != 0) {
       return;
     }
     this.tableView.m_bResizing = true;
@@ -24,7 +24,7 @@ class TablesAndRelsTableView$TableMouseListner
   
   public void mouseReleased(MouseEvent event)
   {
-    if ((event.getModifiers() & 0x4) != 0) {
+    if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) != 0) {
       return;
     }
     // Revalidates after the resize so the layout matches the new size.

@@ -15,7 +15,7 @@ class TablesAndRelsTableView$TitleBarMouseListner
   {
     // Focus is requested before the right-button check, so right clicks also activate the view.
     this.tableView.requestFocus();
-    if ((event.getModifiers() & 0x4) != 0) {
+    if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) != 0) {
       return;
     }
     this.tableView.m_parent.setSelectedTable(this.tableView);
@@ -43,14 +43,14 @@ class TablesAndRelsTableView$TitleBarMouseListner
   
   public void mouseReleased(MouseEvent event)
   {
-    if ((event.getModifiers() & 0x4) == 0)
+    if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) == 0)
     {
       this.tableView.m_bReadyToDrag = false;
       this.tableView.m_bDragging = false;
       return;
     }
     // This is always true here; the earlier branch already returned for every other button.
-    if ((event.getModifiers() & 0x4) != 0)
+    if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
     {
       JPopupMenu popupMenu = null;
       popupMenu = this.tableView.getTablePopmenu();

@@ -12,18 +12,17 @@ class TablesAndRelsTableView$myKeyListener
   
   public void keyPressed(KeyEvent event)
   {
-    // 401 is KEY_PRESSED. Code 127 is VK_DELETE and deletes the table after any confirmation; 27
-    // is VK_ESCAPE and cancels the parent's column drag.
-    if (event.getID() != 401) {
+    // Delete deletes the table after any confirmation; Escape cancels the parent's column drag.
+    if (event.getID() != KeyEvent.KEY_PRESSED) {
       return;
     }
     switch (event.getKeyCode())
     {
-    case 127: 
+    case KeyEvent.VK_DELETE: 
       this.tableView.onDeleteTable();
       event.consume();
       break;
-    case 27: 
+    case KeyEvent.VK_ESCAPE: 
       this.tableView.m_parent.m_colDragging = false;
       this.tableView.m_parent.repaint();
     }

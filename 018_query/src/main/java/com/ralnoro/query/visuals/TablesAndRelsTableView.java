@@ -153,9 +153,8 @@ public class TablesAndRelsTableView
       // Drags without the right button are passed to the column drag listeners
       public void processMouseMotionEvent(MouseEvent event)
       {
-        // 506 is MOUSE_DRAGGED and 0x4 is the right-button mask; right-button drags keep the
-        // normal JList handling.
-        if ((event.getID() == 506) && ((event.getModifiers() & 0x4) == 0))
+        // Right-button drags keep the normal JList handling.
+        if ((event.getID() == MouseEvent.MOUSE_DRAGGED) && ((event.getModifiers() & MouseEvent.BUTTON3_MASK) == 0))
         {
           for (int i = 0; i < TablesAndRelsTableView.this.columnMouseMotionListeners.size(); i++) {
             ((MouseMotionAdapter)TablesAndRelsTableView.this.columnMouseMotionListeners.elementAt(i)).mouseDragged(event);

@@ -13,8 +13,8 @@ import java.awt.event.MouseEvent;
  */
 class TablesAndRelsView$ColumnMouseListener extends MouseAdapter {
 	public void mouseReleased(MouseEvent mouseevent) {
-		// Modifier mask 4 is the right button; popup clicks never start or finish a join.
-		if ((mouseevent.getModifiers() & 4) != 0)
+		// Right-button (popup) clicks never start or finish a join.
+		if ((mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
 			return;
 		if (!m_thisClass.m_colDragging) {
 			m_thisClass.repaint();
@@ -59,7 +59,7 @@ class TablesAndRelsView$ColumnMouseListener extends MouseAdapter {
 	}
 
 	public void mousePressed(MouseEvent mouseevent) {
-		if ((mouseevent.getModifiers() & 4) != 0)
+		if ((mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
 			return;
 		else {
 			// Records where the press happened; mouseDragged waits for a 3-pixel move from here

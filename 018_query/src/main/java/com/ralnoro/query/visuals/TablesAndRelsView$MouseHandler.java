@@ -18,7 +18,7 @@ class TablesAndRelsView$MouseHandler extends MouseAdapter {
 
         if (joinrelationship != null)
             m_thisClass.setSelectedJoinRelationship(joinrelationship);
-        if (mouseevent.getClickCount() == 2 && (mouseevent.getModifiers() & 4) == 0 && joinrelationship != null)
+        if (mouseevent.getClickCount() == 2 && (mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) == 0 && joinrelationship != null)
             m_thisClass.onEditJoinRelationship();
         m_thisClass.repaint();
     }
@@ -26,7 +26,7 @@ class TablesAndRelsView$MouseHandler extends MouseAdapter {
     public void mouseReleased(MouseEvent mouseevent) {
 
         // Popup menus open only on a right-button release.
-        if ((mouseevent.getModifiers() & 4) == 0)
+        if ((mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) == 0)
             return;
         JPopupMenu jpopupmenu = null;
         JoinRelationship joinrelationship;
