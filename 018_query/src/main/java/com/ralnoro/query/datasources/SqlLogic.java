@@ -321,13 +321,13 @@ public class SqlLogic implements ExpressionConstants {
             result += ", ";
         } else {
             // Start a new join clause
-            if (joinType == 0) {
+            if (joinType == Join.INNER_JOIN) {
                 result +=  " INNER JOIN ";
-            } else if (joinType == 1) {
+            } else if (joinType == Join.LEFT_JOIN) {
                 result +=  " LEFT JOIN ";
-            } else if (joinType == 2) {
+            } else if (joinType == Join.RIGHT_JOIN) {
                 result +=  " RIGHT JOIN ";
-            } else if (joinType == 3) {
+            } else if (joinType == Join.FULL_JOIN) {
                 result +=  " FULL JOIN ";
             }
         }

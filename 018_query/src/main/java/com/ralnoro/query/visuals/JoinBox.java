@@ -31,7 +31,7 @@ class JoinBox extends javax.swing.JPanel {
 
 		// borderSize and borderPickColor are computed but never applied; the box always starts
 		// with the normal border.
-		if ( (join.getJoinType() == 2) || (join.getJoinType() == 1) || (join.getJoinType() == 3)) borderSize = 2;
+		if ( (join.getJoinType() == Join.RIGHT_JOIN) || (join.getJoinType() == Join.LEFT_JOIN) || (join.getJoinType() == Join.FULL_JOIN)) borderSize = 2;
 		java.awt.Color borderPickColor = java.awt.Color.black;
 		if( join.getRelationships() == null || join.getRelationships().size() == 0) borderPickColor = java.awt.Color.red;
 

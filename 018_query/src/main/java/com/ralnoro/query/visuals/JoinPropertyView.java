@@ -782,13 +782,13 @@ public class JoinPropertyView extends StandardView implements JoinConstants, Sql
 			else // Otherwise set up the JoinType based on the current join
 			{
 			    // Select the radio button matching the current join type
-			    if (m_join.getJoinType() == 0)
+			    if (m_join.getJoinType() == Join.INNER_JOIN)
                     m_innerButton.setSelected(true);
-			    else if (m_join.getJoinType() == 1)
+			    else if (m_join.getJoinType() == Join.LEFT_JOIN)
                     m_leftButton.setSelected(true);
-			    else if (m_join.getJoinType() == 2)
+			    else if (m_join.getJoinType() == Join.RIGHT_JOIN)
                     m_rightButton.setSelected(true);
-			    else if (m_join.getJoinType() == 3)
+			    else if (m_join.getJoinType() == Join.FULL_JOIN)
                     m_fullButton.setSelected(true);
 
 			    //  Make sure we have enabled 
@@ -812,14 +812,14 @@ public class JoinPropertyView extends StandardView implements JoinConstants, Sql
 		m_deleteButton.setEnabled(enabled);
 
 		// Make the insert button only available if there is a current
-		// join whose type is neither 4 nor 5
+		// join whose type is neither CROSS_JOIN nor UNION_JOIN
 		enabled = m_join !=null;
 
 		if (m_join != null) {			
-		    if (m_join.getJoinType() == 4)
+		    if (m_join.getJoinType() == Join.CROSS_JOIN)
     			enabled = false;
 
-		    if (m_join.getJoinType() == 5)
+		    if (m_join.getJoinType() == Join.UNION_JOIN)
 			  enabled = false;
 		}
 		

@@ -1,5 +1,7 @@
 package com.ralnoro.query.visuals;
 
+import com.ralnoro.query.models.Join;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -16,13 +18,13 @@ class JoinTypeRadioListener implements ActionListener {
 		if (arg0.getSource() == m_this.m_innerButton) {
 			// Clicking the button that is already current only reselects it, so the join type can
 			// never be cleared by toggling.
-			if (m_this.m_join.getJoinType() == 0) {
+			if (m_this.m_join.getJoinType() == Join.INNER_JOIN) {
 				// Reselect the current join type in the radio button
 				m_this.m_innerButton.setSelected(true);
 				return;
 			}
 			// The other three buttons are cleared here by hand instead of by a button group.
-			m_this.m_join.setJoinType(0);
+			m_this.m_join.setJoinType(Join.INNER_JOIN);
 			m_this.m_fullButton.setSelected(false);
 			m_this.m_leftButton.setSelected(false);
 			m_this.m_rightButton.setSelected(false);
@@ -30,12 +32,12 @@ class JoinTypeRadioListener implements ActionListener {
 
 		// full join
 		if (arg0.getSource() == m_this.m_fullButton) {
-			if (m_this.m_join.getJoinType() == 3) {
+			if (m_this.m_join.getJoinType() == Join.FULL_JOIN) {
 				// Reselect the current join type in the radio button
 				m_this.m_fullButton.setSelected(true);
 				return;
 			}
-			m_this.m_join.setJoinType(3);
+			m_this.m_join.setJoinType(Join.FULL_JOIN);
 			m_this.m_innerButton.setSelected(false);
 			m_this.m_leftButton.setSelected(false);
 			m_this.m_rightButton.setSelected(false);
@@ -43,12 +45,12 @@ class JoinTypeRadioListener implements ActionListener {
 
 		// left join
 		if (arg0.getSource() == m_this.m_leftButton) {
-			if (m_this.m_join.getJoinType() == 1) {
+			if (m_this.m_join.getJoinType() == Join.LEFT_JOIN) {
 				// Reselect the current join type in the radio button
 				m_this.m_leftButton.setSelected(true);
 				return;
 			}
-			m_this.m_join.setJoinType(1);
+			m_this.m_join.setJoinType(Join.LEFT_JOIN);
 			m_this.m_innerButton.setSelected(false);
 			m_this.m_fullButton.setSelected(false);
 			m_this.m_rightButton.setSelected(false);
@@ -56,12 +58,12 @@ class JoinTypeRadioListener implements ActionListener {
 
 		// right join
 		if (arg0.getSource() == m_this.m_rightButton) {
-			if (m_this.m_join.getJoinType() == 2) {
+			if (m_this.m_join.getJoinType() == Join.RIGHT_JOIN) {
 				// Reselect the current join type in the radio button
 				m_this.m_rightButton.setSelected(true);
 				return;
 			}
-			m_this.m_join.setJoinType(2);
+			m_this.m_join.setJoinType(Join.RIGHT_JOIN);
 			m_this.m_innerButton.setSelected(false);
 			m_this.m_fullButton.setSelected(false);
 			m_this.m_leftButton.setSelected(false);

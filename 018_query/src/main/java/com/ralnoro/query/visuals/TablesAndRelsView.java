@@ -760,8 +760,8 @@ public class TablesAndRelsView extends JLayeredPane implements Scrollable,
 		for (int ii = 0; ii < joinRelationships.size(); ii++) {
 			JoinRelationship joinRelationship =
 				joinRelationships.elementAt(ii);
-			// Comparison type 1 joins have no line; they are skipped here and in hit testing.
-			if (joinRelationship.getComparisonType() == 1)
+			// NONE_JOIN_COMP joins have no line; they are skipped here and in hit testing.
+			if (joinRelationship.getComparisonType() == JoinRelationship.NONE_JOIN_COMP)
 				continue;
 			// The same start and end rectangles are reused for every join, so drawing allocates
 			// nothing per join.
@@ -785,11 +785,11 @@ public class TablesAndRelsView extends JLayeredPane implements Scrollable,
 
 		Expression details = joinRelationship.getComparisonDetails();
 
-		// Only type 4 joins whose details are an operator between two columns, possibly inside one
+		// Only ON_JOIN_COMP joins whose details are an operator between two columns, possibly inside one
 		// set of parentheses, get column-level end points. The 2-pixel offset matches the one used
 		// while dragging.
-		if (joinType != 1) {
-			if (joinType == 4) {
+		if (joinType != JoinRelationship.NONE_JOIN_COMP) {
+			if (joinType == JoinRelationship.ON_JOIN_COMP) {
 				if (details instanceof ParenExpression)
 					details = ((ParenExpression) details).getExpression();
 				if (details instanceof CompoundExpression) {
@@ -901,7 +901,7 @@ public class TablesAndRelsView extends JLayeredPane implements Scrollable,
 		double jokeDistance = -1;
 		for (int ii = 0; ii < relationships.size(); ii++) {
 			joinRelationship = relationships.elementAt(ii);
-			if (joinRelationship.getComparisonType() == 1)
+			if (joinRelationship.getComparisonType() == JoinRelationship.NONE_JOIN_COMP)
 				continue;
 			buildJoinParms(joinRelationship, r1, r2);
 
