@@ -624,10 +624,10 @@ public class SqlLogic implements ExpressionConstants {
       } else {
         result += orderItem.getExpression().generateSQL(this, 2);
       }
-      // Direction 1 is ASC, 2 is DESC, and any other value leaves the database default.
-      if (orderItem.getSortingDirection() == 1) {
+      // OC_ASC is ASC, OC_DESC is DESC, and any other value leaves the database default.
+      if (orderItem.getSortingDirection() == OrderItem.OC_ASC) {
          result += " ASC";
-      } else if (orderItem.getSortingDirection() == 2)  {
+      } else if (orderItem.getSortingDirection() == OrderItem.OC_DESC)  {
          result += " DESC";
       }
     }

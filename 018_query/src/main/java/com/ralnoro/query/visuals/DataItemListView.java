@@ -8,6 +8,7 @@ import com.ralnoro.query.models.DataItemList;
 import com.ralnoro.query.models.Expression;
 import com.ralnoro.query.models.GroupItem;
 import com.ralnoro.query.models.ModelChangeEvent;
+import com.ralnoro.query.models.OrderItem;
 import com.ralnoro.query.models.UnparsedExpression;
 
 import java.awt.BorderLayout;
@@ -547,11 +548,11 @@ public class DataItemListView extends StandardView implements Runnable {
 		{
 			if (di.getOrderItem() == null)
 				return bundle.getString("DataItemListView.Tip.SortNone");
-			else if (di.getOrderItem().getSortingDirection() == 1)
+			else if (di.getOrderItem().getSortingDirection() == OrderItem.OC_ASC)
 				return bundle.getString("DataItemListView.Tip.SortAsc");
-			else if (di.getOrderItem().getSortingDirection() == 2)
+			else if (di.getOrderItem().getSortingDirection() == OrderItem.OC_DESC)
 				return bundle.getString("DataItemListView.Tip.SortDesc");
-			else if (di.getOrderItem().getSortingDirection() == 0)
+			else if (di.getOrderItem().getSortingDirection() == OrderItem.OC_DEFAULT)
 				return bundle.getString("DataItemListView.Tip.SortAsc");
 			else
 				return null;

@@ -278,13 +278,13 @@ public class DataItemPropertyView
         // ascending and 2 descending, matching the values read back when loading.
         int order = m_sortOrderChoice.getSelectedIndex();
         if (m_sortDirectionChoice.getSelectedItem().equals(m_strAscendingTag)) {
-          m_dataItem.order(1, order);
+          m_dataItem.order(DataItem.OC_ASC, order);
         }
         else if (m_sortDirectionChoice.getSelectedItem().equals(m_strDescendingTag)) {
-          m_dataItem.order(2, order);
+          m_dataItem.order(DataItem.OC_DESC, order);
         }
         else if (m_sortDirectionChoice.getSelectedItem().equals(m_strDefaultTag)) {
-          m_dataItem.order(0, order);
+          m_dataItem.order(DataItem.OC_DEFAULT, order);
         }
       }
       else {
@@ -395,13 +395,13 @@ public class DataItemPropertyView
       m_bSortBy = (orderItem != null);
       m_sortCheckbox.setSelected(m_bSortBy);
       if (orderItem != null) {
-        if (orderItem.getSortingDirection() == 1) {
+        if (orderItem.getSortingDirection() == OrderItem.OC_ASC) {
           m_sortDirectionChoice.setSelectedItem(m_strAscendingTag);
         }
-        else if (orderItem.getSortingDirection() == 2) {
+        else if (orderItem.getSortingDirection() == OrderItem.OC_DESC) {
           m_sortDirectionChoice.setSelectedItem(m_strDescendingTag);
         }
-        else if (orderItem.getSortingDirection() == 0) {
+        else if (orderItem.getSortingDirection() == OrderItem.OC_DEFAULT) {
           m_sortDirectionChoice.setSelectedItem(m_strDefaultTag);
         }
 

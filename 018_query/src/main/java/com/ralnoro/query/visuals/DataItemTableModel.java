@@ -158,11 +158,11 @@ class DataItemTableModel extends AbstractTableModel
 		} else if (col == view.COL_SORT_DIRECTION) {
 			OrderItem order = data.getOrderItem();
 			if (order != null) {
-				if (order.getSortingDirection() == 0)
+				if (order.getSortingDirection() == OrderItem.OC_DEFAULT)
 					return view.m_ascendingIcon;
-				else if (order.getSortingDirection() == 1)
+				else if (order.getSortingDirection() == OrderItem.OC_ASC)
 					return view.m_ascendingIcon;
-				else if (order.getSortingDirection() == 2)
+				else if (order.getSortingDirection() == OrderItem.OC_DESC)
 					return view.m_descendingIcon;
 			}
 			return view.m_blankIcon;
@@ -276,10 +276,10 @@ class DataItemTableModel extends AbstractTableModel
 				data.setAlias((String) val);
 		} else if (col == view.COL_SORT_DIRECTION) {
 			if (val.equals(view.m_ascendingIcon)) {
-				// order(direction, position): -1 keeps the other value as it is.
-				data.order(1, -1);
+				// order(direction, position): OC_MISSING keeps the other value as it is.
+				data.order(DataItem.OC_ASC, DataItem.OC_MISSING);
 			} else if (val.equals(view.m_descendingIcon)) {
-				data.order(2, -1);
+				data.order(DataItem.OC_DESC, DataItem.OC_MISSING);
 			} else
 				data.deleteOrderItem();
 			data.setAlias(data.generateUniqueAlias());
@@ -305,7 +305,7 @@ class DataItemTableModel extends AbstractTableModel
 					data.deleteOrderItem();
 			}
 			else
-				data.order(-1, index);
+				data.order(DataItem.OC_MISSING, index);
 
 			data.setAlias(data.generateUniqueAlias());
 		}

@@ -499,11 +499,11 @@ public class OrderItemListView extends StandardView
 			else if (columnIndex==2)
 				{
 				val = bundle.getString("OrderItemListView.nullinBrackets");; //$NON-NLS-1$
-				if (item.getSortingDirection()==0)	
+				if (item.getSortingDirection()==OrderItem.OC_DEFAULT)	
 					val = bundle.getString("OrderItemListView.defaultinBrackets"); //$NON-NLS-1$
-				else if (item.getSortingDirection()==1)
+				else if (item.getSortingDirection()==OrderItem.OC_ASC)
 					val = bundle.getString("OrderItemListView.Ascending"); //$NON-NLS-1$
-				else if (item.getSortingDirection()==2)
+				else if (item.getSortingDirection()==OrderItem.OC_DESC)
 					val = bundle.getString("OrderItemListView.Descending"); //$NON-NLS-1$
 				}
 				
@@ -560,11 +560,11 @@ public class OrderItemListView extends StandardView
 				
 				// A value that matches none of the three strings leaves the direction unchanged.
 				if (aValue.equals(defaultstr))
-					item.setSortingDirection(0);
+					item.setSortingDirection(OrderItem.OC_DEFAULT);
 				else if (aValue.equals(ascendingstr))
-					item.setSortingDirection(1);
+					item.setSortingDirection(OrderItem.OC_ASC);
 				else if (aValue.equals(descendingstr))
-					item.setSortingDirection(2);
+					item.setSortingDirection(OrderItem.OC_DESC);
 				}
 			
 			// Refreshes locally first, then notifies the query's listeners.

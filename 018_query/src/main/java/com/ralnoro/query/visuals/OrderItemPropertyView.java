@@ -107,11 +107,11 @@ public class OrderItemPropertyView extends StandardView
 			// calc direction
 
 			if (m_sortDirectionChoice.getSelectedItem().equals(ascendingstr))
-				  m_OrderItem.setSortingDirection(1);
+				  m_OrderItem.setSortingDirection(OrderItem.OC_ASC);
 			else if (m_sortDirectionChoice.getSelectedItem().equals(descendingstr))
-			      m_OrderItem.setSortingDirection(2);
+			      m_OrderItem.setSortingDirection(OrderItem.OC_DESC);
 			else if (m_sortDirectionChoice.getSelectedItem().equals(defaultstr))
-			      m_OrderItem.setSortingDirection(0);
+			      m_OrderItem.setSortingDirection(OrderItem.OC_DEFAULT);
 			}
 		else
 			{
@@ -119,11 +119,11 @@ public class OrderItemPropertyView extends StandardView
 			m_expressionText.setExpression(m_OrderItem.getExpression());
 
 			// A direction outside 0 to 2 leaves the combo's current selection in place.
-			if (m_OrderItem.getSortingDirection()==1)
+			if (m_OrderItem.getSortingDirection()==OrderItem.OC_ASC)
 				m_sortDirectionChoice.setSelectedItem(ascendingstr);
-			else if (m_OrderItem.getSortingDirection()==2)
+			else if (m_OrderItem.getSortingDirection()==OrderItem.OC_DESC)
 				m_sortDirectionChoice.setSelectedItem(descendingstr);
-			else if (m_OrderItem.getSortingDirection()==0)
+			else if (m_OrderItem.getSortingDirection()==OrderItem.OC_DEFAULT)
 				m_sortDirectionChoice.setSelectedItem(defaultstr);
 			}
 		}
