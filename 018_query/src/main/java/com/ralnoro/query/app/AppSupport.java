@@ -581,7 +581,7 @@ public class AppSupport implements ModelChangeListener
 
 		// Reopens the dialog on the last chosen view, which holds the qualified name set below.
 		m_viewDialog.selectNodeinTree(m_viewDialog.getViewName());
-		m_viewDialog.setMode(1);
+		m_viewDialog.setMode(ViewDialog.LOAD);
 		m_viewDialog.setTitle(bundle.messageString("AppSupport.Title.OpenView"));
 		WindowUtil.center(m_viewDialog);
 		m_viewDialog.show();
@@ -661,7 +661,7 @@ public class AppSupport implements ModelChangeListener
 			m_viewDialog = new ViewDialog(query, frame, 2);
 		}
 		m_viewDialog.selectNodeinTree(m_viewDialog.getViewName());
-		m_viewDialog.setMode(2);
+		m_viewDialog.setMode(ViewDialog.SAVE);
 		m_viewDialog.setTitle(bundle.getString("AppSupport.Title.SaveAsView"));
 		WindowUtil.center(m_viewDialog);
 		m_viewDialog.show();
@@ -712,7 +712,7 @@ public class AppSupport implements ModelChangeListener
 			m_tableDialog = new ViewDialog(query, frame, 1);
 		}
 		m_tableDialog.selectNodeinTree(m_tableDialog.getViewName());
-		m_tableDialog.setMode(3);
+		m_tableDialog.setMode(ViewDialog.CREATE);
 		m_tableDialog.setTitle(bundle.messageString("AppSupport.Title.CreateDataset"));
 		WindowUtil.center(m_tableDialog);
 		m_tableDialog.show();

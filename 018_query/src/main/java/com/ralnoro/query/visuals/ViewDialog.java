@@ -54,7 +54,7 @@ public class ViewDialog extends StandardDialog {
 
         // Every dialog starts in LOAD mode with an Open button; callers switch to SAVE or CREATE
         // with setMode.
-        setMode(1);
+        setMode(LOAD);
 
         m_viewName = null;
         m_type = type;
@@ -230,9 +230,9 @@ public class ViewDialog extends StandardDialog {
     public void setMode(int mode)
     {
         m_mode = mode;
-        if (m_mode == 1)
+        if (m_mode == LOAD)
             setOkLabel(bundle.getString("Standard.ButtonLabel.Open"));
-        else if (m_mode == 2)
+        else if (m_mode == SAVE)
             setOkLabel(bundle.getString("Standard.ButtonLabel.Save"));
         else {
             setOkLabel(bundle.getString("Standard.ButtonLabel.Create"));
@@ -279,7 +279,7 @@ public class ViewDialog extends StandardDialog {
         int result = 2;
         Object[] options = { bundle.getString("Standard.ButtonLabel.Yes"), bundle.getString("Standard.ButtonLabel.No") };
 
-        if (((m_mode == 2) || (m_mode == 3)) && (table != null))
+        if (((m_mode == SAVE) || (m_mode == CREATE)) && (table != null))
         {
             if (table.isView())
             {
