@@ -379,7 +379,7 @@ public class JdbcDataSource extends DataSource implements ExpressionConstants
 	    	{
 		        m_properties = (SqlProperties) Class.forName("com.ralnoro.query." + "datasources." + m_databaseProductName + "SqlProperties").newInstance();
 		        m_properties.setDataSource(this);
-				m_properties.setDateStringFormat(2);
+				m_properties.setDateStringFormat(SqlProperties.JDBC_DATE_STRING_FORMAT);
 	    	}
 	        catch (Throwable ex)
 	        {	

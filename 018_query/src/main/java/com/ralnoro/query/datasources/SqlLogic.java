@@ -695,9 +695,9 @@ public class SqlLogic implements ExpressionConstants {
    * @return date The value in the native data source format.
    */
   public String genDateValue(String p_dateValue) {
-    // Format 1 writes a quoted literal with a type suffix, such as '2001-01-31'd; other formats
+    // SAS_DATE_STRING_FORMAT writes a quoted literal with a type suffix, such as '2001-01-31'd; other formats
     // write the escape form {D'...'}.
-    if (m_properties.getDateStringFormat() == 1) {
+    if (m_properties.getDateStringFormat() == SqlProperties.SAS_DATE_STRING_FORMAT) {
         return " '" + QueryUtils.stripAndDouble(p_dateValue) + "'d";
     } else {
         return " {D'" + QueryUtils.stripAndDouble(p_dateValue) + "'}";
@@ -712,7 +712,7 @@ public class SqlLogic implements ExpressionConstants {
    * @return time The value in the native data source format.
    */
   public String genTimeValue(String p_timeValue) {
-    if (m_properties.getDateStringFormat() == 1) {
+    if (m_properties.getDateStringFormat() == SqlProperties.SAS_DATE_STRING_FORMAT) {
         return " '" + QueryUtils.stripAndDouble(p_timeValue) + "'t";
     } else {
         return " {T'" + QueryUtils.stripAndDouble(p_timeValue) + "'}";
@@ -726,7 +726,7 @@ public class SqlLogic implements ExpressionConstants {
    * @return time The value in the native data source format.
    */
   public String genTimestampValue(String p_timestampValue) {
-    if (m_properties.getDateStringFormat() == 1) {
+    if (m_properties.getDateStringFormat() == SqlProperties.SAS_DATE_STRING_FORMAT) {
         return " '" + QueryUtils.stripAndDouble(p_timestampValue) + "'dt";
     } else {
         return " {TS'" + QueryUtils.stripAndDouble(p_timestampValue) + "'}";
