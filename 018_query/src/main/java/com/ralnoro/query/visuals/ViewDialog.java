@@ -292,13 +292,13 @@ public class ViewDialog extends StandardDialog {
                 result = JOptionPane.showOptionDialog(this, bundle.messageString("Message.Label.ReplaceTable", m_viewName), getTitle(), 0, 3, null, options, options[1]);
             }
 
-            // Answering No (1) or closing the prompt (-1) keeps the dialog open and returns focus
+            // Answering No or closing the prompt keeps the dialog open and returns focus
             // to the name field.
-            if ((result == 1) || (result == -1)) {
+            if ((result == JOptionPane.NO_OPTION) || (result == JOptionPane.CLOSED_OPTION)) {
                 m_textField.requestFocus();
                 return;
             }
-            if (result == 0)
+            if (result == JOptionPane.YES_OPTION)
                 m_overwriteOccured = true;
         }
         super.onOK();
