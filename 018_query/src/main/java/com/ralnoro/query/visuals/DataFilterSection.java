@@ -55,9 +55,7 @@ public class DataFilterSection extends JPanel implements QueryComponentInterface
             gbLayout.setConstraints(verticalHeader, gbConstraints);
             add(verticalHeader);
         }
-        // The numbers 20 and 30 are the Swing constants for showing the vertical scroll bar as
-        // needed and never showing the horizontal one.
-        JScrollPane scroller = new JScrollPane(20, 30);
+        JScrollPane scroller = new JScrollPane(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         WindowUtil.fixupJScrollPane(scroller);
         Container c = scroller.getViewport();
         filterTree = new FilterTreeView(m_query, queryModel.getWhereFilterTree(), scroller);
