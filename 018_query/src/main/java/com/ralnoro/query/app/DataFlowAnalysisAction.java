@@ -94,7 +94,7 @@ class DataFlowAnalysisAction extends StandardAction
 	protected boolean isContinuePressed()
 	{
 		Object[] options = {"Continue", "Cancel"};
-		Object obj =
+		Object choice =
 		JOptionPane.showOptionDialog(support.m_frame, warningView.getMessageView(),
 		"Data Flow Analysis",
 		JOptionPane.OK_CANCEL_OPTION,
@@ -103,7 +103,7 @@ class DataFlowAnalysisAction extends StandardAction
 
 		// Continue is option 0, the same value as YES_OPTION; Cancel or closing the dialog gives
 		// anything else.
-		if(obj != (Object)JOptionPane.YES_OPTION){
+		if(choice != (Object)JOptionPane.YES_OPTION){
 			return false;}
 
 		return true;

@@ -137,7 +137,7 @@ abstract class StandardAction extends AbstractAction implements ModelChangeListe
 			Object[] options = {AppSupport.bundle.getString("Common.Discard"), 
 				AppSupport.bundle.getString("Common.Cancel")};
 			// Uses the support field, which is set in the constructor above, as the dialog parent.
-			Object obj =
+			Object choice =
 			JOptionPane.showOptionDialog(support.m_frame,
 			AppSupport.bundle.getString("AppSupport.DiscardUnappliedMessage"),
 			AppSupport.bundle.getString("AppSupport.DiscardUnappliedTitle"),
@@ -146,7 +146,7 @@ abstract class StandardAction extends AbstractAction implements ModelChangeListe
 			null, options, options[0]);
 
 			// Discard is option 0, the same value as YES_OPTION.
-			if(obj != (Object)JOptionPane.YES_OPTION)
+			if(choice != (Object)JOptionPane.YES_OPTION)
 			{
 				return false;
 			}
