@@ -166,33 +166,33 @@ public class WebAfResultSet extends DataSourceResultSet
 
 	public Object getCell(int row, int column)
 	{
-		Object obj = null;
+		Object cell = null;
 		try {
 
-			obj = ((StaticFormattedDataInterface)m_resultSet).getFormattedCell(row, column);
+			cell = ((StaticFormattedDataInterface)m_resultSet).getFormattedCell(row, column);
 
 
 		}catch (TableException e) {
 
 			m_messageHandler.addInternalError(e);
 		}
-		return obj;
+		return cell;
 
 	}
 	public Object[] getRow(int row) {
 
-		Object[] obj = null;
+		Object[] rowValues = null;
 		try {
 
-			obj = ((StaticTableInterface)m_resultSet).getRow(row);
+			rowValues = ((StaticTableInterface)m_resultSet).getRow(row);
 
 
 		}catch (TableException e) {
 
-			obj = null;
+			rowValues = null;
 			m_messageHandler.addInternalError(e);
 		}
-		return obj;
+		return rowValues;
 	}
 
 
