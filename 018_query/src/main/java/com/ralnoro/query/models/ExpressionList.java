@@ -36,20 +36,20 @@ public class ExpressionList extends SimpleModel
 
 		for(int lcv = 0; lcv < (m_list.size()-1); lcv++)
 		{
-			Object obj = m_list.elementAt(lcv);
-			if (obj == null)
+			Object element = m_list.elementAt(lcv);
+			if (element == null)
 				st += "NULL ,";
 			else
-				st += (obj.toString () + ", ");
+				st += (element.toString () + ", ");
 		}
 
 		if (m_list.size() > 0)
 		{
-			Object obj = m_list.elementAt(m_list.size()-1);
-			if (obj == null)
+			Object element = m_list.elementAt(m_list.size()-1);
+			if (element == null)
 				st += "NULL";
 			else
-				st += obj.toString ();
+				st += element.toString ();
 		}
 
 		return st;

@@ -112,14 +112,14 @@ public class FilterNetworkAtomExpression extends Vector implements FilterNetwork
 		return and(l.and(r));
 	}
 	
-	public FilterNetworkAtomExpression appropriatelyWrappedList(String oppo) {
-		if (oppo.equals(" AND")) {
+	public FilterNetworkAtomExpression appropriatelyWrappedList(String operator) {
+		if (operator.equals(" AND")) {
 			if (containsOperator(" OR")) {
 				return wrapInParens();
 			} else {
 				return this;
 			}
-		} else if (oppo.equals(" OR")) {
+		} else if (operator.equals(" OR")) {
 			if (containsOperator(" AND")) {
 				return wrapInParens();
 			} else {
@@ -128,7 +128,7 @@ public class FilterNetworkAtomExpression extends Vector implements FilterNetwork
 		} else {
 			// Only " AND" and " OR" are accepted, with their leading space; any other value
 			// returns null and records an error.
-			MessageHandler.addStaticError(bundle.messageString("appwrpWithBadParm") + oppo);
+			MessageHandler.addStaticError(bundle.messageString("appwrpWithBadParm") + operator);
 			return null; 
 		}
 	}
@@ -139,32 +139,32 @@ public class FilterNetworkAtomExpression extends Vector implements FilterNetwork
 	*
 	* @return true if the operator occurs outside of parentheses
 	*/
-	private boolean containsOperator(String oppo) {
+	private boolean containsOperator(String operator) {
 		boolean result = false;
 		int parenLevel = 0;
 		
 		for (int i = 0; i < size(); i++) {
-			Object obj = elementAt(i);
-			if (obj instanceof String) {
-				String blit = (String) obj;
-				if (blit.equals("(")) {
+			Object element = elementAt(i);
+			if (element instanceof String) {
+				String text = (String) element;
+				if (text.equals("(")) {
 					parenLevel++;
-				} else if (blit.equals(")")) {
+				} else if (text.equals(")")) {
 					parenLevel--;
-				} else if (parenLevel == 0 && blit.equals(oppo)) {
+				} else if (parenLevel == 0 && text.equals(operator)) {
 					return true;
 				}
 
-			} else if (obj instanceof FilterNode) {
+			} else if (element instanceof FilterNode) {
 				// look for the operator as a word in the node's own SQL
 				if (parenLevel == 0)	{
 					// A node's own SQL is split on quotes, brackets and punctuation, so the
 					// operator is found as a word within the node's condition.
-					String blit = ((FilterNode) obj).generateSQLforThisNodeOnly().toUpperCase();
-					String trimmed = oppo.trim();
-					StringTokenizer getOne = new StringTokenizer(blit, " '()\"[]{}|^.");
-					while (getOne.hasMoreTokens()) {
-						String candidate = getOne.nextToken();
+					String nodeSql = ((FilterNode) element).generateSQLforThisNodeOnly().toUpperCase();
+					String trimmed = operator.trim();
+					StringTokenizer tokenizer = new StringTokenizer(nodeSql, " '()\"[]{}|^.");
+					while (tokenizer.hasMoreTokens()) {
+						String candidate = tokenizer.nextToken();
 						if (candidate.equals(trimmed)) {
 							return true;
 						}
