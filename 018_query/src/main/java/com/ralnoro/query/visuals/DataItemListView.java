@@ -480,8 +480,8 @@ public class DataItemListView extends StandardView implements Runnable {
 			return null;
 		
 		DataItem di = m_dataItems.elementAt(row);
-		Object obj = m_tableView.getValueAt(row, col);
-		if (obj == null)
+		Object cellValue = m_tableView.getValueAt(row, col);
+		if (cellValue == null)
 			return null;
 		
 		if (col == COL_AGGREGATE)
@@ -495,7 +495,7 @@ public class DataItemListView extends StandardView implements Runnable {
 		}
 		else if (col == COL_IN_RESULTS)
 		{
-			if (!((Boolean)obj).booleanValue())
+			if (!((Boolean)cellValue).booleanValue())
 				return bundle.getString("DataItemListView.Tip.notInResultSet");
 			else
 				return bundle.getString("DataItemListView.Tip.isInResultSet");

@@ -1003,21 +1003,21 @@ extends
 		try {
 			// The count is in row 1, column 1; its type depends on the data source, so several
 			// types are accepted.
-			Object obj = rs.getCell(1, 1);
-			if (obj instanceof Integer) {
-				rowCount = ((Integer)obj).longValue();
+			Object countValue = rs.getCell(1, 1);
+			if (countValue instanceof Integer) {
+				rowCount = ((Integer)countValue).longValue();
 			}
-			else if (obj instanceof Long) {
-				rowCount = ((Long)obj).longValue();
+			else if (countValue instanceof Long) {
+				rowCount = ((Long)countValue).longValue();
 			}
-			else if (obj instanceof Double) {
+			else if (countValue instanceof Double) {
 				// Double counts are truncated toward zero.
-				rowCount = ((Double)obj).longValue();
+				rowCount = ((Double)countValue).longValue();
 			}
-			else if (obj instanceof String) {
+			else if (countValue instanceof String) {
 				// A String count must parse as an int; anything larger or non-numeric fails and
 				// yields 0.
-				rowCount = new Integer((String)obj).longValue();
+				rowCount = new Integer((String)countValue).longValue();
 			}
 		}
 		catch (Exception e) {
