@@ -99,16 +99,16 @@ protected transient boolean m_bIncludeResultItems;
     return new String(m_rootString);
   }
 
-  public Object getChild(Object object, int index)
+  public Object getChild(Object parent, int index)
   {
     Object child = null;
-    if(object instanceof Table)
+    if(parent instanceof Table)
     {
-      child = ((Table)object).getColumns().elementAt(index);
+      child = ((Table)parent).getColumns().elementAt(index);
     }
-    else if (object instanceof String) // Root or result columns node
+    else if (parent instanceof String) // Root or result columns node
     {
-      if(m_rootString.equals((String)object))
+      if(m_rootString.equals((String)parent))
       {
         // The result columns node takes index 0 only when there is at least one result column;
         // otherwise tables start at index 0.
@@ -138,16 +138,16 @@ protected transient boolean m_bIncludeResultItems;
   }
 
 
-  public int getChildCount(Object object)
+  public int getChildCount(Object parent)
   {
     int count = 0;
-    if(object instanceof Table)
+    if(parent instanceof Table)
     {
-      count = ((Table)object).getColumnCount();
+      count = ((Table)parent).getColumnCount();
     }
-    else if (object instanceof String) // Root or result columns node
+    else if (parent instanceof String) // Root or result columns node
     {
-      if(m_rootString.equals((String)object))
+      if(m_rootString.equals((String)parent))
       {
         count = m_referableTables.size();
         // One extra slot for the result columns node, matching the offset used in getChild.
@@ -162,44 +162,44 @@ protected transient boolean m_bIncludeResultItems;
     return count;
   }
 
-  public boolean isLeaf(Object object)
+  public boolean isLeaf(Object node)
   {
     boolean isLeaf = false;
 
     // Tables and the String nodes are never leaves, even with zero children.
-    if (object instanceof Column || object instanceof ResultItem)
+    if (node instanceof Column || node instanceof ResultItem)
       isLeaf = true;
     return isLeaf;
   }
 
-  public void valueForPathChanged(TreePath treePath, Object object){}
+  public void valueForPathChanged(TreePath path, Object newValue){}
 
-  public int getIndexOfChild(Object object, Object object1)
+  public int getIndexOfChild(Object parent, Object child)
   {
     // Returns 0 when the child is not found, which is indistinguishable from a match at index 0.
-    int child = 0;
-    if(object instanceof Table)
+    int index = 0;
+    if(parent instanceof Table)
     {
-      ColumnList cols = ((Table)object).getColumns();
+      ColumnList cols = ((Table)parent).getColumns();
       for(int i = 0; i < cols.size(); i++)
       {
-        if(object1 == cols.elementAt(i))
+        if(child == cols.elementAt(i))
         {
-          child = i;
+          index = i;
           break;
         }
       }
     }
-    else if (object instanceof String) // Root or result columns node
+    else if (parent instanceof String) // Root or result columns node
     {
-      if(m_rootString.equals((String)object))
+      if(m_rootString.equals((String)parent))
       {
         for(int i = 0; i < m_cTables; i++)
         {
-          if(object1 == m_referableTables.elementAt(i))
+          if(child == m_referableTables.elementAt(i))
           {
             // Tables follow the result columns node when it is shown
-            child = (m_cComputedColumns != 0) ? i+1 : i;
+            index = (m_cComputedColumns != 0) ? i+1 : i;
             break;
           }
         }
@@ -208,18 +208,18 @@ protected transient boolean m_bIncludeResultItems;
       {
         for(int i = 0; i < m_cComputedColumns; i++)
         {
-          if(object1 == m_computedResultColumns.elementAt(i))
+          if(child == m_computedResultColumns.elementAt(i))
           {
-            child = i;
+            index = i;
             break;
           }
         }
       }
     }
-    return child;
+    return index;
   }
 
-  public void addTreeModelListener(TreeModelListener treemodellistener)
+  public void addTreeModelListener(TreeModelListener listener)
   {
     // Duplicate listeners, compared by identity, are ignored.
     if( m_modelListenerList == null )
@@ -228,19 +228,19 @@ protected transient boolean m_bIncludeResultItems;
     {
       for( int i = 0; i < m_modelListenerList.size(); i++ )
       {
-        if(m_modelListenerList.elementAt(i) == treemodellistener)
+        if(m_modelListenerList.elementAt(i) == listener)
           return;
       }
     }
-    m_modelListenerList.addElement(treemodellistener);
+    m_modelListenerList.addElement(listener);
   }
 
-  public void removeTreeModelListener(TreeModelListener treemodellistener)
+  public void removeTreeModelListener(TreeModelListener listener)
   {
     if(m_modelListenerList == null)
       return;
     else
-      m_modelListenerList.removeElement(treemodellistener);
+      m_modelListenerList.removeElement(listener);
   }
 
   public void refresh()
@@ -265,32 +265,32 @@ protected transient boolean m_bIncludeResultItems;
     }
   }
 
-  public void modelChangeCallback(ModelChangeEvent modelchangeevent)
+  public void modelChangeCallback(ModelChangeEvent event)
   {
     refresh();
     // Structure change is always reported on the whole tree, so listeners reload from the root.
     fireTreeStructureChange(JReferableTree.RootPropertyChange, null, null);
   }
 
-  public void fireTreeStructureChange(String s, Object obj, Object obj1)
+  public void fireTreeStructureChange(String property, Object oldvalue, Object newvalue)
   {
     // Suppresses the event only when old and new values are non-null and equal; the callback
     // passes nulls, so it always fires.
-    if(obj != null && obj.equals(obj1))
+    if(oldvalue != null && oldvalue.equals(newvalue))
       return;
-    TreeModelListener aTreeModelListener[];
+    TreeModelListener listeners[];
     synchronized(this)
     {
       if(m_modelListenerList == null)
         return;
       // Listeners are copied under the lock and notified outside it, so a listener may add or
       // remove listeners while being notified.
-      aTreeModelListener = new TreeModelListener[m_modelListenerList.size()];
-      m_modelListenerList.copyInto(aTreeModelListener);
+      listeners = new TreeModelListener[m_modelListenerList.size()];
+      m_modelListenerList.copyInto(listeners);
     }
-    TreeModelEvent treemodelevent = new TreeModelEvent(this, new TreePath(this));
-    for(int i = 0; i < aTreeModelListener.length; i++)
-      aTreeModelListener[i].treeStructureChanged(treemodelevent);
+    TreeModelEvent event = new TreeModelEvent(this, new TreePath(this));
+    for(int i = 0; i < listeners.length; i++)
+      listeners[i].treeStructureChanged(event);
   }
 	static Class classType;
  	/**
