@@ -781,15 +781,15 @@ public class TablesAndRelsView extends JLayeredPane implements Scrollable,
 		Rectangle leftRect = null;
 		Rectangle rightRect = null;
 
-		int joinType = joinRelationship.getComparisonType();
+		int comparisonType = joinRelationship.getComparisonType();
 
 		Expression details = joinRelationship.getComparisonDetails();
 
 		// Only ON_JOIN_COMP joins whose details are an operator between two columns, possibly inside one
 		// set of parentheses, get column-level end points. The 2-pixel offset matches the one used
 		// while dragging.
-		if (joinType != JoinRelationship.NONE_JOIN_COMP) {
-			if (joinType == JoinRelationship.ON_JOIN_COMP) {
+		if (comparisonType != JoinRelationship.NONE_JOIN_COMP) {
+			if (comparisonType == JoinRelationship.ON_JOIN_COMP) {
 				if (details instanceof ParenExpression)
 					details = ((ParenExpression) details).getExpression();
 				if (details instanceof CompoundExpression) {
