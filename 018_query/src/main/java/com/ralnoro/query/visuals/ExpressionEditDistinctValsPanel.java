@@ -180,7 +180,7 @@ public class ExpressionEditDistinctValsPanel extends JPanel implements TreeSelec
     private void selectColumn( Column col )
     {
 
-        String dinger;
+        String message;
 
         setCurrentColumn( col );
 
@@ -192,8 +192,8 @@ public class ExpressionEditDistinctValsPanel extends JPanel implements TreeSelec
 
         if ( !col.supportsDistinctValues() )
         {
-            dinger = bundle.messageString( "cantDisplayDistinctVals" , col.getLabel() );
-            setDescription( dinger );
+            message = bundle.messageString( "cantDisplayDistinctVals" , col.getLabel() );
+            setDescription( message );
             clearDistinctValues();
             return;
         }

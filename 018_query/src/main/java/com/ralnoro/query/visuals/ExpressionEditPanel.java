@@ -165,16 +165,16 @@ public class ExpressionEditPanel extends FlatSplitPane implements PropertyChange
 		bConcat.addActionListener(lSymAction);
 		bParenIt.addActionListener(lSymAction);
 		bQuoteIt.addActionListener(lSymAction);
-		ExpressionEditPanel$ExpBuildKey key2333 = new ExpressionEditPanel$ExpBuildKey(this);
-		expressionBeingBuilt.addKeyListener(key2333);
+		ExpressionEditPanel$ExpBuildKey keyListener = new ExpressionEditPanel$ExpBuildKey(this);
+		expressionBeingBuilt.addKeyListener(keyListener);
 
-		ExpressionEditPanel$ExpBuildMouse mouse2333 = new ExpressionEditPanel$ExpBuildMouse(this);
-		expressionBeingBuilt.addMouseListener(mouse2333);
+		ExpressionEditPanel$ExpBuildMouse mouseListener = new ExpressionEditPanel$ExpBuildMouse(this);
+		expressionBeingBuilt.addMouseListener(mouseListener);
 
-		ExpressionEditPanel$ExpBuildFocus focus2333 = new ExpressionEditPanel$ExpBuildFocus(this);
+		ExpressionEditPanel$ExpBuildFocus focusListener = new ExpressionEditPanel$ExpBuildFocus(this);
 		// The focus listener is registered on this panel, not on the text panel, unlike the key
 		// and mouse listeners.
-		addFocusListener(focus2333);
+		addFocusListener(focusListener);
 
 		expressionBeingBuilt.addPropertyChangeListener(this);
 	}
@@ -351,10 +351,10 @@ public class ExpressionEditPanel extends FlatSplitPane implements PropertyChange
 			} else {
 				// Otherwise the selection becomes the left operand, and a placeholder of the same
 				// data type becomes the right operand.
-				ConstantExpression minihole = null;
+				ConstantExpression placeHolder = null;
 				// placeholder for the operator's second argument
-				minihole = ConstantExpression.newPlaceHolder(selected.getDataType());
-				CompoundExpression newThing = new CompoundExpression(op, selected, minihole);
+				placeHolder = ConstantExpression.newPlaceHolder(selected.getDataType());
+				CompoundExpression newThing = new CompoundExpression(op, selected, placeHolder);
 
 				// Replacing the root needs setExpression. A subexpression is replaced in its
 				// parent, then the display is redrawn and a checkpoint is recorded.

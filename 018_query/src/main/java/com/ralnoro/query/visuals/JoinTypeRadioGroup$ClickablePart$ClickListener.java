@@ -30,7 +30,7 @@ class JoinTypeRadioGroup$ClickablePart$ClickListener extends MouseAdapter {
 	}
 
 
-	JoinTypeRadioGroup$ClickablePart$ClickListener(JoinTypeRadioGroup$ClickablePart venue) {
-		part = venue;
+	JoinTypeRadioGroup$ClickablePart$ClickListener(JoinTypeRadioGroup$ClickablePart clickablePart) {
+		part = clickablePart;
 	}
 }

@@ -1526,16 +1526,16 @@ an event on the text field. They, in turn, call here.
   }
 
   public void setSelection(int offsetFrom, int offsetTo) {
-    JTextComponent loser;
-    loser = getWidget();
+    JTextComponent widget;
+    widget = getWidget();
 
     try {
       // The selection is set as dot then moveDot. If it fails, any highlight is cleared, and the
       // cached selection becomes whatever is still selected.
-      loser.getCaret().setDot(offsetFrom);
-      loser.getCaret().moveDot(offsetTo);
+      widget.getCaret().setDot(offsetFrom);
+      widget.getCaret().moveDot(offsetTo);
     } catch (Throwable t) {
-      loser.getHighlighter().removeAllHighlights();
+      widget.getHighlighter().removeAllHighlights();
     }
 
     setPrevFocusSel(getWidget().getSelectedText());
