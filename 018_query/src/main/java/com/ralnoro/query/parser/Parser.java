@@ -1748,8 +1748,8 @@ public class Parser implements
 		for (int i = 0; i < tokenList.size(); i++) {
 			Token token = tokenList.elementAt(i);
 			if (token.isType(1, 70)) {
-				Column goo = (Column) token.getData();
-				ce = new ColumnExpression(goo);
+				Column column = (Column) token.getData();
+				ce = new ColumnExpression(column);
 				cxe.addExpression(ce);
 			}
 			else if (token.isType(8)) {
