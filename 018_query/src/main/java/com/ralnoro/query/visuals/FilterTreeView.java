@@ -671,7 +671,7 @@ extends
 				else {
 					// Save the current parentage if the drop 
 					// target is this node itself
-					if (region.getDropType() == 4) {
+					if (region.getDropType() == DropRegion.MIDDLE_AND) {
 						// When dropping a node onto its own shared AND slot, its parents are saved
 						// before removal, because removing it loses that parentage.
 						if (region.getTargetView().equals(nodeView)) {
@@ -683,14 +683,14 @@ extends
 				}
 
 				// Insert appropriately for the type of drop to be performed
-				if (region.getDropType() == 1) {
+				if (region.getDropType() == DropRegion.OR) {
 					// Add as an OR of the target
 					region.getTargetView().getNode().addOr(nodeView.getNode());
 					// The dropped OR adopts the target's AND continuation so both branches lead to
 					// the same next node.
 					nodeView.getNode().setAnd((region.getTargetView().getNode().getAnd()));
 				}
-				else if (region.getDropType() == 4) {
+				else if (region.getDropType() == DropRegion.MIDDLE_AND) {
 					FilterNode oldNextSibling = null;
 
 					// Use the target's parents unless the target is the dropped node itself
@@ -711,7 +711,7 @@ extends
 					nodeView.getNode().setOr(null);
 				}
 				// Otherwise, insert before the target
-				else if (region.getDropType() == 3) {
+				else if (region.getDropType() == DropRegion.FRONT_AND) {
 					// Adding before the root if target is the root
 					if (!region.getTargetView().getNode().equals(m_model.getRoot())) {
 						FilterNodeView[] upParentViews = region.getTargetView().getParentViews();
@@ -743,10 +743,10 @@ extends
 				}
 				// Otherwise, add the node to the end of the And 
 				// expression that the target is a part of.
-				else if (region.getDropType() == 5) {
+				else if (region.getDropType() == DropRegion.TERMINATOR_AND) {
 					region.getTargetView().getNode().addAnd(nodeView.getNode());
 				}
-				else if (region.getDropType() == 0 || region.getDropType() == 2) {
+				else if (region.getDropType() == DropRegion.DOUBLE_AND || region.getDropType() == DropRegion.AFTER_AND) {
 					// Add as an AND to the target
 					region.getTargetView().getNode().addAnd(nodeView.getNode());
 				}
@@ -1625,9 +1625,9 @@ extends
 	protected void _computeDropRegions(Vector regions, FilterNodeView rootNode, FilterNodeView selectedNode, FilterNodeView currentNode) 
 	{
 		// Any target can receive the dropped node as an OR
-		regions.addElement(new DropRegion(1, currentNode, selectedNode.equals(currentNode)));
+		regions.addElement(new DropRegion(DropRegion.OR, currentNode, selectedNode.equals(currentNode)));
 		if (currentNode.equals(rootNode) ) {
-			regions.addElement(new DropRegion(3, currentNode, selectedNode.equals(currentNode)));
+			regions.addElement(new DropRegion(DropRegion.FRONT_AND, currentNode, selectedNode.equals(currentNode)));
 		}
 
 		FilterNodeView andNode = currentNode.getAndNodeView();
@@ -1638,35 +1638,35 @@ extends
 				numShared++;
 			}
 			// A node is shared when it has an OR branch or more than one parent; both together
-			// allow the shared AND drop (4).
+			// allow the shared AND drop (MIDDLE_AND).
 			if (andNode.getParentViews().length > 1) {
 				numShared++;
 			}
 			// If this is shared at all
 			if (numShared > 0) {
-				regions.addElement(new DropRegion(2, currentNode, selectedNode.equals(currentNode)));
-				regions.addElement(new DropRegion(3, andNode, selectedNode.equals(andNode)));
+				regions.addElement(new DropRegion(DropRegion.AFTER_AND, currentNode, selectedNode.equals(currentNode)));
+				regions.addElement(new DropRegion(DropRegion.FRONT_AND, andNode, selectedNode.equals(andNode)));
 				if (numShared > 1) {
-					// Type 4 regions never need a copy.
-					regions.addElement(new DropRegion(4, andNode, false));
+					// MIDDLE_AND regions never need a copy.
+					regions.addElement(new DropRegion(DropRegion.MIDDLE_AND, andNode, false));
 				}
 			}
 			else {
 				// A part of the AND expression
-				regions.addElement(new DropRegion(0, currentNode,
+				regions.addElement(new DropRegion(DropRegion.DOUBLE_AND, currentNode,
 					selectedNode.equals(currentNode) || selectedNode.equals(andNode)));
 			}
 			_computeDropRegions(regions, rootNode, selectedNode, andNode);
 		}
 		else {
 			// The end of the AND expression
-			regions.addElement(new DropRegion(5, currentNode, selectedNode.equals(currentNode)));
+			regions.addElement(new DropRegion(DropRegion.TERMINATOR_AND, currentNode, selectedNode.equals(currentNode)));
 		}
 
 		FilterNodeView orNode = currentNode.getOrNodeView();
 		if (orNode != null) {
 			// A part of the OR expression
-			regions.addElement(new DropRegion(3, orNode, selectedNode.equals(orNode)));
+			regions.addElement(new DropRegion(DropRegion.FRONT_AND, orNode, selectedNode.equals(orNode)));
 			_computeDropRegions(regions, rootNode, selectedNode, orNode);
 		}
 	}
