@@ -69,7 +69,7 @@ public class ExpressionEditDistinctValsPanel extends JPanel implements TreeSelec
         m_actionTrigger = actionTrigger;
 
         setLayout( new GridBagLayout() );
-        FlatSplitPane dataRegionAries = new FlatSplitPane( 1 );
+        FlatSplitPane dataRegionAries = new FlatSplitPane( FlatSplitPane.HORIZONTAL );
 
         JPanel aRegionArie = new JPanel( new BorderLayout( 0,0 ) );
 

@@ -70,7 +70,7 @@ public class ExpressionEditFunctionsPanel extends JPanel implements FunctionCons
 
 		this.setLayout(new GridBagLayout());
 
-		FlatSplitPane splitPanel = new FlatSplitPane(1);
+		FlatSplitPane splitPanel = new FlatSplitPane(FlatSplitPane.HORIZONTAL);
 
 		// catagories panel
 		JPanel catagoriesPanel = new JPanel(new BorderLayout(0, 0));
