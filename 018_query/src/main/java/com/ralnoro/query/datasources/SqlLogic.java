@@ -264,10 +264,10 @@ public class SqlLogic implements ExpressionConstants {
    */
   public String genSelectedColumnList() {
     String result = "";
-    // Rule 2 writes ALL, rule 0 writes DISTINCT, and any other value writes neither.
-    if (m_query.getDuplicateRowsRule() == 2) {
+    // DR_ALL writes ALL, DR_DISTINCT writes DISTINCT, and any other value writes neither.
+    if (m_query.getDuplicateRowsRule() == Query.DR_ALL) {
       result += "ALL ";
-    } else if (m_query.getDuplicateRowsRule() == 0) {
+    } else if (m_query.getDuplicateRowsRule() == Query.DR_DISTINCT) {
       result += "DISTINCT ";
     }
 

@@ -242,21 +242,21 @@ public class Parser implements
 		}
 
 		// Auto grouping is switched off while result items are added and restored afterwards.
-		// Duplicate rows default to 1, with DISTINCT giving 0 and ALL giving 2.
+		// Duplicate rows default to DR_DEFAULT, with DISTINCT giving DR_DISTINCT and ALL giving DR_ALL.
 		boolean savedAugo = query.autoGroup();
 		query.setAutoGroup(false);
-		query.setDuplicateRowsRule(1);
+		query.setDuplicateRowsRule(Query.DR_DEFAULT);
 
 		// Check for SELECT DISTINCT or SELECT ALL. If there are any following
 		// parts of the select clause, we want to leave them in "list" for
 		// further parsing.
 		if (list.elementAt(0).isKeyword("DISTINCT")) {
 			list.removeElementAt(0);
-			query.setDuplicateRowsRule(0);
+			query.setDuplicateRowsRule(Query.DR_DISTINCT);
 		}
 		else if (list.elementAt(0).isKeyword("ALL")) {
 			list.removeElementAt(0);
-			query.setDuplicateRowsRule(2);
+			query.setDuplicateRowsRule(Query.DR_ALL);
 		}
 
 		_parseAllSelectPieces(query, list);

@@ -355,11 +355,11 @@ public class TablesAndRelsView extends JLayeredPane implements Scrollable,
 	 * Sets rules for duplicate rows
 	 */
 	public void onDistinct() {
-		// Toggles the rule: when duplicate rows are allowed, rule 0 is set, otherwise rule 2.
+		// Toggles the rule: when duplicate rows are allowed, DR_DISTINCT is set, otherwise DR_ALL.
 		if (getQuery().getDuplicateRows())
-			getQuery().setDuplicateRowsRule(0);
+			getQuery().setDuplicateRowsRule(Query.DR_DISTINCT);
 		else
-			getQuery().setDuplicateRowsRule(2);
+			getQuery().setDuplicateRowsRule(Query.DR_ALL);
 		endQueryChange();
 	}
 
