@@ -221,7 +221,7 @@ public class JQueryDialog extends StandardDialog {
 	public void onOK() {
 		// The return value is set before hiding. Hiding a modal dialog releases the caller, which
 		// may read the return value right away.
-		m_returnValue = 1;
+		m_returnValue = OK;
 		setVisible(false);
 
 		// Update the QueryString model

@@ -397,9 +397,9 @@ public class QueryTextArea extends CompositePanel implements ActionListener,
 				m_editDialog.setVisible(true);
 			}
 
-			// A return value of 1 is taken as confirmation; any other value leaves the typed text
+			// A return value of OK is taken as confirmation; any other value leaves the typed text
 			// alone.
-			if (m_editDialog.getReturnValue() == 1)
+			if (m_editDialog.getReturnValue() == JQueryDialog.OK)
 			{
 				// Only replace what's already in the text field when the dialog was confirmed.
 				m_sqlText.setText(m_queryString.getFormattedSQL());

@@ -115,7 +115,7 @@ public class SasConnectDataSource extends JdbcDataSource {
                
                    // Any dialog result other than 1 is treated as a cancel; this is the only
                    // failure in connect that throws instead of recording a message.
-                   if (dlg.getReturnValue() != 1) {
+                   if (dlg.getReturnValue() != UidPwdDialog.OK) {
                        m_connection = null;
                        throw new QueryException( QueryException.USER_CANCELLED_CONNECTION,
                            bundle.messageString( "Message.DataSource.connectionCancelled"));

@@ -723,9 +723,9 @@ public class DataItemListView extends StandardView implements Runnable {
 			WindowUtil.centerOverWindow(propDialog, this);
 			propDialog.setVisible(true);
 
-			// A return value of 2 from the dialog means it was dismissed without accepting, so the
+			// A return value of CANCEL from the dialog means it was dismissed without accepting, so the
 			// placeholder row is dropped.
-			if (propDialog.getReturnValue() == 2) {
+			if (propDialog.getReturnValue() == QueryComponentDialog.CANCEL) {
 				m_tableModel.removeItem(dataitem);
 				endQueryChange();
 			} else if (dataitem.isAggregation()) {
@@ -776,7 +776,7 @@ public class DataItemListView extends StandardView implements Runnable {
 			WindowUtil.centerOverWindow(propDialog, this);
 			propDialog.setVisible(true);
 
-			if (propDialog.getReturnValue() == 1) {
+			if (propDialog.getReturnValue() == QueryComponentDialog.OK) {
 				if (!wasAggregation && dataitem.isAggregation())
 					m_tableModel._autoGroup();
 			}

@@ -502,9 +502,9 @@ public class DataItemPropertyView
           fmtDialog.setSize(500, 260); // set the size so the available formats box is visible
           WindowUtil.center(fmtDialog);
           fmtDialog.setVisible(true); // modal blocking call
-          // A return value of 1 means the dialog was accepted; anything else leaves the field
+          // A return value of OK means the dialog was accepted; anything else leaves the field
           // unchanged.
-          if (fmtDialog.getReturnValue() == 1) {
+          if (fmtDialog.getReturnValue() == FormatDialog.OK) {
             m_formatText.setText(fmtDialog.getFormat());
           }
         }
@@ -525,7 +525,7 @@ public class DataItemPropertyView
           fmtDialog.setSize(500, 260); // set the size so the available formats box is visible
           WindowUtil.center(fmtDialog);
           fmtDialog.setVisible(true); // modal blocking call
-          if (fmtDialog.getReturnValue() == 1) {
+          if (fmtDialog.getReturnValue() == FormatDialog.OK) {
             m_informatText.setText(fmtDialog.getFormat());
           }
         }

@@ -527,8 +527,7 @@ public class FormatDialog extends StandardDialog
          return;
       }
 
-      // 1 signals OK.
-      m_returnValue = 1;
+      m_returnValue = OK;
       dispose();
    }
 
@@ -537,8 +536,7 @@ public class FormatDialog extends StandardDialog
     */
    protected void onCancel()
 	{
-	   // 2 signals cancel.
-	   m_returnValue = 2;
+	   m_returnValue = CANCEL;
       dispose();
 	}
    

@@ -164,9 +164,9 @@ public class UidPwdDialog extends StandardDialog {
     }
 
     public void onOK () {
-        // A return value of 1 marks acceptance; values are copied only on OK, so a cancelled
+        // A return value of OK marks acceptance; values are copied only on OK, so a cancelled
         // dialog keeps the old userid and password.
-        m_returnValue = 1;
+        m_returnValue = OK;
         _dodataexchange (true);
         dispose ();
     }
