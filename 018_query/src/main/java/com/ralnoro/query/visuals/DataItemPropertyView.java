@@ -494,7 +494,7 @@ public class DataItemPropertyView
         public void actionPerformed(ActionEvent ae) {
           FormatDialog fmtDialog = new FormatDialog(m_query,
               WindowUtil.getParentFrame(DataItemPropertyView.this),
-              true, 1,
+              true, FormatDialog.FORMAT,
               m_dataItem.getExpression().getDataType());
           fmtDialog.setFormat(m_formatText.getText());
           fmtDialog.setModal(true);
@@ -517,7 +517,7 @@ public class DataItemPropertyView
         public void actionPerformed(ActionEvent ae) {
           FormatDialog fmtDialog = new FormatDialog(m_query,
               WindowUtil.getParentFrame(DataItemPropertyView.this),
-              true, 2,
+              true, FormatDialog.INFORMAT,
               m_dataItem.getExpression().getDataType());
           fmtDialog.setFormat(m_informatText.getText());
           fmtDialog.setModal(true);
