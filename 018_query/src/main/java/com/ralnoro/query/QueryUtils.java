@@ -206,13 +206,13 @@ public class QueryUtils
 	public static int[] convertHexStringToIntArray(String s)
 	{
 		int [] rc = new int [s.length()/8];
-		String s2;
+		String hexWord;
 		int byteCount = 0;
 		for (int c=0; c < s.length(); c += 8){
 			try
 			{
-				s2 = s.substring(c, c+8);
-				rc[byteCount++] = (int)Long.parseLong(s2, 16); // handled both signed/unsigned ints to hex!
+				hexWord = s.substring(c, c+8);
+				rc[byteCount++] = (int)Long.parseLong(hexWord, 16); // handled both signed/unsigned ints to hex!
 			}
 			catch (Exception e)
 			{
