@@ -13,9 +13,9 @@ public class StringIgnoreCaseComparison implements Comparison
   public int compare(Object first, Object second)
   {
     // Neither argument may be null. Both strings are compared in upper case.
-    String s0 = first.toString();
-    String s1 = second.toString();
+    String firstString = first.toString();
+    String secondString = second.toString();
 
-    return s0.toUpperCase().compareTo(s1.toUpperCase());
+    return firstString.toUpperCase().compareTo(secondString.toUpperCase());
     }
   }
