@@ -1302,8 +1302,8 @@ extends
 			boolean fShowHelpPrompt = QueryConfiguration.getConfigurationBoolean( "DisplayFilterHintViews", true );
 			if( fShowHelpPrompt ) {
 				int x;
-				String s1 = "Drag and drop filters to arrange them.";
-				String s2 = "";
+				String line1 = "Drag and drop filters to arrange them.";
+				String line2 = "";
 
 				// Display the advisory string
 				if (getRoot().getAndNodeView() == null) {
@@ -1313,7 +1313,7 @@ extends
 				else {
 					x = getRoot().getAndNodeView().x;
 				}
-				displayFYI(gr, s1, s2, x, 5);
+				displayFYI(gr, line1, line2, x, 5);
 			}
 		}
 

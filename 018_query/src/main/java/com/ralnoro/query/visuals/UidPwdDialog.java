@@ -101,9 +101,9 @@ public class UidPwdDialog extends StandardDialog {
         gbc.anchor = GridBagConstraints.NORTHWEST;
         gbc.fill = GridBagConstraints.NONE;
         gbc.insets = new Insets (2, 2, 0, 0);
-        JLabel localJLabel = new JLabel (bundle.getString ("UidPwdDialog.useridLabel"));
-        layout.setConstraints(localJLabel, gbc);
-        panel.add(localJLabel);
+        JLabel useridLabel = new JLabel (bundle.getString ("UidPwdDialog.useridLabel"));
+        layout.setConstraints(useridLabel, gbc);
+        panel.add(useridLabel);
 
         gbc = new GridBagConstraints();
         gbc.gridx = 1;
@@ -123,9 +123,9 @@ public class UidPwdDialog extends StandardDialog {
         gbc.anchor = GridBagConstraints.NORTHWEST;
         gbc.fill = GridBagConstraints.NONE;
         gbc.insets = new Insets (10, 2, 0, 0);
-        JLabel localJLabel1 = new JLabel (bundle.getString ("UidPwdDialog.passwordLabel"));
-        layout.setConstraints(localJLabel1, gbc);
-        panel.add(localJLabel1);
+        JLabel passwordLabel = new JLabel (bundle.getString ("UidPwdDialog.passwordLabel"));
+        layout.setConstraints(passwordLabel, gbc);
+        panel.add(passwordLabel);
 
         gbc = new GridBagConstraints ();
         gbc.gridx = 1;
