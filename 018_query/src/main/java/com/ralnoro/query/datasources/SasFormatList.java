@@ -104,9 +104,9 @@ public class SasFormatList implements Serializable
    {
       // The array is sized and filled under the same lock, so its length matches the contents
       // copied in.
-      SasFormat[] as = new SasFormat[this.m_list.size()];
-      this.m_list.copyInto(as);
-      return as;
+      SasFormat[] formats = new SasFormat[this.m_list.size()];
+      this.m_list.copyInto(formats);
+      return formats;
    }
    
    /**
