@@ -10,12 +10,12 @@ import java.awt.event.ActionListener;
  * the values 0 inner, 1 left, 2 right and 3 full.
  */
 class JoinTypeRadioListener implements ActionListener {
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent event) {
 		if (m_this.m_join == null)
 			return;
 
 		// inner join
-		if (arg0.getSource() == m_this.m_innerButton) {
+		if (event.getSource() == m_this.m_innerButton) {
 			// Clicking the button that is already current only reselects it, so the join type can
 			// never be cleared by toggling.
 			if (m_this.m_join.getJoinType() == Join.INNER_JOIN) {
@@ -31,7 +31,7 @@ class JoinTypeRadioListener implements ActionListener {
 		}
 
 		// full join
-		if (arg0.getSource() == m_this.m_fullButton) {
+		if (event.getSource() == m_this.m_fullButton) {
 			if (m_this.m_join.getJoinType() == Join.FULL_JOIN) {
 				// Reselect the current join type in the radio button
 				m_this.m_fullButton.setSelected(true);
@@ -44,7 +44,7 @@ class JoinTypeRadioListener implements ActionListener {
 		}
 
 		// left join
-		if (arg0.getSource() == m_this.m_leftButton) {
+		if (event.getSource() == m_this.m_leftButton) {
 			if (m_this.m_join.getJoinType() == Join.LEFT_JOIN) {
 				// Reselect the current join type in the radio button
 				m_this.m_leftButton.setSelected(true);
@@ -57,7 +57,7 @@ class JoinTypeRadioListener implements ActionListener {
 		}
 
 		// right join
-		if (arg0.getSource() == m_this.m_rightButton) {
+		if (event.getSource() == m_this.m_rightButton) {
 			if (m_this.m_join.getJoinType() == Join.RIGHT_JOIN) {
 				// Reselect the current join type in the radio button
 				m_this.m_rightButton.setSelected(true);
@@ -75,8 +75,8 @@ class JoinTypeRadioListener implements ActionListener {
 	/**
 	 * Creates a listener for the join type radio buttons of the given view.
 	 */
-	JoinTypeRadioListener(JoinPropertyView iconview) {
-		m_this = iconview;
+	JoinTypeRadioListener(JoinPropertyView view) {
+		m_this = view;
 	}
 
 	private JoinPropertyView m_this;
