@@ -12,36 +12,36 @@ import java.awt.event.MouseEvent;
  * column and that column.
  */
 class TablesAndRelsView$ColumnMouseListener extends MouseAdapter {
-	public void mouseReleased(MouseEvent mouseevent) {
+	public void mouseReleased(MouseEvent event) {
 		// Right-button (popup) clicks never start or finish a join.
-		if ((mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
+		if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
 			return;
 		if (!m_thisClass.m_colDragging) {
 			m_thisClass.repaint();
 			return;
 		}
 		m_thisClass.m_colDragging = false;
-		int x = mouseevent.getX();
-		int y = mouseevent.getY();
+		int x = event.getX();
+		int y = event.getY();
 		// Converts the event point from the source column component up to this view's coordinates
 		// by adding each parent's location.
-		for (Component component = (Component) mouseevent.getSource();
+		for (Component component = (Component) event.getSource();
 				m_thisClass != component; component = component.getParent()) {
 			x += component.getLocation().x;
 			y += component.getLocation().y;
 		}
 
-		TablesAndRelsTableView tablesandrelstableview;
-		tablesandrelstableview = m_thisClass.getTableViewAt(x, y);
-		if (tablesandrelstableview != null) {
+		TablesAndRelsTableView tableView;
+		tableView = m_thisClass.getTableViewAt(x, y);
+		if (tableView != null) {
 			// A drop back on the starting table makes no join.
-			if (tablesandrelstableview == m_thisClass.m_dragStartTable) {
+			if (tableView == m_thisClass.m_dragStartTable) {
 				m_thisClass.repaint();
 				return;
 			}
 			Column column;
-			column = tablesandrelstableview.getColumnAtPoint(new Point(
-					x - tablesandrelstableview.getLocation().x, y - tablesandrelstableview.getLocation().y));
+			column = tableView.getColumnAtPoint(new Point(
+					x - tableView.getLocation().x, y - tableView.getLocation().y));
 			if (column != null)
 				try {
 					m_thisClass.m_query.addJoinRelationship(m_thisClass.m_dragStartColumn, column);
@@ -54,23 +54,23 @@ class TablesAndRelsView$ColumnMouseListener extends MouseAdapter {
 					m_thisClass.addInternalError(exception);
 				}
 		} else
-			((Component) mouseevent.getSource()).requestFocus();
+			((Component) event.getSource()).requestFocus();
 		m_thisClass.repaint();
 	}
 
-	public void mousePressed(MouseEvent mouseevent) {
-		if ((mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
+	public void mousePressed(MouseEvent event) {
+		if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
 			return;
 		else {
 			// Records where the press happened; mouseDragged waits for a 3-pixel move from here
 			// before it starts a join drag.
-			m_thisClass.m_dragPoint = new Point(mouseevent.getX(), mouseevent.getY());
+			m_thisClass.m_dragPoint = new Point(event.getX(), event.getY());
 			return;
 		}
 	}
 
-	TablesAndRelsView$ColumnMouseListener(TablesAndRelsView table) {
-		m_thisClass = table;
+	TablesAndRelsView$ColumnMouseListener(TablesAndRelsView view) {
+		m_thisClass = view;
 	}
 
 	private TablesAndRelsView m_thisClass;

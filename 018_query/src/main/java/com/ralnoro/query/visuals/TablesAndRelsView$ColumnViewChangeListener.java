@@ -8,12 +8,12 @@ import javax.swing.event.ChangeListener;
  * lines end.
  */
 public class TablesAndRelsView$ColumnViewChangeListener implements ChangeListener {
-	public void stateChanged(ChangeEvent changeevent) {
+	public void stateChanged(ChangeEvent event) {
 		m_thisClass.m_joinsRelationshipPanel.repaint();
 	}
 
-	public TablesAndRelsView$ColumnViewChangeListener(TablesAndRelsView table) {
-		m_thisClass = table;
+	public TablesAndRelsView$ColumnViewChangeListener(TablesAndRelsView view) {
+		m_thisClass = view;
 	}
 
 	private TablesAndRelsView m_thisClass;

@@ -11,42 +11,42 @@ import javax.swing.JPopupMenu;
 class TablesAndRelsView$MouseHandler extends MouseAdapter {
     private TablesAndRelsView m_thisClass;
 
-    public void mousePressed(MouseEvent mouseevent) {
-        JoinRelationship joinrelationship;
+    public void mousePressed(MouseEvent event) {
+        JoinRelationship joinRelationship;
         // A press on a join line selects it; a left double-click also opens its editor.
-        joinrelationship = m_thisClass._getJoinRelationshipByLocation(mouseevent.getPoint());
+        joinRelationship = m_thisClass._getJoinRelationshipByLocation(event.getPoint());
 
-        if (joinrelationship != null)
-            m_thisClass.setSelectedJoinRelationship(joinrelationship);
-        if (mouseevent.getClickCount() == 2 && (mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) == 0 && joinrelationship != null)
+        if (joinRelationship != null)
+            m_thisClass.setSelectedJoinRelationship(joinRelationship);
+        if (event.getClickCount() == 2 && (event.getModifiers() & MouseEvent.BUTTON3_MASK) == 0 && joinRelationship != null)
             m_thisClass.onEditJoinRelationship();
         m_thisClass.repaint();
     }
 
-    public void mouseReleased(MouseEvent mouseevent) {
+    public void mouseReleased(MouseEvent event) {
 
         // Popup menus open only on a right-button release.
-        if ((mouseevent.getModifiers() & MouseEvent.BUTTON3_MASK) == 0)
+        if ((event.getModifiers() & MouseEvent.BUTTON3_MASK) == 0)
             return;
-        JPopupMenu jpopupmenu = null;
-        JoinRelationship joinrelationship;
-        joinrelationship = m_thisClass._getJoinRelationshipByLocation(mouseevent.getPoint());
-        if (joinrelationship != null) {
-            m_thisClass.setSelectedJoinRelationship(joinrelationship);
-            jpopupmenu = m_thisClass.getJoinPopmenu();
+        JPopupMenu popupMenu = null;
+        JoinRelationship joinRelationship;
+        joinRelationship = m_thisClass._getJoinRelationshipByLocation(event.getPoint());
+        if (joinRelationship != null) {
+            m_thisClass.setSelectedJoinRelationship(joinRelationship);
+            popupMenu = m_thisClass.getJoinPopmenu();
 
-        } else if (mouseevent.getSource() instanceof TablesAndRelsView) {
-            jpopupmenu = m_thisClass.getOverallPopmenu();
+        } else if (event.getSource() instanceof TablesAndRelsView) {
+            popupMenu = m_thisClass.getOverallPopmenu();
         }
 
-        if (jpopupmenu != null) {
-            JComponent jcomponent = (JComponent) mouseevent.getSource();
-            jcomponent.add(jpopupmenu);
-            jpopupmenu.show(jcomponent, mouseevent.getX(), mouseevent.getY());
+        if (popupMenu != null) {
+            JComponent source = (JComponent) event.getSource();
+            source.add(popupMenu);
+            popupMenu.show(source, event.getX(), event.getY());
         }
     }
 
-    TablesAndRelsView$MouseHandler(TablesAndRelsView table) {
-        m_thisClass = table;
+    TablesAndRelsView$MouseHandler(TablesAndRelsView view) {
+        m_thisClass = view;
     }
 }

@@ -5,11 +5,11 @@ import java.awt.event.KeyListener;
 
 class TablesAndRelsView$MyKeyListener implements KeyListener {
 
-    public void keyPressed(KeyEvent keyevent) {
+    public void keyPressed(KeyEvent event) {
         // Event ID 401 is KeyEvent.KEY_PRESSED.
-        if ((keyevent.getID()) != 401)
+        if ((event.getID()) != 401)
             return;
-        switch (keyevent.getKeyCode()) {
+        switch (event.getKeyCode()) {
             case KeyEvent.VK_DELETE:
                 // A selected table is deleted before a join; the two selections exclude each
                 // other, so only one can be set.
@@ -17,19 +17,19 @@ class TablesAndRelsView$MyKeyListener implements KeyListener {
                     m_thisClass.onDeleteTable();
                 else if (m_thisClass.getSelectedJoinRelationship() != null)
                     m_thisClass.onDeleteJoinRelationship();
-                keyevent.consume();
+                event.consume();
                 break;
         }
     }
 
-    public void keyReleased(KeyEvent keyevent) {
+    public void keyReleased(KeyEvent event) {
     }
 
-    public void keyTyped(KeyEvent keyevent) {
+    public void keyTyped(KeyEvent event) {
     }
 
-    TablesAndRelsView$MyKeyListener(TablesAndRelsView table) {
-        m_thisClass = table;
+    TablesAndRelsView$MyKeyListener(TablesAndRelsView view) {
+        m_thisClass = view;
     }
 
     private TablesAndRelsView m_thisClass;
