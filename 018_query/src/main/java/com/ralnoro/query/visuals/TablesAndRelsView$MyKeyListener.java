@@ -6,8 +6,7 @@ import java.awt.event.KeyListener;
 class TablesAndRelsView$MyKeyListener implements KeyListener {
 
     public void keyPressed(KeyEvent event) {
-        // Event ID 401 is KeyEvent.KEY_PRESSED.
-        if ((event.getID()) != 401)
+        if ((event.getID()) != KeyEvent.KEY_PRESSED)
             return;
         switch (event.getKeyCode()) {
             case KeyEvent.VK_DELETE:
