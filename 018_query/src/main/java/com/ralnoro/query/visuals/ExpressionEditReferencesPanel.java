@@ -473,8 +473,8 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
     try {
       return Class.forName(s);
     }
-    catch (ClassNotFoundException classnotfoundexception) {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+    catch (ClassNotFoundException e) {
+      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 

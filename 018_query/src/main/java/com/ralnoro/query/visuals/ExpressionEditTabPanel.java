@@ -268,8 +268,8 @@ class ExpressionEditTabPanel extends JPanel implements PropertyChangeListener {
     try {
       return Class.forName(s);
     }
-    catch (ClassNotFoundException classnotfoundexception) {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+    catch (ClassNotFoundException e) {
+      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 
