@@ -41,25 +41,25 @@ public class DefinedConnection
 	 */
 	public Object clone()
 	{
-		DefinedConnection obj = null;
+		DefinedConnection copy = null;
 		try
 		{
-			obj = (DefinedConnection)(super.clone());
+			copy = (DefinedConnection)(super.clone());
 		}
 		catch(CloneNotSupportedException e)
 		{
-			obj = new DefinedConnection();
+			copy = new DefinedConnection();
 		}
 
-		obj.m_bLocalDefinition = m_bLocalDefinition;
-		obj.m_displayString    = m_displayString;
-		obj.m_type             = m_type;
-		obj.m_userName         = m_userName;
-		obj.m_password         = m_password;
-		obj.m_connectString    = m_connectString;
-		obj.m_extraProperties  = m_extraProperties;
+		copy.m_bLocalDefinition = m_bLocalDefinition;
+		copy.m_displayString    = m_displayString;
+		copy.m_type             = m_type;
+		copy.m_userName         = m_userName;
+		copy.m_password         = m_password;
+		copy.m_connectString    = m_connectString;
+		copy.m_extraProperties  = m_extraProperties;
 
-		return obj;
+		return copy;
 	}
 
 	/**
