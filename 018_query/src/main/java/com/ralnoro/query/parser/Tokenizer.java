@@ -1319,10 +1319,10 @@ protected static QueryResource bundle =
 
       // Does it match a known table?
 
-      String string = token1.getUnquotedString();
+      String tableName = token1.getUnquotedString();
 
       table = null;
-      try { table = dataSource.getTable(string); }
+      try { table = dataSource.getTable(tableName); }
       catch (Exception e) { table = null; }
 
       if (table != null)
@@ -1339,12 +1339,12 @@ protected static QueryResource bundle =
         // container.table type of name
 
         Token token3 = list.elementAt(i + 2);
-        String string2 = token3.getUnquotedString();
-        string = ((DataSourceContainer) token1.getData()).getName() + "." + string2;
+        String namePart = token3.getUnquotedString();
+        tableName = ((DataSourceContainer) token1.getData()).getName() + "." + namePart;
 
         table = null;
 
-        try { table = dataSource.getTable(string); }
+        try { table = dataSource.getTable(tableName); }
         catch (Exception e) { table = null; }
 
         if (table != null)
