@@ -18,11 +18,11 @@ class BetterComboRenderer extends JLabel implements ListCellRenderer {
         setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
     }
 
-    public Component getListCellRendererComponent(JList jlist, Object obj, int selectedIndex, boolean selected, boolean hasFocus) {
+    public Component getListCellRendererComponent(JList list, Object value, int selectedIndex, boolean selected, boolean hasFocus) {
         // A null item keeps the text from the previous cell, because this single label is reused
         // for every cell.
-        if (obj != null)
-            setText(obj.toString());
+        if (value != null)
+            setText(value.toString());
         setBackground(selected ? SystemColor.textHighlight : SystemColor.window);
         setForeground(selected ? SystemColor.textHighlightText : SystemColor.textText);
         return this;
