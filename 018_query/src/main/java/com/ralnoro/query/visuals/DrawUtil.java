@@ -73,11 +73,11 @@ public abstract class DrawUtil {
 	 * 
 	 * @param graphics Graphics to draw with
 	 * @param joined Draws the middle line highlighted if true
-	 * @param jointType Join type (0 no fork, 1 fork on left end, 2 fork on right end, 3 forks on both ends)
+	 * @param joinType Join type (0 no fork, 1 fork on left end, 2 fork on right end, 3 forks on both ends)
 	 * @param joinVectorLeftRectangle Left JoinVector rectangle
 	 * @param joinVectorRightRectangle Right JoinVector rectangle
 	 */
-	public static void drawJoinLine(Graphics graphics, boolean joined, int jointType,
+	public static void drawJoinLine(Graphics graphics, boolean joined, int joinType,
 			Rectangle joinVectorLeftRectangle, Rectangle joinVectorRightRectangle)
 	{		
 		// Check if we have to flip rectangles and join type...
@@ -89,12 +89,12 @@ public abstract class DrawUtil {
 		if (joinVectorLeftRectangle.x > joinVectorRightRectangle.x) {
 			rectangle = new Rectangle(joinVectorRightRectangle);
 			joinVectorRightRectangle2 = new Rectangle(joinVectorLeftRectangle);
-			if (jointType == 1) {
-				jointType = 2;
+			if (joinType == 1) {
+				joinType = 2;
 			}
 			else
-			if (jointType == 2) {
-				jointType = 1;
+			if (joinType == 2) {
+				joinType = 1;
 			}
 		}
 		
@@ -113,7 +113,7 @@ public abstract class DrawUtil {
 		graphics.setColor(Color.black);
 		
 		// No fork on either end
-		if (jointType == 0) {
+		if (joinType == 0) {
 			// Plain end: a five-row stub whose outer rows are one pixel shorter, giving a rounded
 			// tip at x+16 and x+17.
 			graphics.drawLine(
@@ -214,7 +214,7 @@ public abstract class DrawUtil {
 		}
 	
 		// Fork on the left end
-		if (jointType == 1) {
+		if (joinType == 1) {
 			// The fork is built from two short vertical bars and two prongs at rows 3 and 9 that
 			// converge towards row 6 at x+16. That is why the middle line starts at +17 on a
 			// forked end instead of +18.
@@ -333,7 +333,7 @@ public abstract class DrawUtil {
 		}
 	
 		// Fork on the right end
-		if (jointType == 2) {
+		if (joinType == 2) {
 			graphics.drawLine(
 				rectangle.x + rectangle.width,
 				rectangle.y + 4,
@@ -449,7 +449,7 @@ public abstract class DrawUtil {
 		}
 	
 		// Forks on both ends
-		if (jointType == 3) {
+		if (joinType == 3) {
 			graphics.drawLine(
 				rectangle.x + rectangle.width,
 				rectangle.y + 1,
@@ -644,12 +644,12 @@ public abstract class DrawUtil {
 	{
 		// This records the swap so the areas and points computed in swapped order can be handed
 		// back under the caller's original left and right.
-		boolean just_tested = false; // Have the JoinVectors been swapped
+		boolean swapped = false; // Have the JoinVectors been swapped
 		
 		Rectangle rectangle2 = new Rectangle(joinVectorLeftRectangle);
 		Rectangle rectangle3 = new Rectangle(joinVectorRightRectangle);
 		if (joinVectorLeftRectangle.x > joinVectorRightRectangle.x) {
-			just_tested = true;
+			swapped = true;
 			rectangle2 = new Rectangle(joinVectorRightRectangle);
 			rectangle3 = new Rectangle(joinVectorLeftRectangle);
 			if (joinType == 1) {
@@ -740,7 +740,7 @@ public abstract class DrawUtil {
 		}
 		
 		// Swap left and right results back if the rectangles were swapped
-		if (just_tested) {
+		if (swapped) {
 			Rectangle rectangle = new Rectangle(leftArea);
 			leftArea.setBounds(rightArea);
 			rightArea.setBounds(rectangle);
