@@ -213,9 +213,9 @@ public class QueryDefiner extends StandardView implements Cloneable {
 								QueryDefiner.READ_ONLY);
 			_addSection(resultsSplitter, countOfSections++, dataFilterSection);
 			// Each later section overrides the tree's default action, so the last enabled section
-			// decides it. For example, WHERE with HAVING leaves the default action at 2.
+			// decides it. For example, WHERE with HAVING leaves the default action at ADD_GROUP_FILTER.
 			if ( m_referableTreeView != null) {
-				m_referableTreeView.setDefaultAction(1);
+				m_referableTreeView.setDefaultAction(JReferableTreeView.ADD_RECORD_FILTER);
 			}
 		}
 
@@ -224,7 +224,7 @@ public class QueryDefiner extends StandardView implements Cloneable {
 			OrderItemListView orderItemListView = new OrderItemListView(m_query);
 			_addSection(resultsSplitter, countOfSections++, orderItemListView);
 			if ( m_referableTreeView != null) {
-				m_referableTreeView.setDefaultAction(5);
+				m_referableTreeView.setDefaultAction(JReferableTreeView.ADD_ORDER_ITEM);
 			}
 		}
 
@@ -233,7 +233,7 @@ public class QueryDefiner extends StandardView implements Cloneable {
 			DataItemListView dataItemListView = new DataItemListView(m_query);
 			_addSection(resultsSplitter, countOfSections++, dataItemListView);
 			if ( m_referableTreeView != null) {
-				m_referableTreeView.setDefaultAction(3);
+				m_referableTreeView.setDefaultAction(JReferableTreeView.ADD_RESULT_ITEM);
 			}
 		}
 		
@@ -243,7 +243,7 @@ public class QueryDefiner extends StandardView implements Cloneable {
 								QueryDefiner.READ_ONLY);
 			_addSection(resultsSplitter, countOfSections++, groupFilterSection);
 			if ( m_referableTreeView != null) {
-				m_referableTreeView.setDefaultAction(2);
+				m_referableTreeView.setDefaultAction(JReferableTreeView.ADD_GROUP_FILTER);
 			}
 		}
 

@@ -45,7 +45,7 @@ public class WhereBuilder extends StandardView implements Cloneable
 		JSplitPane jspSelectedColumns = new JSplitPane();
 		jspSelectedColumns.setBorder(BorderFactory.createEmptyBorder());
    		JReferableTreeView jrtv = new JReferableTreeView(m_query);
-   		jrtv.setDefaultAction(1);
+   		jrtv.setDefaultAction(JReferableTreeView.ADD_RECORD_FILTER);
    		jspSelectedColumns.setLeftComponent(jrtv);
    		jspSelectedColumns.setRightComponent(new DataFilterSection(m_query, 1L));
 		
