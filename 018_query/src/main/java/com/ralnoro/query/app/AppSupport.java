@@ -683,13 +683,13 @@ public class AppSupport implements ModelChangeListener
 	
 		if (!getMessages().failureHasOccurred())
 		{	
-			String foo;
+			String message;
 			if(m_viewDialog.overwriteHasOccurred())
-				foo = bundle.messageString("AppSupport.Message.ReplacedView",qualViewName);
+				message = bundle.messageString("AppSupport.Message.ReplacedView",qualViewName);
 			else
-				foo = bundle.messageString("AppSupport.Message.CreatedView",qualViewName);
+				message = bundle.messageString("AppSupport.Message.CreatedView",qualViewName);
 
-			JOptionPane.showMessageDialog(null, foo,
+			JOptionPane.showMessageDialog(null, message,
 				bundle.messageString("AppSupport.Title.Success"),
 				JOptionPane.INFORMATION_MESSAGE);
 			m_bNeedToSaveQuery = false;
@@ -735,13 +735,13 @@ public class AppSupport implements ModelChangeListener
 	
 		if (!getMessages().failureHasOccurred())
 		{
-			String foo;
+			String message;
 			if(m_tableDialog.overwriteHasOccurred())
-				foo = bundle.messageString("AppSupport.Message.ReplacedTable",qualTableName);
+				message = bundle.messageString("AppSupport.Message.ReplacedTable",qualTableName);
 			else
-				foo = bundle.messageString("AppSupport.Message.CreatedTable",qualTableName);
+				message = bundle.messageString("AppSupport.Message.CreatedTable",qualTableName);
 
-			JOptionPane.showMessageDialog(null, foo,
+			JOptionPane.showMessageDialog(null, message,
 				bundle.messageString("AppSupport.Title.Success"),
 				JOptionPane.INFORMATION_MESSAGE);
 		}
