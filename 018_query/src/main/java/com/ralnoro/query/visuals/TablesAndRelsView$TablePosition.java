@@ -29,64 +29,64 @@ class TablesAndRelsView$TablePosition extends Point {
 					- viewVisible.y);
 		}
 
-		Vector vector = new Vector();
+		Vector obstacles = new Vector();
 		for (int i = 0; i < view.m_views.size(); i++) {
 			Rectangle tableBounds = ((TablesAndRelsTableView) view.m_views.elementAt(i)).getBounds();
 			// extend bounds border
 			tableBounds.width += (2 * TablesAndRelsView.HORIZONTAL_SPACING);
 			tableBounds.height += (2 * TablesAndRelsView.VERTICAL_SPACING);
-			vector.addElement(tableBounds);
+			obstacles.addElement(tableBounds);
 		}
 
 		Vector freeRectangles = new Vector();
 		freeRectangles.addElement(viewBounds);
 		// Each obstacle splits every free rectangle it meets into up to four side strips; only
 		// strips big enough for the node are kept.
-		for (int i = 0; i < vector.size(); i++) {
-			Vector vector2 = new Vector();
-			Rectangle newRect = (Rectangle) vector.elementAt(i);
+		for (int i = 0; i < obstacles.size(); i++) {
+			Vector newFreeRectangles = new Vector();
+			Rectangle obstacle = (Rectangle) obstacles.elementAt(i);
 			for (int j = 0; j < freeRectangles.size(); j++) {
 				Rectangle freeRect = (Rectangle) freeRectangles.elementAt(j);
-				if (!newRect.intersects(freeRect)) {
-					addDistinct(vector2, freeRect);
+				if (!obstacle.intersects(freeRect)) {
+					addDistinct(newFreeRectangles, freeRect);
 					continue;
 				}
-				if (newRect.y - freeRect.y > 0) { // there's a chop on the top
-					Rectangle r3 = new Rectangle(freeRect.x, freeRect.y,
+				if (obstacle.y - freeRect.y > 0) { // there's a chop on the top
+					Rectangle topStrip = new Rectangle(freeRect.x, freeRect.y,
 							freeRect.width,
-							newRect.y - freeRect.y);
-					if (fits(dimension, r3.getSize()))
-						addDistinct(vector2, r3);
+							obstacle.y - freeRect.y);
+					if (fits(dimension, topStrip.getSize()))
+						addDistinct(newFreeRectangles, topStrip);
 				}
-				if (((freeRect.y + freeRect.height) - (newRect.y + newRect.height)) > 0) { // there's a chop on the bottom
+				if (((freeRect.y + freeRect.height) - (obstacle.y + obstacle.height)) > 0) { // there's a chop on the bottom
 					// The bottom strip starts at the obstacle's bottom edge
 					// and runs to the bottom of the free area.
-					Rectangle stub = new Rectangle(freeRect.x,
-							newRect.y + newRect.height,
+					Rectangle bottomStrip = new Rectangle(freeRect.x,
+							obstacle.y + obstacle.height,
 							freeRect.width,
 							(freeRect.y + freeRect.height)
-									- (newRect.y + newRect.height));
-					if (fits(dimension, stub.getSize()))
-						addDistinct(vector2, stub);
+									- (obstacle.y + obstacle.height));
+					if (fits(dimension, bottomStrip.getSize()))
+						addDistinct(newFreeRectangles, bottomStrip);
 				}
-				if (newRect.x - freeRect.x > 0) { // there's a chop on the left
-					Rectangle r6 = new Rectangle(freeRect.x, freeRect.y,
-							newRect.x - freeRect.x,
+				if (obstacle.x - freeRect.x > 0) { // there's a chop on the left
+					Rectangle leftStrip = new Rectangle(freeRect.x, freeRect.y,
+							obstacle.x - freeRect.x,
 							freeRect.height);
-					if (fits(dimension, r6.getSize()))
-						addDistinct(vector2, r6);
+					if (fits(dimension, leftStrip.getSize()))
+						addDistinct(newFreeRectangles, leftStrip);
 				}
-				if (((freeRect.x + freeRect.width) - (newRect.x + newRect.width)) > 0) { // there's a chop on the right
-					Rectangle r7 = new Rectangle(newRect.x + newRect.width,
+				if (((freeRect.x + freeRect.width) - (obstacle.x + obstacle.width)) > 0) { // there's a chop on the right
+					Rectangle rightStrip = new Rectangle(obstacle.x + obstacle.width,
 							freeRect.y,
 							(freeRect.x + freeRect.width)
-									- (newRect.x + newRect.width),
+									- (obstacle.x + obstacle.width),
 							freeRect.height);
-					if (fits(dimension, r7.getSize()))
-						addDistinct(vector2, r7);
+					if (fits(dimension, rightStrip.getSize()))
+						addDistinct(newFreeRectangles, rightStrip);
 				}
 			}
-			freeRectangles = vector2;
+			freeRectangles = newFreeRectangles;
 		}
 		// When no free space is left, the node goes just under the top-left of the search area,
 		// one node height plus three spacings down.
@@ -119,21 +119,21 @@ class TablesAndRelsView$TablePosition extends Point {
 	/**
 	 * Rectangles are compared by value, so the same strip from two sources is kept once.
 	 */
-	private void addDistinct(Vector vector, Rectangle rectangle) {
-		for (int i = 0; i < vector.size(); i++) {
-			Rectangle r2 = (Rectangle) vector.elementAt(i);
-			if (r2.x == rectangle.x
-					&& r2.y == rectangle.y
-					&& r2.width == rectangle.width
-					&& r2.height == rectangle.height)
+	private void addDistinct(Vector rectangles, Rectangle rectangle) {
+		for (int i = 0; i < rectangles.size(); i++) {
+			Rectangle existing = (Rectangle) rectangles.elementAt(i);
+			if (existing.x == rectangle.x
+					&& existing.y == rectangle.y
+					&& existing.width == rectangle.width
+					&& existing.height == rectangle.height)
 				return;
 		}
-		vector.addElement(rectangle);
+		rectangles.addElement(rectangle);
 	}
 
-	private boolean fits(Dimension dimension1, Dimension dimension2) {
-		return dimension1.width <= dimension2.width
-				&& dimension1.height <= dimension2.height;
+	private boolean fits(Dimension size, Dimension space) {
+		return size.width <= space.width
+				&& size.height <= space.height;
 	}
 
 	private TablesAndRelsView m_thisClass;
