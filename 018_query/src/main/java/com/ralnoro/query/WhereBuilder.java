@@ -47,7 +47,7 @@ public class WhereBuilder extends StandardView implements Cloneable
    		JReferableTreeView jrtv = new JReferableTreeView(m_query);
    		jrtv.setDefaultAction(JReferableTreeView.ADD_RECORD_FILTER);
    		jspSelectedColumns.setLeftComponent(jrtv);
-   		jspSelectedColumns.setRightComponent(new DataFilterSection(m_query, 1L));
+   		jspSelectedColumns.setRightComponent(new DataFilterSection(m_query, DataFilterSection.NO_VERTICAL_HEADER));
 		
 		GridBagLayout gbl = new GridBagLayout();      
 		this.setLayout(gbl);
