@@ -207,7 +207,7 @@ public class JDataSourceTreeView extends StandardView implements TreeSelectionLi
 				// a double click.
 				if (lastEvent != null
 					&& row == lastRow
-					&& e.getWhen() - lastEvent.getWhen() < 900
+					&& e.getWhen() - lastEvent.getWhen() < Query.DOUBLE_CLICK_SENSITIVITY_INTERVAL
 					&& clickCount < 2
 					&& !e.isPopupTrigger()
 					&& (e.getModifiers() & InputEvent.BUTTON3_MASK) == 0)

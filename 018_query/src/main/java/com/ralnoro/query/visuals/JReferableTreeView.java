@@ -217,7 +217,7 @@ public class JReferableTreeView extends StandardView implements TreeModelListene
 				// a double click.
 				if (lastEvent != null
 					&& row == lastRow
-					&& e.getWhen() - lastEvent.getWhen() < 900
+					&& e.getWhen() - lastEvent.getWhen() < Query.DOUBLE_CLICK_SENSITIVITY_INTERVAL
 					&& e.getClickCount() < 2
 					&& !e.isPopupTrigger()
 					&& (e.getModifiers() & InputEvent.BUTTON3_MASK) == 0)

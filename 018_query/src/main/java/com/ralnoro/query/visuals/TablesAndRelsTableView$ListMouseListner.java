@@ -1,5 +1,7 @@
 package com.ralnoro.query.visuals;
 
+import com.ralnoro.query.Query;
+
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -27,7 +29,7 @@ class TablesAndRelsTableView$ListMouseListner
     
     // Two quick single clicks on the same row count as a double click
     int clickCount = event.getClickCount();
-    if ((this.lastClickEvent != null) && (index == this.lastClickIndex) && (event.getWhen() - this.lastClickEvent.getWhen() < 900L) && (event.getClickCount() < 2) && (!event.isPopupTrigger()) && ((event.getModifiers() & MouseEvent.BUTTON3_MASK) == 0)) {
+    if ((this.lastClickEvent != null) && (index == this.lastClickIndex) && (event.getWhen() - this.lastClickEvent.getWhen() < Query.DOUBLE_CLICK_SENSITIVITY_INTERVAL) && (event.getClickCount() < 2) && (!event.isPopupTrigger()) && ((event.getModifiers() & MouseEvent.BUTTON3_MASK) == 0)) {
       clickCount++;
     }
     // Releases off any row do not reset the previous click, so the pairing state survives them.
