@@ -28,6 +28,7 @@ import javax.swing.JComboBox;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.TableModelEvent;
@@ -95,8 +96,8 @@ public class OrderItemListView extends StandardView
 				_setState();
 				}
 			};
-		// Zero is ListSelectionModel.SINGLE_SELECTION; the handlers act on getSelectedRow alone.
-		m_tableView.setSelectionMode(0);
+		// The handlers act on getSelectedRow alone.
+		m_tableView.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		  		
 		// set the tooltip on the checkbox (resultitem field)
 		TableCellRenderer renderer = m_tableView.getColumnModel().getColumn(0).getHeaderRenderer();
