@@ -19,6 +19,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.border.BevelBorder;
 
 /**
  * Static helpers shared by the query windows: cursor switching, centering, focus rectangles, Swing
@@ -232,19 +233,19 @@ public abstract class WindowUtil {
     }
 
     public static void fixupJPanel(JPanel panel) {
-        // A bevel of type 1, which is BevelBorder.LOWERED, in system colors. The scroll pane and
+        // A lowered bevel in system colors. The scroll pane and
         // combo box fixups use the same border.
-        panel.setBorder(BorderFactory.createBevelBorder(1, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
+        panel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
     }
 
     public static void fixupJScrollPane(JScrollPane scrollpane) {
-        scrollpane.setBorder(BorderFactory.createBevelBorder(1, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
+        scrollpane.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
     }
 
     public static void fixupJComboBox(JComboBox cBox) {
         cBox.setBackground(SystemColor.window);
         cBox.setRenderer(new BetterComboRenderer());
-        cBox.setBorder(BorderFactory.createBevelBorder(1, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
+        cBox.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
     }
 
     public static Dimension getBestWindowSize(Dimension desired) {
