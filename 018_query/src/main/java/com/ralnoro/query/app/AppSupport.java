@@ -2,6 +2,7 @@ package com.ralnoro.query.app;
 
 import com.ralnoro.query.Query;
 import com.ralnoro.query.QueryConfiguration;
+import com.ralnoro.query.datasources.SqlProperties;
 import com.ralnoro.query.models.MessageHandler;
 import com.ralnoro.query.models.ModelChangeEvent;
 import com.ralnoro.query.models.ModelChangeListener;
@@ -576,7 +577,7 @@ public class AppSupport implements ModelChangeListener
 			Query query = m_query;
 			// Called before the dialog is built; any return value is ignored.
 			getQuery().getSqlProperties();
-			m_viewDialog = new ViewDialog(query, frame, 2);
+			m_viewDialog = new ViewDialog(query, frame, SqlProperties.VIEWS);
 		}
 
 		// Reopens the dialog on the last chosen view, which holds the qualified name set below.
@@ -656,9 +657,9 @@ public class AppSupport implements ModelChangeListener
 		{
 			JFrame frame = m_frame;
 			getQuery().getSqlProperties();
-			// Mode 2 is passed here, as in readQueryFromView, because the same view dialog is
+			// VIEWS is passed here, as in readQueryFromView, because the same view dialog is
 			// shared by both and reused.
-			m_viewDialog = new ViewDialog(query, frame, 2);
+			m_viewDialog = new ViewDialog(query, frame, SqlProperties.VIEWS);
 		}
 		m_viewDialog.selectNodeinTree(m_viewDialog.getViewName());
 		m_viewDialog.setMode(ViewDialog.SAVE);
@@ -709,7 +710,7 @@ public class AppSupport implements ModelChangeListener
 			JFrame frame = m_frame;
 			getQuery().getSqlProperties();
 			// Uses its own dialog instance, built with a different flag from the view dialog.
-			m_tableDialog = new ViewDialog(query, frame, 1);
+			m_tableDialog = new ViewDialog(query, frame, SqlProperties.TABLES);
 		}
 		m_tableDialog.selectNodeinTree(m_tableDialog.getViewName());
 		m_tableDialog.setMode(ViewDialog.CREATE);

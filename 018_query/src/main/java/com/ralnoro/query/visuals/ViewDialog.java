@@ -76,16 +76,16 @@ public class ViewDialog extends StandardDialog {
                     if (!table.isView())
                     {
                         int tempType = m_type;
-                        // For a non-view table, the name is filled in only when tables are allowed
-                        // (0x1). The result of _getSqlProperties is not used.
-                        _getSqlProperties();  if ((tempType & 0x1) != 0)
+                        // For a non-view table, the name is filled in only when tables are allowed.
+                        // The result of _getSqlProperties is not used.
+                        _getSqlProperties();  if ((tempType & SqlProperties.TABLES) != 0)
                         { m_textField.setText(table.getQualifiedName());
                           return; } }
                     if (!table.isView()) { return;
                     }
                     int tempType = m_type;
-                    // For a view, the name is filled in only when views are allowed (0x2).
-                    _getSqlProperties();  if ((tempType & 0x2) == 0) {
+                    // For a view, the name is filled in only when views are allowed.
+                    _getSqlProperties();  if ((tempType & SqlProperties.VIEWS) == 0) {
                         return;
                     }
                     m_textField.setText(table.getQualifiedName());
@@ -108,23 +108,23 @@ public class ViewDialog extends StandardDialog {
                     DataSourceTable table = (DataSourceTable)leafObj;
                     if (table.isView ()) {
                         int tempType = m_type; _getSqlProperties();
-                        if ((tempType & 0x2) == 0) {return;}
+                        if ((tempType & SqlProperties.VIEWS) == 0) {return;}
                     }
                     else {
                         int tempType = m_type; _getSqlProperties();
-                        if ((tempType & 0x1) == 0) {return;}
+                        if ((tempType & SqlProperties.TABLES) == 0) {return;}
                     }
                 } else return;
                 ViewDialog.this.onOK();
             }
         };
         _getSqlProperties();
-        if ((type & 0x1) == 0) {
+        if ((type & SqlProperties.TABLES) == 0) {
             m_dataSourceTreeView.enableTables( false);
         }
 
         _getSqlProperties();
-        if ((type & 0x2) == 0) {
+        if ((type & SqlProperties.VIEWS) == 0) {
             m_dataSourceTreeView.enableViews( false);
         }
 
