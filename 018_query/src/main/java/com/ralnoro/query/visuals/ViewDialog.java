@@ -284,12 +284,12 @@ public class ViewDialog extends StandardDialog {
             if (table.isView())
             {
                 if (_getSqlProperties().supportsReplacingViews( m_type)) {
-                    result = JOptionPane.showOptionDialog(this, bundle.messageString("Message.Label.ReplaceView", m_viewName), getTitle(), 0, 3, null, options, options[1]);
+                    result = JOptionPane.showOptionDialog(this, bundle.messageString("Message.Label.ReplaceView", m_viewName), getTitle(), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[1]);
                 }
 
             }
             else if (_getSqlProperties().supportsReplacingTables( m_type)) {
-                result = JOptionPane.showOptionDialog(this, bundle.messageString("Message.Label.ReplaceTable", m_viewName), getTitle(), 0, 3, null, options, options[1]);
+                result = JOptionPane.showOptionDialog(this, bundle.messageString("Message.Label.ReplaceTable", m_viewName), getTitle(), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[1]);
             }
 
             // Answering No or closing the prompt keeps the dialog open and returns focus
