@@ -2021,7 +2021,7 @@ public class Parser implements
 		int i = 0;
 		while (i < list.size()) {
 			Expression exp = null;
-			int sortorder = 0;
+			int sortorder = OrderItem.OC_DEFAULT;
 			TokenList tokenListForExpression = new TokenList(list.getOriginalString());
 			TokenAndExpressionList tandElist = new TokenAndExpressionList(list);
 			int commaIndex = tandElist.indexOfNextCommaRespectingParens(i);
@@ -2044,11 +2044,11 @@ public class Parser implements
 			}
 			Token whichWay = tokenListForExpression.elementAt(tokenListForExpression.size() - 1);
 			if (whichWay.isKeyword("ASC")) {
-				sortorder = 1;
+				sortorder = OrderItem.OC_ASC;
 				tokenListForExpression.removeElementAt(tokenListForExpression.size() - 1);
 			}
 			else if (whichWay.isKeyword("DESC")) {
-				sortorder = 2;
+				sortorder = OrderItem.OC_DESC;
 				tokenListForExpression.removeElementAt(tokenListForExpression.size() - 1);
 			}
 			String unparsedExpression = tokenListForExpression.unresolvedToString();

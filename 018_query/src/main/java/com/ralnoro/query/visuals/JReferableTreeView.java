@@ -8,6 +8,7 @@ import com.ralnoro.query.models.Expression;
 import com.ralnoro.query.models.FilterNode;
 import com.ralnoro.query.models.JReferableTree;
 import com.ralnoro.query.models.ModelChangeEvent;
+import com.ralnoro.query.models.OrderItem;
 import com.ralnoro.query.models.ResultItem;
 
 import java.awt.BorderLayout;
@@ -346,8 +347,8 @@ public class JReferableTreeView extends StandardView implements TreeModelListene
 				} else if (m_defaultAction == ADD_GROUP_ITEM) {
 					m_query.addGroupItem(expr);
 				} else if (m_defaultAction == ADD_ORDER_ITEM) {
-					// The new order item gets sorting direction 1.
-					m_query.addOrderItem(expr).setSortingDirection(1);
+					// The new order item sorts ascending.
+					m_query.addOrderItem(expr).setSortingDirection(OrderItem.OC_ASC);
 				}
 				// Listeners are notified and messages shown only when an expression was built,
 				// whatever the default action.
