@@ -1,5 +1,7 @@
 package com.ralnoro.query.visuals;
 
+import com.ralnoro.query.Query;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -13,14 +15,14 @@ class RadioButtonListener implements ActionListener {
 
 	public void actionPerformed(ActionEvent e) {
 
-		// The buttons are not grouped, so selecting one must clear the other by hand. Rule 1 keeps
-		// duplicate rows and rule 0 makes them distinct.
+		// The buttons are not grouped, so selecting one must clear the other by hand. DR_DEFAULT keeps
+		// duplicate rows and DR_DISTINCT removes them.
 		if (e.getSource() == (resultPanel.m_all )) {
 			resultPanel.m_distinct.setSelected( false );
-			resultPanel.m_query.setDuplicateRowsRule( 1 );
+			resultPanel.m_query.setDuplicateRowsRule( Query.DR_DEFAULT );
 		} else if (e.getSource() == (resultPanel.m_distinct )) {
 			resultPanel.m_all.setSelected( false );
-			resultPanel.m_query.setDuplicateRowsRule( 0 );
+			resultPanel.m_query.setDuplicateRowsRule( Query.DR_DISTINCT );
 		}
 
 		// Fires the change so listeners, this panel among them, see the new duplicate rule.
