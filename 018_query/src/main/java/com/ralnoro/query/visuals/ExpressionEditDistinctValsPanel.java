@@ -1,6 +1,7 @@
 package com.ralnoro.query.visuals;
 
 import com.ralnoro.query.models.Column;
+import com.ralnoro.query.models.JReferableTree;
 import com.ralnoro.query.models.MessageHandler;
 
 import java.awt.BorderLayout;
@@ -78,7 +79,7 @@ public class ExpressionEditDistinctValsPanel extends JPanel implements TreeSelec
         aRegionArie.setBorder( BorderFactory.createEmptyBorder(4,4,4,4));
         aRegionArie.add( "North" , dataSourcesLabel );
 
-        dataSourcesTree = new JReferableTreeView( m_drivenSqlHelper.getQuery(), 2 );
+        dataSourcesTree = new JReferableTreeView( m_drivenSqlHelper.getQuery(), JReferableTree.NO_INCLUDE_RESULT_ITEMS );
 
         aRegionArie.add("Center", dataSourcesTree );
 
