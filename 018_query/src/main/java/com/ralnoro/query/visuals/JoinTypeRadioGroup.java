@@ -1,5 +1,7 @@
 package com.ralnoro.query.visuals;
 
+import com.ralnoro.query.models.Join;
+
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -57,10 +59,10 @@ public class JoinTypeRadioGroup extends JPanel
 		m_buttonFull = new JRadioButton(all);
 		
 		// Join line subtypes: 0 inner, 1 left, 2 right, 3 full
-		m_graphicInner = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, 0,m_buttonInner,"");
-		m_graphicLeft = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, 1,m_buttonLeft,"");
-		m_graphicRight = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, 2,m_buttonRight,"");
-		m_graphicFull = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, 3,m_buttonFull,"");
+		m_graphicInner = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, Join.INNER_JOIN,m_buttonInner,"");
+		m_graphicLeft = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, Join.LEFT_JOIN,m_buttonLeft,"");
+		m_graphicRight = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, Join.RIGHT_JOIN,m_buttonRight,"");
+		m_graphicFull = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, Join.FULL_JOIN,m_buttonFull,"");
 		
 		// Text parts all pass subtype 0, because paint reads the subtype only for image parts.
 		m_rightTextInner = new JoinTypeRadioGroup$ClickablePart (this, JLABEL_ONLY, 0,m_buttonInner,"Matching records only");
