@@ -109,7 +109,7 @@ class QueryButtonCustomizerPanel extends CustomizerPanel implements ActionListen
 		GridBagLayout gb = new GridBagLayout();
         Container panel2 = new Container(gb); 
         BaseBorder border = (BaseBorder)((ContainerVisualComponent)panel2).getBorder();
-        ((Border)border).setStyle(3);
+        ((Border)border).setStyle(BaseBorder.EMBOSS);
         ((Border)border).setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);
