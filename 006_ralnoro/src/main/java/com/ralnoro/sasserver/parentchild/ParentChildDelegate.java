@@ -552,36 +552,36 @@ static final long serialVersionUID = 9998009087809809L;
     String sourceProperty = null;
     String sourcePathTypeProperty = null;
     switch (iconType) {
-      case 0:
+      case ParentChildInterface.DEFAULTICON:
         oldSource = defaultIconName;
         oldPathType = defaultIconNamePathType;
         break;
-      case 1:
+      case ParentChildInterface.EXPANDEDICON:
         oldSource = expandedIconName;
         oldPathType = expandedIconNamePathType;
         break;
-      case 2:
+      case ParentChildInterface.EXPANDEDSELECTEDICON:
         oldSource = expandedSelectedIconName;
         oldPathType = expandedSelectedIconNamePathType;
         break;
-      case 3:
+      case ParentChildInterface.SELECTEDICON:
         oldSource = selectedIconName;
         oldPathType = selectedIconNamePathType;
         break;
 
-      case 4:
+      case ParentChildInterface.DEFAULTICONVAR:
         oldSource = defaultIconVar;
         oldPathType = defaultIconVarPathType;
         break;
-      case 5:
+      case ParentChildInterface.EXPANDEDICONVAR:
         oldSource = expandedIconVar;
         oldPathType = expandedIconVarPathType;
         break;
-      case 6:
+      case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
         oldSource = expandedSelectedIconVar;
         oldPathType = expandedSelectedIconVarPathType;
         break;
-      case 7:
+      case ParentChildInterface.SELECTEDICONVAR:
         oldSource = selectedIconVar;
         oldPathType = selectedIconVarPathType;
         break;
@@ -600,35 +600,35 @@ static final long serialVersionUID = 9998009087809809L;
     // path type fires no source property event.
     if (!Util.equal(source, oldSource)) {
       switch (iconType) {
-        case 0:
+        case ParentChildInterface.DEFAULTICON:
           sourceProperty = "defaultIconName";
           defaultIconName = source;
           break;
-        case 1:
+        case ParentChildInterface.EXPANDEDICON:
           sourceProperty = "expandedIconName";
           expandedIconName = source;
           break;
-        case 2:
+        case ParentChildInterface.EXPANDEDSELECTEDICON:
           sourceProperty = "expandedSelectedIconName";
           expandedSelectedIconName = source;
           break;
-        case 3:
+        case ParentChildInterface.SELECTEDICON:
           sourceProperty = "selectedIconName";
           selectedIconName = source;
           break;
-        case 4:
+        case ParentChildInterface.DEFAULTICONVAR:
           sourceProperty = "defaultIconVar";
           defaultIconVar = source;
           break;
-        case 5:
+        case ParentChildInterface.EXPANDEDICONVAR:
           sourceProperty = "expandedIconVar";
           expandedIconVar = source;
           break;
-        case 6:
+        case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
           sourceProperty = "expandedSelectedIconVar";
           expandedSelectedIconVar = source;
           break;
-        case 7:
+        case ParentChildInterface.SELECTEDICONVAR:
           sourceProperty = "selectedIconVar";
           selectedIconVar = source;
           break;
@@ -637,42 +637,42 @@ static final long serialVersionUID = 9998009087809809L;
       }
       // A source property event is fired only for the variable-based types 4 to 7; the name-based
       // types 0 to 3 update the field silently and report only the contents change below.
-      if ((iconType == 4) || (iconType == 5)
-        || (iconType == 6) || (iconType == 7)) {
+      if ((iconType == ParentChildInterface.DEFAULTICONVAR) || (iconType == ParentChildInterface.EXPANDEDICONVAR)
+        || (iconType == ParentChildInterface.EXPANDEDSELECTEDICONVAR) || (iconType == ParentChildInterface.SELECTEDICONVAR)) {
         firePropertyChange(sourceProperty, oldSource, source);
       }
     }
     if (oldPathType != sourcePathType) {
       switch (iconType) {
-        case 0:
+        case ParentChildInterface.DEFAULTICON:
           sourcePathTypeProperty = "defaultIconNamePathType";
           defaultIconNamePathType = sourcePathType;
           break;
-        case 1:
+        case ParentChildInterface.EXPANDEDICON:
           sourcePathTypeProperty = "expandedIconNamePathType";
           expandedIconNamePathType = sourcePathType;
           break;
-        case 2:
+        case ParentChildInterface.EXPANDEDSELECTEDICON:
           sourcePathTypeProperty = "expandedSelectedIconNamePathType";
           expandedSelectedIconNamePathType = sourcePathType;
           break;
-        case 3:
+        case ParentChildInterface.SELECTEDICON:
           sourcePathTypeProperty = "selectedIconNamePathType";
           selectedIconNamePathType = sourcePathType;
           break;
-        case 4:
+        case ParentChildInterface.DEFAULTICONVAR:
           sourcePathTypeProperty = "defaultIconVarPathType";
           defaultIconVarPathType = sourcePathType;
           break;
-        case 5:
+        case ParentChildInterface.EXPANDEDICONVAR:
           sourcePathTypeProperty = "expandedIconVarPathType";
           expandedIconVarPathType = sourcePathType;
           break;
-        case 6:
+        case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
           sourcePathTypeProperty = "expandedSelectedIconVarPathType";
           expandedSelectedIconVarPathType = sourcePathType;
           break;
-        case 7:
+        case ParentChildInterface.SELECTEDICONVAR:
           sourcePathTypeProperty = "selectedIconVarPathType";
           selectedIconVarPathType = sourcePathType;
           break;
@@ -697,21 +697,21 @@ static final long serialVersionUID = 9998009087809809L;
    */
   public String getIconSource(int iconType) {
     switch (iconType) {
-      case 0:
+      case ParentChildInterface.DEFAULTICON:
         return defaultIconName;
-      case 1:
+      case ParentChildInterface.EXPANDEDICON:
         return expandedIconName;
-      case 2:
+      case ParentChildInterface.EXPANDEDSELECTEDICON:
         return expandedSelectedIconName;
-      case 3:
+      case ParentChildInterface.SELECTEDICON:
         return selectedIconName;
-      case 4:
+      case ParentChildInterface.DEFAULTICONVAR:
         return defaultIconVar;
-      case 5:
+      case ParentChildInterface.EXPANDEDICONVAR:
         return expandedIconVar;
-      case 6:
+      case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
         return expandedSelectedIconVar;
-      case 7:
+      case ParentChildInterface.SELECTEDICONVAR:
         return selectedIconVar;
       default:
         throw new IllegalArgumentException("Invalid iconType " + iconType
@@ -731,29 +731,29 @@ static final long serialVersionUID = 9998009087809809L;
     String oldSource = null;
     String sourceProperty = null;
     switch (iconType) {
-      case 0:
+      case ParentChildInterface.DEFAULTICON:
         oldSource = defaultIconName;
         break;
-      case 1:
+      case ParentChildInterface.EXPANDEDICON:
         oldSource = expandedIconName;
         break;
-      case 2:
+      case ParentChildInterface.EXPANDEDSELECTEDICON:
         oldSource = expandedSelectedIconName;
         break;
-      case 3:
+      case ParentChildInterface.SELECTEDICON:
         oldSource = selectedIconName;
         break;
 
-      case 4:
+      case ParentChildInterface.DEFAULTICONVAR:
         oldSource = defaultIconVar;
         break;
-      case 5:
+      case ParentChildInterface.EXPANDEDICONVAR:
         oldSource = expandedIconVar;
         break;
-      case 6:
+      case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
         oldSource = expandedSelectedIconVar;
         break;
-      case 7:
+      case ParentChildInterface.SELECTEDICONVAR:
         oldSource = selectedIconVar;
         break;
       default:
@@ -767,35 +767,35 @@ static final long serialVersionUID = 9998009087809809L;
     }
     this.m_remoteObject._setIconSource(iconType, source);
     switch (iconType) {
-      case 0:
+      case ParentChildInterface.DEFAULTICON:
         sourceProperty = "defaultIconName";
         defaultIconName = source;
         break;
-      case 1:
+      case ParentChildInterface.EXPANDEDICON:
         sourceProperty = "expandedIconName";
         expandedIconName = source;
         break;
-      case 2:
+      case ParentChildInterface.EXPANDEDSELECTEDICON:
         sourceProperty = "expandedSelectedIconName";
         expandedSelectedIconName = source;
         break;
-      case 3:
+      case ParentChildInterface.SELECTEDICON:
         sourceProperty = "selectedIconName";
         selectedIconName = source;
         break;
-      case 4:
+      case ParentChildInterface.DEFAULTICONVAR:
         sourceProperty = "defaultIconVar";
         defaultIconVar = source;
         break;
-      case 5:
+      case ParentChildInterface.EXPANDEDICONVAR:
         sourceProperty = "expandedIconVar";
         expandedIconVar = source;
         break;
-      case 6:
+      case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
         sourceProperty = "expandedSelectedIconVar";
         expandedSelectedIconVar = source;
         break;
-      case 7:
+      case ParentChildInterface.SELECTEDICONVAR:
         sourceProperty = "selectedIconVar";
         selectedIconVar = source;
         break;
@@ -803,10 +803,10 @@ static final long serialVersionUID = 9998009087809809L;
         throw new IllegalArgumentException("Invalid iconType " + iconType
             + " provided to getIconPathType.");
     }
-    if ((iconType == 4)
-        || (iconType == 5)
-        || (iconType == 6)
-        || (iconType == 7)) {
+    if ((iconType == ParentChildInterface.DEFAULTICONVAR)
+        || (iconType == ParentChildInterface.EXPANDEDICONVAR)
+        || (iconType == ParentChildInterface.EXPANDEDSELECTEDICONVAR)
+        || (iconType == ParentChildInterface.SELECTEDICONVAR)) {
       firePropertyChange(sourceProperty, oldSource, source);
     }
     fireContentsChanged(new ContentsChangedEvent(this.m_remoteObject));
@@ -824,22 +824,22 @@ static final long serialVersionUID = 9998009087809809L;
    */
   public int getIconPathType(int iconType) {
     switch (iconType) {
-      case 0:
+      case ParentChildInterface.DEFAULTICON:
         return defaultIconNamePathType;
-      case 1:
+      case ParentChildInterface.EXPANDEDICON:
         return expandedIconNamePathType;
-      case 2:
+      case ParentChildInterface.EXPANDEDSELECTEDICON:
         return expandedSelectedIconNamePathType;
-      case 3:
+      case ParentChildInterface.SELECTEDICON:
         return selectedIconNamePathType;
 
-      case 4:
+      case ParentChildInterface.DEFAULTICONVAR:
         return defaultIconVarPathType;
-      case 5:
+      case ParentChildInterface.EXPANDEDICONVAR:
         return expandedIconVarPathType;
-      case 6:
+      case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
         return expandedSelectedIconVarPathType;
-      case 7:
+      case ParentChildInterface.SELECTEDICONVAR:
         return selectedIconVarPathType;
       default:
         throw new IllegalArgumentException("Invalid iconType " + iconType+ " provided to getIconPathType.");
@@ -861,28 +861,28 @@ static final long serialVersionUID = 9998009087809809L;
     int oldPathType = 4;
     String sourcePathTypeProperty = null;
     switch (iconType) {
-      case 0:
+      case ParentChildInterface.DEFAULTICON:
         oldPathType = defaultIconNamePathType;
         break;
-      case 1:
+      case ParentChildInterface.EXPANDEDICON:
         oldPathType = expandedIconNamePathType;
         break;
-      case 2:
+      case ParentChildInterface.EXPANDEDSELECTEDICON:
         oldPathType = expandedSelectedIconNamePathType;
         break;
-      case 3:
+      case ParentChildInterface.SELECTEDICON:
         oldPathType = selectedIconNamePathType;
         break;
-      case 4:
+      case ParentChildInterface.DEFAULTICONVAR:
         oldPathType = defaultIconVarPathType;
         break;
-      case 5:
+      case ParentChildInterface.EXPANDEDICONVAR:
         oldPathType = expandedIconVarPathType;
         break;
-      case 6:
+      case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
         oldPathType = expandedSelectedIconVarPathType;
         break;
-      case 7:
+      case ParentChildInterface.SELECTEDICONVAR:
         oldPathType = selectedIconVarPathType;
         break;
       default:
@@ -895,35 +895,35 @@ static final long serialVersionUID = 9998009087809809L;
     }
     this.m_remoteObject._setIconPathType(iconType,sourcePathType);
     switch (iconType) {
-      case 0:
+      case ParentChildInterface.DEFAULTICON:
         sourcePathTypeProperty = "defaultIconNamePathType";
         defaultIconNamePathType = sourcePathType;
         break;
-      case 1:
+      case ParentChildInterface.EXPANDEDICON:
         sourcePathTypeProperty = "expandedIconNamePathType";
         expandedIconNamePathType = sourcePathType;
         break;
-      case 2:
+      case ParentChildInterface.EXPANDEDSELECTEDICON:
         sourcePathTypeProperty = "expandedSelectedIconNamePathType";
         expandedSelectedIconNamePathType = sourcePathType;
         break;
-      case 3:
+      case ParentChildInterface.SELECTEDICON:
         sourcePathTypeProperty = "selectedIconNamePathType";
         selectedIconNamePathType = sourcePathType;
         break;
-      case 4:
+      case ParentChildInterface.DEFAULTICONVAR:
         sourcePathTypeProperty = "defaultIconVarPathType";
         defaultIconVarPathType = sourcePathType;
         break;
-      case 5:
+      case ParentChildInterface.EXPANDEDICONVAR:
         sourcePathTypeProperty = "expandedIconVarPathType";
         expandedIconVarPathType = sourcePathType;
         break;
-      case 6:
+      case ParentChildInterface.EXPANDEDSELECTEDICONVAR:
         sourcePathTypeProperty = "expandedSelectedIconVarPathType";
         expandedSelectedIconVarPathType = sourcePathType;
         break;
-      case 7:
+      case ParentChildInterface.SELECTEDICONVAR:
         sourcePathTypeProperty = "selectedIconVarPathType";
         selectedIconVarPathType = sourcePathType;
         break;
