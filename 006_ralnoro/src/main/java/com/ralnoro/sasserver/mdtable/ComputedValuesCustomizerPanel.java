@@ -348,7 +348,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         AutoSizingGridLayout autolayout = new AutoSizingGridLayout (3, 1, 5, 0);
         calculationPanel.setLayout(autolayout);
         BaseBorder border = (BaseBorder) calculationPanel.getBorder();
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setText(RB.getStringResource(RB_KEY, "border.txt"));
         border.setTextMargin(5);
@@ -405,7 +405,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         sampleLabel = new LabelView();
         sampleLabel.initialize();
         sampleLabel.setPreferredSize(new Dimension(250, 30));
-        sampleLabel.setVerticalAlignment(4);
+        sampleLabel.setVerticalAlignment(LabelView.TOP);
         sampleLabel.setResizeToFit(true);
         sampleLabel.setWordWrap(true);
         LabelView noteLabel = new LabelView(RB.getStringResource(RB_KEY, "noteLabel.txt"));
@@ -421,7 +421,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         s1.add(new LabelView("                         "));
         addButton = new ArrowButton(8);
         addButton.setText(Message.format(RB.getStringResource(RB_KEY, "addButton.txt"), " ", "  "));
-        addButton.setTextPosition(2);
+        addButton.setTextPosition(ArrowButton.RIGHT);
         addButton.setButtonModel(new DefaultButtonModel());
         s1.add(addButton);
         samplePanel.add(s1);

@@ -243,7 +243,7 @@ class ParentChildImageDialog extends Dialog implements ActionListener, WindowLis
 		}
 
 		// The preview is shown in a 16 by 16 box, the size of a tree node icon.
-		image.setDisplayMode(1);
+		image.setDisplayMode(ImageView.SCALE);
 		icon.setIcon(image);
 		icon.repaint();
 

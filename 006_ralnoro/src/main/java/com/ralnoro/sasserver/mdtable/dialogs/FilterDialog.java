@@ -83,7 +83,7 @@ public class FilterDialog
     mainPanel.setLayout(new AutoSizingGridLayout(2, 2, 10, 10, true, false, false));
     mainPanel.setInsets(new Insets(5, 5, 5, 5));
 
-    BaseBorder border = new BaseBorder(3);
+    BaseBorder border = new BaseBorder(BaseBorder.EMBOSS);
     border.setText(RB.getStringResource("FilterDialog.", "show.txt"));
 
     Container filterContainer = new Container();

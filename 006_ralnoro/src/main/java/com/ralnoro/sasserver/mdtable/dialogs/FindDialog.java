@@ -266,7 +266,7 @@ public class FindDialog extends Dialog implements ActionListener {
         rcLayout.setAutoSpacing(false);
         rcLayout.setRows(3);
 		matchOnBox.setInsets(5, 5, 5, 25);
-		BaseBorder matchOnBorder = new BaseBorder(3);		
+		BaseBorder matchOnBorder = new BaseBorder(BaseBorder.EMBOSS);		
 		matchOnBorder.setText(RB.getStringResource(RB_KEY, "matchOn.txt"));
 		matchOnBox.setBorder(matchOnBorder);			
 		
@@ -286,7 +286,7 @@ public class FindDialog extends Dialog implements ActionListener {
 		directionBox.addActionListener(this);
 		((RowColumnLayout)directionBox.getLayout()).setColumns(2);
 		directionBox.setInsets(5, 5, 5, 10);
-		BaseBorder directionBorder = new BaseBorder(3);
+		BaseBorder directionBorder = new BaseBorder(BaseBorder.EMBOSS);
 		directionBorder.setText(RB.getStringResource(RB_KEY, "direction.txt"));
 		directionBox.setBorder(directionBorder);
 
