@@ -903,9 +903,9 @@ public class Axis
 						Dimension delegate = new Dimension(null, dimension.getName(), dimension.getLabel(), Axis.this.Imddb);
 						// Dimensions with no table counterpart get a fresh delegate, with both
 						// marked as type 2.
-						delegate.setType(2);
+						delegate.setType(Dimension.GENERATED);
 						dimension.setDelegate(delegate);
-						dimension.setType(2);
+						dimension.setType(Dimension.GENERATED);
 					}
 					
 					dimensions[i] = dimension;

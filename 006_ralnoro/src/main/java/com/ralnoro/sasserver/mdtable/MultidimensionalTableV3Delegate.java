@@ -49,7 +49,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
     while (enumeration.hasMoreElements()) {
       Level level = (Level) enumeration.nextElement();
       // levels of dimensions of type 1 are not sortable
-      if (level.getDimension() != null && ((Dimension) level.getDimension()).getType() == 1);
+      if (level.getDimension() != null && ((Dimension) level.getDimension()).getType() == Dimension.MEASURE);
       else{
 
       sorders.add(level);

@@ -542,7 +542,7 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 					if (level_dimension != null) {
 						// Levels of a dimension whose type is 1 are left out of the level choice,
 						// and so are levels with no dimension.
-						if (level_dimension.getType() != 1) {
+						if (level_dimension.getType() != Dimension.MEASURE) {
 							levels.add(levelTable);
 						}
 					}

@@ -445,7 +445,7 @@ public class TotalsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
 			for (int i=0; i<elements.length; i++) {
 				// skip levels of the measure dimension (type 1)
 				if ((((Level)elements[i]).getDimension() != null) && 
-				    ((Dimension)((Level)elements[i]).getDimension()).getType()!=1 &&
+				    ((Dimension)((Level)elements[i]).getDimension()).getType()!=Dimension.MEASURE &&
 				    ((Level)elements[i]).isTotalEnabled()) {
 					col.add(elements[i]);
 				}
@@ -484,7 +484,7 @@ public class TotalsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
 						if ( members != null ) {
 							int length = members.length;
 							for (int i=0; i < length; i++){ 
-								if (((Dimension)((Level)members[i]).getDimension()).getType()!=1){ 
+								if (((Dimension)((Level)members[i]).getDimension()).getType()!=Dimension.MEASURE){ 
 									if (((Level)members[i]).isTotalEnabled()) {
 								col.add((Level)members[i]);
 									}
