@@ -4151,7 +4151,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				} catch (TableException e) {
 				}
 				// Command mask bits: 1 show detail, 4 totals, 8 subsets, 16 range types, 32 export
-				if ((1L & _commandsMask) != 0) {
+				if ((MultidimensionalTableV2Interface.SHOW_DETAIL_DATA_COMMAND & _commandsMask) != 0) {
 					props.add(new ShowDetailCommand(RB.getStringResource("showDetail.txt"), _ordinal, tmpmdbintf));
 					props.add(MenuSeparatorCommand.instance());
 				}
@@ -4159,13 +4159,13 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 					props.add(lc);
 					props.add(MenuSeparatorCommand.instance());
 				}
-				if ((4L & _commandsMask) != 0)
+				if ((MultidimensionalTableV2Interface.TOTALS_COMMAND & _commandsMask) != 0)
 					props.add(new TotalsCommand(RB.getStringResource("totals.txt"), Imddb));
-				if ((8L & _commandsMask) != 0)
+				if ((MultidimensionalTableV2Interface.SUBSETS_COMMAND & _commandsMask) != 0)
 					props.add(new SubsetsCommand(RB.getStringResource("subsets.txt"), Imddb));
-				if ((16L & _commandsMask) != 0)
+				if ((MultidimensionalTableV2Interface.EXCEPTION_HIGHLIGHTING_COMMAND & _commandsMask) != 0)
 					props.add(new RangeTypesCommand(RB.getStringResource("rangeTypes.txt"), Imddb));
-				if ((32L & _commandsMask) != 0)
+				if ((MultidimensionalTableV2Interface.EXPORT_TO_EXCEL_COMMAND & _commandsMask) != 0)
 					props.add(new ExportToExcelCommand(RB.getStringResource("excel.txt"), Imddb));
 				if (props != null && props.count() > 0 && (props.get(props.count() - 1)) == MenuSeparatorCommand.instance()) {
 					props.removeAt(props.count() - 1);

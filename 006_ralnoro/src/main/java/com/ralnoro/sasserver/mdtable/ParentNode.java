@@ -605,7 +605,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
     protected boolean addShowDetailDataCommand() {
         // Without the V2 interface every command is shown; with it, bit 1 of _commandsMask
         // decides.
-        return (isV2Interface ? (_commandsMask & 1L) != 0 : true);
+        return (isV2Interface ? (_commandsMask & MultidimensionalTableV2Interface.SHOW_DETAIL_DATA_COMMAND) != 0 : true);
     }
     /**
      * Should the Computed Values command be on the menu?
@@ -613,7 +613,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
      */
     protected boolean addComputedValuesCommand() {
         // Bit 2 of the mask controls Computed Values.
-        return (isV2Interface ? (_commandsMask & 2L) != 0 : true);
+        return (isV2Interface ? (_commandsMask & MultidimensionalTableV2Interface.COMPUTED_VALUES_COMMAND) != 0 : true);
     }
     /**
      * Should the Totals command be on the menu?
@@ -621,7 +621,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
      */
     protected boolean addTotalsCommand() {
         // Bit 4 of the mask controls Totals.
-        return (isV2Interface ? (_commandsMask & 4L) != 0 : true);
+        return (isV2Interface ? (_commandsMask & MultidimensionalTableV2Interface.TOTALS_COMMAND) != 0 : true);
     }
     /**
      * Should the Subsets command be on the menu?
@@ -629,7 +629,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
      */
     protected boolean addSubsetsCommand() {
         // Bit 8 of the mask controls Subsets.
-        return (isV2Interface ? (_commandsMask & 8L) != 0 : true);
+        return (isV2Interface ? (_commandsMask & MultidimensionalTableV2Interface.SUBSETS_COMMAND) != 0 : true);
     }
     /**
      * Should the Exception Highlighting command be on the menu?
@@ -637,7 +637,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
      */
     protected boolean addExceptionHighlightingCommand() {
         // Bit 0x10 of the mask controls Exception Highlighting.
-        return (isV2Interface ? (_commandsMask & 0x10L) != 0 : true);
+        return (isV2Interface ? (_commandsMask & MultidimensionalTableV2Interface.EXCEPTION_HIGHLIGHTING_COMMAND) != 0 : true);
     }
     /**
      * Should the Export to Excel command be on the menu?
@@ -647,7 +647,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
         // When export is allowed a V2 table uses bit 0x20; when it is not, V2 tables hide the
         // command but non-V2 tables still show it.
         if (ExportToExcelCommand.isExportAllowed()) {
-            return (isV2Interface ? (_commandsMask & 0x20L) != 0L : true);
+            return (isV2Interface ? (_commandsMask & MultidimensionalTableV2Interface.EXPORT_TO_EXCEL_COMMAND) != 0L : true);
         } else {
             return (isV2Interface ? false : true);
         }
