@@ -179,7 +179,7 @@ public class ShowDetailCommand extends MDCommand {
     // The mask action is used only for V3 tables when the show detail bit (1) is set; otherwise
     // the action runs by command name.
     if ( (_imddb instanceof MultidimensionalTableV3Interface) &&
-         ( (_commandMask & 1L) != 0)) {
+         ( (_commandMask & SHOW_DETAIL_DATA_COMMAND) != 0)) {
       list = ( (MultidimensionalTableV3Interface)_imddb)._performMaskAction(_commandMask, dimordinal, _tupleList);
     } else {
       list = _imddb._performAction(_commandName, dimordinal, _tupleList);
