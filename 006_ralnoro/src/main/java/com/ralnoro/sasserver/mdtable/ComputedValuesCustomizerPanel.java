@@ -1340,8 +1340,8 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
             String s2 = null;
             // The loop ends only when the lexer returns token type 1 and that token has no text.
             // Any other token, including one with null text, is processed.
-            while (token.getType() != 1    || s1 != null)  {
-                if (token.getType() == 6) {
+            while (token.getType() != Token.EOF_TYPE    || s1 != null)  {
+                if (token.getType() == ExprLexer.VARNAME) {
                     // Member tokens are consumed in the same left-to-right order in which
                     // replaceMember recorded the names. The lexer must therefore emit exactly one
                     // type-6 token per braced name, or idx runs past the end of memberNames.
