@@ -415,16 +415,16 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         samplePanel.add(sampleLabelPanel);
         samplePanel.add(noteLabel);
         
-        Container s1 = new Container();
-        s1.setInsets(5,5,5,5);
-        s1.setLayout(new AutoSizingGridLayout(1,2,5,5));
-        s1.add(new LabelView("                         "));
+        Container buttonContainer = new Container();
+        buttonContainer.setInsets(5,5,5,5);
+        buttonContainer.setLayout(new AutoSizingGridLayout(1,2,5,5));
+        buttonContainer.add(new LabelView("                         "));
         addButton = new ArrowButton(8);
         addButton.setText(Message.format(RB.getStringResource(RB_KEY, "addButton.txt"), " ", "  "));
         addButton.setTextPosition(ArrowButton.RIGHT);
         addButton.setButtonModel(new DefaultButtonModel());
-        s1.add(addButton);
-        samplePanel.add(s1);
+        buttonContainer.add(addButton);
+        samplePanel.add(buttonContainer);
         calculationPanel.add(samplePanel);
 
         Container rightContainer = new Container();
@@ -778,22 +778,22 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
                textArea.setText("");
                while(items.hasMoreElements()){
                    try {
-                       Object obj = items.nextElement();
-                       if(obj instanceof MemberInterface)
-                          textArea.append(LCB + ((MemberInterface)obj).getLabel() + RCB +" ");
-                       else if(obj instanceof String){
-                           if (((String)obj).startsWith("FORMAT=")) {
-                               String fs = ((String)obj).substring(7);
+                       Object item = items.nextElement();
+                       if(item instanceof MemberInterface)
+                          textArea.append(LCB + ((MemberInterface)item).getLabel() + RCB +" ");
+                       else if(item instanceof String){
+                           if (((String)item).startsWith("FORMAT=")) {
+                               String fs = ((String)item).substring(7);
                                if (fs.length() > 0) {
                                    _format = SASFormat.getInstance (fs);
                                } else {
                                    _format = null;
                                }     
                            } else {
-                               textArea.append(obj + " ");
+                               textArea.append(item + " ");
                            }     
-                       } else if(obj != null)
-                           textArea.append(obj + " ");
+                       } else if(item != null)
+                           textArea.append(item + " ");
                    } catch(TableException e) { // no implementation
                    }
                }
@@ -1306,11 +1306,11 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
     /**
      * Private method that is used to turn the text in the formula textArea into discrete tokens and place these tokens into a list of objects.
      * @param str String containing the contents of the text area in the UI.
-     * @param flag boolean true to only check the members without rebuilding the expression list.
+     * @param checkOnly boolean true to only check the members without rebuilding the expression list.
      * @return boolean on/off switch to determine if string is properly tokenized.
     */
      
-    private boolean tokenizeText(String str, boolean flag) {
+    private boolean tokenizeText(String str, boolean checkOnly) {
         // The text is re-read here, but only the str argument is tokenized.
         String s = textArea.getText();
         String t = replaceMember(str);
@@ -1318,7 +1318,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         StringReader stringReader = new StringReader(t);
         ExprLexer lexer = new ExprLexer(stringReader);
         
-        if (!flag)
+        if (!checkOnly)
             expressionList = new OrderedCollection();
         MultidimensionalTableInterface mddb = getMDDB();
         // V1 tables are searched through a member array that is fetched once and cached in mi.
@@ -1334,24 +1334,24 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
 
         try {            
             Token token = lexer.nextToken ();
-            String s1 = token.getText();
+            String tokenText = token.getText();
 
             int idx = 0;
-            String s2 = null;
+            String memberName = null;
             // The loop ends only when the lexer returns token type 1 and that token has no text.
             // Any other token, including one with null text, is processed.
-            while (token.getType() != Token.EOF_TYPE    || s1 != null)  {
+            while (token.getType() != Token.EOF_TYPE    || tokenText != null)  {
                 if (token.getType() == ExprLexer.VARNAME) {
                     // Member tokens are consumed in the same left-to-right order in which
                     // replaceMember recorded the names. The lexer must therefore emit exactly one
                     // type-6 token per braced name, or idx runs past the end of memberNames.
-                    s2 = (String)memberNames.get(idx++);
+                    memberName = (String)memberNames.get(idx++);
                     MemberInterface member = null;
-                    s2 = removeBraces(s2);
+                    memberName = removeBraces(memberName);
                     if ((mddb instanceof MultidimensionalTableV2Interface)) 
-                        member = getMember(s2); 
+                        member = getMember(memberName); 
                     else {
-                        member = getV1Member(mi, s2);
+                        member = getV1Member(mi, memberName);
                     }
                     
                     if (member == null) {
@@ -1361,7 +1361,7 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
                     String text = "";
                     // A member that is itself a computed value is replaced by its own stored
                     // expression, so saved lists never refer to another computed value. This holds
-                    // even when flag is true.
+                    // even when checkOnly is true.
                     if ((member != null) && ((Member)member).isComputedValue()) {
                         OrderedCollection coll = explodeCV((Member)member);
                         if (coll == null)
@@ -1373,17 +1373,17 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
                                 expressionList.add(item);
                         }
                         expressionList.add(")");
-                    } else if(!flag ) { 
+                    } else if(!checkOnly ) { 
                         // The delegate member is stored in place of the wrapper when one exists.
                         if ((member != null) && (((Member)member).getDelegate() != null))
                               member = (Member)((Member)member).getDelegate();
                          expressionList.add(member);
                     }
                 } else {
-                    if(!flag ) expressionList.add(s1);
+                    if(!checkOnly ) expressionList.add(tokenText);
                 }
                 token = lexer.nextToken();
-                s1 = token.getText();
+                tokenText = token.getText();
             } 
             // The format travels as a trailing "FORMAT=<name>" string. updateTextArea strips this
             // entry back out and restores _format from it.
@@ -1460,20 +1460,20 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
              // nesting is flattened on each call, and a nested expansion that returns null is not
              // checked before use.
              while (i < oc.count()) {
-                 Object obj = oc.get(i++);
-                 if (obj instanceof Member) {
-                     Member m = (Member) obj;
+                 Object item = oc.get(i++);
+                 if (item instanceof Member) {
+                     Member m = (Member) item;
                      if (m.isComputedValue()) {
                          oc.addItems(explodeCV(m).getItems(), i-1);
-                         oc.remove(obj);
+                         oc.remove(item);
                         break;
                      } else {
                          String s = "{"+m.getLabel()+"}";
                          // rs collects a text form of the expression but is never returned.
                          rs += s;
                      }    
-                 } else if (obj instanceof String) {
-                     String sx = (String) obj;
+                 } else if (item instanceof String) {
+                     String sx = (String) item;
                      rs = rs + sx;
                 }    
              }

@@ -1241,13 +1241,13 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			synchronizeServer();
 		try {
 			coords = new int[getAxisCount()];
-			int m1 = getAxis(0).getMagnitude();
-			if (m1 > 0) {
+			int horizontalMagnitude = getAxis(0).getMagnitude();
+			if (horizontalMagnitude > 0) {
 				// Ordinals run along the horizontal axis first. With a horizontal magnitude of 5,
 				// ordinal 13 gives row 13/5 = 2 and column 13 - 2*5 = 3. A magnitude of 0 leaves
 				// both coordinates at 0.
-				coords[1] = cellOrdinal / m1; // compute coordinate on the vertical axis
-				coords[0] = cellOrdinal - (coords[1] * m1); // compute coordinate on the horizontal axis
+				coords[1] = cellOrdinal / horizontalMagnitude; // compute coordinate on the vertical axis
+				coords[0] = cellOrdinal - (coords[1] * horizontalMagnitude); // compute coordinate on the horizontal axis
 			}
 		} catch (TableException e) {
 			// If the axes cannot be read, the caller gets {-1, -1} instead of an exception.
@@ -3958,56 +3958,56 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		/** (non-Javadoc)
 		 * @see com.ralnoro.models.StaticCacheInterface#computeCacheKeyRange(long, long, int)
 		 */
-		public long[] computeCacheKeyRange(long d0, long d1, int d2) throws CacheException {
+		public long[] computeCacheKeyRange(long startKey, long endKey, int lookAheadSize) throws CacheException {
 			long[] keys = null;
 			int numitems = 0;
 			try {
 				int k = 0;
 				int numCells = getCellCount();
-				if (d0 < 0) {
-					d0 = 0;
+				if (startKey < 0) {
+					startKey = 0;
 				}
 				// Equal start and end keys with a positive size mean "read around this cell": the
 				// block grows right and down from it. If the whole table holds fewer cells than
 				// the size, every cell is read.
-				if (d0 == d1 && d2 > 0) { // Read a block of cells starting at the requested cell
-					if (numCells < d2) {
-						d0 = 0;
-						d1 = numCells - 1;
+				if (startKey == endKey && lookAheadSize > 0) { // Read a block of cells starting at the requested cell
+					if (numCells < lookAheadSize) {
+						startKey = 0;
+						endKey = numCells - 1;
 					} else {
 						// Blocks are roughly square: the side starts at the square root of the
 						// requested size. With a size of 400 the side is 20. On a grid 8 wide and
 						// 100 tall, cell 13 sits at column 5, row 1. The block then spans 3
 						// columns, so rows may grow to 400/3 = 133 but stop at 99. The block ends
 						// at cell 8*99+7 = 799, and 297 keys are produced.
-						int maxnum = (int) Math.sqrt((double) d2);
+						int maxnum = (int) Math.sqrt((double) lookAheadSize);
 						int colspan = 0;
 						int rowspan = 0;
 						AxisInterface[] axes = getAxes(0, -1);
 						int width = axes[0].getMagnitude();
 						int height = axes[1].getMagnitude();
-						int[] coords = getAxisCoordinates((int) d0);
+						int[] coords = getAxisCoordinates((int) startKey);
 						colspan = Math.min(width - coords[0], maxnum);
 						if (colspan < maxnum) {
-							maxnum = d2 / colspan;
+							maxnum = lookAheadSize / colspan;
 						}
 						rowspan = Math.min(height - coords[1], maxnum);
 						coords[0] += (colspan - 1);
 						coords[1] += (rowspan - 1);
-						d1 = getCellOrdinal(coords);
+						endKey = getCellOrdinal(coords);
 					}
 				} else {
 					// An explicit range is clamped to the last cell. A start beyond the clamped
 					// end is rejected rather than giving an empty key list.
-					if (d1 > numCells - 1) {
-						d1 = numCells - 1;
+					if (endKey > numCells - 1) {
+						endKey = numCells - 1;
 					}
-					if (d0 > d1) {
+					if (startKey > endKey) {
 						throw new CacheException(RB.getStringResource(RB_KEY, "invalidOrdinal.ex.txt"));
 					}
 				}
-				int[] coords = getAxisCoordinates((int) d0);
-				int[] coords1 = getAxisCoordinates((int) d1);
+				int[] coords = getAxisCoordinates((int) startKey);
+				int[] coords1 = getAxisCoordinates((int) endKey);
 				// Keep the horizontal range in ascending order
 				if (coords[0] > coords1[0]) {
 					int temp = coords[0];

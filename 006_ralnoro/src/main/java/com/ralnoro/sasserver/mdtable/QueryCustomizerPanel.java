@@ -585,13 +585,13 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
             Enumeration enum2 = _selStatisticsDict.getKeys();
             while (enum2.hasMoreElements()) {
                 Object k = enum2.nextElement();
-                ArrayList a1 = (ArrayList)_selStatisticsDict.get(k);
-                ArrayList a2 = new ArrayList();
-                Iterator iter = a1.iterator();
+                ArrayList selStats = (ArrayList)_selStatisticsDict.get(k);
+                ArrayList statsCopy = new ArrayList();
+                Iterator iter = selStats.iterator();
                 while (iter.hasNext()) {
-                    a2.add(iter.next());
+                    statsCopy.add(iter.next());
                 }
-                _oriStatisticsDict.set(k, a2);
+                _oriStatisticsDict.set(k, statsCopy);
             }
             _oriStatistics = null;
         }
@@ -1775,15 +1775,15 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
                 MemberInterface[] measures = getMeasureMembers();
                 if (measures != null &&
                         measures.length > 0) {
-                    ArrayList m1 = new ArrayList();
-                    ArrayList m2 = new ArrayList();
+                    ArrayList allMeasures = new ArrayList();
+                    ArrayList allMeasuresCopy = new ArrayList();
                     int n = measures.length;
                     for (int i = 0; i < n; i++) {
-                        m1.add(measures[i]);
-                        m2.add(measures[i]);
+                        allMeasures.add(measures[i]);
+                        allMeasuresCopy.add(measures[i]);
                     }
-                    ArrayList availStatsIntersection = getStatisticIntersection(m1);
-                    ArrayList selStatsIntersection = getSelectedStatisticIntersection(m2);
+                    ArrayList availStatsIntersection = getStatisticIntersection(allMeasures);
+                    ArrayList selStatsIntersection = getSelectedStatisticIntersection(allMeasuresCopy);
                     // Statistics selected on every measure are taken out of the common available
                     // set, so one item never shows in both lists. For example, with available
                     // {A,B,C} and selected {B}, the common available set becomes {A,C}.
@@ -1854,39 +1854,39 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
         /** Returns the selected statistics that are common to the 
           * measures or items in the parameters list.
           * 
-          * @param a1 The array list that needs to be intersected.
+          * @param items The array list that needs to be intersected.
           * @return the ArrayList object holding all selected
           *  statistics by measures.
           */
-        public ArrayList getSelectedStatisticIntersection(ArrayList a1)
+        public ArrayList getSelectedStatisticIntersection(ArrayList items)
             throws TableException
         {
             ArrayList intersection = new ArrayList();
-            if (a1.isEmpty()) {
+            if (items.isEmpty()) {
                 return intersection;
             }
 
             // Get the statistics for the first item
-            MemberInterface k1 = (MemberInterface)a1.get(0);
+            MemberInterface firstItem = (MemberInterface)items.get(0);
             // A measure with no entry in the dictionary is skipped rather than treated as having
             // no selections, so it does not narrow the intersection.
-            if (_selStatisticsDict.containsKey(k1)) {
+            if (_selStatisticsDict.containsKey(firstItem)) {
                 Iterator it = ((ArrayList)_selStatisticsDict.
-                    get(k1)).iterator();
+                    get(firstItem)).iterator();
                 // Make sure we have a copy of the ArrayList
                 while (it.hasNext()) {
                     intersection.add(it.next());
                 }
             }
             // Check other items
-            if (a1.size() > 1) {
-                int s = a1.size();
+            if (items.size() > 1) {
+                int s = items.size();
                 for (int i = 1; i < s; i++) {
-                    MemberInterface k2 = (MemberInterface)a1.get(i);
-                    if (_selStatisticsDict.containsKey(k2)) {
+                    MemberInterface item = (MemberInterface)items.get(i);
+                    if (_selStatisticsDict.containsKey(item)) {
                         // Calculate the intersection
                         intersection = getIntersection(
-                            k2, (ArrayList)_selStatisticsDict.get(k2), 
+                            item, (ArrayList)_selStatisticsDict.get(item), 
                             intersection);
                     }
                 }
