@@ -1021,14 +1021,14 @@ public class MDCommand implements Command {
 	 * Levels are matched by identity. At either end of the hierarchy, the missing neighbour keeps
 	 * whatever value it held before.
 	 */
-	private void setLevel(Level l1){
-	    Hierarchy h = (Hierarchy) l1.getParent();
+	private void setLevel(Level level){
+	    Hierarchy h = (Hierarchy) level.getParent();
 		try {
 			LevelInterface[] li = h.getLevels(0,-1);
 			int i=0;
 			for (boolean isFound=false ; !isFound && i<li.length ; i++){
-				Level l2 = (Level) li[i];
-				if (l2 == l1){
+				Level candidate = (Level) li[i];
+				if (candidate == level){
 					isFound = true;
 					if (i>0) _prevLevel = (Level) li[i-1];
 					if (i+1<li.length) _nextLevel = (Level) li[i+1];
@@ -1047,11 +1047,11 @@ public class MDCommand implements Command {
 	private MemberInterface getToMember(Axis a, Level l){
 		Member mi = null;
 		if (l!=null){
-			Level l2 = getNextLevel(l);
-			if ( l2 != null){
+			Level nextLevel = getNextLevel(l);
+			if ( nextLevel != null){
 				try {
 					AxisLabelInterface[] li = a.getLabels(0);
-					int offset = l2.getAxisOffset();
+					int offset = nextLevel.getAxisOffset();
 					if (offset>=0 && offset<li.length){
 						mi = (Member) li[offset].getMember();								
 					}

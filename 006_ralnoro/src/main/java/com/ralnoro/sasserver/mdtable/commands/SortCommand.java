@@ -168,9 +168,9 @@ public class SortCommand extends MDCommand {
             try {
                 Util.centerOverWindow(_dialog, f);
             } catch (IllegalComponentStateException e) {
-                Dimension d1 = _dialog.getSize();
-                Dimension d2 = _dialog.getToolkit().getScreenSize();
-                _dialog.setLocation(d2.width - d1.width, 0);
+                Dimension dialogSize = _dialog.getSize();
+                Dimension screenSize = _dialog.getToolkit().getScreenSize();
+                _dialog.setLocation(screenSize.width - dialogSize.width, 0);
             }
         }
         _dialog.setVisible(true);
