@@ -760,14 +760,14 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 			for (int i = 0; i < len; i++) {
 				String key = (String) test.getKey(i);
 				if (key != null) {
-					Object uu = test.get(key);
-					OrderedCollection blah = null;
-					if (uu != null) {
-						blah = (OrderedCollection) uu;
-						if (blah.count() == 1 && blah.get(0) == "")
-							blah = null;
+					Object value = test.get(key);
+					OrderedCollection expression = null;
+					if (value != null) {
+						expression = (OrderedCollection) value;
+						if (expression.count() == 1 && expression.get(0) == "")
+							expression = null;
 					}
-					_computedValues.set(key, blah);
+					_computedValues.set(key, expression);
 				}
 			}
 		}

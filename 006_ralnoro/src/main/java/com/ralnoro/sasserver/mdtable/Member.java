@@ -51,7 +51,7 @@ public class Member extends ParentNode
         public Object[] getFromCache(long start, long stop, boolean asynch)
                 throws CacheException
         {
-            Object stuff[] = (Object[])null;
+            Object children[] = (Object[])null;
             if(dependents != null)
             {
                 int offset = (int)start;
@@ -77,7 +77,7 @@ public class Member extends ParentNode
                             end = offset + count - 1;
                         }
                         int last = 0;
-                        stuff = new MemberInterface[count];
+                        children = new MemberInterface[count];
                         for(int i = offset; i <= end; i++)
                         {
                             // Each child keeps this member as parent, takes the sublist under
@@ -88,18 +88,18 @@ public class Member extends ParentNode
                             member.dependents = dependents.getList(i);
                             member.setOrdinal(index);
                             member.setDelegate((ExtendedNodeInterface)level.getMember(Integer.parseInt(dependents.getName(i))));
-                            stuff[last++] = member;
+                            children[last++] = member;
                         }
 
                     }
                 }
                 catch(TableException e)
                 {
-                    // A table error leaves stuff as allocated, so unfilled slots stay null.
+                    // A table error leaves children as allocated, so unfilled slots stay null.
                     e.printStackTrace();
                 }
             }
-            return stuff;
+            return children;
         }
 
         public int count()
