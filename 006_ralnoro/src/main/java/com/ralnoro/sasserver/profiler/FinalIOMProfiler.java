@@ -167,9 +167,9 @@ public class FinalIOMProfiler extends _rprxIOMProfiler implements ProfilerListen
         Connection ctxt = new Connection();        
         ctxt.setTraceProxyClient(true);
         try {
-            ProfilerInterface  obj = (ProfilerInterface)rocf.newInstance( ProfilerInterface.class, ctxt);
+            ProfilerInterface  profiler = (ProfilerInterface)rocf.newInstance( ProfilerInterface.class, ctxt);
             
-            obj.nop();
+            profiler.nop();
             
             rocf.stop();
             Thread.sleep(15*1000);

@@ -170,10 +170,10 @@ public class FinalJ2Profiler  extends _rprxJ2Profiler
         Connection ctxt = new Connection();
         ctxt.setTraceProxyClient(true);
         try {
-            ProfilerInterface  obj = (ProfilerInterface)
+            ProfilerInterface  profiler = (ProfilerInterface)
                                     rocf.newInstance( ProfilerInterface.class, ctxt);
 
-            obj.nop();
+            profiler.nop();
 
             rocf.stop();
             Thread.sleep(15*1000);

@@ -100,13 +100,13 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 			// Flush the log in 256 byte requests and string the chunks
 			// together until the server hands back an empty one.
 			String den = "";
-			String tmp;
+			String chunk;
 			// The first chunk is appended before the test, so a null reply adds "null" to the
 			// result once.
 			do{
-				tmp = m_si.FlushLog(256);
-				ret+=tmp;
-			}while((tmp!=null)&&(!tmp.equals("")));
+				chunk = m_si.FlushLog(256);
+				ret+=chunk;
+			}while((chunk!=null)&&(!chunk.equals("")));
 		} catch (GenericError e) {
 			throw new RuntimeException(e.toString());
 		}
@@ -122,12 +122,12 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 		_p("getOutputText");		
 		try {
 			String den = "";
-			String tmp;
+			String chunk;
 			// Same drain as getLogText, on the listing: stops on the first null or empty chunk.
 			do{
-				tmp = m_si.FlushList(256);
-				ret+=tmp;
-			}while((tmp!=null)&&(!tmp.equals("")));
+				chunk = m_si.FlushList(256);
+				ret+=chunk;
+			}while((chunk!=null)&&(!chunk.equals("")));
 		} catch (GenericError e) {
 			throw new RuntimeException(e.toString());
 		}
