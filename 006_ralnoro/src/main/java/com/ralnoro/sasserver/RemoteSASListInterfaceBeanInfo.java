@@ -38,16 +38,16 @@ public class RemoteSASListInterfaceBeanInfo {
   }
 
   /**
-   * @return a new array holding the entries of s1 followed by those of s2
+   * @return a new array holding the entries of first followed by those of second
    */
   public static String[][][] mergePropertyMetadata(
-	String[][][] s1,
-	String[][][] s2) {
+	String[][][] first,
+	String[][][] second) {
     // Neither input is changed; a null argument throws NullPointerException.
-    String[][][] s3 = new String[s1.length + s2.length][][];
-    System.arraycopy(s1, 0, s3, 0, s1.length);
-    System.arraycopy(s2, 0, s3, s1.length, s2.length);
-    return s3;
+    String[][][] merged = new String[first.length + second.length][][];
+    System.arraycopy(first, 0, merged, 0, first.length);
+    System.arraycopy(second, 0, merged, first.length, second.length);
+    return merged;
   }
 
 }

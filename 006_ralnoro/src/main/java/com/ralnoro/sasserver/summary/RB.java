@@ -24,25 +24,25 @@ import java.util.ResourceBundle;
         /**
          * Returns a <tt>String</tt> resource whose key is the class key
          * followed by the sub key.
-         * The two strings are joined with no separator before lookup, so key "a" with append "b" looks
+         * The two strings are joined with no separator before lookup, so prefix "a" with key "b" looks
          * up "ab".
          *
-         * @param   s name of the class context for lookup
-         * @param   s1 subKey for lookup
+         * @param   prefix name of the class context for lookup
+         * @param   key subKey for lookup
          * @return  a <tt>String</tt> value.
          */
-        public static String getStringResource(String s, String s1)
+        public static String getStringResource(String prefix, String key)
         {
-            // The two parts are joined with no separator, so s is expected to carry its own
+            // The two parts are joined with no separator, so prefix is expected to carry its own
             // trailing dot, as the editors' class keys such as "SortOrders." do.
             // The two keys are joined without a separator, so "A"+"BC" and "AB"+"C" look up the same
             // key.
-            return rb._getStringResource(s + s1);
+            return rb._getStringResource(prefix + key);
         }
 
-        public static String getStringResource(String s, String s1, Locale locale)
+        public static String getStringResource(String prefix, String key, Locale locale)
         {
-            return rb._getStringResource(s + s1, locale);
+            return rb._getStringResource(prefix + key, locale);
         }
 
         /**

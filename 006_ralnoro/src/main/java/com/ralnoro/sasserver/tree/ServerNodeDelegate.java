@@ -8,10 +8,10 @@ public class ServerNodeDelegate extends NodeDelegate
 	 * The connection must be set before the remote node is recorded. setRemoteNode throws if a
 	 * remote node was already assigned.
 	 */
-	public void _setRemoteHandle(Object inobj) {
-		super._setRemoteHandle(inobj);
-		RemoteBaseClient obj = (RemoteBaseClient) inobj;
-		connection = obj._RemoteObject_getContext();
+	public void _setRemoteHandle(Object remoteHandle) {
+		super._setRemoteHandle(remoteHandle);
+		RemoteBaseClient client = (RemoteBaseClient) remoteHandle;
+		connection = client._RemoteObject_getContext();
 		setRemoteNode((ServerNodeInterface) remoteObject());
     }
 }
