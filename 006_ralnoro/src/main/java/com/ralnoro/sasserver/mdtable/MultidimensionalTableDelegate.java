@@ -1743,9 +1743,9 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		// Placeholder levels made before a source was set are dropped here if no dimension claims
 		// them.
 		if (_verifyLevels) {
-			Enumeration enum1 = _levels.getItems();
-			while (enum1.hasMoreElements()) {
-				level = (Level) enum1.nextElement();
+			Enumeration levelEnum = _levels.getItems();
+			while (levelEnum.hasMoreElements()) {
+				level = (Level) levelEnum.nextElement();
 				if (level.getDimension() == null) {
 					_levels.remove(level);
 				}
@@ -1847,9 +1847,9 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			// Levels the server no longer lists are pruned, except those in the measures
 			// dimension. The pass runs only when the cache holds more levels than the reply.
 			if (_levels.count() > mainlist.count()) {
-				Enumeration enum1 = _levels.getItems();
-				while (enum1.hasMoreElements()) {
-					level = (Level) enum1.nextElement();
+				Enumeration levelEnum = _levels.getItems();
+				while (levelEnum.hasMoreElements()) {
+					level = (Level) levelEnum.nextElement();
 					if (level.getDelegate() == null) {
 						level.setDelegate((ExtendedNodeInterface) findCubeLevel(level.getName()));
 					}

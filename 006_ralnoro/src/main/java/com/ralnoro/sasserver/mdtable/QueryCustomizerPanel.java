@@ -582,9 +582,9 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
             _oriStatisticsDict.removeAll();
             // Each list is copied, because the working dictionary's lists are changed in place
             // later and would otherwise change the baseline too.
-            Enumeration enum2 = _selStatisticsDict.getKeys();
-            while (enum2.hasMoreElements()) {
-                Object k = enum2.nextElement();
+            Enumeration keys = _selStatisticsDict.getKeys();
+            while (keys.hasMoreElements()) {
+                Object k = keys.nextElement();
                 ArrayList selStats = (ArrayList)_selStatisticsDict.get(k);
                 ArrayList statsCopy = new ArrayList();
                 Iterator iter = selStats.iterator();
@@ -1073,9 +1073,9 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
             // one of its own levels are both selected, the level is dropped from the axis and from
             // the displayed list.
             axis.clear();
-            Enumeration enum2 = _selectedItems.elements();
-            while (enum2.hasMoreElements()) {
-                axis.add(enum2.nextElement());
+            Enumeration items = _selectedItems.elements();
+            while (items.hasMoreElements()) {
+                axis.add(items.nextElement());
             }
             ArrayList hierarchies = new ArrayList();
             ArrayList levels = new ArrayList();
@@ -1240,13 +1240,13 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
         {
             available.clear();
             selected.clear();
-            Enumeration enum2 = _availableItems.elements();
-            while (enum2.hasMoreElements()) {
-                available.add(enum2.nextElement());
+            Enumeration items = _availableItems.elements();
+            while (items.hasMoreElements()) {
+                available.add(items.nextElement());
             }
-            enum2 = _selectedItems.elements();
-            while (enum2.hasMoreElements()) {
-                selected.add(enum2.nextElement());
+            items = _selectedItems.elements();
+            while (items.hasMoreElements()) {
+                selected.add(items.nextElement());
             }
         }
 
@@ -1433,11 +1433,11 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
                     }
                 }
                 // Update statistics from model
-                Enumeration enum2 = _availStatisticsDict.getKeys();
+                Enumeration keys = _availStatisticsDict.getKeys();
                 // ALL_MEASURES is the only String key. Every other key is a measure member set in
                 // the loop above.
-                while (enum2.hasMoreElements()) {
-                    Object k = enum2.nextElement();
+                while (keys.hasMoreElements()) {
+                    Object k = keys.nextElement();
                     if (k instanceof String) {
                         continue; // must be ALL_MEASURES
                     }
@@ -1455,15 +1455,15 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
                         // The selected stats are not necessarily the same
                         // objects as the available ones, so map each one
                         // onto the matching statistic member.
-                        MemberInterface[] tmp;
+                        MemberInterface[] mappedStats;
                         MemberInterface stat;
-                        tmp = new MemberInterface[stats.length];
+                        mappedStats = new MemberInterface[stats.length];
                         int n = stats.length;
                         for (int i = 0; i < n; i++) {
                             stat = getStatistic(stats[i]);
-                            tmp[i] = stat;
+                            mappedStats[i] = stat;
                         }
-                        stats = tmp;
+                        stats = mappedStats;
                     }
                     // selected
                     aStats = getArrayList(stats);
@@ -1515,16 +1515,16 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
                     // loop over all
                     _debug("updateModelFromStatistics ... loop over all stat keys");
                     Object k;
-                    ArrayList tmp;
+                    ArrayList selStats;
                     MemberInterface[] stats;
-                    Enumeration enum2 = _selStatisticsDict.getKeys();
-                    while (enum2.hasMoreElements()) {
-                        k = enum2.nextElement();
-                        tmp = (ArrayList)_selStatisticsDict.get(k);
+                    Enumeration keys = _selStatisticsDict.getKeys();
+                    while (keys.hasMoreElements()) {
+                        k = keys.nextElement();
+                        selStats = (ArrayList)_selStatisticsDict.get(k);
                         // The ALL_MEASURES String key is skipped here, so common statistics are
                         // not written when measures are selected.
                         if (!(k instanceof MemberInterface) || 
-                                !isDifferent(k, tmp, _oriStatisticsDict)) {
+                                !isDifferent(k, selStats, _oriStatisticsDict)) {
                             continue;
                         }
                         MemberInterface measure = (MemberInterface)k;
