@@ -430,19 +430,19 @@ public class DataSetDelegate extends SASListDelegate {
     // IndexOutOfBoundsException. The cache is bypassed here.
     int rows = getRowCount();
     if (rows == -1) {
-      Vector vector = new Vector();
+      Vector cells = new Vector();
       int r = 1;
       try {
         while (true) {
-          vector.addElement(m_remoteObject.getCell(r++, column));
+          cells.addElement(m_remoteObject.getCell(r++, column));
         }
       } catch (IndexOutOfBoundsException e) {
         // Expected to get an exception at some point
       }
-      int size = vector.size();
+      int size = cells.size();
       Object[] data = new Object[size];
       for (int i = 0; i < size; i++) {
-        data[i] = vector.elementAt(i);
+        data[i] = cells.elementAt(i);
       }
       return data;
     } 
@@ -584,19 +584,19 @@ public class DataSetDelegate extends SASListDelegate {
     // past the last row.
     int rows = getRowCount();
     if (rows == -1) {
-      Vector vector = new Vector();
+      Vector cells = new Vector();
       int r = 1;
       try {
         while (true) {
-          vector.addElement(getFormattedCell(r++, column));
+          cells.addElement(getFormattedCell(r++, column));
         }
       } catch (IndexOutOfBoundsException e) {
         // Expected to get an exception at some point
       }
-      int size = vector.size();
+      int size = cells.size();
       String[] data = new String[size];
       for (int i = 0; i < size; i++) {
-        data[i] = (String)vector.elementAt(i);
+        data[i] = (String)cells.elementAt(i);
       }
       return data;
     } else {
@@ -901,11 +901,11 @@ public class DataSetDelegate extends SASListDelegate {
     resubmitQuery();
     // Make sure that the columnInfos are accurate.
     refreshColumnInfos();
-    Object temp;
+    Object info;
     // Check name against Name variable and if it is Name then return the Name
     //  of the given column.
     if (infoName.equalsIgnoreCase("NAME")) {
-      temp = ((DataSetColumn)columnInfos.get(column - 1)).getName();
+      info = ((DataSetColumn)columnInfos.get(column - 1)).getName();
       // Check against Label and if it is a Label then return the Label for the
       //  column. If the Label is not present, return the Column Name instead.
     } else if (infoName.equalsIgnoreCase("LABEL")) {
@@ -914,36 +914,36 @@ public class DataSetDelegate extends SASListDelegate {
       if (label.trim().length() == 0) {
         label = ((DataSetColumn)columnInfos.get(column - 1)).getName();
       };
-      temp = label;
+      info = label;
       // Check to see if infoName is Type and if so return the Type of column
       //  data. The Type is a char value, either N or C.
     } else if (infoName.equalsIgnoreCase("TYPE")) {
       if (((DataSetColumn)columnInfos.get(column - 1)).getType() ==
         DataSetColumn.NUMERIC) {
-        temp = "N";
+        info = "N";
       } else {
-        temp = "C";
+        info = "C";
       }
       // Check to determine if the requested infoName is a Format. If it is
       //  return the format for the requested column.
     } else if (infoName.equalsIgnoreCase("FORMAT")) {
-      temp = ((DataSetColumn)columnInfos.get(column - 1)).getFormat();
+      info = ((DataSetColumn)columnInfos.get(column - 1)).getFormat();
       // Check to determine if the requested infoName is an Informat. If it is
       //	return the Informat for the requested column.
     } else if (infoName.equalsIgnoreCase("INFORMAT")) {
-      temp = ((DataSetColumn)columnInfos.get(column - 1)).getInformat();
+      info = ((DataSetColumn)columnInfos.get(column - 1)).getInformat();
       // Check to determine if the requested config. opt. infoName is a Length.
       //  If it is return the Length.
     } else if (infoName.equalsIgnoreCase("LENGTH")) {
       int length = ((DataSetColumn)columnInfos.get(column - 1)).getLength();
-      temp = new Integer(length);
+      info = new Integer(length);
       // If the infoName is not recognized as a valid column info item then
       //  throw a TableException.
     } else {
       throw new TableException(
         RB.getStringResource(RB_KEY, "invalidColumnInfoName.ex.txt"));
     }
-    return temp;
+    return info;
   }
 
   public synchronized String[] getColumnInfoNames() throws TableException {
@@ -1097,13 +1097,13 @@ public class DataSetDelegate extends SASListDelegate {
   }
 
 
-  public synchronized void enableEventsSilently(boolean flag) {
+  public synchronized void enableEventsSilently(boolean refresh) {
     // Lowers the event gate count without firing held events. The count never goes below zero.
     if(pendingEventGateCount > 0)
       pendingEventGateCount--;
 
     // Passing true also marks metadata for refresh and assumes there are children again.
-    if( flag ){
+    if( refresh ){
       needs_refresh = true;
       hasChildren = true;
     }
@@ -1623,8 +1623,8 @@ public class DataSetDelegate extends SASListDelegate {
      return true;
   }
 
-  public synchronized void setLeafNode(boolean flag) {
-    leafNode = flag;
+  public synchronized void setLeafNode(boolean isLeafNode) {
+    leafNode = isLeafNode;
   }
 
   public synchronized String getNodeExpandedText() {
