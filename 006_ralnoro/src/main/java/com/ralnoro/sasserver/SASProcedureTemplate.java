@@ -106,10 +106,10 @@ public class SASProcedureTemplate extends Template implements
 
 			// toString() is called on the stored value, so a key mapped to null throws here rather
 			// than reaching the null test below.
-			String tmp = ((DictionaryInterface) getModelInterface()).get(
+			String storedValue = ((DictionaryInterface) getModelInterface()).get(
 					"BY").toString();
-			if (tmp != null)
-				retVal = tmp;
+			if (storedValue != null)
+				retVal = storedValue;
 		}
 
 		return retVal;
@@ -127,10 +127,10 @@ public class SASProcedureTemplate extends Template implements
 				&& ((DictionaryInterface) getModelInterface())
 						.containsKey("DATASET")) {
 
-			String tmp = ((DictionaryInterface) getModelInterface()).get(
+			String storedValue = ((DictionaryInterface) getModelInterface()).get(
 					"DATASET").toString();
-			if (tmp != null)
-				retVal = tmp;
+			if (storedValue != null)
+				retVal = storedValue;
 		}
 
 		return retVal;
@@ -150,10 +150,10 @@ public class SASProcedureTemplate extends Template implements
 				&& ((DictionaryInterface) getModelInterface())
 						.containsKey(optionName)) {
 
-			String tmp = ((DictionaryInterface) getModelInterface()).get(
+			String storedValue = ((DictionaryInterface) getModelInterface()).get(
 					optionName).toString();
-			if (tmp != null)
-				retVal = tmp;
+			if (storedValue != null)
+				retVal = storedValue;
 		}
 
 		return retVal;
@@ -171,10 +171,10 @@ public class SASProcedureTemplate extends Template implements
 				&& ((DictionaryInterface) getModelInterface())
 						.containsKey("OUTPUT")) {
 
-			String tmp = ((DictionaryInterface) getModelInterface()).get(
+			String storedValue = ((DictionaryInterface) getModelInterface()).get(
 					"OUTPUT").toString();
-			if (tmp != null)
-				retVal = tmp;
+			if (storedValue != null)
+				retVal = storedValue;
 		}
 
 		return retVal;
@@ -192,10 +192,10 @@ public class SASProcedureTemplate extends Template implements
 				&& ((DictionaryInterface) getModelInterface())
 						.containsKey("PROC")) {
 
-			String tmp = ((DictionaryInterface) getModelInterface()).get(
+			String storedValue = ((DictionaryInterface) getModelInterface()).get(
 					"PROC").toString();
-			if (tmp != null)
-				retVal = tmp;
+			if (storedValue != null)
+				retVal = storedValue;
 		}
 
 		return retVal;

@@ -84,21 +84,21 @@ public class CatalogEntryListDelegate extends SASListNodeDelegate {
       // The trailing period is required because getEntryDescription strips the last character.
       String fullName = memLib.trim()+"."+memCat.trim()+"."+objName.trim()+"."+objType.trim()+".";
       if (includeEntry) {
-         String temp = "";
+         String entryText = "";
          if (levelCount >= 3) {
-            temp += memLib.trim()+".";
-            temp += memCat.trim()+".";
+            entryText += memLib.trim()+".";
+            entryText += memCat.trim()+".";
          }
          if (levelCount >= 1) {
-            temp += objName.trim()+".";
+            entryText += objName.trim()+".";
          }
          if (levelCount == 4 || levelCount == 2) {
-            temp += objType.trim()+".";
+            entryText += objType.trim()+".";
          }
-         int i = temp.length();
+         int i = entryText.length();
          // Drops the final period from the assembled entry text.
          if (i > 0)
-            itemDescription += temp.substring(0, i-1)+" ";
+            itemDescription += entryText.substring(0, i-1)+" ";
       }
       if (includeDescription) {
          // Uses the description carried in the member list when present and only falls back to a
