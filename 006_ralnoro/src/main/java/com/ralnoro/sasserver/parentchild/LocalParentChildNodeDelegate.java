@@ -403,16 +403,16 @@ class LocalParentChildNodeDelegate extends SASListDelegate implements TreeInterf
         // "className,resourceName" loaded through that class, 3 = URL, falling back to a plain
         // name if the URL is malformed.
         switch (pathType) {
-        case 0:
+        case ParentChildInterface.ABSOLUTE:
           image = new ImageView(filename);
           break;
 
-        case 1:
+        case ParentChildInterface.APPLETRELATIVE:
           image = new ImageView(filename);
           image.setSourceAppletRelative(true);
           break;
 
-        case 2:
+        case ParentChildInterface.CLASSRELATIVE:
           // "className,resourceName"
           int index = filename.indexOf(',');
           // Without a comma, or when the class is not found, no image is made and the default is

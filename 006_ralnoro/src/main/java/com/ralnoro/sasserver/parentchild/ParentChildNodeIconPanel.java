@@ -449,7 +449,7 @@ class ParentChildNodeIconPanel extends CustomizerPanel
 		// The path type decides how the text is read: 0 is a file or http URL, 1 is relative to
 		// the applet, 2 is "class,resource" (for example "a.B,img.gif"), 3 is a URL.
 		switch (iconPath[ndx]) {
-			case 0:
+			case ParentChildInterface.ABSOLUTE:
 				// This is a case-insensitive search for "HTTP:" anywhere in the text, not only at
 				// the start.
 				if (newImagePath.trim().toUpperCase().indexOf("HTTP:") > -1 ){
@@ -464,11 +464,11 @@ class ParentChildNodeIconPanel extends CustomizerPanel
 					icon = new ImageView( newImagePath );
 				}
 				break;
-			case 1:
+			case ParentChildInterface.APPLETRELATIVE:
 				icon = new ImageView( newImagePath );
 				icon.setSourceAppletRelative( true );
 				break;
-			case 2:
+			case ParentChildInterface.CLASSRELATIVE:
 				int ndx2 = newImagePath.indexOf(',');
 				if (ndx2 > -1) {
 					try {
