@@ -1,6 +1,7 @@
 package com.ralnoro.sasserver.mdtable;
 
 import com.ralnoro.models.BufferHints;
+import com.ralnoro.models.CacheBase;
 import com.ralnoro.models.CacheException;
 import com.ralnoro.models.SequentialCache;
 import com.ralnoro.models.StaticCacheInterface;
@@ -23,7 +24,7 @@ public abstract class AbstractChildrenReader implements StaticCacheInterface {
 	 */
 	protected transient int count = -1;
 	// 256 is the forward direction
-	protected int direction = 256;
+	protected int direction = CacheBase.FORWARDS;
 
 	public Object getFromCache(long key) throws CacheException {
 		if (DEBUG){
@@ -52,7 +53,7 @@ public abstract class AbstractChildrenReader implements StaticCacheInterface {
 		}
 		int cacheCount = count();
 
-		if (direction == 256)
+		if (direction == CacheBase.FORWARDS)
 			{
 			// Forward: when the buffer is larger than the whole data, read all of it, e.g. count 5
 			// and buffer 10 give 0..4.
