@@ -1,6 +1,7 @@
 package com.ralnoro.sasserver.mdtable;
 
 import com.ralnoro.collection.AssociationList;
+import com.ralnoro.sasserver.mdtable.commands.MDCommand;
 import com.ralnoro.swing.visuals.CheckBoxList;
 import com.ralnoro.table.TableException;
 import com.ralnoro.text.Message;
@@ -181,26 +182,26 @@ public class CommandsCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 		// Each key is a single mask bit and each value is the row label. Rows appear in this
 		// order, and the order must match what getCurrentMask and updateCommandsList expect.
 		commandsList = new AssociationList();
-		commandsList.set(new Long(256), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("drilldown.txt"));
-		commandsList.set(new Long(128), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("down.txt"));
-		commandsList.set(new Long(4096), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("up.txt"));
-		commandsList.set(new Long(512), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("expand.txt"));
-		commandsList.set(new Long(64), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("collapse.txt"));
-		commandsList.set(new Long(1024), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("left.txt"));
-		commandsList.set(new Long(2048), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("right.txt"));
-		commandsList.set(new Long(1), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("showDetail.txt"));
+		commandsList.set(new Long(MDCommand.DRILLDOWN_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("drilldown.txt"));
+		commandsList.set(new Long(MDCommand.DOWN_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("down.txt"));
+		commandsList.set(new Long(MDCommand.UP_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("up.txt"));
+		commandsList.set(new Long(MDCommand.EXPAND_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("expand.txt"));
+		commandsList.set(new Long(MDCommand.COLLAPSE_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("collapse.txt"));
+		commandsList.set(new Long(MDCommand.LEFT_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("left.txt"));
+		commandsList.set(new Long(MDCommand.RIGHT_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("right.txt"));
+		commandsList.set(new Long(MDCommand.SHOW_DETAIL_DATA_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("showDetail.txt"));
 		commandsList.set(new Long(65536), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("query.txt"));
-		commandsList.set(new Long(32768), 
+		commandsList.set(new Long(MDCommand.FIND_LABEL_COMMAND), 
                     Message.format(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("find.txt"), LB));
-		commandsList.set(new Long(16384), 
+		commandsList.set(new Long(MDCommand.SORT_LABELS_COMMAND), 
                     Message.format(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("labelSort.txt"), LB));
-		commandsList.set(new Long(8192), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("dataSort.txt"));
-                commandsList.set(new Long(262144), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("filter.txt"));
-		commandsList.set(new Long(2), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("computedValues.txt"));
-		commandsList.set(new Long(4), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("totals.txt"));
-		commandsList.set(new Long(8), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("subsets.txt"));
-		commandsList.set(new Long(16), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("rangeTypes.txt"));
-		commandsList.set(new Long(32), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("excel.txt"));
+		commandsList.set(new Long(MDCommand.SORT_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("dataSort.txt"));
+                commandsList.set(new Long(MDCommand.RANK_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("filter.txt"));
+		commandsList.set(new Long(MDCommand.COMPUTED_VALUES_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("computedValues.txt"));
+		commandsList.set(new Long(MDCommand.TOTALS_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("totals.txt"));
+		commandsList.set(new Long(MDCommand.SUBSETS_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("subsets.txt"));
+		commandsList.set(new Long(MDCommand.EXCEPTION_HIGHLIGHTING_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("rangeTypes.txt"));
+		commandsList.set(new Long(MDCommand.EXPORT_TO_EXCEL_COMMAND), com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("excel.txt"));
 	}
 
 	/**
