@@ -69,16 +69,16 @@ public class MDStringData extends StringData implements TextParserConstants, Con
 	    // The numbers follow TextParserConstants; any other code, 0 included, gives an empty
 	    // string.
 	    switch (_lastReturnCode) {
-	    case 1:
+	    case MISSING_CLOSE:
 	        result = RB.getStringResource(RB_KEY, "MissingClose.txt");
 	        break;
-	    case 2:
+	    case MISSING_OPEN:
 	        result = RB.getStringResource(RB_KEY, "MissingOpen.txt");
 	        break;
-	    case 3:
+	    case MISSING_LEVEL:
 	        result = RB.getStringResource(RB_KEY, "MissingLevel.txt");
 	        break;
-	    case 4:
+	    case TOO_MANY_LEVELS:
 	        result = RB.getStringResource(RB_KEY, "TooManyLevels.txt");
 	        break;
 	    default:

@@ -49,11 +49,11 @@ class TextParser implements TextParserConstants{
       // Empty or null text gives success with no new parse, leaving the previous elements in
       // place.
       if(text == null || text.length() == 0)
-         return 0;
+         return OK;
       // If this is the same text as previously processed, we don't have
       // to parse anything (_elements already have the required information)
       if(text == _text) {
-         return 0;
+         return OK;
       }
       reset();
 
@@ -87,7 +87,7 @@ class TextParser implements TextParserConstants{
             // Only two levels of braces are allowed, e.g. "{{{x" fails with code 1 at index 2.
             if(depth > 2) {
                errorPos[0] = i;
-               return 1;
+               return MISSING_CLOSE;
             }
             // Text before an outer brace becomes its own element, e.g. "ab{" saves "ab" and starts
             // a new element after the brace.
@@ -113,7 +113,7 @@ class TextParser implements TextParserConstants{
             depth--;
             if(depth < 0) {
                errorPos[0] = i;
-               return 2;
+               return MISSING_OPEN;
             }
             // A complete segment: save it and continue parsing
             if(depth == 0 && e.levelStart == -5) {
@@ -126,11 +126,11 @@ class TextParser implements TextParserConstants{
                if(i - 1 < e.levelStart) {
                   // empty level name
                   errorPos[0] = i;
-                  return 3;
+                  return MISSING_LEVEL;
                } else if(e.levelName != null) {
                   // multiple level names
                   errorPos[0] = i;
-                  return 4;
+                  return TOO_MANY_LEVELS;
                } else {
                   e.levelEnd = i - 1;
                   e.setLevelName(text.substring(e.levelStart, e.levelEnd + 1));
@@ -174,11 +174,11 @@ class TextParser implements TextParserConstants{
                if(i - 1 < e.levelStart) {
                   // empty level name
                   errorPos[0] = i;
-                  return 3;
+                  return MISSING_LEVEL;
                } else if(e.levelName != null) {
                   // multiple level names
                   errorPos[0] = i;
-                  return 4;
+                  return TOO_MANY_LEVELS;
                }
 
                e.levelEnd = i - 1;
@@ -200,14 +200,14 @@ class TextParser implements TextParserConstants{
       // case.
       if(depth > 0) {
          errorPos[0] = textLength;
-         return 1;
+         return MISSING_CLOSE;
       } else if(depth < 0) {
          errorPos[0] = textLength;
-         return 2;
+         return MISSING_OPEN;
       }
       // Only a text that parsed is remembered, so a failed one is parsed (and reported) again.
       _text = text;
-      return 0;
+      return OK;
    }
 
    /*
