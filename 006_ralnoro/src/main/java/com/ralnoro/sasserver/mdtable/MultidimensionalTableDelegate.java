@@ -1241,7 +1241,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			synchronizeServer();
 		try {
 			coords = new int[getAxisCount()];
-			int horizontalMagnitude = getAxis(0).getMagnitude();
+			int horizontalMagnitude = getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getMagnitude();
 			if (horizontalMagnitude > 0) {
 				// Ordinals run along the horizontal axis first. With a horizontal magnitude of 5,
 				// ordinal 13 gives row 13/5 = 2 and column 13 - 2*5 = 3. A magnitude of 0 leaves
@@ -1267,7 +1267,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		try {
 			y = coordinates[1];
 			x = coordinates[0];
-			hcard = getAxis(0).getMagnitude();
+			hcard = getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getMagnitude();
 			// This is the inverse of getAxisCoordinates: magnitude 5, row 2, column 3 gives 5*2+3
 			// = 13. The result stays -1 when the axis cannot be read.
 			retVal = (hcard * y) + x;
@@ -3438,7 +3438,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	private Pair getPair(int ordinal) {
 		try {
 			int[] coords = getAxisCoordinates(ordinal);
-			AxisLabelInterface[] columnlabels = getAxis(0).getLabels(coords[0]);
+			AxisLabelInterface[] columnlabels = getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getLabels(coords[0]);
 			Member value = null;
 			Member stat = null;
 			Pair pair = null;
@@ -3887,7 +3887,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	private int isStatLabelHidden() {
 		if (_isStatLabelHidden < 0) {
 			try {
-				AxisLabelInterface[] columnlabels = getAxis(0).getLabels(0);
+				AxisLabelInterface[] columnlabels = getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getLabels(0);
 				// If the last column label belongs to the analysis level, the statistic label is hidden
 				if (columnlabels != null && columnlabels.length > 0 && ((Level) columnlabels[columnlabels.length - 1].getMember().getLevel()).isAnalysisLevel()) {
 					_isStatLabelHidden = 1;
@@ -4137,7 +4137,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				LevelNameCommand lc = null;
 				try {
 					int[] coords = Imddb.getAxisCoordinates(_ordinal);
-					AxisLabelInterface[] columnlabels = getAxis(0).getLabels(coords[0]);
+					AxisLabelInterface[] columnlabels = getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getLabels(coords[0]);
 					if (isStatLabelHidden() == 1) {
 						//If there are no extra labels, then make a Member to be able to create the LevelNameCommand
 						Member mem = new Member(tmpmdbintf);

@@ -184,7 +184,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 	{
 		try
 		{
-			AxisInterface xaxis = Imddb.getAxis(0);
+			AxisInterface xaxis = Imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL);
 			// A column equal to the magnitude is still accepted. Only larger or negative indexes
 			// return without sorting.
 			if (selectedColumn > xaxis.getMagnitude() || selectedColumn < 0)

@@ -56,7 +56,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
       }
     }
     // find the sort identifier on axis 0 and add it,
-    com.ralnoro.mdtable.AxisLabelInterface sorder = ((Axis)Imddb.getAxis(0)).getSortIdentifier();
+    com.ralnoro.mdtable.AxisLabelInterface sorder = ((Axis)Imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL)).getSortIdentifier();
     if (sorder != null)
       sorders.add(sorder);
     // Every collected object is cast to SortInterface, so each level and the sort identifier must
@@ -79,7 +79,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
     // line.
     Dictionary dictionary = getAllLevels();
     Enumeration enumeration = dictionary.getItems();
-    Axis ax0 = (Axis)Imddb.getAxis(0);
+    Axis ax0 = (Axis)Imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL);
     com.ralnoro.mdtable.AxisLabelInterface sorder = null;
     if(ax0 != null)
       sorder = ax0.getSortIdentifier();
@@ -146,7 +146,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
            // A member with no axis is assumed to lie on axis 0; its label path is rebuilt by
            // walking up its parents against axis 0's levels from the innermost one outward.
            try {
-               LevelInterface levz[] = ((Axis)Imddb.getAxis(0)).getLevels();
+               LevelInterface levz[] = ((Axis)Imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL)).getLevels();
                if (levz != null && levz.length > 0) {
                  // We now have to find out which levels the sortable member spans in order to do the sort.
                  HList labels = new HList();

@@ -367,7 +367,7 @@ public class MDCommand implements Command {
 		try{
 			if (ordinal >= 0){
 				int[] coords = imddb.getAxisCoordinates(ordinal);
-				AxisLabelInterface[] ali = imddb.getAxis(0).getLabels(coords[0]);
+				AxisLabelInterface[] ali = imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getLabels(coords[0]);
 				
 				Member member = (Member) ali[ali.length-1];
 				Level level = (Level) member.getLevel();
@@ -431,7 +431,7 @@ public class MDCommand implements Command {
 			
 			AxisLabelInterface[] ali = imddb.getAxis(1).getLabels(coords[1]);
 			hli = Member.tupleToHList((ParentNode) ali[ali.length-1]);
-			ali = imddb.getAxis(0).getLabels(coords[0]);
+			ali = imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getLabels(coords[0]);
 			HList list = Member.tupleToHList((ParentNode) ali[ali.length-1]);
 			for (int i=0 ; i<list.count() ; i++){
 				hli.addItem(list.getItem(i));

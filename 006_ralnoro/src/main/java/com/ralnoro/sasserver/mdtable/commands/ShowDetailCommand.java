@@ -4,6 +4,7 @@ import com.ralnoro.GlobalInfoTable;
 import com.ralnoro.awt.util.Util;
 import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.collection.hlist.HListInterface;
+import com.ralnoro.mdtable.AxisInterface;
 import com.ralnoro.mdtable.AxisLabelInterface;
 import com.ralnoro.rmi.RemoteBaseClient;
 import com.ralnoro.rmi.Rocf;
@@ -98,7 +99,7 @@ public class ShowDetailCommand extends MDCommand {
       _tupleList = Member.tupleToHList((ParentNode)axisRowLabels[axisRowLabels.length - 1]);
       // column labels of the cell; the last one is the innermost
       int column = coords[0];
-      AxisLabelInterface[] axisColumnLabels = _imddb.getAxis(0).getLabels(column);
+      AxisLabelInterface[] axisColumnLabels = _imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL).getLabels(column);
       HList list = Member.tupleToHList((ParentNode)axisColumnLabels[axisColumnLabels.length - 1]);
 
       for (int i = 0; i < list.count(); i++) {
