@@ -334,14 +334,14 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
 	protected String getSortString(int sortDirection)
 	{
 		MultidimensionalTableV2Interface mtvi = (MultidimensionalTableV2Interface) Imddb;
-		if (sortDirection == 1)
+		if (sortDirection == MultidimensionalTableV2Interface.DESCENDING)
 		{
 			return "Descending";
 		}
 		else
 		{
 			mtvi = (MultidimensionalTableV2Interface) Imddb;
-			if (sortDirection == 2)
+			if (sortDirection == MultidimensionalTableV2Interface.ASCENDING)
 			{
 				return "Ascending";
 			}
