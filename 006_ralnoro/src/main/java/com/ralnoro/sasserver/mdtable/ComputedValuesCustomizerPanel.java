@@ -950,16 +950,16 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         int s=0,e=0;
         if(cells.hasMoreElements()){
             try{
-                String str = (String)((DataCell)cells.nextElement()).getObjectData();
+                String memberName = (String)((DataCell)cells.nextElement()).getObjectData();
                 s = textArea.getSelectionStart();
                 e = textArea.getSelectionEnd();
                 int len = VALUE.length(); 
                 if(s != e){
-                    textArea.replaceRange(LCB+str+RCB, s, e);
+                    textArea.replaceRange(LCB+memberName+RCB, s, e);
                 }else{
                     // With no selection, the member is inserted at the selection start, which
                     // equals the caret position.
-                    textArea.insert(LCB+str+RCB,s);
+                    textArea.insert(LCB+memberName+RCB,s);
                 }
                 String tmpStr = textArea.getText();
                 // The first remaining value placeholder is selected, so the next member click
@@ -1210,11 +1210,11 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         NodeView parent = _currentNode.getParent();
         AssociationList asl = levelNode.getComputedValues();
         if (asl != null) {
-            String str = _currentNode.getNodeText();
-            if (asl.containsKey(str)) {
+            String nodeText = _currentNode.getNodeText();
+            if (asl.containsKey(nodeText)) {
                 // The deleted member keeps its key in the list with a null value, so the merge in
                 // setComputedValues records the removal.
-                asl.set(str, null);
+                asl.set(nodeText, null);
                 try {
                     levelNode.setComputedValues(asl);
                 } catch (TableException e) { // no implementation ;
@@ -1305,15 +1305,15 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
     
     /**
      * Private method that is used to turn the text in the formula textArea into discrete tokens and place these tokens into a list of objects.
-     * @param str String containing the contents of the text area in the UI.
+     * @param formula String containing the contents of the text area in the UI.
      * @param checkOnly boolean true to only check the members without rebuilding the expression list.
      * @return boolean on/off switch to determine if string is properly tokenized.
     */
      
-    private boolean tokenizeText(String str, boolean checkOnly) {
-        // The text is re-read here, but only the str argument is tokenized.
+    private boolean tokenizeText(String formula, boolean checkOnly) {
+        // The text is re-read here, but only the formula argument is tokenized.
         String s = textArea.getText();
-        String t = replaceMember(str);
+        String t = replaceMember(formula);
 
         StringReader stringReader = new StringReader(t);
         ExprLexer lexer = new ExprLexer(stringReader);
@@ -1417,8 +1417,8 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
              // the text area. For "{Sales 2}+1" the lexer gets "{aaaaaaa}+1", and "Sales 2" is
              // pushed onto memberNames.
              while(index0 < s.length() && index0 < index1){
-                 String str = s.substring(index0+1,index1);  
-                 memberNames.add(str);
+                 String memberName = s.substring(index0+1,index1);  
+                 memberNames.add(memberName);
                    int ch = 97;
                         // mask the member name between the braces
                         for(int i=index0; i < index1-1; ){

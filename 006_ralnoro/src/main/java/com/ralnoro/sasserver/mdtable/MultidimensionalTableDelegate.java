@@ -981,10 +981,10 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 								}
 							} else
 								removelevel = true;
-							HList temp = new HList();
-							temp.addItem(cvalkey, temp.count(), "LABEL");
-							temp.addItem(ordered, temp.count(), "EXPRESSION");
-							cvallist.addItem(temp, cvallist.count(), cvalkey);
+							HList cvalItem = new HList();
+							cvalItem.addItem(cvalkey, cvalItem.count(), "LABEL");
+							cvalItem.addItem(ordered, cvalItem.count(), "EXPRESSION");
+							cvallist.addItem(cvalItem, cvallist.count(), cvalkey);
 						}
 					} // End if (cval != null)
 					if (removelevel)
@@ -1966,8 +1966,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				String origin;
 				AssociationList computedvals = new AssociationList();
 				for (int k = 0; k < sublist.count(); k++) {
-					HList temp = (HList) sublist.getList(k);
-					origin = temp.getString("ORIGIN");
+					HList cvalItem = (HList) sublist.getList(k);
+					origin = cvalItem.getString("ORIGIN");
 					if (origin != null) {
 						origin = Strings.removeWhitespace(origin);
 					}
@@ -1975,8 +1975,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 					if (origin != null && origin.equalsIgnoreCase("compcol")) {
 						continue;
 					}
-					String cvlabel = temp.getString("LABEL");
-					subsublist = (HList) temp.getList("COMPUTED");
+					String cvlabel = cvalItem.getString("LABEL");
+					subsublist = (HList) cvalItem.getList("COMPUTED");
 					int subsublistlength = subsublist.count();
 					if (subsublistlength > 0) {
 						OrderedCollection values = new OrderedCollection(subsublistlength);

@@ -64,13 +64,13 @@ public class RangeCollection
      */
     public String[] getTypes() {
         StringCollection sc = new StringCollection();
-        String temp = null;
+        String styleId = null;
         for( int i = 0, count = segments.count();
         i < count; i++) {
-            temp = (String) getSegment(i).get("styleId");
+            styleId = (String) getSegment(i).get("styleId");
             // Keeps the first seen order and drops duplicates and segments without a style.
-            if (temp != null && ! sc.contains(temp)) {
-                sc.add(temp);
+            if (styleId != null && ! sc.contains(styleId)) {
+                sc.add(styleId);
             }
         }
         return sc.getStringItems();
