@@ -132,7 +132,7 @@ public class DataWiz
      * Evaluate tags
      *******************************************************/
     String tag = "%";
-    String tmp = null;
+    String tagName = null;
     int idx, position;
     ByteArrayOutputStream strmBuffer = new ByteArrayOutputStream();
     PrintWriter out = new PrintWriter(new OutputStreamWriter(strmBuffer));
@@ -156,8 +156,8 @@ public class DataWiz
           if (idx > 0) // Write string preceding the tag
             out.print(lines[i].substring(0, idx));
           
-          tmp = lines[i].substring(idx + 1, position);
-          processTag(tmp, out);
+          tagName = lines[i].substring(idx + 1, position);
+          processTag(tagName, out);
           
           if (position + 1 < lines[i].length())
           {
@@ -224,15 +224,15 @@ public class DataWiz
     }
     else if (strTag.equalsIgnoreCase("FULLNAME"))
     {
-      String tmp = "";
+      String packagePrefix = "";
       
       if (m_packageName != null)
       {
         // Add package name
-        tmp = m_packageName + ".";
+        packagePrefix = m_packageName + ".";
       }
       
-      out.print(tmp + m_className);
+      out.print(packagePrefix + m_className);
     }
     else if (strTag.equalsIgnoreCase("DATASET"))
     {
@@ -264,15 +264,15 @@ public class DataWiz
     }
     else if (strTag.equalsIgnoreCase("COLUMNS"))
     {
-      String tmp = "";
+      String columnList = "";
       // Produces a quoted, comma-separated list, e.g. "A","B".
       for (int i = 0; i < m_cols.length; i++)
       {
         if (i > 0) // Separate column names by comma
-          tmp += ",";
-        tmp += "\"" + m_cols[i] + "\"";
+          columnList += ",";
+        columnList += "\"" + m_cols[i] + "\"";
       }
-      out.print(tmp);
+      out.print(columnList);
     }
     else if (strTag.equalsIgnoreCase("INTERFACE_PROPERTIES"))
     {

@@ -355,21 +355,21 @@ public class SASFileListDelegate extends SASListNodeDelegate
 		{
 			// Level 3 is asked for so that the member type suffix shows which kind of node to
 			// build.
-			String str = getSASFile(i,3);
+			String sasFile = getSASFile(i,3);
 			int dot = -1;
-			if (str.endsWith(".DATA"))
-				dot = str.lastIndexOf(".DATA");
+			if (sasFile.endsWith(".DATA"))
+				dot = sasFile.lastIndexOf(".DATA");
 			int view = -1;
-			if (str.endsWith(".VIEW"))
-				view = str.lastIndexOf(".VIEW");
+			if (sasFile.endsWith(".VIEW"))
+				view = sasFile.lastIndexOf(".VIEW");
 			int catalog = -1;
-			if (str.endsWith(".CATALOG"))
-				catalog = str.lastIndexOf(".CATALOG");
+			if (sasFile.endsWith(".CATALOG"))
+				catalog = sasFile.lastIndexOf(".CATALOG");
 			// The suffix index must be greater than 0, so a bare ".DATA" with no name before it
 			// falls through to the plain-node branch.
 			if (dot>0)
 			{
-				SASListNode node = new SASDataSetNode(str.substring(0,dot));
+				SASListNode node = new SASDataSetNode(sasFile.substring(0,dot));
 				node.setRocfInfo(c,r);
 				if (dataSetColumnsDisplayed)
 					node.setLeafNode(false);
@@ -379,7 +379,7 @@ public class SASFileListDelegate extends SASListNodeDelegate
 			}
 			else if (view>0)
 			{
-				SASListNode node = new SASDataSetNode(str.substring(0,view));
+				SASListNode node = new SASDataSetNode(sasFile.substring(0,view));
 				node.setRocfInfo(c,r);
 				if (dataSetColumnsDisplayed)
 					node.setLeafNode(false);
@@ -389,7 +389,7 @@ public class SASFileListDelegate extends SASListNodeDelegate
 			}
 			else if (catalog>0)
 			{
-				SASCatalogEntryListNode node = new SASCatalogEntryListNode(str.substring(0,catalog));
+				SASCatalogEntryListNode node = new SASCatalogEntryListNode(sasFile.substring(0,catalog));
 				node.setRocfInfo(c,r);
 				if (catalogEntriesDisplayed)
 					node.setLeafNode(false);
@@ -402,9 +402,9 @@ public class SASFileListDelegate extends SASListNodeDelegate
 			else
 			{
 				int period;
-				period = str.lastIndexOf('.');
+				period = sasFile.lastIndexOf('.');
 				// Text with no "." makes lastIndexOf return -1, and substring then throws.
-				children[i-start] = new com.ralnoro.models.Node(str.substring(0,period));
+				children[i-start] = new com.ralnoro.models.Node(sasFile.substring(0,period));
 			}
 		}
 		return(children);
