@@ -375,18 +375,18 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 			else {
 				LevelInterface[] levelInfo = ((Axis) level.getRootParent())
 						.getLevels();
-				String s = null;
+				String levelName = null;
 				Level myLevel = null;
 				// The bound checks stop the loop when the offset is -1 (level not found) or past
 				// the end of the axis levels.
 				for (int i = axisOffset; i <= levelInfo.length - 1 && i >= 0; i--) {
 					myLevel = (Level) levelInfo[i];
 					if (level != null) {
-						s = myLevel.getName();
+						levelName = myLevel.getName();
 					} else {
-						s = null;
+						levelName = null;
 					}
-					hlist.addItem("", 0, s);
+					hlist.addItem("", 0, levelName);
 				}
 			}
 			return hlist;
@@ -723,8 +723,8 @@ public class Level extends ParentNode implements LevelInterface, TotalInterface,
 					try {
 						// search from the end for the member with this label
 						for (int i = getMemberCount() - 1; i >= 0; i--) {
-							String s = (getMember(i)).getLabel();
-							if (key.equalsIgnoreCase(s)) {
+							String memberLabel = (getMember(i)).getLabel();
+							if (key.equalsIgnoreCase(memberLabel)) {
 								removeNodeChild(i);
 								break;
 							}

@@ -160,11 +160,11 @@ class SASFileListInterfaceCustomizerPanel extends CustomizerPanel implements jav
             connection = RemoteObjectCustomizerPanel.getConnection((RemoteBaseClient) obj);
         }
         // With no connection, or one not active at design time, the library button stays disabled.
-        boolean tempb = false;
+        boolean designTimeActive = false;
         if (connection != null) {
-            tempb = connection.isDesignTimeActive();
+            designTimeActive = connection.isDesignTimeActive();
         }
-        libraryButton.setEnabled(tempb);
+        libraryButton.setEnabled(designTimeActive);
     }
 
     /**
