@@ -495,7 +495,7 @@ class ParentChildNodeIconPanel extends CustomizerPanel
 		}
 		// icon is set on every branch, so it is never null here.
 		icon.initialize();
-		icon.setDisplayMode( 1 );
+		icon.setDisplayMode( ImageView.SCALE );
 		iconViews[ndx].setIcon( icon );
 		iconViews[ndx].repaint();		
 	}
