@@ -352,26 +352,26 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
                 new Integer(startIndex)));
             } else if (numNodes > 0) {
                 initCache();
-                Object[] x = null;
+                Object[] cached = null;
                 if (numNodes == 1) {
-                    x = new Object[1];
-                    x[0] = _childrenCache.getFromCache(startIndex);
+                    cached = new Object[1];
+                    cached[0] = _childrenCache.getFromCache(startIndex);
                 } else {
                     // The end index is inclusive and computed in long so startIndex plus numNodes
                     // cannot overflow int.
-                    x = _childrenCache.getFromCache(startIndex, (long) startIndex + numNodes - 1, false);
+                    cached = _childrenCache.getFromCache(startIndex, (long) startIndex + numNodes - 1, false);
                 }
                 // The cache may return fewer nodes than asked for; the result array is trimmed to
                 // what came back.
-                if (x.length < numNodes) {
-                    numNodes = x.length;
+                if (cached.length < numNodes) {
+                    numNodes = cached.length;
                 }
-                SimpleNodeInterface[] simp = new SimpleNodeInterface[numNodes];
+                SimpleNodeInterface[] children = new SimpleNodeInterface[numNodes];
                 int counter = 0;
                 for (; counter < numNodes; counter++) {
-                    simp[counter] = (SimpleNodeInterface) x[counter];
+                    children[counter] = (SimpleNodeInterface) cached[counter];
                 }
-                return simp;
+                return children;
             }
         } catch (CacheException ce) {
             //this will probably only occur if the cache is an AbstractChildrenReader
@@ -563,7 +563,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
                 ParentNode iNode = (ParentNode) o;
 
                 ParentNode delegate = (ParentNode) iNode.getDelegate();
-                ParentNode thingy = (ParentNode) getDelegate();
+                ParentNode ownDelegate = (ParentNode) getDelegate();
 
                 // Follows each delegate chain to its last node, so two copies of the same node
                 // from different hierarchies compare equal.
@@ -571,7 +571,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface,
                 while (master1.getDelegate() != null) {
                     master1 = (ParentNode) master1.getDelegate();
                 }
-                ParentNode master2 = (thingy != null) ? thingy : this;
+                ParentNode master2 = (ownDelegate != null) ? ownDelegate : this;
                 while (master2.getDelegate() != null) {
                     master2 = (ParentNode) master2.getDelegate();
                 }

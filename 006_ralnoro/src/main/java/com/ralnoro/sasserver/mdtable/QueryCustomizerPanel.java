@@ -1650,27 +1650,27 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
         private void updateStatisticsForMeasure(
             MemberInterface m, ArrayList added, ArrayList removed)
         {
-            ArrayList a1 = (ArrayList)_availStatisticsDict.get(m);
-            ArrayList a2 = (ArrayList)_selStatisticsDict.get(m);
+            ArrayList availStats = (ArrayList)_availStatisticsDict.get(m);
+            ArrayList selStats = (ArrayList)_selStatisticsDict.get(m);
             Iterator it;
             Object k;
 
             it = added.iterator();
             while (it.hasNext()) {
                 k = it.next();
-                a1.remove(k);
-                if (!a2.contains(k)) {
-                    a2.add(k);
+                availStats.remove(k);
+                if (!selStats.contains(k)) {
+                    selStats.add(k);
                 }
             }
 
             it = removed.iterator();
             while (it.hasNext()) {
                 k = it.next();
-                if (!a1.contains(k)) {
-                    a1.add(k);
+                if (!availStats.contains(k)) {
+                    availStats.add(k);
                 }
-                a2.remove(k);
+                selStats.remove(k);
             }
         }
 
@@ -1683,33 +1683,33 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel
             ArrayList removed = new ArrayList();
 
             // Both lists must already exist for this key. A key never put into the dictionaries
-            // makes a1 null, and iterating it throws.
-            ArrayList a1 = (ArrayList)_availStatisticsDict.get(node);
-            ArrayList a2 = (ArrayList)_selStatisticsDict.get(node);
+            // makes availStats null, and iterating it throws.
+            ArrayList availStats = (ArrayList)_availStatisticsDict.get(node);
+            ArrayList selStats = (ArrayList)_selStatisticsDict.get(node);
             Iterator it;
 
             Object k;
-            it = a1.iterator();
+            it = availStats.iterator();
             while (it.hasNext()) {
                 k = it.next();
                 // The lists are changed through their iterators, so items can be moved while the
-                // list is being walked. An item moved into a2 is then rechecked against
+                // list is being walked. An item moved into selStats is then rechecked against
                 // _availableItems in the second loop. That is harmless because it sits in the
                 // selected list, not the available one.
                 if (_selectedItems.contains(k)) {
                     it.remove();
                     added.add(k);
-                    a2.add(k);
+                    selStats.add(k);
                 }
             }
 
-            it = a2.iterator();
+            it = selStats.iterator();
             while (it.hasNext()) {
                 k = it.next();
                 if (_availableItems.contains(k)) {
                     it.remove();
                     removed.add(k);
-                    a1.add(k);
+                    availStats.add(k);
                 }
             }
             return new ArrayList[] { added, removed };
