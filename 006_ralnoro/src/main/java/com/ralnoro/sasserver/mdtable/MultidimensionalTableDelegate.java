@@ -3689,19 +3689,19 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	/**
 	 * Implementation of LocalModelInterface.
 	 */
-	public void useBufferHints(BufferHints arg0) {
+	public void useBufferHints(BufferHints hints) {
 		// how bit 1: absolute hint; what 8192: number of blocks, 4096: number of elements
-		if (arg0 == null)
+		if (hints == null)
 			return;
-		if ((arg0.how & 1) == 1) {
-			if (arg0.what == 8192) {
-				setBufferBlocks(arg0.count);
-			} else if (arg0.what == 4096) {
-				setBufferSize(arg0.count);
+		if ((hints.how & 1) == 1) {
+			if (hints.what == 8192) {
+				setBufferBlocks(hints.count);
+			} else if (hints.what == 4096) {
+				setBufferSize(hints.count);
 			}
 		}
 		// Every hint in the chain is applied in order, so a later hint of the same kind wins.
-		BufferHints next = arg0.moreHints;
+		BufferHints next = hints.moreHints;
 		while (next != null) {
 			if ((next.how & 1) == 1) {
 				if (next.what == 8192) {
@@ -4238,20 +4238,20 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		/* (non-Javadoc)
 		 * @see com.ralnoro.collection.StaticPropertyBagInterface#toDictionary(com.ralnoro.collection.DictionaryInterface)
 		 */
-		public DictionaryInterface toDictionary(DictionaryInterface arg0) {
-			return arg0;
+		public DictionaryInterface toDictionary(DictionaryInterface dictionary) {
+			return dictionary;
 		}
 
 		/* (non-Javadoc)
 		 * @see com.ralnoro.collection.StaticPropertyBagInterface#addPropertyBagChangedListener(com.ralnoro.collection.PropertyBagChangedListener)
 		 */
-		public void addPropertyBagChangedListener(PropertyBagChangedListener arg0) {
+		public void addPropertyBagChangedListener(PropertyBagChangedListener listener) {
 		}
 
 		/* (non-Javadoc)
 		 * @see com.ralnoro.collection.StaticPropertyBagInterface#removePropertyBagChangedListener(com.ralnoro.collection.PropertyBagChangedListener)
 		 */
-		public void removePropertyBagChangedListener(PropertyBagChangedListener arg0) {
+		public void removePropertyBagChangedListener(PropertyBagChangedListener listener) {
 		}
 
 		/** (non-Javadoc)

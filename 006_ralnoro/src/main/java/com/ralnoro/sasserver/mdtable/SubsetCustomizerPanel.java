@@ -69,8 +69,8 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 	private transient boolean _eventsEnabled;
 
 	class SubsetComparator implements Comparator {
-		public int compare(Object arg0, Object arg1) {
-			return arg0.toString().compareTo(arg1.toString());
+		public int compare(Object o1, Object o2) {
+			return o1.toString().compareTo(o2.toString());
 		}
 	}
 
@@ -811,10 +811,10 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 
 	class NodeComparator implements Comparator {
 
-		public int compare(Object arg1, Object arg2) {
+		public int compare(Object o1, Object o2) {
 			StringComparator comp = new StringComparator(true);
-			if (arg1 instanceof LevelTable && arg2 instanceof LevelTable) {
-				return comp.compare(((LevelTable) arg1).getLabel(), ((LevelTable) arg2).getLabel());
+			if (o1 instanceof LevelTable && o2 instanceof LevelTable) {
+				return comp.compare(((LevelTable) o1).getLabel(), ((LevelTable) o2).getLabel());
 			}
 			// When either object is not a LevelTable, the comparator returns MAX_VALUE, which
 			// sorts the first argument after the second.
