@@ -5,6 +5,6 @@ package com.ralnoro.sasserver.factory;
  * destroys them by handle.
  */
 public interface FactoryInterface extends com.ralnoro.ComponentInterface {
-	public void destroy(int arg1);
-	public int createObject(String arg1);
+	public void destroy(int objectId);
+	public int createObject(String objectName);
 }
