@@ -1811,9 +1811,9 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         */
     
        public Command[] getCommands() {
-           Command[] arrayOfCommand = new Command[1];
-           arrayOfCommand[0] = new PopupCommand(Message.format(RB.getStringResource(RB_KEY, "newButton.txt"), "", ""));
-           return arrayOfCommand;
+           Command[] commands = new Command[1];
+           commands[0] = new PopupCommand(Message.format(RB.getStringResource(RB_KEY, "newButton.txt"), "", ""));
+           return commands;
        }
     
        /**
@@ -1883,10 +1883,10 @@ public class ComputedValuesCustomizerPanel extends BaseMDInterfaceCustomizerPane
         */
     
        public Command[] getCommands() {
-           Command[] arrayOfCommand = new Command[2];
-           arrayOfCommand[0] = new PopupCommand(Message.format(RB.getStringResource(RB_KEY, "deleteButton.txt"), "", ""));
-           arrayOfCommand[1] = new PopupCommand(Message.format(RB.getStringResource(RB_KEY, "renameButton.txt"), "", ""));
-           return arrayOfCommand;
+           Command[] commands = new Command[2];
+           commands[0] = new PopupCommand(Message.format(RB.getStringResource(RB_KEY, "deleteButton.txt"), "", ""));
+           commands[1] = new PopupCommand(Message.format(RB.getStringResource(RB_KEY, "renameButton.txt"), "", ""));
+           return commands;
        }
     
        /**

@@ -79,10 +79,10 @@ public class Statistic implements Serializable {
     /**
      * Sets the statistic as selected.
      *
-     * @param bool true or false.
+     * @param selected true or false.
      */
-    public void setSelected(boolean bool) {
-        _isSelected = bool;
+    public void setSelected(boolean selected) {
+        _isSelected = selected;
     }
     /**
      * Returns the ordinal position of the statistic in the
