@@ -2747,21 +2747,21 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				setRangeCollection();
 		} catch (TableException e1) {
 		}
-		RangeInterface strange = null;
+		RangeInterface rangeObject = null;
 		boolean found = false;
 		int size = _rangeObjects.count();
 		for (int j = 0; j < size; j++) {
-			strange = (RangeInterface) _rangeObjects.get(j);
-			if ((strange.getMeasure().equals(measure)) && (strange.getStatistic().equals(stat))) {
+			rangeObject = (RangeInterface) _rangeObjects.get(j);
+			if ((rangeObject.getMeasure().equals(measure)) && (rangeObject.getStatistic().equals(stat))) {
 				found = true;
 				break;
 			}
-			strange = null;
+			rangeObject = null;
 		}
 		// Segments for an existing measure and statistic pair are appended to its range. No second
 		// range is created for the pair.
 		if (found) {
-			com.ralnoro.models.RangeCollection locrcol = strange.getRangeSegments();
+			com.ralnoro.models.RangeCollection locrcol = rangeObject.getRangeSegments();
 			int segsize = range.getSegmentCount();
 			for (int k = 0; k < segsize; k++) {
 				locrcol.addSegment(range.getSegment(k));
@@ -2832,18 +2832,18 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	 * Gets the range for the measure and statistics passed in.
 	 */
 	public synchronized RangeCollection getRange(MemberInterface mea, MemberInterface st) throws TableException {
-		RangeInterface strange = null;
+		RangeInterface rangeObject = null;
 		if (_needsRefresh) {
 			synchronizeServer();
 		}
 		try {
 			MemberInterface member1 = null, member2 = null;
 			for (int i = 0, alim = _rangeObjects.count(); i < alim; i++) {
-				strange = (RangeInterface) _rangeObjects.get(i);
-				member1 = strange.getMeasure();
-				member2 = strange.getStatistic();
+				rangeObject = (RangeInterface) _rangeObjects.get(i);
+				member1 = rangeObject.getMeasure();
+				member2 = rangeObject.getStatistic();
 				if ((member1.equals(mea)) && (member2.equals(st))) {
-					return strange.getRangeSegments();
+					return rangeObject.getRangeSegments();
 				}
 			}
 		} catch (Exception e) {
@@ -3323,11 +3323,11 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if (_rangeObjects == null)
 			setRangeCollection();
 		if (_rangeObjects != null) {
-			RangeInterface strange = null;
+			RangeInterface rangeObject = null;
 			int size = _rangeObjects.count();
 			for (int j = 0; j < size; j++) {
-				strange = (RangeInterface) _rangeObjects.get(j);
-				com.ralnoro.models.RangeCollection rc = strange.getRangeSegments();
+				rangeObject = (RangeInterface) _rangeObjects.get(j);
+				com.ralnoro.models.RangeCollection rc = rangeObject.getRangeSegments();
 				int segmentcount = rc.getSegmentCount();
 				for (int i = 0; i < segmentcount; i++) {
 					RangeSegment rs = (RangeSegment) rc.getSegment(i);
@@ -3382,14 +3382,14 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 
 	public synchronized String[] getCellTypes() throws TableException {
 		_setCellTypeStyles();
-		Enumeration tmpenum = null;
+		Enumeration cellTypeKeys = null;
 		Object key = null;
-		tmpenum = _cellTypes.getKeys();
+		cellTypeKeys = _cellTypes.getKeys();
 		String[] cellTypes = null;
 		cellTypes = new String[_cellTypes.count()];
 		int i = 0;
-		while (tmpenum.hasMoreElements()) {
-			key = tmpenum.nextElement();
+		while (cellTypeKeys.hasMoreElements()) {
+			key = cellTypeKeys.nextElement();
 			cellTypes[i++] = (String) key;
 		}
 		if (cellTypes.length == 0)

@@ -198,26 +198,26 @@ class ParentChildNodeIconPanel extends CustomizerPanel
 		
 		//layout the components
 		displayPane.add(iconLabels[i]);	
-		Container tempCon = new Container();
-		tempCon.initialize();
-		AutoSizingGridLayout tempCon1 = new AutoSizingGridLayout(1, 3, 5, 5);
-		tempCon.setLayout( tempCon1 );
+		Container iconRow = new Container();
+		iconRow.initialize();
+		AutoSizingGridLayout iconRowLayout = new AutoSizingGridLayout(1, 3, 5, 5);
+		iconRow.setLayout( iconRowLayout );
 
-		tempCon.add(iconTextFields[i]);
-		tempCon.add(iconButtons[i]);
-		tempCon.add(iconViewContainers[i]);
-		displayPane.add(tempCon);
+		iconRow.add(iconTextFields[i]);
+		iconRow.add(iconButtons[i]);
+		iconRow.add(iconViewContainers[i]);
+		displayPane.add(iconRow);
 		
 		displayPane.add(varLabels[i]);
 		
-		Container tempCon2 = new Container();
-		tempCon2.initialize();
-		AutoSizingGridLayout tempCon3 = new AutoSizingGridLayout(1, 2, 5, 5);
-		tempCon2.setLayout( tempCon3 );
+		Container varRow = new Container();
+		varRow.initialize();
+		AutoSizingGridLayout varRowLayout = new AutoSizingGridLayout(1, 2, 5, 5);
+		varRow.setLayout( varRowLayout );
 		
-		tempCon2.add(varTextFields[i]);
-		tempCon2.add(varButtons[i]);
-		displayPane.add(tempCon2);
+		varRow.add(varTextFields[i]);
+		varRow.add(varButtons[i]);
+		displayPane.add(varRow);
 		
 		parentContainer.add(displayPane);
 	}
