@@ -208,8 +208,8 @@ protected void initializeFieldList() {
 protected void initializeLabelView(LabelView view, String text) {
 	view.setText(text);
 	view.setInsets(new Insets(0, 5, 0, 5));
-	// 2 is passed straight to setHorizontalAlignment, and the same value is used for every label.
-	view.setHorizontalAlignment(2);
+	// The same alignment is used for every label.
+	view.setHorizontalAlignment(LabelView.RIGHT);
 	view.setForeground(Color.white);
 	view.setBackground(Color.darkGray);
 	// Not transparent, so the dark background is really painted behind the white text.

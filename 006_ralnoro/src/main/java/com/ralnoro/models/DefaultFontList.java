@@ -48,8 +48,8 @@ public class DefaultFontList extends FontList implements TreeInterface {
 	public DefaultFontList() {
 		// populate the list with the font names from the toolkit
 		for (int i = 0 ; i < fontNames.length; i++) {
-			// Each family is added as a plain style (0) font in 12 point size.
-			add(new Font(fontNames[i], 0, 12));
+			// Each family is added as a plain style font in 12 point size.
+			add(new Font(fontNames[i], Font.PLAIN, 12));
 		}
 	}
 

@@ -714,7 +714,7 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 		wrapperContainer.setInsets(new Insets(5,5,5,5));
 
 		//scroll pane to hold color label/field container
-		midContainer = new ScrollPane(0);
+		midContainer = new ScrollPane(ScrollPane.SCROLLBARS_AS_NEEDED);
 		midContainer.add(midContainer2);
 
 		//need this to prevent endless loop

@@ -175,7 +175,7 @@ public class ConnectionCustomizerEncryptionPanel extends CustomizerPanel impleme
 		algorithmLabel.setText(RB.getStringResource(RB_KEY, "algorithmLabel.txt"));
 		// Fixes the algorithm label's vertical alignment within its grid cell next to the taller
 		// selector.
-		algorithmLabel.setVerticalAlignment(4);
+		algorithmLabel.setVerticalAlignment(LabelView.TOP);
 		Util.configureGroupBoxBorder(
 			(BaseBorder) settingsContainer.getBorder(),
 			RB.getStringResource(RB_KEY, "settingsBorder.txt"));

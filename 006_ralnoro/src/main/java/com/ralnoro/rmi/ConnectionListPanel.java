@@ -477,7 +477,7 @@ public class ConnectionListPanel
         this.connectionListLabel = new LabelView();
         this.connectionListLabel.initialize();
         this.connectionListLabel.setWordWrap(true);
-        this.connectionListLabel.setVerticalAlignment(4);
+        this.connectionListLabel.setVerticalAlignment(LabelView.TOP);
         this.connectionsPanel.add(this.connectionListLabel);
 
         this.connectionTree = this.newConnectionTree();
