@@ -120,7 +120,7 @@ class MDTableViewTablePanel extends CustomizerPanel implements ItemListener
       panel.setLayout(new AutoSizingGridLayout(2, 2, 10, 10));
       panel.setInsets(5, 5, 5, 5);
       BaseBorder gridBorder = (BaseBorder)panel.getBorder();
-      gridBorder.setStyle(3);
+      gridBorder.setStyle(BaseBorder.EMBOSS);
       gridBorder.setLightSource(10);
       gridBorder.setBorderWidth(2);
       gridBorder.setTextMargin(5);
@@ -148,7 +148,7 @@ class MDTableViewTablePanel extends CustomizerPanel implements ItemListener
 
       panel.setInsets(5, 5, 5, 5);
       BaseBorder showScrollbarsBorder = (BaseBorder)panel.getBorder();
-      showScrollbarsBorder.setStyle(3);
+      showScrollbarsBorder.setStyle(BaseBorder.EMBOSS);
       showScrollbarsBorder.setLightSource(10);
       showScrollbarsBorder.setBorderWidth(2);
       showScrollbarsBorder.setTextMargin(5);
@@ -209,15 +209,15 @@ class MDTableViewTablePanel extends CustomizerPanel implements ItemListener
     */
    private void setScrollChoice(Choice choice, int scrollViewport)
    {
-      if (scrollViewport == 0)
+      if (scrollViewport == MultidimensionalTableView.SCROLLBARS_AS_NEEDED)
       {
          choice.setSelectedIndex(0);
       }
-      else if (scrollViewport == 1)
+      else if (scrollViewport == MultidimensionalTableView.SCROLLBARS_ALWAYS)
       {
          choice.setSelectedIndex(1);
       }
-      else if (scrollViewport == 2)
+      else if (scrollViewport == MultidimensionalTableView.SCROLLBARS_NEVER)
       {
          choice.setSelectedIndex(2);
       }
@@ -229,19 +229,19 @@ class MDTableViewTablePanel extends CustomizerPanel implements ItemListener
     */
    private void setLayoutChoice(int layout)
    {
-      if (layout == 0)
+      if (layout == MultidimensionalTableView.TREE_LAYOUT)
       {
          layoutStyle.setSelectedIndex(0);
       }
-      else if (layout == 1)
+      else if (layout == MultidimensionalTableView.OUTLINE_LAYOUT)
       {
          layoutStyle.setSelectedIndex(1);
       }
-      else if (layout == 2)
+      else if (layout == MultidimensionalTableView.LEDGER_LAYOUT)
       {
          layoutStyle.setSelectedIndex(2);
       }
-      else if (layout == 3)
+      else if (layout == MultidimensionalTableView.CONDENSED_LEDGER_LAYOUT)
       {
          layoutStyle.setSelectedIndex(3);
       }
@@ -291,26 +291,26 @@ class MDTableViewTablePanel extends CustomizerPanel implements ItemListener
          int ix = showHorizontal.getSelectedIndex();
          if (ix == 0)
          {
-            table.setHorizontalScrollbarVisibility(0);
+            table.setHorizontalScrollbarVisibility(MultidimensionalTableView.SCROLLBARS_AS_NEEDED);
          }
          else if (ix == 1)
          {
-            table.setHorizontalScrollbarVisibility(1);
+            table.setHorizontalScrollbarVisibility(MultidimensionalTableView.SCROLLBARS_ALWAYS);
          }
          else if (ix == 2)
          {
-            table.setHorizontalScrollbarVisibility(2);
+            table.setHorizontalScrollbarVisibility(MultidimensionalTableView.SCROLLBARS_NEVER);
          }
       }
       else if (source == showVertical)
       {
          int ix = showVertical.getSelectedIndex();
          if (ix == 0)
-            table.setVerticalScrollbarVisibility(0);
+            table.setVerticalScrollbarVisibility(MultidimensionalTableView.SCROLLBARS_AS_NEEDED);
          else if (ix == 1)
-            table.setVerticalScrollbarVisibility(1);
+            table.setVerticalScrollbarVisibility(MultidimensionalTableView.SCROLLBARS_ALWAYS);
          else if (ix == 2)
-            table.setVerticalScrollbarVisibility(2);
+            table.setVerticalScrollbarVisibility(MultidimensionalTableView.SCROLLBARS_NEVER);
          // Reselects the choice from the table, so the panel shows the value the table actually
          // kept.
          setScrollChoice(showVertical, table.getVerticalScrollbarVisibility());
@@ -319,13 +319,13 @@ class MDTableViewTablePanel extends CustomizerPanel implements ItemListener
       {
          int ix = layoutStyle.getSelectedIndex();
          if (ix == 0)
-            table.setRowLabelsLayout(0);
+            table.setRowLabelsLayout(MultidimensionalTableView.TREE_LAYOUT);
          else if (ix == 1)
-            table.setRowLabelsLayout(1);
+            table.setRowLabelsLayout(MultidimensionalTableView.OUTLINE_LAYOUT);
          else if (ix == 2)
-            table.setRowLabelsLayout(2);
+            table.setRowLabelsLayout(MultidimensionalTableView.LEDGER_LAYOUT);
          else if (ix == 3)
-            table.setRowLabelsLayout(3);
+            table.setRowLabelsLayout(MultidimensionalTableView.CONDENSED_LEDGER_LAYOUT);
       }
    }
 }
