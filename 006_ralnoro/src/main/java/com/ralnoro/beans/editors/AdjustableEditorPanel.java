@@ -66,7 +66,7 @@ public void initialize() {
   Panel panel = new Panel ();
   panel.initialize();
   BaseBorder border = (BaseBorder)panel.getBorder();
-  border.setStyle(3);
+  border.setStyle(BaseBorder.EMBOSS);
   border.setBorderWidth(2);
   border.setTextMargin(5);
   border.setText("Adjustable");

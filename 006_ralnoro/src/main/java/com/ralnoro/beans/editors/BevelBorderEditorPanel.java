@@ -73,7 +73,7 @@ public class BevelBorderEditorPanel extends BorderEditorPanel implements ItemLis
         // prepare and add the border
         borderA.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));   // NLS
         borderA.setTextMargin(5);
-        borderA.setStyle(3);
+        borderA.setStyle(BaseBorder.EMBOSS);
         borderA.setLightSource(10);
         appearanceContainer.setInsets(new Insets(5, 5, 5, 5));
         appearanceContainer.setBorder(borderA);
@@ -159,7 +159,7 @@ public class BevelBorderEditorPanel extends BorderEditorPanel implements ItemLis
         // prepare and add the border
         borderC.setText(RB.getStringResource(RB_KEY, "colorBorder.txt"));   // NLS
         borderC.setTextMargin(5);
-        borderC.setStyle(3);
+        borderC.setStyle(BaseBorder.EMBOSS);
         borderC.setLightSource(10);
         colorsContainer.setInsets(new Insets(5, 5, 5, 5));
         colorsContainer.setBorder(borderC);

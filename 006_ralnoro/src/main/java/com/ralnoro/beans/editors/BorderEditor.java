@@ -188,19 +188,19 @@ public class BorderEditor extends PropertyEditor {
         else if( b instanceof BaseBorder ) {
             // Each style number maps to its named constant: 0 NONE, 1 BEZEL, 2 SIMPLE, 3 EMBOSS, 4
             // BUTTON; any other value gives the no-argument constructor.
-            if( ((BaseBorder)b).getStyle() == 0 ) {
+            if( ((BaseBorder)b).getStyle() == BaseBorder.NONE ) {
                 return ("new com.ralnoro.swing.visuals.BaseBorder( com.ralnoro.swing.visuals.BaseBorder.NONE )");
             }
-            else if( ((BaseBorder)b).getStyle() == 1 ) {
+            else if( ((BaseBorder)b).getStyle() == BaseBorder.BEZEL ) {
                 return ("new com.ralnoro.swing.visuals.BaseBorder( com.ralnoro.swing.visuals.BaseBorder.BEZEL )");
             }
-            else if( ((BaseBorder)b).getStyle() == 4 ) {
+            else if( ((BaseBorder)b).getStyle() == BaseBorder.BUTTON ) {
                 return ("new com.ralnoro.swing.visuals.BaseBorder( com.ralnoro.swing.visuals.BaseBorder.BUTTON )");
             }
-            else if( ((BaseBorder)b).getStyle() == 3 ) {
+            else if( ((BaseBorder)b).getStyle() == BaseBorder.EMBOSS ) {
                 return ("new com.ralnoro.swing.visuals.BaseBorder( com.ralnoro.swing.visuals.BaseBorder.EMBOSS )");
             }
-            else if( ((BaseBorder)b).getStyle() == 2 ) {
+            else if( ((BaseBorder)b).getStyle() == BaseBorder.SIMPLE ) {
                 return ("new com.ralnoro.swing.visuals.BaseBorder( com.ralnoro.swing.visuals.BaseBorder.SIMPLE )");
             }
             else return( "new com.ralnoro.swing.visuals.BaseBorder()" );

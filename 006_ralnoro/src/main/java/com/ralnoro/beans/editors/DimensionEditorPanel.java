@@ -77,7 +77,7 @@ class DimensionEditorPanel extends Panel {
     Panel dimensionContainer = new Panel();
     dimensionContainer.initialize();
 		BaseBorder etchedBorder = (BaseBorder)dimensionContainer.getBorder();
-    etchedBorder.setStyle(3);
+    etchedBorder.setStyle(BaseBorder.EMBOSS);
 		etchedBorder.setBorderWidth(2);
 		etchedBorder.setTextMargin(5);
 		etchedBorder.setText(RB.getStringResource(RB_KEY, "dimension.txt"));

@@ -60,7 +60,7 @@ public class EmptyBorderEditorPanel extends BorderEditorPanel {
 		com.ralnoro.awt.Container container = new com.ralnoro.awt.Container();
 		container.initialize();
 		BaseBorder etchedBorder = (BaseBorder)container.getBorder();
-    etchedBorder.setStyle(3);
+    etchedBorder.setStyle(BaseBorder.EMBOSS);
     etchedBorder.setLightSource(10);
 		etchedBorder.setBorderWidth(2);
 		etchedBorder.setTextMargin(5);

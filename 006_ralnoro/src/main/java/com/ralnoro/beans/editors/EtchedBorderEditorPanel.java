@@ -44,7 +44,7 @@ public class EtchedBorderEditorPanel extends BorderEditorPanel implements ItemLi
     etchedBorder.setComponent(container);
 		etchedBorder.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
 		etchedBorder.setTextMargin(5);
-    etchedBorder.setStyle(3);
+    etchedBorder.setStyle(BaseBorder.EMBOSS);
     etchedBorder.setLightSource(10);
 
     container.setInsets(new Insets(5, 5, 5, 5));
@@ -93,7 +93,7 @@ public class EtchedBorderEditorPanel extends BorderEditorPanel implements ItemLi
 		etchedBorder.setComponent(container);
 		etchedBorder.setText(RB.getStringResource(RB_KEY, "colorBorder.txt"));
 		etchedBorder.setTextMargin(5);
-    etchedBorder.setStyle(3);
+    etchedBorder.setStyle(BaseBorder.EMBOSS);
     etchedBorder.setLightSource(10);
 
     container.setInsets(new Insets(5, 5, 5, 5));

@@ -65,7 +65,7 @@ protected InsetsEditor insetsEditor;
 		inner.initialize();
 
 		BaseBorder border = (BaseBorder) inner.getBorder();
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setBorderWidth(2);
 		border.setTextMargin(5);

@@ -69,7 +69,7 @@ public class LineBorderEditorPanel extends BorderEditorPanel implements ItemList
         versaBorder.setComponent(panel);
         versaBorder.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
         versaBorder.setTextMargin(5);
-        versaBorder.setStyle(3);
+        versaBorder.setStyle(BaseBorder.EMBOSS);
         versaBorder.setLightSource(10);
         panel.setInsets(new Insets(5, 5, 5, 5));
         panel.setBorder(versaBorder);

@@ -126,7 +126,7 @@ public class MatteBorderEditorPanel extends BorderEditorPanel implements ItemLis
         versaBorder.setComponent(panel);
         versaBorder.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
         versaBorder.setTextMargin(5);
-        versaBorder.setStyle(3);
+        versaBorder.setStyle(BaseBorder.EMBOSS);
         versaBorder.setLightSource(10);
         panel.setInsets(new Insets(5, 5, 5, 5));
         panel.setBorder(versaBorder);
@@ -169,7 +169,7 @@ public class MatteBorderEditorPanel extends BorderEditorPanel implements ItemLis
         // Assumes the new container already has a BaseBorder; the cast fails if it has another
         // kind of border.
         BaseBorder versaBorder = (BaseBorder)panel.getBorder();
-        versaBorder.setStyle(3);
+        versaBorder.setStyle(BaseBorder.EMBOSS);
         versaBorder.setLightSource(10);
         versaBorder.setBorderWidth(2);
         versaBorder.setTextMargin(5);

@@ -57,7 +57,7 @@ public class SoftBevelBorderEditorPanel extends BorderEditorPanel
         groupBorder.setComponent(container);
         groupBorder.setText(RB.getStringResource("BevelBorderEditorPanel.", "appearanceBorder.txt"));
         groupBorder.setTextMargin(5);
-        groupBorder.setStyle(3);
+        groupBorder.setStyle(BaseBorder.EMBOSS);
         groupBorder.setLightSource(10);
         container.setInsets(new Insets(5, 5, 5, 5));
         container.setBorder(groupBorder);
@@ -121,7 +121,7 @@ public class SoftBevelBorderEditorPanel extends BorderEditorPanel
         groupBorder.setComponent(container);
         groupBorder.setText(RB.getStringResource("BevelBorderEditorPanel.", "colorBorder.txt"));
         groupBorder.setTextMargin(5);
-        groupBorder.setStyle(3);
+        groupBorder.setStyle(BaseBorder.EMBOSS);
         groupBorder.setLightSource(10);
         container.setInsets(new Insets(5, 5, 5, 5));
         container.setBorder(groupBorder);

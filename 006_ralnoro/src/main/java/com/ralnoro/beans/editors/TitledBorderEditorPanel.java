@@ -98,7 +98,7 @@ public class TitledBorderEditorPanel extends BorderEditorPanel implements ItemLi
     etchedBorder.setComponent(container);
     etchedBorder.setText(RB.getStringResource(RB_KEY, "titleBorder.txt"));
     etchedBorder.setTextMargin(5);
-    etchedBorder.setStyle(3);
+    etchedBorder.setStyle(BaseBorder.EMBOSS);
     etchedBorder.setLightSource(10);
 
     container.setInsets(new Insets(5, 5, 5, 5));
@@ -166,7 +166,7 @@ public class TitledBorderEditorPanel extends BorderEditorPanel implements ItemLi
     etchedBorder.setComponent(container);
     etchedBorder.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
     etchedBorder.setTextMargin(5);
-    etchedBorder.setStyle(3);
+    etchedBorder.setStyle(BaseBorder.EMBOSS);
     etchedBorder.setLightSource(10);
 
     container.setInsets(new Insets(5, 5, 5, 5));
