@@ -119,7 +119,7 @@ public class OrderedCollectionItemsPanel extends Panel
 
 	void createBasePanelComponents() {
 		classField = newClassField();
-		classField.setStyle(0);
+		classField.setStyle(ComboBox.DROPDOWN);
 		classField.setAddTextToList(true);
 
 		dotButton1 = new PushButton(RB.getStringResource(RB_KEY, "dotButtonLabel.txt"));

@@ -178,8 +178,8 @@ public class UserInfoAuthenticator extends Authenticator implements PropertyChan
 		mainPanel.add(saveInfo);
 		mainPanel.setInsets(new Insets(7, 7, 7, 7));
 		BaseBorder b = (BaseBorder) mainPanel.getBorder();
-		b.setStyle(3);
-		b.setSidesPainted(8);
+		b.setStyle(BaseBorder.EMBOSS);
+		b.setSidesPainted(BaseBorder.BOTTOM_SIDE);
 		b.setLightSource(10);
 	}
 

@@ -92,7 +92,7 @@ class ColorListCustomizerPanel extends Panel implements  AdjustmentListener, Pro
         nameContainer.add(fillerLabel);
     	cBox = new ComboBox();
     	cBox.initialize();
-    	cBox.setStyle(2);
+    	cBox.setStyle(ComboBox.DROPDOWNLIST);
     	cBox.setBackgroundColor(Color.white);
     	nameContainer.add(cBox);
     	pb = new PushButton();
