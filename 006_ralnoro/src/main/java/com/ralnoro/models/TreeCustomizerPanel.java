@@ -433,7 +433,7 @@ public class TreeCustomizerPanel extends CustomizerPanel implements PropertyChan
 	private void setNewImage(int index) {
 		ImageView newView = new ImageView(iconTextFields[index].getText());
 		newView.initialize();
-		newView.setDisplayMode(1);
+		newView.setDisplayMode(ImageView.SCALE);
 		iconViews[index].setIcon(newView);
 		iconViews[index].repaint();
 	}

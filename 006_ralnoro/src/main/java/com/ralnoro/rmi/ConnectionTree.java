@@ -883,7 +883,7 @@ public class ConnectionTree extends Component implements StaticTreeNodeStyleInte
 		connTreeView.setRootNodeVisible(false);
 
 		//set the line visibility
-		connTreeView.setLineVisibility(2);
+		connTreeView.setLineVisibility(com.ralnoro.visuals.TreeView.ROOT_HIDDEN);
 
 		//set the model for the TreeView
 		connTreeView.setModelInterface(connTree);
