@@ -15,51 +15,51 @@ class DateTimeValue
     {
     }
 
-    public StringBuffer format(double d)
+    public StringBuffer format(double value)
     {
-        Object obj = null;
+        Object formatted = null;
         // Rounds to the d decimal places only when the format supports a decimal width; otherwise
         // to whole seconds.
-        double d1 = round(d, info.isDecimalWidthSupported() ? info.getDValue() : 0);
-        obj = formatValue(SASDateTimeFormat.SASDateTimeToJavaDate(d1), false);
+        double rounded = round(value, info.isDecimalWidthSupported() ? info.getDValue() : 0);
+        formatted = formatValue(SASDateTimeFormat.SASDateTimeToJavaDate(rounded), false);
         if(info.isDecimalWidthSupported())
         {
-            int i = info.getWidth();
-            if(i > info.getDefaultWidth())
+            int width = info.getWidth();
+            if(width > info.getDefaultWidth())
             {
-                int j = info.getDValue();
+                int decimals = info.getDValue();
                 // If the base text plus the point and d fraction digits would exceed width w, d
                 // shrinks to what fits. For a 20-character base at w=22, d becomes 1.
-                if(((StringBuffer) (obj)).length() + j + 1 > i)
+                if(((StringBuffer) (formatted)).length() + decimals + 1 > width)
                 {
-                    j = i - (((StringBuffer) (obj)).length() + 1);
-                    d1 = round(d, j);
-                    obj = formatValue(SASDateTimeFormat.SASDateTimeToJavaDate(d1), false);
+                    decimals = width - (((StringBuffer) (formatted)).length() + 1);
+                    rounded = round(value, decimals);
+                    formatted = formatValue(SASDateTimeFormat.SASDateTimeToJavaDate(rounded), false);
                 }
-                if(j > 0)
+                if(decimals > 0)
                 {
-                    // The fraction is taken from the rounded value and cut to j digits, then
+                    // The fraction is taken from the rounded value and cut to decimals digits, then
                     // inserted after the last digit in the text, so a trailing AM/PM stays at the
                     // end.
-                    String s = BigDecimal.valueOf(round(d1 - Math.floor(d1), j)).toPlainString();
-                    int k = s.indexOf('.');
-                    if(k != -1)
+                    String fraction = BigDecimal.valueOf(round(rounded - Math.floor(rounded), decimals)).toPlainString();
+                    int point = fraction.indexOf('.');
+                    if(point != -1)
                     {
-                        String s1 = s.substring(k + 1, s.length());
-                        if(j < s1.length())
-                            s1 = s1.substring(0, j);
-                        int l;
-                        for(l = ((StringBuffer) (obj)).length() - 1; !Character.isDigit(((StringBuffer) (obj)).charAt(l)); l--);
-                        ((StringBuffer) (obj)).insert(l + 1, (new StringBuffer()).append(".").append(s1).toString());
-                        // Pads with zeros when the fraction string has fewer than j digits, e.g.
-                        // ".5" for j=3 becomes ".500".
-                        insertTrailingZeros(((StringBuffer) (obj)), j - s1.length());
+                        String fractionDigits = fraction.substring(point + 1, fraction.length());
+                        if(decimals < fractionDigits.length())
+                            fractionDigits = fractionDigits.substring(0, decimals);
+                        int lastDigit;
+                        for(lastDigit = ((StringBuffer) (formatted)).length() - 1; !Character.isDigit(((StringBuffer) (formatted)).charAt(lastDigit)); lastDigit--);
+                        ((StringBuffer) (formatted)).insert(lastDigit + 1, (new StringBuffer()).append(".").append(fractionDigits).toString());
+                        // Pads with zeros when the fraction string has fewer than decimals digits, e.g.
+                        // ".5" for 3 decimals becomes ".500".
+                        insertTrailingZeros(((StringBuffer) (formatted)), decimals - fractionDigits.length());
                     }
                 }
             }
         }
-        insertLeadingBlanks(((StringBuffer) (obj)));
-        return ((StringBuffer) (obj));
+        insertLeadingBlanks(((StringBuffer) (formatted)));
+        return ((StringBuffer) (formatted));
     }
 
     protected void init()
@@ -92,9 +92,9 @@ class DateTimeValue
         if(dateTimeValueFormats == null)
         {
             Vector vector = new Vector(5, 1);
-            Object obj = dateTimeValueClass == null ? (com.ralnoro.text.DateTimeValue.dateTimeValueClass = classForName("com.ralnoro.text.DateTimeValue")) : dateTimeValueClass;
-            String s = ((Class) (obj)).getName();
-            SASFormatEntry sasformatentry = new SingleEntry("DATETIMEw.d", s);
+            Object formatClass = dateTimeValueClass == null ? (com.ralnoro.text.DateTimeValue.dateTimeValueClass = classForName("com.ralnoro.text.DateTimeValue")) : dateTimeValueClass;
+            String className = ((Class) (formatClass)).getName();
+            SASFormatEntry sasformatentry = new SingleEntry("DATETIMEw.d", className);
             // Entries map width ranges to patterns; the entry marked true is the default, whose
             // range runs up to width 40.
             sasformatentry.addPattern(16, 40, "ddMMMyy:HH:mm:ss", true);
@@ -105,7 +105,7 @@ class DateTimeValue
             sasformatentry.addPattern(13, 14, "ddMMMyy:HH:mm");
             sasformatentry.addPattern(15, 15, "ddMMMyyyy:HH:mm");
             vector.addElement(sasformatentry);
-            sasformatentry = new SingleEntry("DATEAMPMw.d", s);
+            sasformatentry = new SingleEntry("DATEAMPMw.d", className);
             sasformatentry.addPattern(19, 40, "ddMMMyy:hh:mm:ss a", true);
             sasformatentry.addPattern(7, 8, "ddMMMyy");
             sasformatentry.addPattern(9, 9, "ddMMMyyyy");
@@ -116,7 +116,7 @@ class DateTimeValue
             sasformatentry.addPattern(16, 17, "ddMMMyy:hh:mm a");
             sasformatentry.addPattern(18, 18, "ddMMMyyyy:hh:mm a");
             vector.addElement(sasformatentry);
-            sasformatentry = new SingleEntry("TODw.d", s);
+            sasformatentry = new SingleEntry("TODw.d", className);
             sasformatentry.addPattern(8, 8, "HH:mm:ss", true);
             sasformatentry.addPattern(2, 4, "HH");
             sasformatentry.addPattern(5, 7, "HH:mm");

@@ -13,8 +13,8 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
     private boolean round;
     private PictureOptions options;
 
-    public PictureEntry(String s, String s1) {
-        super(s, s1);
+    public PictureEntry(String name, String description) {
+        super(name, description);
         // Picture formats are numeric only, so a character format is rejected when the entry is
         // built.
         if (this.isCharacterFormat()) {
@@ -31,7 +31,7 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
      * PictureRangeSegment.
      */
     public boolean addRangeSegment(RangeSegment rangesegment) {
-        boolean flag = true;
+        boolean added = true;
         if (rangesegment instanceof MissingValueRangeSegment) {
             this.missingRangeSegments.addElement(new PictureRangeSegment((MissingValueRangeSegment) rangesegment));
         } else if (rangesegment instanceof PictureRangeSegment) {
@@ -43,14 +43,14 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
         } else if (rangesegment instanceof NumericRangeSegment) {
             this.rangeSegments.addElement(new PictureRangeSegment((NumericRangeSegment) rangesegment));
         } else {
-            flag = false;
+            added = false;
         }
 
-        return flag;
+        return added;
     }
 
-    public void init(Hashtable hashtable) {
-        super.init(hashtable);
+    public void init(Hashtable formatsByName) {
+        super.init(formatsByName);
         if (!this.fmt) {
             // A multiplier that was not set explicitly is worked out from the picture for the
             // other label.
@@ -63,43 +63,43 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
 
     }
 
-    protected int parseValue(RangeSegment rangesegment, Hashtable hashtable) {
-        int i = 0;
+    protected int parseValue(RangeSegment rangesegment, Hashtable formatsByName) {
+        int width = 0;
         PictureRangeSegment picturerangesegment = (PictureRangeSegment) rangesegment;
         if (picturerangesegment.getValue(null) instanceof String) {
-            i = super.parseValue(rangesegment, hashtable);
+            width = super.parseValue(rangesegment, formatsByName);
             PictureOptions pictureoptions = picturerangesegment.getPictureOptions();
             if (Double.isNaN(pictureoptions.mult)) {
                 pictureoptions.mult = this.calMult((String) picturerangesegment.getValue(null));
             }
         }
 
-        return i;
+        return width;
     }
 
     public boolean isRound() {
         return this.round;
     }
 
-    public void setRound(boolean flag) {
-        this.round = flag;
+    public void setRound(boolean round) {
+        this.round = round;
     }
 
     /**
      * The multiplier is 10 raised to the number of digits right after the first '.'. For example,
      * "009.99" gives 100, and a picture without a '.' gives 1.
      */
-    private double calMult(String s) {
-        double d = 1.0D;
-        int i = s.indexOf(".");
-        if (i != -1) {
-            for (int j = i + 1; j < s.length() && Character.isDigit(s.charAt(j)); ++j) {
-                d *= 10.0D;
+    private double calMult(String picture) {
+        double mult = 1.0D;
+        int point = picture.indexOf(".");
+        if (point != -1) {
+            for (int j = point + 1; j < picture.length() && Character.isDigit(picture.charAt(j)); ++j) {
+                mult *= 10.0D;
             }
 
-            return d;
+            return mult;
         } else {
-            return d;
+            return mult;
         }
     }
 
@@ -118,7 +118,7 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
 
     public String getValue(Object obj) {
         this.result.setLength(0);
-        int i = this.getWidth();
+        int width = this.getWidth();
         boolean missing = obj instanceof MissingValues;
         // Only numbers and MissingValues are accepted; anything else throws.
         if (obj instanceof Number || missing) {
@@ -129,14 +129,14 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
                     this.result.append(((java.text.Format) value).format(obj, new StringBuffer(), this.position));
                 } else if (missing) {
                     this.result.append(value.toString());
-                    this.insertLeadingBlanks(this.result, 0, i);
+                    this.insertLeadingBlanks(this.result, 0, width);
                 } else {
                     // An unmatched missing value prints its own text, padded to the width.
                     this.loadPicture(value.toString(), picturerangesegment.getPictureOptions(), ((Number) obj).doubleValue(), this.result);
                 }
             } else if (missing) {
                 this.result.append(obj.toString());
-                this.insertLeadingBlanks(this.result, 0, i);
+                this.insertLeadingBlanks(this.result, 0, width);
             } else {
                 this.loadPicture(this.getOtherValue(obj), this.getPictureOptions(), ((Number) obj).doubleValue(), this.result);
             }
@@ -152,79 +152,79 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
      * is set, to a long. Its digits then fill the picture's digit positions from the right.
      * Leftover '0' positions print zeros, and other digit positions are dropped.
      */
-    private void loadPicture(String s, PictureOptions pictureoptions, double d, StringBuffer stringbuffer) {
-        int i = this.getWidth();
-        if (pictureoptions.getNoEdit()) {
-            int j = s.length();
-            stringbuffer.append(s);
-            if (i - j < 0) {
-                stringbuffer.setLength(i);
+    private void loadPicture(String picture, PictureOptions pictureOptions, double value, StringBuffer buffer) {
+        int width = this.getWidth();
+        if (pictureOptions.getNoEdit()) {
+            int pictureLength = picture.length();
+            buffer.append(picture);
+            if (width - pictureLength < 0) {
+                buffer.setLength(width);
             } else {
-                this.insertLeadingBlanks(stringbuffer, 0, i);
+                this.insertLeadingBlanks(buffer, 0, width);
             }
         } else {
             boolean hasDigit = false;
-            double d1 = Math.abs(d) * pictureoptions.getMult();
-            String s1 = null;
-            int k = -1;
+            double scaled = Math.abs(value) * pictureOptions.getMult();
+            String digits = null;
+            int digitIndex = -1;
             // A zero value yields no digits, so only the picture's '0' positions print.
-            if (d1 != 0.0D) {
-                s1 = String.valueOf(this.isRound() ? Math.round(d1) : (long) d1);
-                k = s1.length() - 1;
+            if (scaled != 0.0D) {
+                digits = String.valueOf(this.isRound() ? Math.round(scaled) : (long) scaled);
+                digitIndex = digits.length() - 1;
             }
 
             int l = 32;
 
             // Fill the picture's digit selectors from right to left with the value's digits.
-            for (int i1 = s.length() - 1; i1 >= 0; --i1) {
-                char c = s.charAt(i1);
+            for (int pos = picture.length() - 1; pos >= 0; --pos) {
+                char c = picture.charAt(pos);
                 if (Character.isDigit(c)) {
-                    if (k >= 0) {
-                        l = k--;
-                        stringbuffer.insert(0, s1.charAt(l));
+                    if (digitIndex >= 0) {
+                        l = digitIndex--;
+                        buffer.insert(0, digits.charAt(l));
                     } else if (c != '0') {
-                        stringbuffer.insert(0, '0');
+                        buffer.insert(0, '0');
                     }
 
                     hasDigit = true;
                 } else {
-                    stringbuffer.insert(0, c);
+                    buffer.insert(0, c);
                 }
             }
 
-            int j1 = 0;
+            int leading = 0;
 
             // The leading non-digit characters are counted and stripped; the prefix replaces them.
-            for (int k1 = 0; k1 < stringbuffer.length() && hasDigit && !Character.isDigit(stringbuffer.charAt(k1)); ++k1, ++j1) {
-                char c1 = stringbuffer.charAt(k1);
+            for (int pos = 0; pos < buffer.length() && hasDigit && !Character.isDigit(buffer.charAt(pos)); ++pos, ++leading) {
+                char c1 = buffer.charAt(pos);
             }
 
-            if (j1 > 0) {
-                if (j1 == stringbuffer.length()) {
-                    stringbuffer.setLength(0);
+            if (leading > 0) {
+                if (leading == buffer.length()) {
+                    buffer.setLength(0);
                 } else {
-                    String s2 = stringbuffer.toString().substring(j1);
-                    stringbuffer.setLength(0);
-                    stringbuffer.append(s2);
+                    String rest = buffer.toString().substring(leading);
+                    buffer.setLength(0);
+                    buffer.append(rest);
                 }
             }
 
-            if (hasDigit && stringbuffer.length() != 0) {
-                stringbuffer.insert(0, pictureoptions.getPrefix());
+            if (hasDigit && buffer.length() != 0) {
+                buffer.insert(0, pictureOptions.getPrefix());
             }
 
-            int l1 = stringbuffer.length();
+            int length = buffer.length();
             // Output that is too wide keeps its rightmost width characters, and output that is too
             // narrow is padded on the left with the fill character.
-            if (i - l1 < 0) {
-                String s3 = stringbuffer.toString().substring(l1 - i);
-                stringbuffer.setLength(0);
-                stringbuffer.append(s3);
-            } else if (i - l1 != 0) {
-                char fill = pictureoptions.getFill();
+            if (width - length < 0) {
+                String tail = buffer.toString().substring(length - width);
+                buffer.setLength(0);
+                buffer.append(tail);
+            } else if (width - length != 0) {
+                char fill = pictureOptions.getFill();
 
-                for (int i2 = 0; i2 < i - l1; ++i2) {
-                    stringbuffer.insert(0, fill);
+                for (int i2 = 0; i2 < width - length; ++i2) {
+                    buffer.insert(0, fill);
                 }
             }
         }
@@ -232,16 +232,16 @@ class PictureEntry extends ValueEntry implements PictureFormatDescription {
     }
 
     /**
-     * Pads with blanks at index i until the buffer reaches length j; a buffer already that long is
+     * Pads with blanks at index until the buffer reaches length; a buffer already that long is
      * not changed.
      */
-    private void insertLeadingBlanks(StringBuffer stringbuffer, int i, int j) {
-        int k = j - stringbuffer.length();
-        if (k > 0) {
-            stringbuffer.ensureCapacity(j);
+    private void insertLeadingBlanks(StringBuffer buffer, int index, int length) {
+        int count = length - buffer.length();
+        if (count > 0) {
+            buffer.ensureCapacity(length);
 
-            for (int l = 0; l < k; ++l) {
-                stringbuffer.insert(i, ' ');
+            for (int l = 0; l < count; ++l) {
+                buffer.insert(index, ' ');
             }
         }
 
