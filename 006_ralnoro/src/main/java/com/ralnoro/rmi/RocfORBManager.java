@@ -9,30 +9,30 @@ public class RocfORBManager
 	{
 	}
 
-	public int go(String as[])
+	public int go(String args[])
 	{
-		boolean flag = false;
-		byte byte0 = 1;
-		if (as.length < byte0)
+		boolean unknownArgument = false;
+		byte minArgs = 1;
+		if (args.length < minArgs)
 		{
 			usage();
 			return 1;
 		}
-		if (as.length == byte0 && argExists(as, "-?") | argExists(as, "-help"))
+		if (args.length == minArgs && argExists(args, "-?") | argExists(args, "-help"))
 		{
 			usage();
 			return 1;
 		}
-		String s = getArg(as, "-h");
-		if (s == null)
+		String host = getArg(args, "-h");
+		if (host == null)
 		{
-			s = RMIUtil.getLocalHost() + ":" + 1099;
+			host = RMIUtil.getLocalHost() + ":" + 1099;
 		}
-		String s1 = "//" + s + "/" + "RocfORB";
+		String url = "//" + host + "/" + "RocfORB";
 		RocfORBInterface rocforbinterface = null;
 		try
 		{
-			rocforbinterface = (RocfORBInterface)Naming.lookup(s1);
+			rocforbinterface = (RocfORBInterface)Naming.lookup(url);
 
 		}
 		catch (Exception exception)
@@ -40,101 +40,101 @@ public class RocfORBManager
 			exception.printStackTrace();
 			return 1;
 		}
-		String s2 = null;
+		String localHost = null;
 		try
 		{
-			s2 = RMIUtil.getLocalHost();
+			localHost = RMIUtil.getLocalHost();
 
 		}
-		catch (Exception exception1) { }
+		catch (Exception exception) { }
 		try
 		{
-			if (argExists(as, "-shutdown"))
+			if (argExists(args, "-shutdown"))
 			{
-				rocforbinterface.command(1, s2);
+				rocforbinterface.command(1, localHost);
 			}
-			if (argExists(as, "-kill"))
+			if (argExists(args, "-kill"))
 			{
-				rocforbinterface.command(2, s2);
+				rocforbinterface.command(2, localHost);
 			}
 			// Checked before "-reload" because argExists matches by prefix
-			if (argExists(as, "-reloadclasses"))
+			if (argExists(args, "-reloadclasses"))
 			{
-				rocforbinterface.command(6, s2);
+				rocforbinterface.command(6, localHost);
 			}
-			if (argExists(as, "-reload"))
+			if (argExists(args, "-reload"))
 			{
-				rocforbinterface.command(3, s2);
+				rocforbinterface.command(3, localHost);
 			}
-			if (argExists(as, "-status"))
+			if (argExists(args, "-status"))
 			{
-				String s3 = (String)rocforbinterface.command(5, s2);
-				System.out.println(s3);
+				String status = (String)rocforbinterface.command(5, localHost);
+				System.out.println(status);
 			}
-			if (argExists(as, "-sleep"))
+			if (argExists(args, "-sleep"))
 			{
 				System.out.println("ERROR: '-sleep' is not implemented.");
 			}
 
 		}
-		catch (Exception exception2)
+		catch (Exception exception)
 		{
-			exception2.printStackTrace();
+			exception.printStackTrace();
 			return 1;
 		}
-		for (int i = 0; i < as.length; i++)
+		for (int i = 0; i < args.length; i++)
 		{
-			if (as[i] != null)
+			if (args[i] != null)
 			{
-				System.out.println("Unknown argument: " + as[i]);
-				flag = true;
+				System.out.println("Unknown argument: " + args[i]);
+				unknownArgument = true;
 			}
 		}
 
-		return flag ? 1 : 0;
+		return unknownArgument ? 1 : 0;
 	}
 
-	private String getArg(String as[], String s)
+	private String getArg(String args[], String prefix)
 	{
-		String s1 = null;
+		String value = null;
 		int i = 0;
 		do
 		{
-			if (i >= as.length)
+			if (i >= args.length)
 			{
 				break;
 			}
-			if (as[i] != null && as[i].startsWith(s))
+			if (args[i] != null && args[i].startsWith(prefix))
 			{
-				s1 = as[i].substring(s.length());
-				if (s1.length() == 0)
+				value = args[i].substring(prefix.length());
+				if (value.length() == 0)
 				{
-					s1 = null;
+					value = null;
 				}
-				as[i] = null;
+				args[i] = null;
 				break;
 			}
 			i++;
 
 		}
 		while (true);
-		return s1;
+		return value;
 	}
 
-	private boolean argExists(String as[], String s)
+	private boolean argExists(String args[], String prefix)
 	{
-		boolean flag = false;
-		for (int i = 0; i < as.length; i++)
+		boolean found = false;
+		for (int i = 0; i < args.length; i++)
 		{
-			if (as[i] != null && as[i].startsWith(s))
+			if (args[i] != null && args[i].startsWith(prefix))
 			{
-				flag = true;
-				as[i] = null;
+				found = true;
+				args[i] = null;
 				break;
 			}
 		}
 
-		return flag;
+		return found;
 	}
 
 	private void usage()

@@ -15,33 +15,33 @@ public class RocfORBPreloadThread
 		RocfORBPreloadConnection preload;
 		int index;
 
-		Client(RocfORB orb, RocfORBSessionDescriptor sdesc, RocfORBPreloadConnection preload, int i)
+		Client(RocfORB orb, RocfORBSessionDescriptor sdesc, RocfORBPreloadConnection preload, int clientIndex)
 		{
 			this.orb = orb;
 			this.sdesc = sdesc;
 			this.preload = preload;
-			index = i;
+			index = clientIndex;
 		}
 
 		public void run()
 		{
-			Object obj = null;
+			Object callback = null;
 			try
 			{
 				RocfORBSessionDescriptor rocforbsessiondescriptor = new RocfORBSessionDescriptor();
 																							rocforbsessiondescriptor.ctxt = connection;
 																							rocforbsessiondescriptor.host = RocfORBPreloadThread.AVAIL;
-				obj = new Object();
-																							rocforbsessiondescriptor.callback = obj;
-				Object obj1;
+				callback = new Object();
+																							rocforbsessiondescriptor.callback = callback;
+				Object child;
 				// Walk the tree: ORB -> machine -> client
 				RocfORBTreeInterface rorbti = (RocfORBTreeInterface)orb._RemoteObject_getChild(rocforbsessiondescriptor);
-				obj1 = rorbti._RemoteObject_getChild(rocforbsessiondescriptor);
-				RocfORBMachine rorbm = (RocfORBMachine)(RocfORBTreeInterface)obj1;
-				String s = rorbm.getHost();
-				System.out.println(" Starting client#" + (index + 1) + " on " + s);
-				obj1 = ((RocfORBTreeInterface)rorbm._RemoteObject_getChild(rocforbsessiondescriptor))._RemoteObject_getChild(rocforbsessiondescriptor);
-				RocfORBClient rorbc = (RocfORBClient)obj1;
+				child = rorbti._RemoteObject_getChild(rocforbsessiondescriptor);
+				RocfORBMachine rorbm = (RocfORBMachine)(RocfORBTreeInterface)child;
+				String host = rorbm.getHost();
+				System.out.println(" Starting client#" + (index + 1) + " on " + host);
+				child = ((RocfORBTreeInterface)rorbm._RemoteObject_getChild(rocforbsessiondescriptor))._RemoteObject_getChild(rocforbsessiondescriptor);
+				RocfORBClient rorbc = (RocfORBClient)child;
 				rorbc.setAutoRestart(preload.autoRestart);
 				rorbc.setRetain(preload.retain);
 
@@ -49,9 +49,9 @@ public class RocfORBPreloadThread
 			catch (RemoteException remoteexception)
 			{
 				remoteexception.printStackTrace();
-				if (obj != null)
+				if (callback != null)
 				{
-					orb.getrefcnt().release(obj);
+					orb.getrefcnt().release(callback);
 				}
 			}
 		}
@@ -69,10 +69,10 @@ public class RocfORBPreloadThread
 
 	public void run()
 	{
-		String s = "";
-		s = s + preload.profile;
-		s = s + " (" + preload.key + ")";
-		orb.traceRB("preloading.txt", s);
+		String preloadName = "";
+		preloadName = preloadName + preload.profile;
+		preloadName = preloadName + " (" + preload.key + ")";
+		orb.traceRB("preloading.txt", preloadName);
 		try
 		{
 			Vector vector = new Vector();
@@ -106,7 +106,7 @@ public class RocfORBPreloadThread
 		{
 			interruptedexception.printStackTrace();
 		}
-		orb.traceRB("preloadingComplete.txt", s);
+		orb.traceRB("preloadingComplete.txt", preloadName);
 	}
 
 	RocfORB orb;

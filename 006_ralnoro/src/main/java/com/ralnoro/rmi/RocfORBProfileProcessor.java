@@ -31,46 +31,46 @@ public class RocfORBProfileProcessor
 		return loadProperties();
 	}
 
-	public boolean exists(String s)
+	public boolean exists(String profile)
 	{
-		boolean flag = false;
-		if (s != null && profileProps != null)
+		boolean found = false;
+		if (profile != null && profileProps != null)
 		{
-			String s1 = s + ".";
+			String prefix = profile + ".";
 			Hashtable hashtable = new Hashtable();
 			for (Enumeration enumeration = profileProps.propertyNames(); enumeration.hasMoreElements();)
 			{
-				String s3 = (String)enumeration.nextElement();
-				if (!s3.startsWith(s1))
+				String propertyName = (String)enumeration.nextElement();
+				if (!propertyName.startsWith(prefix))
 				{
 					continue;
 				}
-				flag = true;
+				found = true;
 				break;
 			}
 
 		}
-		return flag;
+		return found;
 	}
 
-	public void applyProfileProperties(String s, Connection connection)
+	public void applyProfileProperties(String profile, Connection connection)
 		throws RemoteException
 	{
 		if (profileProps == null)
 		{
 			return;
 		}
-		if (!hasProperties(s))
+		if (!hasProperties(profile))
 		{
 			// Warn only once per profile name
-			if (noProperties.get(s) == null)
+			if (noProperties.get(profile) == null)
 			{
-				System.out.println("Warning: No profile for '" + s + "'");
-				noProperties.put(s, "");
+				System.out.println("Warning: No profile for '" + profile + "'");
+				noProperties.put(profile, "");
 			}
 		} else
 		{
-			ConnectionUtility.applyPropertyFile(connection, profileProps, "connection", s);
+			ConnectionUtility.applyPropertyFile(connection, profileProps, "connection", profile);
 		}
 	}
 
@@ -84,13 +84,13 @@ public class RocfORBProfileProcessor
 		return RB.getStringResource("RocfORB.", "displayName.txt") + ":";
 	}
 
-	protected boolean hasProperties(String s)
+	protected boolean hasProperties(String profile)
 	{
-		String s1 = s + "." + "connection" + ".";
+		String prefix = profile + "." + "connection" + ".";
 		for (Enumeration enumeration = profileProps.propertyNames(); enumeration.hasMoreElements();)
 		{
-			String s3 = (String)enumeration.nextElement();
-			if (!s3.startsWith(s1))
+			String propertyName = (String)enumeration.nextElement();
+			if (!propertyName.startsWith(prefix))
 			{
 				continue;
 			}
@@ -102,7 +102,7 @@ public class RocfORBProfileProcessor
 
 	protected boolean loadProperties()
 	{
-		boolean flag = true;
+		boolean loaded = true;
 		InputStream inputstream = null;
 		try
 		{
@@ -115,7 +115,7 @@ public class RocfORBProfileProcessor
 		catch (Exception exception)
 		{
 			System.out.println("Warning: Unable to open " + profileDatabase);
-			flag = false;
+			loaded = false;
 		}
 		if (inputstream != null)
 		{
@@ -124,54 +124,54 @@ public class RocfORBProfileProcessor
 				inputstream.close();
 
 			}
-			catch (Exception exception1) { }
+			catch (Exception exception) { }
 		}
-		return flag;
+		return loaded;
 	}
 
-	public String getProperty(String s)
+	public String getProperty(String key)
 	{
-		return profileProps.getProperty(s);
+		return profileProps.getProperty(key);
 	}
 
 	public String[] getProfileNames()
 	{
-		String as[] = null;
+		String profileNames[] = null;
 		if (profileProps != null)
 		{
 			// Collect the distinct prefixes before the first '.'
 			Hashtable hashtable = new Hashtable();
-			String s;
+			String propertyName;
 			for (Enumeration enumeration = profileProps.propertyNames(); enumeration.hasMoreElements();)
 			{
-				s = (String)enumeration.nextElement();
+				propertyName = (String)enumeration.nextElement();
 
-				int i = s.indexOf(".");
-				if (i <= 0)
+				int dot = propertyName.indexOf(".");
+				if (dot <= 0)
 				{
 					continue;
 				}
-				String s1 = s.substring(0, i);
+				String profile = propertyName.substring(0, dot);
 
-				if (hashtable.get(s1) == null)
+				if (hashtable.get(profile) == null)
 				{
-					hashtable.put(s1, "");
+					hashtable.put(profile, "");
 
 				}
 			}
 
-			as = new String[hashtable.size()];
+			profileNames = new String[hashtable.size()];
 			int j = 0;
 			Enumeration enumeration1 = hashtable.keys();
 			while (enumeration1.hasMoreElements()) 
 			{
-				as[j++] = (String)enumeration1.nextElement();
+				profileNames[j++] = (String)enumeration1.nextElement();
 			}
-			ArrayAccess arrayaccess = new ArrayAccess(as);
+			ArrayAccess arrayaccess = new ArrayAccess(profileNames);
 
 			(new Sort(arrayaccess, StringComparator.defaultInstance)).sort();
 		}
-		return as;
+		return profileNames;
 	}
 
 	String profileDatabase;
