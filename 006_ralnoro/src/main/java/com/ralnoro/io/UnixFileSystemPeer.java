@@ -19,8 +19,8 @@ class UnixFileSystemPeer extends FileSystemPeer implements PublicClonable  {
    * The root directory must be set before the node text, because the text is read from the root
    * directory's path.
    */
-  public UnixFileSystemPeer (String s)  {
-      _setRootDirectory(s);
+  public UnixFileSystemPeer (String path)  {
+      _setRootDirectory(path);
       _setNodeText();
   };
 
@@ -64,11 +64,11 @@ class UnixFileSystemPeer extends FileSystemPeer implements PublicClonable  {
     return("UnixFileSystem");
   }
 
-  private synchronized void _setRootDirectory (String s) {
-      String s1 = validateRootDirectory(s);
+  private synchronized void _setRootDirectory (String path) {
+      String validPath = validateRootDirectory(path);
       // The path passes through validation twice; here validation returns its input, so both
       // passes give the same path.
-      this.rootDirectory = new File(validateRootDirectory(s1));
+      this.rootDirectory = new File(validateRootDirectory(validPath));
   }
 
   public File getRootDirectory () {

@@ -21,10 +21,10 @@ class WindowsFileSystemPeer extends FileSystemPeer implements PublicClonable  {
     System.loadLibrary(RB.getStringResource(RB_KEY,vendor));
   }
 
-  public WindowsFileSystemPeer (String s) {
+  public WindowsFileSystemPeer (String path) {
     // The error mode is set before the root path is checked or used.
     setErrorMode();
-    _setRootDirectory(s);
+    _setRootDirectory(path);
     _setNodeText();
   };
 
@@ -76,11 +76,11 @@ class WindowsFileSystemPeer extends FileSystemPeer implements PublicClonable  {
       return("Drive");
     }
 
-  private synchronized void _setRootDirectory(String s) {
-      String s1 = validateRootDirectory(s);
+  private synchronized void _setRootDirectory(String path) {
+      String validPath = validateRootDirectory(path);
       // Validation runs twice: "C" becomes "C:" on the first pass and stays "C:" on the second, so
       // the second pass changes nothing for these inputs.
-      this.rootDirectory = new File(validateRootDirectory(s1));
+      this.rootDirectory = new File(validateRootDirectory(validPath));
   }
 
   public File getRootDirectory() {
