@@ -92,13 +92,13 @@ public class GenericComparator implements Comparator, Serializable {
     }
     
     // other data types; dates compare by their time in milliseconds
-    Object s1 = ((o1 instanceof String) || (o1 instanceof Number)) ? o1 : makeComparable(o1);
-    Object s2 = ((o2 instanceof String) || (o2 instanceof Number)) ? o2 : makeComparable(o2);
+    Object comparable1 = ((o1 instanceof String) || (o1 instanceof Number)) ? o1 : makeComparable(o1);
+    Object comparable2 = ((o2 instanceof String) || (o2 instanceof Number)) ? o2 : makeComparable(o2);
     
-    if((s1 != null) && (s2 != null)) {
+    if((comparable1 != null) && (comparable2 != null)) {
       // Recurses on the converted values, so a Date against an IntegerData compares milliseconds
       // with the integer.
-      return  compare(s1, s2);
+      return  compare(comparable1, comparable2);
     }
     
     // well, just return some high integer, to be big value
@@ -114,41 +114,41 @@ public class GenericComparator implements Comparator, Serializable {
    * @return Comparable, or null if object cannot be interogated to create a comparable object
    */
   protected static Object makeComparable(Object o) {
-      Object s1 = null;
+      Object comparable = null;
       
       // The order of checks decides the result for objects that implement several of these
       // interfaces; the first match wins.
       if(o instanceof StringDataInterface) {
-          s1 = ((StringDataInterface)o).getText();
+          comparable = ((StringDataInterface)o).getText();
 
       } else if(o instanceof DoubleDataInterface)  {
-          s1 = new Double(((DoubleDataInterface)o).getDoubleData());             
+          comparable = new Double(((DoubleDataInterface)o).getDoubleData());             
 
       } else if(o instanceof FloatDataInterface) {
-          s1 = new Float(((FloatDataInterface)o).getFloatData());
+          comparable = new Float(((FloatDataInterface)o).getFloatData());
 
       } else if(o instanceof LongDataInterface) {
-          s1 = new Long(((LongDataInterface)o).getLongData());
+          comparable = new Long(((LongDataInterface)o).getLongData());
 
       } else if(o instanceof IntegerDataInterface) {
-          s1 = new Integer(((IntegerDataInterface)o).getIntegerData());
+          comparable = new Integer(((IntegerDataInterface)o).getIntegerData());
 
       } else  if(o instanceof ShortDataInterface) {
-          s1 = new Short(((ShortDataInterface)o).getShortData());
+          comparable = new Short(((ShortDataInterface)o).getShortData());
 
       }  else if(o instanceof CharacterDataInterface) {
-          s1 = String.valueOf(((CharacterDataInterface)o).getCharacterData());
+          comparable = String.valueOf(((CharacterDataInterface)o).getCharacterData());
 
       } else if(o instanceof ByteDataInterface) {
-          s1 =  new Byte(((ByteDataInterface)o).getByteData());
+          comparable =  new Byte(((ByteDataInterface)o).getByteData());
 
       } else if(o instanceof Date) {
-          s1 = new Long(((Date)o).getTime());
+          comparable = new Long(((Date)o).getTime());
 
       } else if(o instanceof Calendar) {
-          s1 = new Long(((Calendar)o).getTime().getTime());
+          comparable = new Long(((Calendar)o).getTime().getTime());
       } 
-      return s1;
+      return comparable;
   }
   
  public static boolean isInteger(Object o) {

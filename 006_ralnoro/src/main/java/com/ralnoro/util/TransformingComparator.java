@@ -125,9 +125,9 @@ public class TransformingComparator extends StringComparator {
         try {
             // o1 always goes through the left transform and o2 through the right, so swapping the
             // arguments changes which transform each value gets.
-            Object obj1 = leftTransform.transform(o1);
-            Object obj2 = rightTransform.transform(o2);
-            return comparator.compare(obj1, obj2);
+            Object leftValue = leftTransform.transform(o1);
+            Object rightValue = rightTransform.transform(o2);
+            return comparator.compare(leftValue, rightValue);
         }
         catch (TransformException e) {
             // A failure of either transform yields Integer.MAX_VALUE, whichever side failed.
