@@ -250,17 +250,17 @@ public class Rocf extends com.ralnoro.Component
 
       Object errObj = java_obj;
       Method errMethod = get;
-      Object obj = null;
+      Object value = null;
 
       try
       {
          // The class and method in the error switch from the getter to the setter once the get
          // call has succeeded, so a failure is reported against the call that threw it.
-         obj = get.invoke(java_obj);
+         value = get.invoke(java_obj);
          errObj = input_proxy;
          errMethod = set;
          Object args[] = new Object[1];
-         args[0] = obj;
+         args[0] = value;
          set.invoke(input_proxy, args);
       }
       catch(java.lang.reflect.InvocationTargetException exc)
@@ -1195,10 +1195,10 @@ public class Rocf extends com.ralnoro.Component
       Connection ctxt = new Connection();
       ctxt.setAccessMethod(Connection.ACCESS_METHOD_REMOTEDESIGNTIME);
 
-      Object obj = null;
-      obj = newDesignTimeInstance (route, ctxt);
+      Object instance = null;
+      instance = newDesignTimeInstance (route, ctxt);
       ((Rocf) designTimeRocf).removeConnection(ctxt); // remove from context set
-      return obj;
+      return instance;
    }
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -1206,7 +1206,7 @@ public class Rocf extends com.ralnoro.Component
    public static Object newDesignTimeInstance(String route, Connection ctxt)
                                throws Exception
    {
-      Object obj = null;
+      Object instance = null;
       // One shared design-time factory is created lazily; the check is not synchronized.
       if (designTimeRocf == null)
       {
@@ -1214,8 +1214,8 @@ public class Rocf extends com.ralnoro.Component
          ((Rocf) designTimeRocf).setDesignTime(true);
       }
      
-      obj = ((Rocf)designTimeRocf).newInstance(route, ctxt);
-      return obj;
+      instance = ((Rocf)designTimeRocf).newInstance(route, ctxt);
+      return instance;
    }
 
 
