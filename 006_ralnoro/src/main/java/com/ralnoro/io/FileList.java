@@ -221,10 +221,10 @@ public class FileList extends Component
    *
    */
 
-  public FileList(String s, String f, boolean recurse) {
+  public FileList(String directories, String filters, boolean recurse) {
     // This constructor does not call init(), so oc and fileNameList are not created here.
-    setStartingDirectories(s);
-    setFilters(f);
+    setStartingDirectories(directories);
+    setFilters(filters);
     recursive = recurse;
     childrenSet = false;
   }
@@ -233,23 +233,23 @@ public class FileList extends Component
      * Set the root paths used by this list.
      * Multiple paths can be set if separated by a semicolon
      *
-     * @param s The Paths
+     * @param paths The Paths
      */
-    public void setStartingDirectories(String s) {
+    public void setStartingDirectories(String paths) {
         // A non-empty argument turns drive listing off. validateFilterPredicates may turn it back
         // on only when it falls back to the drives itself.
-        if (s != null && s.length() > 0) //an explicit starting directory has been supplied
+        if (paths != null && paths.length() > 0) //an explicit starting directory has been supplied
             listDrives = false;         //therefore, do not list the drives
 
         String[] old = startingDirectories;
-        if (s == null) {
+        if (paths == null) {
             startingDirectories = null;
             return;
         }
 
         // Both "," and ";" separate paths, so "C:/a;C:/b" gives two starting directories. Empty
         // tokens are skipped by the tokenizer.
-        StringTokenizer st = new StringTokenizer(s, ",;");
+        StringTokenizer st = new StringTokenizer(paths, ",;");
         startingDirectories = new String[st.countTokens()];
         int i = 0;
         while (st.hasMoreElements())
@@ -267,14 +267,14 @@ public class FileList extends Component
      */
     public String getStartingDirectories() {
         if (startingDirectories != null) {
-            String s = "";
+            String paths = "";
             int l = startingDirectories.length;
             for (int i = 0; i < l; i++) {
-                s += startingDirectories[i];
+                paths += startingDirectories[i];
                 if (i != l - 1)
-                    s += ";";
+                    paths += ";";
             }
-            return s;
+            return paths;
         } else return null;
     }
 
@@ -300,21 +300,21 @@ public class FileList extends Component
         // Null filters are reported as "" and not as null, which getNodeExpandedText relies on
         // when it calls trim().
         if (filterPredicates != null) {
-            String s = "";
+            String filters = "";
             int l = filterPredicates.length;
             for (int i = 0; i < l; i++) {
-                s += filterPredicates[i].toString();
+                filters += filterPredicates[i].toString();
                 if (i != l - 1)
-                    s += ";";
+                    filters += ";";
             }
-            return s;
+            return filters;
         } else return "";
     }
 
-    public void setFilters(String s) {
-        if (s != null && s.length() > 0) //an explicit filter has been supplied
+    public void setFilters(String filters) {
+        if (filters != null && filters.length() > 0) //an explicit filter has been supplied
             listDrives = false;  //therefore, do not list the drives
-        if (s == null) {
+        if (filters == null) {
             filterPredicates = null;
             return;
         }
@@ -322,7 +322,7 @@ public class FileList extends Component
         PredicateInterface[] old = filterPredicates;
         // Like setStartingDirectories, this splits on both "," and ";". For example, "*.jpg,*.gif"
         // gives two predicates.
-        StringTokenizer st = new StringTokenizer(s, ",;");
+        StringTokenizer st = new StringTokenizer(filters, ",;");
         filterPredicates = new PredicateInterface[st.countTokens()];
         int i = 0;
         while (st.hasMoreElements())
