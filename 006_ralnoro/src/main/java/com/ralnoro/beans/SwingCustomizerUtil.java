@@ -20,13 +20,13 @@ public class SwingCustomizerUtil {
   /**
    * Get the customizer class associated with this bean.
    * 
-   * @param class1 Class to get the Customizer class from
+   * @param clazz Class to get the Customizer class from
    * @return the type of the customizer class.
    */
-  public static Class getCustomizerClass(Class class1) {
+  public static Class getCustomizerClass(Class clazz) {
     java.beans.BeanInfo beaninfo;
     try {
-      beaninfo = Introspector.getBeanInfo(class1);
+      beaninfo = Introspector.getBeanInfo(clazz);
     } catch (IntrospectionException introspectionexception) { return null; }
     java.beans.BeanDescriptor beandescriptor = beaninfo.getBeanDescriptor();
     if (beandescriptor == null) { return null; }
@@ -36,23 +36,23 @@ public class SwingCustomizerUtil {
   /**
    * Get the customizer class associated with this bean.
     *
-    * @param class1 Class to get the Customizer class from
-  * @param flag If the <b>deep</b> flag is set, then search up class hierarchy for a customizer. 
+    * @param clazz Class to get the Customizer class from
+  * @param findSuperClasses If the <b>deep</b> flag is set, then search up class hierarchy for a customizer. 
     * @return the type of the customizer class
     */
-  public static Class getCustomizerClass(Class class1, boolean flag) {
-    if (!flag) {
-      return getCustomizerClass(class1);
+  public static Class getCustomizerClass(Class clazz, boolean findSuperClasses) {
+    if (!findSuperClasses) {
+      return getCustomizerClass(clazz);
     }
 
     // search up the class hierarchy for a customizer
 
-    while (class1 != null) {
-      Class class2 = getCustomizerClass(class1);
-      if (class2 != null) {
-        return class2;
+    while (clazz != null) {
+      Class customizerClazz = getCustomizerClass(clazz);
+      if (customizerClazz != null) {
+        return customizerClazz;
       }
-      class1 = class1.getSuperclass();
+      clazz = clazz.getSuperclass();
     }
     return null;
   }
@@ -61,11 +61,11 @@ public class SwingCustomizerUtil {
    * Get the customizer class associated with this bean.
     *
     * @param obj Object to get the Customizer class from
-   * @param flag If the <b>deep</b> flag is set, then search up class hierarchy for a customizer. 
+   * @param findSuperClasses If the <b>deep</b> flag is set, then search up class hierarchy for a customizer. 
     * @return the type of the customizer class
     */
-  public static Class getCustomizerClass(Object obj, boolean flag) {
-    return getCustomizerClass(obj.getClass(), flag);
+  public static Class getCustomizerClass(Object obj, boolean findSuperClasses) {
+    return getCustomizerClass(obj.getClass(), findSuperClasses);
   }
 
   /**
@@ -85,11 +85,11 @@ public class SwingCustomizerUtil {
    * @param obj Object to get the Customizer class from
    * @return the customizer instance, or null if none could be created
    */
-  public static java.awt.Component getCustomizer(Object obj, boolean flag) {
+  public static java.awt.Component getCustomizer(Object obj, boolean findSuperClasses) {
     try {
       // A null class here causes a NullPointerException, which the catch turns into null, the same
       // as a failed construction.
-      return (java.awt.Component) getCustomizerClass(obj, flag).newInstance();
+      return (java.awt.Component) getCustomizerClass(obj, findSuperClasses).newInstance();
     } catch (Exception exception) {
       return null;
     }
@@ -109,7 +109,7 @@ public class SwingCustomizerUtil {
    * to house a customizer. 
    *  @param object the object to be customized
    *  @param customizer the customizer to be used
-   *  @param flag if TRUE, walk back through the bean heirarchy to locate a customizer
+   *  @param findSuperClasses if TRUE, walk back through the bean heirarchy to locate a customizer
    *  @return the SwingCustomizerDialog
    *  If the caller does not provide a reference to the customizer (i.e. passing 
    *  null) then this method will automatically retrieve the customizer class
@@ -121,7 +121,7 @@ public class SwingCustomizerUtil {
   public static SwingCustomizerDialog getCustomizerDialog(Object object, 
                                                      Component customizer, 
                                                             Frame owner,
-                                                            boolean flag) {
+                                                            boolean findSuperClasses) {
     boolean customizerNull = false;
     // A customizer cannot be looked up without an object, so a null object together with a null
     // customizer is an error.
@@ -130,7 +130,7 @@ public class SwingCustomizerUtil {
         throw new ComponentException(RB.getStringResource("CustomizerUtil.getCustomizerDialog.ex.txt"));
       }
       customizerNull = true;
-      customizer = getCustomizer(object, flag);
+      customizer = getCustomizer(object, findSuperClasses);
       if (customizer == null) {
         return null;
       }
