@@ -61,9 +61,9 @@ public class BrokerConfiguration implements Serializable
 		return m_sessionTimeout; 
 	}
 	
-	public void setKillAll( boolean flag )
+	public void setKillAll( boolean killAll )
 	{
-		m_killAll = flag;
+		m_killAll = killAll;
 	}
 	
 	public boolean getKillAll()

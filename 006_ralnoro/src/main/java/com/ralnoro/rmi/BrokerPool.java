@@ -14,9 +14,9 @@ public class BrokerPool
 		m_factory = factory;
 	}
 	
-	public void setDebug( boolean flag)
+	public void setDebug( boolean debug)
 	{
-		m_debug = flag;
+		m_debug = debug;
 	}
 
 	public void setConfig( BrokerConfiguration config )

@@ -133,9 +133,9 @@ public abstract class RemoteBaseClient extends Component implements
 		}
 	}
 
-	public void _RemoteObject_debug(boolean flag) {
+	public void _RemoteObject_debug(boolean debug) {
 		_init();
-		m_debug = flag;
+		m_debug = debug;
 	}
 
 	public boolean _RemoteObject_getDebug() {
@@ -208,9 +208,9 @@ public abstract class RemoteBaseClient extends Component implements
 		return m_catalog;
 	}
 
-	public void _RemoteObject_setReuse(boolean flag) {
+	public void _RemoteObject_setReuse(boolean reuse) {
 		_init();
-		m_reuse = flag;
+		m_reuse = reuse;
 	}
 
 	public boolean _RemoteObject_getReuse() {
@@ -342,9 +342,9 @@ public abstract class RemoteBaseClient extends Component implements
 		return m_localName;
 	}
 
-	public void _RemoteObject_setReuseSingleDelegate(boolean flag) {
+	public void _RemoteObject_setReuseSingleDelegate(boolean reuseSingleDelegate) {
 		_init();
-		m_reuseSingleDelegate = flag;
+		m_reuseSingleDelegate = reuseSingleDelegate;
 	}
 
 	public boolean getReuseSingleDelegate() {
