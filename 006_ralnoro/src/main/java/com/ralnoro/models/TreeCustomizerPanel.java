@@ -665,23 +665,23 @@ public class TreeCustomizerPanel extends CustomizerPanel implements PropertyChan
 		iconViews[index].repaint();
 	}
 
-	private void enableIconFields(boolean flag) {
-		iconLabels[0].setEnabled(flag);
-		iconLabels[1].setEnabled(flag);
-		iconLabels[2].setEnabled(flag);
-		iconLabels[3].setEnabled(flag);
-		iconTextFields[0].setEnabled(flag);
-		iconTextFields[1].setEnabled(flag);
-		iconTextFields[2].setEnabled(flag);
-		iconTextFields[3].setEnabled(flag);
-		iconButtons[0].setEnabled(flag);
-		iconButtons[1].setEnabled(flag);
-		iconButtons[2].setEnabled(flag);
-		iconButtons[3].setEnabled(flag);
-		iconViewContainers[0].setEnabled(flag);
-		iconViewContainers[1].setEnabled(flag);
-		iconViewContainers[2].setEnabled(flag);
-		iconViewContainers[3].setEnabled(flag);
+	private void enableIconFields(boolean enabled) {
+		iconLabels[0].setEnabled(enabled);
+		iconLabels[1].setEnabled(enabled);
+		iconLabels[2].setEnabled(enabled);
+		iconLabels[3].setEnabled(enabled);
+		iconTextFields[0].setEnabled(enabled);
+		iconTextFields[1].setEnabled(enabled);
+		iconTextFields[2].setEnabled(enabled);
+		iconTextFields[3].setEnabled(enabled);
+		iconButtons[0].setEnabled(enabled);
+		iconButtons[1].setEnabled(enabled);
+		iconButtons[2].setEnabled(enabled);
+		iconButtons[3].setEnabled(enabled);
+		iconViewContainers[0].setEnabled(enabled);
+		iconViewContainers[1].setEnabled(enabled);
+		iconViewContainers[2].setEnabled(enabled);
+		iconViewContainers[3].setEnabled(enabled);
 	}
 
 	private void setNodeTypeAndImage(Node node) {
@@ -707,10 +707,10 @@ public class TreeCustomizerPanel extends CustomizerPanel implements PropertyChan
 		}
 	}
 
-	private void enableButtons(boolean flag) {
-		removeButton.setEnabled(flag);
-		addButton.setEnabled(flag);
-		replaceButton.setEnabled(flag);
+	private void enableButtons(boolean enabled) {
+		removeButton.setEnabled(enabled);
+		addButton.setEnabled(enabled);
+		replaceButton.setEnabled(enabled);
 	}
 
 	/**

@@ -65,10 +65,10 @@ class ValueEntry
 	/**
      * Sets the not-sort flag. When true, this indicates that range
      * segments will be used in the order in which they are added.
-     * @param flag the value of the not-sort flag.
+     * @param notSorted the value of the not-sort flag.
      */
-    public void setNotSorted(boolean flag) {
-    	this.notSort = flag;
+    public void setNotSorted(boolean notSorted) {
+    	this.notSort = notSorted;
     }
 
     /**
@@ -78,7 +78,7 @@ class ValueEntry
      */
     public boolean isNotSorted() { return this.notSort; }
 
-    public void setNotSort(boolean flag) { setNotSorted(flag); }
+    public void setNotSort(boolean notSorted) { setNotSorted(notSorted); }
 
     public boolean isNotSort() { return isNotSorted(); }
     
