@@ -75,21 +75,21 @@ public class AVLNode
         this((Object) null);
     }
 
-    public AVLNode(Object obejct) {
+    public AVLNode(Object object) {
         init();
         setLeftThread(null);
         setRightThread(null);
         setEvenBalance();
 
-        this.setObject(obejct);
+        this.setObject(object);
     }
 
     private void init() {
         id = counter++;
     }
 
-    public void setObject(Object obejct) {
-        this.obejct = obejct;
+    public void setObject(Object object) {
+        this.obejct = object;
     }
 
     public Object getObject() {
@@ -793,7 +793,7 @@ public class AVLNode
      * Removes the object from the subtree at env.current; leftThread
      * and rightThread are the subtree's outside predecessor and successor.
      */
-    static void remove(Object obejct, Env env, AVLNode leftThread, AVLNode rightThread) {
+    static void remove(Object object, Env env, AVLNode leftThread, AVLNode rightThread) {
         if (env.current == null) {
 
             env.heightChanged = false;
@@ -801,17 +801,17 @@ public class AVLNode
         }
 
         // Only the comparator's sign is used here, unlike search, which needs exactly -1, 0 or 1.
-        int result = env.comparator.compare(obejct, env.current.getObject());
+        int result = env.comparator.compare(object, env.current.getObject());
 
         if (result < 0) {
-            // element < obejct at 'current'
+            // object < the object at 'current'
 
             AVLNode thisNode = env.current;
 
             try {
                 // Remove from left child.
                 env.current = env.current.getLeftChild();
-                remove(obejct, env, leftThread, thisNode); // recursive
+                remove(object, env, leftThread, thisNode); // recursive
 
                 final AVLNode child = env.current;
 
@@ -835,14 +835,14 @@ public class AVLNode
         }
         else
             if (result > 0) {
-                // obejct is > node at 'current'
+                // object is > node at 'current'
 
                 AVLNode thisNode = env.current;
 
                 try {
                     // Remove from right child.
                     env.current = env.current.getRightChild();
-                    remove(obejct, env, thisNode, rightThread); // recursive
+                    remove(object, env, thisNode, rightThread); // recursive
 
                     final AVLNode child = env.current;
 
@@ -863,7 +863,7 @@ public class AVLNode
                     balance2(env);
             }
             else {
-                // current.obejct == obejct
+                // current.obejct == object
 
 
                 env.deleted = true;
