@@ -151,7 +151,7 @@ protected int convertToNumber(TextField field, int oldValue) {
     
   }
   catch (NumberFormatException e) {
-    MessageBox box = new MessageBox(Util.getParentFrame(this), "Note", true, "Invalid value", 1, 1, 2);
+    MessageBox box = new MessageBox(Util.getParentFrame(this), "Note", true, "Invalid value", MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR);
     box.centerOver(this);
     box.setVisible(true);
     // The fields are redisplayed so the rejected text is replaced by the stored values.

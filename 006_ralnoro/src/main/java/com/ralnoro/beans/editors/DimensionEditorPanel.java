@@ -149,9 +149,9 @@ class DimensionEditorPanel extends Panel {
 							com.ralnoro.util.Util.getCommonStringResource("Note.txt"),
               true, 
 							com.ralnoro.util.Util.getCommonStringResource("InvalidValue.txt"), 
-              1, 
-              1, 
-              2);
+              MessageBox.BUTTON_OK, 
+              MessageBox.BUTTON_OK, 
+              MessageBox.ICON_ERROR);
 
 			msg.centerOver(this);
 			msg.setVisible(true);

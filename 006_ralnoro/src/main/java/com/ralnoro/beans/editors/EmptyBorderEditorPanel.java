@@ -174,9 +174,9 @@ public class EmptyBorderEditorPanel extends BorderEditorPanel {
 							com.ralnoro.util.Util.getCommonStringResource("Note.txt"),
               true, 
 							com.ralnoro.util.Util.getCommonStringResource("InvalidValue.txt"), 
-              1, 
-              1, 
-              2);
+              MessageBox.BUTTON_OK, 
+              MessageBox.BUTTON_OK, 
+              MessageBox.ICON_ERROR);
 
 			msg.centerOver(this);
 			msg.setVisible(true);

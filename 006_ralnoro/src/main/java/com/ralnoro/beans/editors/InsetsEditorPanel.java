@@ -131,7 +131,7 @@ protected InsetsEditor insetsEditor;
 				String number = theField.getText();
 				newNum = (new Integer(number)).intValue();
 		} catch (NumberFormatException e) {
-			MessageBox mbox = new MessageBox(Util.getParentFrame(this), com.ralnoro.util.Util.getCommonStringResource("Note.txt"),true, com.ralnoro.util.Util.getCommonStringResource("InvalidValue.txt"), 1, 1, 2);
+			MessageBox mbox = new MessageBox(Util.getParentFrame(this), com.ralnoro.util.Util.getCommonStringResource("Note.txt"),true, com.ralnoro.util.Util.getCommonStringResource("InvalidValue.txt"), MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR);
 			mbox.centerOver(this);
 			mbox.setVisible(true);
 			displayInsets();

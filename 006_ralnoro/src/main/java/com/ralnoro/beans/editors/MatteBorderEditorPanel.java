@@ -310,7 +310,7 @@ public class MatteBorderEditorPanel extends BorderEditorPanel implements ItemLis
         } catch (NumberFormatException nfe) {
             // Shows a modal note about the invalid value, then displayInsets puts the stored
             // numbers back into all four fields.
-            MessageBox box = new MessageBox(Util.getParentFrame(this), com.ralnoro.util.Util.getCommonStringResource("Note.txt"), true, com.ralnoro.util.Util.getCommonStringResource("InvalidValue.txt"), 1, 1, 2);
+            MessageBox box = new MessageBox(Util.getParentFrame(this), com.ralnoro.util.Util.getCommonStringResource("Note.txt"), true, com.ralnoro.util.Util.getCommonStringResource("InvalidValue.txt"), MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR);
             box.centerOver(this);
             box.setVisible(true);
             displayInsets();
