@@ -3165,9 +3165,9 @@ public void       setHost(String value)               {
                                                  errorTitle,
                                                  true,
                                                  ex.getMessage(),
-                                                 1,
-                                                 1,
-                                                 2);
+                                                 MessageBox.BUTTON_OK,
+                                                 MessageBox.BUTTON_OK,
+                                                 MessageBox.ICON_ERROR);
                   box.initialize();
                   box.center();
                   box.setVisible(true);

@@ -322,8 +322,8 @@ protected void saveProperties() {
 			Message msg =  new Message(RB
                                         .getResources(), "ConnectionListPanel.writeConflictDialog.errorMessage.txt", fileName);
 			MessageBox mb = new MessageBox(parent, conflictTitle, true,
-				msg.toString(), 1, 1,
-				2);
+				msg.toString(), MessageBox.BUTTON_OK, MessageBox.BUTTON_OK,
+				MessageBox.ICON_ERROR);
 			Util.centerOverWindow(mb, this);
 			mb.initialize();
 			mb.setVisible(true);

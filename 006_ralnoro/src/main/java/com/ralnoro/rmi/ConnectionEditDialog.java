@@ -209,7 +209,7 @@ public ConnectionEditDialog(Frame frame) {
 
 		// The box is modal, so this method returns false only after the user dismisses it.
 		MessageBox messageBox = new MessageBox(
-				frame, title, true, message, 1, 2, 2);
+				frame, title, true, message, MessageBox.BUTTON_OK, 2, MessageBox.ICON_ERROR);
 		Util.centerOverWindow(messageBox, this);
 		messageBox.initialize();
 		messageBox.setVisible(true);

@@ -333,14 +333,14 @@ public class ConnectionListPanel
         Message msg = new Message(RB.getResources(),
                 RB_KEY + "deleteDialog.message.txt", selected.getNodeText());
         MessageBox msgBox = new MessageBox(frame, title, true,
-                msg.toString(), 6, 2, 4);
+                msg.toString(), MessageBox.BUTTONS_YES_NO, MessageBox.BUTTON_YES, MessageBox.ICON_QUERY);
 
         com.ralnoro.awt.util.Util.centerOverWindow(msgBox, this);
         msgBox.initialize();
         msgBox.setVisible(true);
-        // The delete goes ahead only when the message box reports button 2. Any other choice,
+        // The delete goes ahead only when the message box reports the Yes button. Any other choice,
         // including closing the box, aborts the delete.
-        if (msgBox.getSelectedButton() != 2) {
+        if (msgBox.getSelectedButton() != MessageBox.BUTTON_YES) {
             return;
         }
 
@@ -744,7 +744,7 @@ public class ConnectionListPanel
                         RB_KEY + "writeConflictDialog.errorMessage.txt",
                         connectionsFile);
                 MessageBox mb = new MessageBox(f, dialogTitle, true, msg.toString(),
-                        1, 1, 2);
+                        MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR);
 
                 com.ralnoro.awt.util.Util.centerOverWindow(mb, this);
                 mb.initialize();

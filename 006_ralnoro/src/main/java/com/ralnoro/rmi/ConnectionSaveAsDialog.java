@@ -94,7 +94,7 @@ public class ConnectionSaveAsDialog extends Dialog implements ActionListener, Te
 			Message message = new Message(RB.getResources(), RB_KEY + "nameErrorDialog.errorMessage.txt", persistedName);
 			// The MessageBox is built as modal, so setVisible below blocks until it is dismissed.
 			// Focus then returns to the name entry.
-			MessageBox dlg = new MessageBox(parentFrame, title, true, message.toString(), 1, 2, 2);
+			MessageBox dlg = new MessageBox(parentFrame, title, true, message.toString(), MessageBox.BUTTON_OK, 2, MessageBox.ICON_ERROR);
 			dlg.initialize();
 			Util.centerOverWindow(dlg, this);
 			dlg.setVisible(true);
