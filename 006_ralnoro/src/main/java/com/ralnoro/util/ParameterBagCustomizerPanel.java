@@ -359,8 +359,8 @@ class ParameterBagCustomizerPanel extends CustomizerPanel implements PropertyCha
     public void displayErrorDialog(String title, String message) {
         Frame alertFrame = com.ralnoro.awt.util.Util.getParentFrame(ParameterBagCustomizerPanel.this);
         MessageBox mb = new MessageBox(alertFrame,
-                title, true, message, 1, 1,
-                2);
+                title, true, message, MessageBox.BUTTON_OK, MessageBox.BUTTON_OK,
+                MessageBox.ICON_ERROR);
         mb.initialize();
         com.ralnoro.awt.util.Util.centerOverWindow(mb, this);
         mb.setVisible(true);

@@ -91,17 +91,17 @@ public class RemoveAttachmentCommand implements Command, Serializable
 
             Message   msg   = new Message(RB.getResources(), RB_KEY + "removeAttachment.txt", (Object)attachment.toString());
             String       title = RB.getStringResource(RB_KEY, "removeAttachmentTitle.txt");
-            // The box is modal, so setVisible blocks until a button is chosen. The numeric
-            // arguments select its buttons and icon.
-            MessageBox dialog = new MessageBox(frame, title, true, msg.toString(), 6, 2, 4);
+            // The box is modal, so setVisible blocks until a button is chosen. The last three
+            // arguments select its buttons, focused button and icon.
+            MessageBox dialog = new MessageBox(frame, title, true, msg.toString(), MessageBox.BUTTONS_YES_NO, MessageBox.BUTTON_YES, MessageBox.ICON_QUERY);
 
             dialog.initialize(); // initialize explicitly before pack()
             dialog.pack();
 
             Util.centerOver(dialog, parentComponent);
             dialog.setVisible(true);
-            // Only button 2 counts as confirmation, and any other choice keeps the attachment.
-            doit = (dialog.getSelectedButton() == 2);
+            // Only the Yes button counts as confirmation, and any other choice keeps the attachment.
+            doit = (dialog.getSelectedButton() == MessageBox.BUTTON_YES);
          }
 
          // With the warning off, doit stays true and the attachment is removed at once.
