@@ -414,9 +414,9 @@ public class OrderedCollectionItemsPanel extends Panel
 			MessageBox.showModalMessageBox(
 					INVALID_CLASS_TITLE,
 					MessageFormat.format(INVALID_CLASS_MSG, name),
-					1,
-					1,
-					2);
+					MessageBox.BUTTON_OK,
+					MessageBox.BUTTON_OK,
+					MessageBox.ICON_ERROR);
 			}
 		return c;
 		}
