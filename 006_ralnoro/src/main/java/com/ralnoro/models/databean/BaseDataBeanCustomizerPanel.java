@@ -16,6 +16,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyEditor;
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.swing.JComboBox;
@@ -230,12 +231,11 @@ class BaseDataBeanCustomizerPanel
 	protected void setResultSetConcurComboBox() {
 		int concurrency = dataBean.getResultSetConcurrency();
 		
-		// 1007 and 1008 are the java.sql.ResultSet CONCUR_READ_ONLY and CONCUR_UPDATABLE values.
 		// Any other value leaves the combo unchanged.
-		if(concurrency == 1007) {
+		if(concurrency == ResultSet.CONCUR_READ_ONLY) {
 			resultSetConcur.setSelectedItem(concurReadOnly);
 		}
-		else if (concurrency == 1008) {
+		else if (concurrency == ResultSet.CONCUR_UPDATABLE) {
 			resultSetConcur.setSelectedItem(concurUpdate);
 		}
 	}
@@ -247,15 +247,13 @@ class BaseDataBeanCustomizerPanel
 	protected void setResultSetTypeComboBox() {
 		int type = dataBean.getResultSetType();
 		
-		// 1003, 1004 and 1005 are the java.sql.ResultSet TYPE_FORWARD_ONLY,
-		// TYPE_SCROLL_INSENSITIVE and TYPE_SCROLL_SENSITIVE values.
-		if(type == 1003) {
+		if(type == ResultSet.TYPE_FORWARD_ONLY) {
 			resultSetType.setSelectedItem(forwardOnly);
 		}
-		else if (type == 1005) {
+		else if (type == ResultSet.TYPE_SCROLL_SENSITIVE) {
 			resultSetType.setSelectedItem(scrollSensitive);
 		}
-		else if (type == 1004) {
+		else if (type == ResultSet.TYPE_SCROLL_INSENSITIVE) {
 			resultSetType.setSelectedItem(scrollInsensitive);
 		}
 	}
@@ -354,13 +352,13 @@ class BaseDataBeanCustomizerPanel
 				if(myType.equals(forwardOnly)) {
 					// These values must match those read in setResultSetTypeComboBox. The bean may
 					// reject them with SQLException, which is only printed.
-					dataBean.setResultSetType(1003);
+					dataBean.setResultSetType(ResultSet.TYPE_FORWARD_ONLY);
 				}
 				else if(myType.equals(scrollInsensitive)) {
-					dataBean.setResultSetType(1004);
+					dataBean.setResultSetType(ResultSet.TYPE_SCROLL_INSENSITIVE);
 				}
 				else if(myType.equals(scrollSensitive)) {
-					dataBean.setResultSetType(1005);				
+					dataBean.setResultSetType(ResultSet.TYPE_SCROLL_SENSITIVE);				
 				}
 			}
 			catch(SQLException ex) {
@@ -372,10 +370,10 @@ class BaseDataBeanCustomizerPanel
 			String myConcur = (String)((JComboBox)obj).getSelectedItem();
 			try {
 				if(myConcur.equals(concurReadOnly)) {
-					dataBean.setResultSetConcurrency(1007);
+					dataBean.setResultSetConcurrency(ResultSet.CONCUR_READ_ONLY);
 				}
 				else if(myConcur.equals(concurUpdate)) {
-					dataBean.setResultSetConcurrency(1008);				
+					dataBean.setResultSetConcurrency(ResultSet.CONCUR_UPDATABLE);				
 				}
 			}
 			catch(SQLException ex) {
