@@ -17,8 +17,8 @@ public class RocfORBCleanup
   public void run() {
     try 
 {
-      // Sends command 1 to the ORB for the local host; a RemoteException is only printed.
-      orb.command(1, RMIUtil.getLocalHost());
+      // Sends the shutdown command to the ORB for the local host; a RemoteException is only printed.
+      orb.command(RocfORB.SHUTDOWN, RMIUtil.getLocalHost());
     } catch(java.rmi.RemoteException re) 
 {
       re.printStackTrace();
