@@ -247,9 +247,9 @@ public class HttpTunnel implements Runnable
       message = "";
     
     // The exception reply uses the same framing as the tunnel's other replies: the leading zero
-    // byte is read as part of the length int, and 53 is the exception opcode.
+    // byte is read as part of the length int, and the next byte is the exception opcode.
     m_writeOut.writeByte(0);
-    m_writeOut.writeByte(53);
+    m_writeOut.writeByte(RemoteUtility.OP_EXCEPTION);
     m_writeOut.writeUTF(message);
     m_writeOut.flush();
   }
