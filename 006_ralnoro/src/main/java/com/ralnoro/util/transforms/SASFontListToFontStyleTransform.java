@@ -1,5 +1,8 @@
 package com.ralnoro.util.transforms;
 
+import com.ralnoro.awt.util.FontStyles;
+import com.ralnoro.awt.util.FontWeights;
+import com.ralnoro.awt.util.FontWidths;
 import com.ralnoro.collection.hlist.DoubleItem;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.collection.hlist.StringItem;
@@ -36,19 +39,19 @@ public class SASFontListToFontStyleTransform implements TransformInterface {
                 // sets its own style. Values with no case leave the style unset.
                 switch ((int) listStyle){
                 case 1:
-                    fontStyle.setStyle(3);
+                    fontStyle.setStyle(FontStyles.ROMAN);
                     break;
                 case 2:
-                    fontStyle.setStyle(1);
+                    fontStyle.setStyle(FontStyles.ITALIC);
                     break;
                 case 3:
-                    fontStyle.setStyle(2);
+                    fontStyle.setStyle(FontStyles.OBLIQUE);
                     break;
                 case 5:
-                    fontStyle.setStyle(5);
+                    fontStyle.setStyle(FontStyles.REVERSE_ITALIC);
                     break;
                 case 6:
-                    fontStyle.setStyle(4);
+                    fontStyle.setStyle(FontStyles.REVERSE_OBLIQUE);
                     break;
                 }
             }
@@ -59,28 +62,28 @@ public class SASFontListToFontStyleTransform implements TransformInterface {
                 // Each matched weight sets its own value. Unlisted weights leave it unset.
                 switch ((int) listWeight){
                 case 2:
-                    fontStyle.setWeight(2);
+                    fontStyle.setWeight(FontWeights.EXTRA_LIGHT);
                     break;
                 case 3:
-                    fontStyle.setWeight(3);
+                    fontStyle.setWeight(FontWeights.LIGHT);
                     break;
                 case 4:
-                    fontStyle.setWeight(5);
+                    fontStyle.setWeight(FontWeights.REGULAR);
                     break;
                 case 6:
-                    fontStyle.setWeight(5);
+                    fontStyle.setWeight(FontWeights.REGULAR);
                     break;
                 case 7:
-                    fontStyle.setWeight(6);
+                    fontStyle.setWeight(FontWeights.SEMI_BOLD);
                     break;
                 case 9:
-                    fontStyle.setWeight(7);
+                    fontStyle.setWeight(FontWeights.BOLD);
                     break;
                 case 11:
-                    fontStyle.setWeight(8);
+                    fontStyle.setWeight(FontWeights.EXTRA_BOLD);
                     break;
                 case 12:
-                    fontStyle.setWeight(9);
+                    fontStyle.setWeight(FontWeights.ULTRA_BOLD);
                     break;
                 }
             }
@@ -91,13 +94,13 @@ public class SASFontListToFontStyleTransform implements TransformInterface {
                 // Each matched width sets its own value.
                 switch ((int) listWidth){
                 case 2:
-                    fontStyle.setWidth(5);
+                    fontStyle.setWidth(FontWidths.MEDIUM);
                     break;
                 case 5:
-                    fontStyle.setWidth(3);
+                    fontStyle.setWidth(FontWidths.CONDENSED);
                     break;
                 case 9:
-                    fontStyle.setWidth(7);
+                    fontStyle.setWidth(FontWidths.EXPANDED);
                     break;
                 }
             }
