@@ -2,6 +2,7 @@ package com.ralnoro.models;
 
 import com.ralnoro.awt.Label;
 import com.ralnoro.measures.Length;
+import com.ralnoro.table.CellActiveStates;
 import com.ralnoro.table.TableView;
 import com.ralnoro.visuals.AutoSizingGridLayout;
 import com.ralnoro.visuals.CustomizerPanel;
@@ -118,8 +119,8 @@ class SimpleTableCustomizerPanel extends CustomizerPanel implements FocusListene
 		
 		table.getDefaultColumnStyle().setMinSize(new Length(0.5, "in"));
 		table.getDefaultCellStyle().set("wrapped", Boolean.TRUE);
-		table.getDefaultCellStyle().setActivationLevel(3);
-		table.getDefaultLabelStyle().setActivationLevel(3);
+		table.getDefaultCellStyle().setActivationLevel(CellActiveStates.ACTIVE);
+		table.getDefaultLabelStyle().setActivationLevel(CellActiveStates.ACTIVE);
 		
 		table.setColumnsSelectedByLabel(false);
 		table.setRowsSelectedByLabel(false);

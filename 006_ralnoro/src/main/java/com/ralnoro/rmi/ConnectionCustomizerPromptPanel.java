@@ -8,6 +8,7 @@ import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.measures.Length;
 import com.ralnoro.models.SimpleTable;
 import com.ralnoro.table.Cell;
+import com.ralnoro.table.CellActiveStates;
 import com.ralnoro.table.CellStyle;
 import com.ralnoro.table.CellVectorStyle;
 import com.ralnoro.table.Column;
@@ -137,7 +138,7 @@ public class ConnectionCustomizerPromptPanel extends CustomizerPanel
     promptAppUserInfo.setText(RB.getStringResource(RB_KEY, "promptAppUserInfo.txt"));
 
     CellStyle cs = promptTableView.getDefaultCellStyle();
-    cs.setActivationLevel(3);
+    cs.setActivationLevel(CellActiveStates.ACTIVE);
     cs.setActivatedOnCurrent(true);
 
     promptTableView.setModelInterface(promptTable);
