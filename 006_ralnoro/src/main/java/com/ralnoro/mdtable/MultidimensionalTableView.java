@@ -1777,7 +1777,7 @@ public class MultidimensionalTableView extends TableView {
         private Level m_level;
 
         public ColumnLevelResizer(Level level) {
-            setConstraints(0);
+            setConstraints(RubberBand.VERTICAL);
 
             Rectangle r = MultidimensionalTableView.this.getPaintableBounds();
             // The band cannot grow past the bottom of the paintable area, measured from the top of
@@ -1798,7 +1798,7 @@ public class MultidimensionalTableView extends TableView {
         private Level m_level;
 
         public RowLevelResizer(Level level) {
-            setConstraints(1);
+            setConstraints(RubberBand.HORIZONTAL);
 
             Rectangle r = MultidimensionalTableView.this.getPaintableBounds();
 
@@ -1834,7 +1834,7 @@ public class MultidimensionalTableView extends TableView {
         private Label m_label;
 
         public ColumnLabelResizer(Label label) {
-            setConstraints(1);
+            setConstraints(RubberBand.HORIZONTAL);
 
             Rectangle r = MultidimensionalTableView.this.getPaintableBounds();
             setMaximumWidth(r.width - (label.getHorizontalPosition() - r.x));
@@ -1862,7 +1862,7 @@ public class MultidimensionalTableView extends TableView {
         private Label m_label;
 
         public RowLabelResizer(Label label) {
-            setConstraints(0);
+            setConstraints(RubberBand.VERTICAL);
 
             Rectangle r = MultidimensionalTableView.this.getPaintableBounds();
             setMaximumHeight(r.height - (label.getVerticalPosition() - r.y));
