@@ -168,15 +168,15 @@ public class SoftBevelBorderEditorPanel extends BorderEditorPanel
         shadowOuterEditor.setValue(tempBorder.getShadowOuterColor());
         highlightInnerEditor.setValue(tempBorder.getHighlightInnerColor());
         shadowInnerEditor.setValue(tempBorder.getShadowInnerColor());
-        // Bevel type 1 shows as lowered; any other value falls back to raised.
-        if(tempBorder.getBevelType() == 1)
+        // A LOWERED bevel type shows as lowered; any other value falls back to raised.
+        if(tempBorder.getBevelType() == SoftBevelBorder.LOWERED)
             styleChoice.setSelectedItem(RB.getStringResource("BevelBorderEditorPanel.", "styleLowered.txt"));
         else
             styleChoice.setSelectedItem(RB.getStringResource("BevelBorderEditorPanel.", "styleRaised.txt"));
     }
 
     /**
-     * Maps the chosen label back to a bevel type (lowered 1, anything else 0) and pushes a fresh
+     * Maps the chosen label back to a bevel type (LOWERED, anything else RAISED) and pushes a fresh
      * border built from all current settings.
      */
     public void itemStateChanged(ItemEvent event)
@@ -184,9 +184,9 @@ public class SoftBevelBorderEditorPanel extends BorderEditorPanel
         if(event.getSource() == styleChoice)
         {
             if(styleChoice.getSelectedItem().equals(RB.getStringResource("BevelBorderEditorPanel.", "styleLowered.txt")))
-                tempBorder.setBevelType(1);
+                tempBorder.setBevelType(SoftBevelBorder.LOWERED);
             else
-                tempBorder.setBevelType(0);
+                tempBorder.setBevelType(SoftBevelBorder.RAISED);
             border = new SoftBevelBorder(tempBorder.getBevelType(), tempBorder.getHighlightOuterColor(), tempBorder.getHighlightInnerColor(), tempBorder.getShadowOuterColor(), tempBorder.getShadowInnerColor());
             borderEditor.updateBorder(border);
         }
