@@ -157,13 +157,13 @@ public class MWSHtmlGen implements RocfORBListener {
         "</h4>");
 
       // Command codes: 1 = shutdown, 2 = terminate, 3 = reload
-      if (e.getCommandCode()==1) {
+      if (e.getCommandCode()==RocfORB.SHUTDOWN) {
         html.println("<h4>Middleware Shutdown at " + RMIUtil.dateFormat(curTime) + "</h4>");
       }
-      else if (e.getCommandCode()==2) {
+      else if (e.getCommandCode()==RocfORB.KILL) {
         html.println("<h4>Middleware Terminated at " + RMIUtil.dateFormat(curTime) + "</h4>");
       }
-      else if (e.getCommandCode()==3) {
+      else if (e.getCommandCode()==RocfORB.RELOAD) {
         html.println("<h4>Remote RELOAD</h4>");
       }
       else {
