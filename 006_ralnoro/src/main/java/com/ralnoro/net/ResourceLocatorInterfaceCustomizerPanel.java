@@ -875,14 +875,14 @@ public class ResourceLocatorInterfaceCustomizerPanel extends SwingCustomizerPane
       String mode=null;
       // Modes 1 and 2 read different system properties for the context URL. The context entry is
       // offered only when that property is set. The cast and any failure are ignored.
-      if(((BaseResourceLocator)resourceLocator).getMode()==1){
+      if(((BaseResourceLocator)resourceLocator).getMode()==BaseResourceLocator.WEBAF){
         mode="webaf.context";
         String webAFPath=System.getProperty(mode);
         if(webAFPath!=null){
           pathTypeModel.addElement(useContext);
           context.setText(webAFPath);
         }
-      }else if(((BaseResourceLocator)resourceLocator).getMode()==2){
+      }else if(((BaseResourceLocator)resourceLocator).getMode()==BaseResourceLocator.WEBEIS){
         mode="webeis.context";
         String webAFPath=System.getProperty(mode);
         if(webAFPath!=null){
