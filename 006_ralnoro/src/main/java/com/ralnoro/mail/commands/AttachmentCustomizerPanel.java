@@ -162,11 +162,11 @@ class AttachmentCustomizerPanel extends CustomizerPanel
         // class that the component is an instance of contributes its transform. A component
         // matching both a class and its superclass therefore lists both transforms, in hashtable
         // enumeration order.
-        Object obj = RunningObjectTable.lookupComponent(name);
+        Object component = RunningObjectTable.lookupComponent(name);
         Enumeration keys = targetTransforms.keys();
-        while (keys.hasMoreElements() && obj != null) {
+        while (keys.hasMoreElements() && component != null) {
             Class cls = (Class) keys.nextElement();
-            if (cls.isAssignableFrom(obj.getClass())) {
+            if (cls.isAssignableFrom(component.getClass())) {
                 attachmentTypesModel.add(targetTransforms.get(cls));
             }
         }
@@ -176,17 +176,17 @@ class AttachmentCustomizerPanel extends CustomizerPanel
      * Returns whether the specified object is of a type that can be converted into
      * a <code>javax.activation.DataSource</code> object
      *
-     * @param obj the object to inspect
+     * @param component the object to inspect
      * @return whether the specified object is of a type that can be converted into
      *         a <code>javax.activation.DataSource</code> object
      */
-    protected boolean isTransformableComponent(Object obj) {
+    protected boolean isTransformableComponent(Object component) {
         // This uses the same matching rule as refreshAttachmentTypes, so any component accepted
         // here yields at least one attachment type. A null object returns false.
         Enumeration keys = targetTransforms.keys();
-        while (keys.hasMoreElements() && obj != null) {
+        while (keys.hasMoreElements() && component != null) {
             Class cls = (Class) keys.nextElement();
-            if (cls.isAssignableFrom(obj.getClass())) {
+            if (cls.isAssignableFrom(component.getClass())) {
                 return true;
             }
         }
@@ -277,14 +277,14 @@ class AttachmentCustomizerPanel extends CustomizerPanel
     protected void addAttachment(int index) {
         // Relies on the add button being enabled only with a component, a type and a non-empty
         // name, all checked in checkButtonStatus.
-        Object obj = RunningObjectTable.lookupComponent(availableComponents.getSelectedItem());
+        Object component = RunningObjectTable.lookupComponent(availableComponents.getSelectedItem());
         int selection = attachmentTypes.getSelectedIndex();
         TransformInterface aTransform = (TransformInterface) attachmentTypesModel.get(selection);
         String aName = attachmentName.getText();
 
         // The attachment goes into the command's list. The list box reflects this only when that
         // list was bound as its model in setObject.
-        composeMsgCommand.addAttachment(obj, aTransform, aName, index);
+        composeMsgCommand.addAttachment(component, aTransform, aName, index);
     }
 
     /**
