@@ -249,14 +249,14 @@ class JTreeCustomizerPanel extends SwingCustomizerPanel
 
   public void actionPerformed(ActionEvent e)
   {
-    Object obj=e.getSource();
-    if( obj == addButton)
+    Object source=e.getSource();
+    if( source == addButton)
       addNode(nodeTextField.getText());
     else
-      if ( obj == removeButton )
+      if ( source == removeButton )
         removeNode();
       else
-        if (obj == replaceButton )
+        if (source == replaceButton )
           replaceNode(nodeTextField.getText());
   }
 
