@@ -116,48 +116,48 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 
 	//handle focus gained
 	public void focusGained(FocusEvent fe){
-		Object obj = fe.getSource();
+		Object source = fe.getSource();
 
-		if (obj instanceof TextField){
-			((TextField)obj).selectAll();
+		if (source instanceof TextField){
+			((TextField)source).selectAll();
 		}
 
 	}
 
 	//handle focus lost
 	public void focusLost(FocusEvent fe){
-		Object obj = fe.getSource();
+		Object source = fe.getSource();
 
-		if (obj instanceof TextField){
+		if (source instanceof TextField){
 			// Commits or rejects the typed value before the selection is cleared.
-			validateTextField(obj);
-			((TextField)obj).select(0,0);
+			validateTextField(source);
+			((TextField)source).select(0,0);
 		}
 	}
 
 	//event callback
 	public void itemStateChanged(ItemEvent ie)
 	{
-		Object obj = ie.getSource();
+		Object source = ie.getSource();
 
-		if (obj == numSegments)
+		if (source == numSegments)
 			numSegmentsChange();
-		else if (obj == percentages)
+		else if (source == percentages)
 			togglePercentages();
 	}
 
 	//event callback
 	public void propertyChange(PropertyChangeEvent pce)
 	{
-		Object obj = null;
+		Object source = null;
 
 		// Colour editors fire while updateMiddleContainer sets their values. The guard keeps those
 		// echoes from being written back into the segments.
 		if (initDone && !processingChange)
 		{
-			obj = pce.getSource();
+			source = pce.getSource();
 
-			if (obj instanceof PropertyEditorHost)
+			if (source instanceof PropertyEditorHost)
 			{
 				processingChange = true;
 
@@ -167,9 +167,9 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 				{
 					// Only the editor that fired matches, so exactly one segment's COLOR is
 					// replaced and announced.
-					if (obj == colorEditors.elementAt(i))
+					if (source == colorEditors.elementAt(i))
 					{
-						PropertyEditor pe = ((PropertyEditorHost)obj).getPropertyEditor();
+						PropertyEditor pe = ((PropertyEditorHost)source).getPropertyEditor();
 						Color col = (Color)pe.getValue();
 
 						PropertyBagInterface pb = rangeCollection.getSegment(i);
@@ -414,17 +414,17 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 	public void actionPerformed(ActionEvent evt)
 	{
 
-		Object obj = evt.getSource();
+		Object source = evt.getSource();
 
-		if (obj instanceof TextField)
+		if (source instanceof TextField)
 		{
-			TextField tf = (TextField)obj;
+			TextField tf = (TextField)source;
 
 			validateTextField(tf);
 		}
-		else if (obj instanceof Button)
+		else if (source instanceof Button)
 		{
-			Button b = (Button)obj;
+			Button b = (Button)source;
 
 			if (b == resetButton)
 			{

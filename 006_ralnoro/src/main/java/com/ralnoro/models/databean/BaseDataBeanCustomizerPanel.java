@@ -284,12 +284,12 @@ class BaseDataBeanCustomizerPanel
 	 * @param event PropertyChangeEvent
 	 */
 	public void propertyChange(PropertyChangeEvent e) {
-		Object obj = e.getSource();
+		Object source = e.getSource();
 		PropertyEditor dataSourceEditor = dataSource.getPropertyEditor();
 		
 		// Bean changes refresh the matching widget. Changes from the data source editor are pushed
 		// into the bean instead.
-		if (obj == dataBean) {
+		if (source == dataBean) {
 			if (e.getPropertyName().equals("dataSource")) {
 				dataSource.setPropertyValue(dataBean.getDataSource());
 			}						
@@ -306,7 +306,7 @@ class BaseDataBeanCustomizerPanel
 				setQueryComboBox();
 			}
 		}
-    	else if (obj == dataSourceEditor) {
+    	else if (source == dataSourceEditor) {
 			Connection con;
 			try {
 				// The editor value is cast to Connection, so the editor must hold a Connection or
@@ -327,13 +327,13 @@ class BaseDataBeanCustomizerPanel
 	 * @param ActionEvent e.
 	 */
 	public void actionPerformed (ActionEvent e) {
-		Object obj = e.getSource();
+		Object source = e.getSource();
 		
-		if ( obj == commitLevel) {
-			JComboBox levels = (JComboBox)obj;
+		if ( source == commitLevel) {
+			JComboBox levels = (JComboBox)source;
 			// The selected item is compared by value against the localized labels. The mapping
 			// here must mirror setCommitLevelComboBox.
-			String myLevel = (String)((JComboBox)obj).getSelectedItem();
+			String myLevel = (String)((JComboBox)source).getSelectedItem();
 			if(myLevel.equals(commitLevelNone)) {
 				dataBean.setAutoCommitLevel(0);
 			}
@@ -345,9 +345,9 @@ class BaseDataBeanCustomizerPanel
 			}
 						
 		}
-		else if (obj == resultSetType) {
-			JComboBox types = (JComboBox)obj;
-			String myType = (String)((JComboBox)obj).getSelectedItem();
+		else if (source == resultSetType) {
+			JComboBox types = (JComboBox)source;
+			String myType = (String)((JComboBox)source).getSelectedItem();
 			try {
 				if(myType.equals(forwardOnly)) {
 					// These values must match those read in setResultSetTypeComboBox. The bean may
@@ -365,9 +365,9 @@ class BaseDataBeanCustomizerPanel
 				System.out.println(ex.getMessage());	
 			}
 		}	
-		else if (obj == resultSetConcur) {
-			JComboBox levels = (JComboBox)obj;
-			String myConcur = (String)((JComboBox)obj).getSelectedItem();
+		else if (source == resultSetConcur) {
+			JComboBox levels = (JComboBox)source;
+			String myConcur = (String)((JComboBox)source).getSelectedItem();
 			try {
 				if(myConcur.equals(concurReadOnly)) {
 					dataBean.setResultSetConcurrency(ResultSet.CONCUR_READ_ONLY);
