@@ -323,11 +323,11 @@ public class ConnectionCustomizerPromptPanel extends CustomizerPanel
   {
     super.propertyChange(e);
 
-    Object obj = e.getSource();
+    Object source = e.getSource();
     String property = e.getPropertyName();
 
     // Ignore null property names.
-    if (property != null && obj == connection && !updatingConnection)
+    if (property != null && source == connection && !updatingConnection)
     {
       try
       {

@@ -90,13 +90,13 @@ public class ConnectionDialog extends Dialog
     // Listen to button events.
     public void actionPerformed(ActionEvent evt_)
     {
-        Object obj = evt_.getSource();
+        Object source = evt_.getSource();
 
-        if (obj == okButton)
+        if (source == okButton)
         {
             login();
         }
-        else if (obj == cancelButton)
+        else if (source == cancelButton)
         {
             cancel();
         }

@@ -69,12 +69,12 @@ public ConnectionEditDialog(Frame frame) {
 	 * Called when user clicks on button
 	 */
 	public void actionPerformed(ActionEvent ev) {
-		Object obj = ev.getSource();
-		if (obj == cancelBtn)
+		Object source = ev.getSource();
+		if (source == cancelBtn)
 			onCancel();
-		else if (obj == okBtn)
+		else if (source == okBtn)
 			onOK();
-		else if (obj == saveAsBtn)
+		else if (source == saveAsBtn)
 			onSaveAs();
 
 	}
@@ -222,10 +222,10 @@ public ConnectionEditDialog(Frame frame) {
 	 * Called when someone changes the text of the name field.
 	 */
 	public void textValueChanged(TextEvent ev) {
-		Object obj = ev.getSource();
+		Object source = ev.getSource();
 		
 		// OK stays enabled only while the name field holds non-blank text.
-		if (obj == connName) {
+		if (source == connName) {
 			String text = connName.getText();
 			if (text == null || text.trim().length() == 0)
 				okBtn.setEnabled(false);

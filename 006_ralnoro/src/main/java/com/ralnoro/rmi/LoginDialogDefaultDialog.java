@@ -228,21 +228,21 @@ class LoginDialogDefaultDialog extends Dialog
     // Listen to button events.
     public void actionPerformed(ActionEvent evt_)
     {
-        Object obj = evt_.getSource();
+        Object source = evt_.getSource();
 
-        if (obj != null)
+        if (source != null)
         {
-            if (obj == cancelButton)
+            if (source == cancelButton)
             {
                 cancel();
             }
-            else if (obj == okButton)
+            else if (source == okButton)
             {
                 buttonStatus = 0;
                 done = true;
                 dispose();
             }
-            else if (obj == customizeButton)
+            else if (source == customizeButton)
             {
                 Frame frame = new Frame();
 
@@ -256,7 +256,7 @@ class LoginDialogDefaultDialog extends Dialog
     // Keep the text fields and the connection object in sync.
     public void propertyChange(PropertyChangeEvent evt_)
     {
-        Object obj = evt_.getSource();
+        Object source = evt_.getSource();
         String prop = evt_.getPropertyName();
 
         if (prop == null)
@@ -264,39 +264,39 @@ class LoginDialogDefaultDialog extends Dialog
             prop = "";
         }
 
-        if ((obj == userText) && prop.equals("text")) {
+        if ((source == userText) && prop.equals("text")) {
             connection.setUsername(userText.getText());
         }
 
-        if ((obj == passwordText) && prop.equals("text")) {
+        if ((source == passwordText) && prop.equals("text")) {
             connection.setPassword(passwordText.getText());
         }
 
-        if ((obj == applUserText) && prop.equals("text")) {
+        if ((source == applUserText) && prop.equals("text")) {
             connection.setApplicationUsername(applUserText.getText());
         }
 
-        if ((obj == applPasswordText) && prop.equals("text")) {
+        if ((source == applPasswordText) && prop.equals("text")) {
             connection.setApplicationPassword(applPasswordText.getText());
         }
 
-        if ((obj == connection) && prop.equals("host")) {
+        if ((source == connection) && prop.equals("host")) {
             setTitle();
         }
 
-        if ((obj == connection) && prop.equals("username")) {
+        if ((source == connection) && prop.equals("username")) {
             userText.setText(connection.getUsername());
         }
 
-        if ((obj == connection) && prop.equals("password")) {
+        if ((source == connection) && prop.equals("password")) {
             passwordText.setText(connection.getPassword());
         }
 
-        if ((obj == connection) && prop.equals("applicationUsername")) {
+        if ((source == connection) && prop.equals("applicationUsername")) {
             applUserText.setText(connection.getApplicationUsername());
         }
 
-        if ((obj == connection) && prop.equals("applicationPassword")) {
+        if ((source == connection) && prop.equals("applicationPassword")) {
             applPasswordText.setText(connection.getApplicationPassword());
         }
     }
