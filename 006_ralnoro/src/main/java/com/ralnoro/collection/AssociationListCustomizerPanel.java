@@ -65,9 +65,9 @@ class AssociationListCustomizerPanel extends CollectionBaseCustomizerPanel imple
 	protected void setClassList(StringCollection smodel) {
 		Enumeration e = associationKeyPanel.associationList.getItems();
 		while (e.hasMoreElements() == true) {
-			Object obj = e.nextElement();
-			if (null != obj) {
-				String name = obj.getClass().getName();
+			Object item = e.nextElement();
+			if (null != item) {
+				String name = item.getClass().getName();
 				if (smodel.contains(name) == false) {
 					smodel.add(name);
 				}

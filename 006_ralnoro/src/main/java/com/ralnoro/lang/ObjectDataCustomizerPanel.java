@@ -149,10 +149,10 @@ class ObjectDataCustomizerPanel extends CustomizerPanel implements PropertyChang
   private void createNewClass() {
     try {
       Class c = GlobalInfoTable.loadClass(classField.getText());
-      Object obj = c.newInstance();
+      Object instance = c.newInstance();
       hostPanel.setEnabled(true);
-      component.setObjectData(obj);
-      doPEHostFunctions(obj);
+      component.setObjectData(instance);
+      doPEHostFunctions(instance);
     }
     catch (java.lang.NoSuchMethodError ex) {
       MessageBox.showModalMessageBox (Util.getParentFrame(this),Message.format(RB.getStringResource(RB_KEY, "NoSuchMethod.txt"),classField.getText()));

@@ -47,9 +47,9 @@ public class RGBList extends AssociationList implements PublicClonable
     // Elements that are neither color type are skipped silently rather than rejected.
     while ( theEnum.hasMoreElements() )
       {
-      Object obj = theEnum.nextElement();
-      if ((obj instanceof Color) || (obj instanceof com.ralnoro.awt.Color) )
-	      add ( obj );  
+      Object element = theEnum.nextElement();
+      if ((element instanceof Color) || (element instanceof com.ralnoro.awt.Color) )
+	      add ( element );  
       }
 
     }

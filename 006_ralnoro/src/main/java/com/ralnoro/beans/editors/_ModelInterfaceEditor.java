@@ -124,8 +124,8 @@ public class _ModelInterfaceEditor extends _InstanceEditor
 		while (namesEnum.hasMoreElements())
 		{
 			String compName = (String)namesEnum.nextElement();
-			Object obj = RunningObjectTable.lookupComponent(compName);
-			if (instanceMatches(obj) && inSameFrame(compName, frameName))
+			Object component = RunningObjectTable.lookupComponent(compName);
+			if (instanceMatches(component) && inSameFrame(compName, frameName))
 			{
 				finalList.add(compName);
 			}
