@@ -476,20 +476,20 @@ public abstract class IOMBaseClient extends RemoteBaseClient implements
      */
     String _Rocf_oname() {
 
-        String s = getClass().getName();
+        String name = getClass().getName();
         int i;
 
         // This strips the proxy prefix. For example, "pkg._rprxIOMFoo" gives "Foo": the match
         // index plus 7 skips "_rprxIO" and so leaves the final "M" of the prefix. A match at index
         // 0 leaves the name unchanged.
-        i = s.indexOf("_rprxIOM");
+        i = name.indexOf("_rprxIOM");
         if (i == -1)
-            i = s.indexOf("FinalIOM");
+            i = name.indexOf("FinalIOM");
 
         if (i > 0)
-            s = s.substring(i + 7);
+            name = name.substring(i + 7);
 
-        return s;
+        return name;
 
     }
 

@@ -108,9 +108,9 @@ public class LoadBalanceBound {
      */
     private String consumeString(String key, String defaultVal) {
         String ret = defaultVal;
-        String s = m_prop.getProperty(key);
-        if (s != null) {
-            ret = s;
+        String value = m_prop.getProperty(key);
+        if (value != null) {
+            ret = value;
             m_prop.remove(key);
         }
         return ret;

@@ -319,20 +319,20 @@ public class LoadBalancer {
 
             String dfault = (String) m_connectionProps.get(key);
 
-            String s1 = con1.getString(key);
-            if (s1 == null) {
-                s1 = dfault;
+            String value1 = con1.getString(key);
+            if (value1 == null) {
+                value1 = dfault;
             }
 
-            String s2 = con2.getString(key);
-            if (s2 == null) {
-                s2 = dfault;
+            String value2 = con2.getString(key);
+            if (value2 == null) {
+                value2 = dfault;
             }
 
             // A missing value on either side is replaced by the default before comparing, so
-            // absent and default-valued keys compare equal. Stored defaults are non-null, so s1 is
+            // absent and default-valued keys compare equal. Stored defaults are non-null, so value1 is
             // never null here.
-            if (!s1.equals(s2)) {
+            if (!value1.equals(value2)) {
                 rc = false;
                 break;
             }
