@@ -116,7 +116,7 @@ public class BaseResourceLocator implements ResourceLocatorInterface, Serializab
      */
     public String toString()
     {
-        String s = getClass().getName();
+        String text = getClass().getName();
         java.net.URL url = null;
         try
         {
@@ -126,8 +126,8 @@ public class BaseResourceLocator implements ResourceLocatorInterface, Serializab
         {
         }
         if (url != null)
-            s += ": " + url.toExternalForm();
-        return s;
+            text += ": " + url.toExternalForm();
+        return text;
     }
 
     /**

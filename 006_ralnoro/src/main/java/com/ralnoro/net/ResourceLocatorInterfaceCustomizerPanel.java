@@ -1025,12 +1025,12 @@ public class ResourceLocatorInterfaceCustomizerPanel extends SwingCustomizerPane
     
     public static String getExtension(File f){
       String ext=null;
-      String s=f.getName();
-      int i=s.lastIndexOf('.');
+      String fileName=f.getName();
+      int i=fileName.lastIndexOf('.');
       // A leading dot (".gif") or a trailing dot ("a.") gives no extension. For example "A.GIF"
       // gives "gif".
-      if(i>0&&i<s.length()-1)
-        ext=s.substring(i+1).toLowerCase();
+      if(i>0&&i<fileName.length()-1)
+        ext=fileName.substring(i+1).toLowerCase();
       return ext;
     }
   }
