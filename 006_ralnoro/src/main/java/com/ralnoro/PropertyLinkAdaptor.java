@@ -655,9 +655,9 @@ public class PropertyLinkAdaptor
 			{ // scope
 				Throwable target = com.ralnoro.util.Util.getTargetException(t);
 				final String fmt = RB.getStringResource(RB_KEY, "constructionFailed.ex.txt");
-		    	String s = target.getMessage();
-		    	if( s == null ) s = target.getClass().getName();
-		    	throw new ComponentException(Message.format(fmt, s), target);
+		    	String message = target.getMessage();
+		    	if( message == null ) message = target.getClass().getName();
+		    	throw new ComponentException(Message.format(fmt, message), target);
 			} // scope
 		} // scope
 		else
@@ -699,9 +699,9 @@ public class PropertyLinkAdaptor
 				{ // scope
 					Throwable target = com.ralnoro.util.Util.getTargetException(t);
 					final String fmt = RB.getStringResource(RB_KEY, "constructionFailed.ex.txt");
-			    	String s = target.getMessage();
-			    	if( s == null ) s = target.getClass().getName();
-			    	throw new ComponentException(Message.format(fmt, s), target);
+			    	String message = target.getMessage();
+			    	if( message == null ) message = target.getClass().getName();
+			    	throw new ComponentException(Message.format(fmt, message), target);
 				} // scope
 			} // scope
 			this.transform = Transforms.lookupTransform(sourceClass, targetClass);		

@@ -214,12 +214,12 @@ class FileListPanel extends CustomizerPanel implements
 				textField1.setText(filters);
 			}
 
-			String s = fileList.getStartingDirectories();
+			String directories = fileList.getStartingDirectories();
 
 			// Loaded before the property listener is added, so filling the panel here does not
 			// write back to fileList.
-			if (s != null) {
-				flfp.setStartingDirectories(s);
+			if (directories != null) {
+				flfp.setStartingDirectories(directories);
 			}
 
 			// The item listener is added after the state is set, so it acts only on later toggles.

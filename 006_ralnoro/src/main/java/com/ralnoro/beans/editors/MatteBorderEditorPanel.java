@@ -249,11 +249,11 @@ public class MatteBorderEditorPanel extends BorderEditorPanel implements ItemLis
         if (ignoreInsetChanges) {
             return;
         }
-        String s = evt.getPropertyName();
+        String propertyName = evt.getPropertyName();
         Object source = evt.getSource();
         // Only events from the two property editors or "text" changes go further; other property
         // changes from the fields are ignored.
-        if (source == colorPropEditor || source == iconPropEditor || (s != null && s.equals("text"))) {
+        if (source == colorPropEditor || source == iconPropEditor || (propertyName != null && propertyName.equals("text"))) {
             if (source == topField) {
                 borderInsets.top = convertToNumber(topField, borderInsets.top);
             } else if (source == leftField) {

@@ -58,15 +58,15 @@ class RecipientsCustomizerPanel extends CustomizerPanel
          cmd = (ComposeMessageCommand)object;
 
          // The subject and the TO, CC and BCC defaults are copied into the form.
-         String s = cmd.getDefaultSubject();
-         Address array[] = cmd.getDefaultRecipients(Message.RecipientType.TO);
-         Address array1[] = cmd.getDefaultRecipients(Message.RecipientType.CC);
-         Address array2[] = cmd.getDefaultRecipients(Message.RecipientType.BCC);
+         String subject = cmd.getDefaultSubject();
+         Address toRecipients[] = cmd.getDefaultRecipients(Message.RecipientType.TO);
+         Address ccRecipients[] = cmd.getDefaultRecipients(Message.RecipientType.CC);
+         Address bccRecipients[] = cmd.getDefaultRecipients(Message.RecipientType.BCC);
 
-         headerForm.setRecipients(Message.RecipientType.TO, array);
-         headerForm.setRecipients(Message.RecipientType.CC, array1);
-         headerForm.setRecipients(Message.RecipientType.BCC, array2);
-         headerForm.setSubject(s);
+         headerForm.setRecipients(Message.RecipientType.TO, toRecipients);
+         headerForm.setRecipients(Message.RecipientType.CC, ccRecipients);
+         headerForm.setRecipients(Message.RecipientType.BCC, bccRecipients);
+         headerForm.setSubject(subject);
       }
 
       private void printArray(Address array[])
@@ -86,15 +86,15 @@ class RecipientsCustomizerPanel extends CustomizerPanel
        */
       public void customizerClosing()
       {
-         String s = headerForm.getSubject();
-         Address array[] = headerForm.getRecipients(Message.RecipientType.TO);
-         Address array1[] = headerForm.getRecipients(Message.RecipientType.CC);
-         Address array2[] = headerForm.getRecipients(Message.RecipientType.BCC);
+         String subject = headerForm.getSubject();
+         Address toRecipients[] = headerForm.getRecipients(Message.RecipientType.TO);
+         Address ccRecipients[] = headerForm.getRecipients(Message.RecipientType.CC);
+         Address bccRecipients[] = headerForm.getRecipients(Message.RecipientType.BCC);
 
-         cmd.setDefaultRecipients(Message.RecipientType.TO, array);
-         cmd.setDefaultRecipients(Message.RecipientType.CC, array1);
-         cmd.setDefaultRecipients(Message.RecipientType.BCC, array2);
-         cmd.setDefaultSubject(s); 
+         cmd.setDefaultRecipients(Message.RecipientType.TO, toRecipients);
+         cmd.setDefaultRecipients(Message.RecipientType.CC, ccRecipients);
+         cmd.setDefaultRecipients(Message.RecipientType.BCC, bccRecipients);
+         cmd.setDefaultSubject(subject); 
       }
 
 }
