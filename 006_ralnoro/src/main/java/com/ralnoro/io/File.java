@@ -365,11 +365,11 @@ public class File
         StringTokenizer st = new StringTokenizer(flag, ",; ");
 
         while(st.hasMoreElements()) {
-            String s = st.nextToken();
+            String option = st.nextToken();
 	    // Bit 1 means recursive and bit 2 means force. The two bits are combined so that the four
 	    // possible values pick one of the three strategies below, or none.
-	    if (s.equalsIgnoreCase("r")) deleteFlag |= 1;
-	    else if (s.equals("f") || s.equals("F")) deleteFlag |= 2;
+	    if (option.equalsIgnoreCase("r")) deleteFlag |= 1;
+	    else if (option.equals("f") || option.equals("F")) deleteFlag |= 2;
 	}
 
         // 1 = recursive, 2 = force
@@ -651,15 +651,15 @@ public class File
         // The target directory must already exist. This method does not create it.
         if(!parentdir.exists()) return false;
 
-        String s = this.getName();
+        String name = this.getName();
         // A trailing separator is removed from the name, and one is added to the parent path if
         // missing. For example, name "a" and parent "/tmp" give "/tmp/a".
-        if(s.endsWith(separator)) s=s.substring(0,s.length()-1);
+        if(name.endsWith(separator)) name=name.substring(0,name.length()-1);
 
-        String t = parentdir.getPath();
-        if(!t.endsWith(separator)) t+=separator;
+        String parentPath = parentdir.getPath();
+        if(!parentPath.endsWith(separator)) parentPath+=separator;
 
-        boolean rc = copyTo(t+s);
+        boolean rc = copyTo(parentPath+name);
 
         // The source is removed recursively, and only after the copy succeeded. The result of that
         // deletion does not affect the return value.

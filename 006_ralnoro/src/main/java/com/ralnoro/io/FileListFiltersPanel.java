@@ -223,13 +223,13 @@ public class FileListFiltersPanel extends Panel implements KeyListener,
 		if (((Countable) itemsModel).count() > 0) {
 			Enumeration items = ((OrderedCollectionInterface) itemsModel)
 					.getItems();
-			String s = (items.nextElement()).toString();
+			String directories = (items.nextElement()).toString();
 
 			while (items.hasMoreElements()) {
 				Object o = items.nextElement();
-				s = s + "," + o.toString();
+				directories = directories + "," + o.toString();
 			}
-			setStartingDirectories(s, false);
+			setStartingDirectories(directories, false);
 		} else {
 			// An empty list sets the property to null, not to an empty string.
 			setStartingDirectories(null, false);
@@ -262,7 +262,7 @@ public class FileListFiltersPanel extends Panel implements KeyListener,
 
 		if (node != null) {
 			pushButton.setEnabled(true);
-			String s = node.getNodeType();
+			String nodeType = node.getNodeType();
 
 			String item = null;
 
@@ -272,11 +272,11 @@ public class FileListFiltersPanel extends Panel implements KeyListener,
 			   ("My Computer")) { 
 			        item = "*"; 
 			        isFile = false; }
-			   else if (s.equalsIgnoreCase("Drive") || 
-					    s.equalsIgnoreCase("Directory")) { 
+			   else if (nodeType.equalsIgnoreCase("Drive") || 
+					    nodeType.equalsIgnoreCase("Directory")) { 
 			        item = treeView.getSelectedItem();
 					isFile = false; } 
-			   else if (s.equalsIgnoreCase("File")){
+			   else if (nodeType.equalsIgnoreCase("File")){
 					item = treeView.getSelectedItem();
 					isFile = true;
 				}

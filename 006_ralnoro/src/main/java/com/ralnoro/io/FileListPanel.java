@@ -71,14 +71,14 @@ class FileListPanel extends CustomizerPanel implements
 			Enumeration items = ((StaticOrderedCollectionInterface) itemsModel)
 					.getItems(0, tempCount - 1);
 
-			String s = (items.nextElement()).toString();
+			String directories = (items.nextElement()).toString();
 
 			while (items.hasMoreElements()) {
 				Object o = items.nextElement();
-				s = s + "," + o.toString();
+				directories = directories + "," + o.toString();
 			}
 
-			fileList.setStartingDirectories(s);
+			fileList.setStartingDirectories(directories);
 		} else {
 			fileList.setStartingDirectories(null);
 		}
