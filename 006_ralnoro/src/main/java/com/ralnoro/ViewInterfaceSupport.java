@@ -69,11 +69,11 @@ public class ViewInterfaceSupport implements Serializable{
 		if (modelInterface == component) {
 			// Attaching a component to itself is refused before any check, so attachView is never
 			// called on the component as its own model.
-			String s =
+			String pattern =
 				RB.getStringResource(
 					RB_KEY,
 					"attachSelf.ex.txt");
-			String msg = Message.format(s, component.getClass().getName());
+			String msg = Message.format(pattern, component.getClass().getName());
 			throw new ComponentException(msg);
 		}
 		// The component is asked first so that its own override of supportsRequiredInterfaces
@@ -85,20 +85,20 @@ public class ViewInterfaceSupport implements Serializable{
 				component.getViewInterfaceSupportInfo().modelInterface = modelInterface;
 				component.refresh(modelInterface);
 			} else {
-				String s =
+				String pattern =
 					RB.getStringResource(
 						RB_KEY,
 						"attachDenied.ex.txt");
-				String msg = Message.format(s, component.getClass().getName());
+				String msg = Message.format(pattern, component.getClass().getName());
 				throw new ComponentException(msg);
 			}
 		}
 		else {
-			String s =
+			String pattern =
 				RB.getStringResource(
 					RB_KEY,
 					"unsupportedInterface.ex.txt");
-			String msg = Message.format(s, component.getClass().getName());
+			String msg = Message.format(pattern, component.getClass().getName());
 			throw new ComponentException(msg);
 		}
 	}
@@ -158,13 +158,13 @@ public class ViewInterfaceSupport implements Serializable{
 						// ComponentException instead of skipping that entry.
 						reqClass = GlobalInfoTable.loadClass(str);
 					} catch (Exception e) {
-						String s =
+						String pattern =
 							RB.getStringResource(
 								RB_KEY,
 								"exceptionLoadingClass.ex.txt");
 						String msg =
 							Message.format(
-								s,
+								pattern,
 								component.getClass().getName(),
 								e.getMessage());
 						throw new ComponentException(msg);

@@ -94,59 +94,59 @@ public class IconEditor extends PropertyEditorSupport implements PropertyChangeL
 	 */
 	public String getAsText() {
 		Icon value = (Icon) this.getValue();
-		String s = defaultText;
+		String text = defaultText;
 		if (value != null) {
 			if (value instanceof ImageIcon) {
 				// ImageIcon keeps its source in private fields, so the URL is read by reflection;
 				// the class is loaded once and cached in imageIconClass.
 				URL url = (URL) getPrivateField(value, imageIconClass==null?imageIconClass=loadClass("javax.swing.ImageIcon"):imageIconClass, "location");
 				if (url != null) {
-					s = url.toExternalForm();
+					text = url.toExternalForm();
 				}
 				else {
 					// -- get filename if URL wasn't specified
 					String filename = (String) getPrivateField(value, imageIconClass==null?imageIconClass=loadClass("javax.swing.ImageIcon"):imageIconClass, "filename");
 					if (filename != null) {
-						s = filename;
+						text = filename;
 					}
 					else if (((ImageIcon) value).getDescription() != null) {
 						// Where javax.swing is closed to reflection (Java 9 and later), an icon made
 						// from a file or URL still holds that source as its description.
-						s = ((ImageIcon) value).getDescription();
+						text = ((ImageIcon) value).getDescription();
 					}
 					else {
 						// -- set to the class of the Icon
-						s = value.getClass().toString();
+						text = value.getClass().toString();
 					}
 				}
 			}
 			else if (value instanceof ImageView)
 			{
-				s = ((ImageView) value).getSource();
+				text = ((ImageView) value).getSource();
 			}
 			else if (value instanceof com.ralnoro.visuals.ImageView)
 			{
-				s = ((com.ralnoro.visuals.ImageView)value).getSource();
+				text = ((com.ralnoro.visuals.ImageView)value).getSource();
 			}
 			else
 			{
 				// -- set to the class of the Icon
-				s = value.getClass().toString();
+				text = value.getClass().toString();
 			}
 			// -- check for null
-			if (s == null) {
-				s = "";
+			if (text == null) {
+				text = "";
 			}
 			// -- know if it's a class
-			int suffixIdx = s.length() - CLASS_SUFFIX.length(); 
+			int suffixIdx = text.length() - CLASS_SUFFIX.length(); 
 			// Only a trailing ".class" after at least one other character is stripped, so a source
 			// of exactly ".class" stays as it is.
-			if (s.endsWith(CLASS_SUFFIX) && (suffixIdx > 0) ) {
+			if (text.endsWith(CLASS_SUFFIX) && (suffixIdx > 0) ) {
 				// -- strip off .class if it's the file end.
-				s = s.substring(0, s.length() - CLASS_SUFFIX.length());
+				text = text.substring(0, text.length() - CLASS_SUFFIX.length());
 			}
 		}
-		return s;
+		return text;
 	}
 
 	/**
@@ -156,37 +156,37 @@ public class IconEditor extends PropertyEditorSupport implements PropertyChangeL
 	 * @exception IllegalArgumentException
 	 */
 	public void setAsText(String text) {
-		String s = (text == null) ? "" : text.trim();
+		String trimmed = (text == null) ? "" : text.trim();
 		// Any text containing "null" anywhere, not just equal to it, clears the value; for example
 		// "mynullicon.gif" sets null.
-		if (s.length() == 0 || s.equals("null") || s.indexOf("null") != -1) {
+		if (trimmed.length() == 0 || trimmed.equals("null") || trimmed.indexOf("null") != -1) {
 			setValue(null);
 			return;
 		}
 
 		// Text of the form "class a.b.C", as getAsText produces for other Icon types, is rebuilt
 		// by instantiating that class through its no-argument constructor.
-		if (s.startsWith(CLASS_PREFIX))
+		if (trimmed.startsWith(CLASS_PREFIX))
 		{
 			// strip off the CLASS PREFIX and instantiate the class
-			s = s.substring(CLASS_PREFIX.length(), s.length());
+			trimmed = trimmed.substring(CLASS_PREFIX.length(), trimmed.length());
 			String errMsg = null;
 			try
 			{
-				setValue((Icon)Class.forName(s).newInstance());
+				setValue((Icon)Class.forName(trimmed).newInstance());
 				return;
 			}
 			catch (ClassNotFoundException e)
 			{
-				errMsg = "Class: " + s + " not found.";
+				errMsg = "Class: " + trimmed + " not found.";
 			}
 			catch (InstantiationException e)
 			{
-				errMsg = "Class: " + s + " can not be instantiated.";
+				errMsg = "Class: " + trimmed + " can not be instantiated.";
 			}
 			catch (IllegalAccessException e)
 			{
-				errMsg = "Class: " + s + " not accessible.";
+				errMsg = "Class: " + trimmed + " not accessible.";
 			}
 
 			if (errMsg != null)
@@ -201,10 +201,10 @@ public class IconEditor extends PropertyEditorSupport implements PropertyChangeL
 		// Text that parses as a URL loads from it; anything else falls back to a file name,
 		// mirroring the location and filename fields read by getAsText.
 		try {
-			url = new URL(s);
+			url = new URL(trimmed);
 			icon = new ImageIcon(url);
 		}catch (MalformedURLException e) {
-			icon = new ImageIcon(s);
+			icon = new ImageIcon(trimmed);
 		}
 		setValue(icon);
 
