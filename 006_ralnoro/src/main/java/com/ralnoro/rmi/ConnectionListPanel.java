@@ -561,8 +561,8 @@ public class ConnectionListPanel
 
     //-------------------------------------------------------------------------
     public void setConnection(Connection con) {
-        String s;
-        Object obj;
+        String persistedName;
+        Object properties;
         NodeView node;
         NodeView selectedNode;
         NodeView parent;
@@ -570,7 +570,7 @@ public class ConnectionListPanel
 
         if (con != null) {
             //  Add new connection if it's not in the list.
-            s = con.getPersistedName();
+            persistedName = con.getPersistedName();
             if (this.propertyList == null) {
                 //  Create the property list if needed.
                 this.createPropertyList();
@@ -578,10 +578,10 @@ public class ConnectionListPanel
             parent = this.getConnectionListParentNode();
             // An existing name is only scrolled to, while an unknown name is appended as a copy of
             // the connection's properties. The original Properties object is never stored.
-            if (this.propertyList.containsKey(s)) {
-                obj = this.propertyList.get(s);
+            if (this.propertyList.containsKey(persistedName)) {
+                properties = this.propertyList.get(persistedName);
                 node = (NodeView) parent.getNodeChild(
-                        this.propertyList.getIndex(obj, 0));
+                        this.propertyList.getIndex(properties, 0));
                 this.conTreeView.scrollToNode(node, true);
             } else {
                 newProperties = new Properties();
@@ -590,7 +590,7 @@ public class ConnectionListPanel
                 // Add at the end of the list
                 int n = this.propertyList.count();
 
-                this.propertyList.add(n, s, newProperties);
+                this.propertyList.add(n, persistedName, newProperties);
                 n++;
                 // The new node is looked up at the old count, which is the last position, once the
                 // list holds at least one child.

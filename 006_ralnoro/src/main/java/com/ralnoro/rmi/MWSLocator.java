@@ -127,10 +127,10 @@ public class MWSLocator {
     Applet appl = GlobalInfoTable.getApplet();
     URL url = null;
     String newHost = "localhost";
-    String s = null;
+    String host = null;
 
     if ((appl != null) && ((url = appl.getCodeBase()) != null) &&
-       ((s = url.getHost()) != null) && (s.length() > 0) ) newHost = s;
+       ((host = url.getHost()) != null) && (host.length() > 0) ) newHost = host;
 
     return newHost;
   }

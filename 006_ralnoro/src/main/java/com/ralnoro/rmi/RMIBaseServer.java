@@ -643,17 +643,17 @@ public class RMIBaseServer extends RocfORBTree implements RMIBaseInterface {
     }
     /* object name, plus the active method and its duration if one is active */
     public String toString() {
-        String s = null;
+        String description = null;
         if (activeMethod != null){
             long d = getMethodDuration();
             SimpleDateFormat fmt = new SimpleDateFormat("mm:ss");
             Date date = new Date(d);
-            s = _Rocf_oname() + "{" + activeMethod + "," + fmt.format(date) + "} ";
+            description = _Rocf_oname() + "{" + activeMethod + "," + fmt.format(date) + "} ";
         }
         else {
-            s = _Rocf_oname();
+            description = _Rocf_oname();
         }
-        return s;
+        return description;
     }
 
     public String getActiveMethod(){
