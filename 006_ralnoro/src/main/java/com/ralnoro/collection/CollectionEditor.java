@@ -127,13 +127,13 @@ public class CollectionEditor extends PropertyEditor {
     while (e.hasMoreElements()) {
       Object o =  e.nextElement();
       if (o instanceof String) {
-        String s = Strings.quote ((String)o);
-        int len = s.length();
+        String quoted = Strings.quote ((String)o);
+        int len = quoted.length();
         // Inner quotes are escaped so the string can sit inside the generated Java string literal.
-        if (len>1 && s.charAt(0)=='"' && s.charAt(len-1)=='"') {
-          s = "\\\"" + s.substring(1, len-1) + "\\\"";
+        if (len>1 && quoted.charAt(0)=='"' && quoted.charAt(len-1)=='"') {
+          quoted = "\\\"" + quoted.substring(1, len-1) + "\\\"";
         }
-        sb.append (s);
+        sb.append (quoted);
       } else {
         sb.append (o.toString());
       }

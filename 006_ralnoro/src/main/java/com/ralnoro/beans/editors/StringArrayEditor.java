@@ -108,16 +108,16 @@ public class StringArrayEditor
         buf.append('"');
         for(int i = 0, icount = items.count(); i < icount; i++)
         {
-            String s = Strings.quote(items.getString(i));
+            String quoted = Strings.quote(items.getString(i));
 
             // Must escape quotes in a string enclosed in quotes.
-            int length = s.length();
+            int length = quoted.length();
             // Strings.quote may return a quoted string; its outer quotes are escaped because the
             // whole list sits inside one outer string literal.
-            if(length > 1 && s.charAt(0) == '"' && s.charAt(length - 1) == '"')
-                s = "\\\"" + s.substring(1, length - 1) + "\\\"";
+            if(length > 1 && quoted.charAt(0) == '"' && quoted.charAt(length - 1) == '"')
+                quoted = "\\\"" + quoted.substring(1, length - 1) + "\\\"";
 
-            buf.append(s);
+            buf.append(quoted);
             // A delimiter follows every element, including the last, so the text ends with one
             // trailing delimiter.
             buf.append(delimiter);

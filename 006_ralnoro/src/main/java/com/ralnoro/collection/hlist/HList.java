@@ -83,13 +83,13 @@ public class HList implements HListInterface, com.ralnoro.util.Countable, Serial
          return null;
       synchronized (names)
       {
-         String s = (String) names.get (name);
-         if (s == null)
+         String interned = (String) names.get (name);
+         if (interned == null)
          {
             names.put (name, name);
-            s = name;
+            interned = name;
          }
-         return s;
+         return interned;
       }
    }
 
