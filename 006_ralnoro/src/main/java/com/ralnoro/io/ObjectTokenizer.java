@@ -171,13 +171,13 @@ public class ObjectTokenizer extends StreamTokenizer {
         }
         pushBack();
         parseBooleans(true);
-        String s = buffer.toString().trim();
+        String text = buffer.toString().trim();
         // The text null maps to a null object only when parseNull is set; true and false always
         // map to Boolean because booleans were just enabled.
-        if(parseNull && s.equals("null"))lastObject = null;
-        else if(parseBooleans && s.equals("true"))lastObject = Boolean.TRUE;
-        else if(parseBooleans && s.equals("false"))lastObject = Boolean.FALSE;
-        else lastObject = s; //is a string value
+        if(parseNull && text.equals("null"))lastObject = null;
+        else if(parseBooleans && text.equals("true"))lastObject = Boolean.TRUE;
+        else if(parseBooleans && text.equals("false"))lastObject = Boolean.FALSE;
+        else lastObject = text; //is a string value
         // The object syntax must be restored because resetSyntax above disabled numeric types and
         // the quote character.
         parseObjects(); //restore the syntax for objects

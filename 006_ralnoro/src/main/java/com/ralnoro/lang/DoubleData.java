@@ -103,14 +103,14 @@ public class DoubleData extends Component implements PublicClonable, DoubleDataI
             buf.append((n<0)?df.getNegativePrefix():df.getPositivePrefix());
 
             // Get double value to String format
-            String s = Double.toString(Math.abs(n));
-            int nDigits = s.length();
+            String digits = Double.toString(Math.abs(n));
+            int nDigits = digits.length();
 
             // Append each char, substituting the locale's decimal separator
             // for any '.' (Double.toString uses this for all locales).
             for (int i=0; i<nDigits; i++)
             {
-                char ch = s.charAt(i);
+                char ch = digits.charAt(i);
                 buf.append((ch == '.')?dfs.getDecimalSeparator():ch);
             }
 

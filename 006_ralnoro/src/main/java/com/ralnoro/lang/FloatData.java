@@ -100,12 +100,12 @@ public class FloatData extends Component implements PublicClonable, FloatDataInt
             buf.append((n<0)?df.getNegativePrefix():df.getPositivePrefix());
 
             // Get float value to String format
-            String s = Float.toString(Math.abs(n));
-            int nDigits = s.length();
+            String digits = Float.toString(Math.abs(n));
+            int nDigits = digits.length();
 
             for (int i=0; i<nDigits; i++)
             {
-                char ch = s.charAt(i);
+                char ch = digits.charAt(i);
                 // Substitute the locale's decimal separator
                 // for a '.' (Float.toString uses this for all locales)
                 buf.append((ch == '.')?dfs.getDecimalSeparator():ch);

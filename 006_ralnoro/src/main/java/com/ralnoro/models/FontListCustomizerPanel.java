@@ -104,13 +104,13 @@ class FontListCustomizerPanel extends Panel implements ObjectDataInterface {
 	 */
 	public void setObjectData(Object value) {
 		if (value != null) {
-			String s = value.toString();
-			int[] pos = Strings.positions(s, 0, -1, ",", false);
+			String text = value.toString();
+			int[] pos = Strings.positions(text, 0, -1, ",", false);
 			// expects "name, style, size"
 			if (pos.length > 1) {
-				String name = s.substring(0, pos[0]).trim();
-				String style = s.substring(pos[0] + 1, pos[1]).trim();
-				String size = s.substring(pos[1] + 1).trim();
+				String name = text.substring(0, pos[0]).trim();
+				String style = text.substring(pos[0] + 1, pos[1]).trim();
+				String size = text.substring(pos[1] + 1).trim();
 				fp.comboName.setText(name);
 				fp.comboStyle.setText(style);
 				fp.comboSize.setText(size);

@@ -328,16 +328,16 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 	 */
 	public void validateTextField(Object obj)
 	{
-		String s;
+		String text;
 		Double howbig = new Double(0);
 		Format nf;
 		boolean valid = true;
 
 		try {
-			s = ((TextField)obj).getText();
+			text = ((TextField)obj).getText();
 			// If parsing fails, howbig stays 0 and the percentage check below does not change the
 			// outcome.
-			howbig = new Double(DoubleData.valueOf(s));
+			howbig = new Double(DoubleData.valueOf(text));
 		}
 		catch(NumberFormatException nfe) {
 			valid = false;
