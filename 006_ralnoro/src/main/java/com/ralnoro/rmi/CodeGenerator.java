@@ -918,21 +918,21 @@ import java.util.Vector;
 	 */
 	protected boolean validateSource() {
 		boolean fail = false;
-		String s = null;
+		String invalidType = null;
 		sendToOutput("Validating source class file");
 		if (mSource == null) {
-			s = "null";
+			invalidType = "null";
 		} else if (mSource.isArray()) {
-			s = "array";
+			invalidType = "array";
 		} else if (mSource.isInterface()) {
 			// An interface is accepted as a source; setNames() then strips a trailing "Interface"
 			// and uses the source itself as mInterface.
 			mIsInterface = true;
 		} else if (mSource.isPrimitive()) {
-			s = "primitive type";
+			invalidType = "primitive type";
 		}
-		if (s != null) {
-			sendToOutput("\nInvalid class type: " + s);
+		if (invalidType != null) {
+			sendToOutput("\nInvalid class type: " + invalidType);
 			fail = true;
 		}
 		return fail;

@@ -2896,15 +2896,15 @@ public void       setHost(String value)               {
       Applet applet = GlobalInfoTable.getApplet();
       // host of the applet's codebase, if available
       URL u = null;
-      String s = "";
+      String codebaseHost = "";
       if ( applet != null )
       {
          u = applet.getCodeBase();
          if ( u != null )
          {
-            s = u.getHost();
-            if ( s != null && s.length() > 0 )
-               host = s;
+            codebaseHost = u.getHost();
+            if ( codebaseHost != null && codebaseHost.length() > 0 )
+               host = codebaseHost;
          }
       }
       return host;

@@ -677,9 +677,9 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
  //---------------------------------------------------------------
 	public char getCharAttributeValue(double handle, String attrName)
 	{
-	    String s = getRemoteSupportObject().getCharacterAttributeValue(handle, attrName);
+	    String value = getRemoteSupportObject().getCharacterAttributeValue(handle, attrName);
 	    // An empty string yields the char 0 rather than failing.
-	    return ((s.length() > 0) ? s.charAt(0) : (char) 0);
+	    return ((value.length() > 0) ? value.charAt(0) : (char) 0);
 	}
 
  //---------------------------------------------------------------

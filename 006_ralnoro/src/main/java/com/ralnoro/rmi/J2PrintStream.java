@@ -74,11 +74,11 @@ public class J2PrintStream
    */
   public String getBuffer(int i)
   {
-    String s = "";
+    String text = "";
     if ( m_buffer.length() < i )
-      s = m_buffer;
+      text = m_buffer;
     else
-      s = m_buffer.substring( m_buffer.length()-i );
-    return s;
+      text = m_buffer.substring( m_buffer.length()-i );
+    return text;
   }
 }

@@ -285,14 +285,14 @@ public class LoadBalanceBound {
      */
 
     public String toString() {
-        String s = "LoadBalanceBound ";
+        String text = "LoadBalanceBound ";
         if (m_con != null) {
-            s += m_con.getHost() + ":" + m_con.getUsername() + ":" + m_con.getCommand() + ":" + m_maxClients;
+            text += m_con.getHost() + ":" + m_con.getUsername() + ":" + m_con.getCommand() + ":" + m_maxClients;
         } else {
-            s += "null";
+            text += "null";
         }
-        s += " Clients=" + m_clientCount;
-        return s;
+        text += " Clients=" + m_clientCount;
+        return text;
     }
 
     /**

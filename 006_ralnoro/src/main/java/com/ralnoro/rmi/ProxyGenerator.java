@@ -45,43 +45,43 @@ public class ProxyGenerator
 		// Options take effect only for class names that come after them on the command line. Each
 		// non-option argument runs a generation at once.
 		for (int i=0;i<args.length;i++) {
-			String s=args[i];
-			if (s.equals("-s")) {
+			String arg=args[i];
+			if (arg.equals("-s")) {
 				echo=false;
 			}
-			else if (s.equals("-n")) {
+			else if (arg.equals("-n")) {
 				execute=false;
 			}
-			else if (s.startsWith("-m")) {
+			else if (arg.startsWith("-m")) {
 				// Throws NumberFormatException if the text after -m or -w is not a number.
-				maxSleep=Integer.parseInt(s.substring(2));
+				maxSleep=Integer.parseInt(arg.substring(2));
 			}
-			else if (s.startsWith("-w")) {
-				sleepAmount=Integer.parseInt(s.substring(2));
+			else if (arg.startsWith("-w")) {
+				sleepAmount=Integer.parseInt(arg.substring(2));
 			}
-			else if (s.startsWith("-a")) {
-				accessMethods.addElement(s.substring(2));
+			else if (arg.startsWith("-a")) {
+				accessMethods.addElement(arg.substring(2));
 			}
-			else if (s.startsWith("-c")) {
-				if (s.length()>2) {
-					CompileCommand.setCompileCommand(s.substring(2));
+			else if (arg.startsWith("-c")) {
+				if (arg.length()>2) {
+					CompileCommand.setCompileCommand(arg.substring(2));
 				}
 			}
-			else if (s.startsWith("-x")) {
-				if (s.length()>2) {
-					CompileCommand.setExecuteCommand(s.substring(2));
+			else if (arg.startsWith("-x")) {
+				if (arg.length()>2) {
+					CompileCommand.setExecuteCommand(arg.substring(2));
 				}
 			}
-			else if (s.startsWith("-v")) {
-				if (s.length()>2) {
-					CompileCommand.setVendor(s.substring(2));
+			else if (arg.startsWith("-v")) {
+				if (arg.length()>2) {
+					CompileCommand.setVendor(arg.substring(2));
 				}
 			}
-			else if (s.startsWith("-d")) {
-				if (s.length()>2) {
+			else if (arg.startsWith("-d")) {
+				if (arg.length()>2) {
 					// Paths use backslash separators. Surrounding quotes are removed and a
 					// trailing backslash is added, e.g. -d"c:/out" becomes c:\out\.
-					m_dir=s.substring(2).replace('/','\\');
+					m_dir=arg.substring(2).replace('/','\\');
 					if (m_dir.startsWith("\"")&&m_dir.endsWith("\"")) {
 						m_dir=m_dir.substring(1,m_dir.length()-1);
 					}
@@ -90,27 +90,27 @@ public class ProxyGenerator
 					}
 				}
 			}
-			else if (s.startsWith("-g")) {
-				if (s.length()>2) {
-					generatorSwitches.addElement(s.substring(2));
+			else if (arg.startsWith("-g")) {
+				if (arg.length()>2) {
+					generatorSwitches.addElement(arg.substring(2));
 				}
 			}
-			else if (s.startsWith("-ruledops")) {
+			else if (arg.startsWith("-ruledops")) {
 				ruleDelOverProxySuper=true;
-				generatorSwitches.addElement(s);
+				generatorSwitches.addElement(arg);
 			}
-			else if (s.startsWith("-ruleodm")) {
+			else if (arg.startsWith("-ruleodm")) {
 				ruleOmitDeadMethods=true;
-				generatorSwitches.addElement(s);
+				generatorSwitches.addElement(arg);
 			}
-			else if (s.startsWith("-typecast")) {
-				generatorSwitches.addElement(s);
+			else if (arg.startsWith("-typecast")) {
+				generatorSwitches.addElement(arg);
 			}
-			else if (s.startsWith("-i")) {
-				generatorSwitches.addElement(s);
+			else if (arg.startsWith("-i")) {
+				generatorSwitches.addElement(arg);
 			}
-						else if (s.startsWith("-")||s.startsWith("/")) {
-				compilerSwitches.addElement(s);
+						else if (arg.startsWith("-")||arg.startsWith("/")) {
+				compilerSwitches.addElement(arg);
 			}
 			else {
 				m_compiler=CompileCommand.getCompileCommand();
@@ -125,7 +125,7 @@ public class ProxyGenerator
 				if (ruleOmitDeadMethods) {
 					System.out.println("NOTE: Using \"Omit Dead Methods\" rule to not generate dead-end methods in proxy subclasses");
 				}
-				status=genProxies(s,accessMethods);
+				status=genProxies(arg,accessMethods);
 			}
 		}
 

@@ -1093,11 +1093,11 @@ class RMIGeneratorEngine
       // Remote interface
 
       mInterfaceName = mClassPrefix + mClassName;
-      String s = getFilePrefix() + mInterfaceName + mSourceExtension;
-      sendToOutput("Creating " + s);
+      String fileName = getFilePrefix() + mInterfaceName + mSourceExtension;
+      sendToOutput("Creating " + fileName);
 
 		  // Open the remote object interface file
-      outFile = new File(s);
+      outFile = new File(fileName);
       // An existing file is replaced only when overwrite was requested; otherwise the IOException
       // stops generation. A file opened before that point stays open until cleanup.
       if (outFile.exists())
@@ -1110,20 +1110,20 @@ class RMIGeneratorEngine
         else
         {
             // Not ok, not delete
-            throw new IOException(s + " already exists");
+            throw new IOException(fileName + " already exists");
         }
       }
-      mInterfaceFileName = s;
+      mInterfaceFileName = fileName;
       mInterfaceFile = new FileOutputStream(outFile);
 
       // Client Object
       
       mClientName = mClassPrefix + mClassName + mClientSuffix;
-      s = getFilePrefix() + mClientName + mSourceExtension;
-      sendToOutput("Creating " + s);
+      fileName = getFilePrefix() + mClientName + mSourceExtension;
+      sendToOutput("Creating " + fileName);
 
 		  // Open the client file
-      outFile = new File(s);
+      outFile = new File(fileName);
       if (outFile.exists())
       {
    			if (mOverwriteSource == true)
@@ -1133,19 +1133,19 @@ class RMIGeneratorEngine
         }
         else
         {
-            throw new IOException(s + " already exists");
+            throw new IOException(fileName + " already exists");
         }
       }
-      mClientFileName = s;
+      mClientFileName = fileName;
       mClientFile = new FileOutputStream(outFile);
 
       // Server Object
       mServerName = mClassPrefix + mClassName + mServerSuffix;
-      s = getFilePrefix() + mServerName + mSourceExtension;
-      sendToOutput("Creating " + s);
+      fileName = getFilePrefix() + mServerName + mSourceExtension;
+      sendToOutput("Creating " + fileName);
 
 		  // Open the server object
-      outFile = new File(s);
+      outFile = new File(fileName);
       if (outFile.exists())
       {
    			if (mOverwriteSource == true)
@@ -1155,10 +1155,10 @@ class RMIGeneratorEngine
         }
         else
         {
-            throw new IOException(s + " already exists");
+            throw new IOException(fileName + " already exists");
         }
       }
-      mServerFileName = s;
+      mServerFileName = fileName;
       mServerFile = new FileOutputStream(outFile);
     }
     catch (IOException e)
@@ -1260,56 +1260,56 @@ class RMIGeneratorEngine
     */
    protected String convertType (String typ)
    {
-     String arr = "";
-     String s = typ;
+     String brackets = "";
+     String elementType = typ;
 
-     while (s.startsWith("[") == true)
+     while (elementType.startsWith("[") == true)
      {
-       arr += "[]";
-       s = s.substring(1);
+       brackets += "[]";
+       elementType = elementType.substring(1);
      }
 
-     if (arr.length()>0)
+     if (brackets.length()>0)
      {
-       char c = (s.charAt(0));
-       String t = s.substring(1);
+       char c = (elementType.charAt(0));
+       String rest = elementType.substring(1);
        switch (c)
        {
          case 'B':
-           s = "byte";
+           elementType = "byte";
            break;
          case 'C':
-           s = "char";
+           elementType = "char";
            break;
          case 'D':
-           s = "double";
+           elementType = "double";
            break;
          case 'F':
-           s = "float";
+           elementType = "float";
            break;
          case 'I':
-           s = "int";
+           elementType = "int";
            break;
          case 'J':
-           s = "long";
+           elementType = "long";
            break;
          case 'L':
            // Object element descriptors have the form "Lname;", so the leading L is already gone
-           // in t and the trailing semicolon is cut here.
-           s = t.substring(0,t.length()-1);
+           // in rest and the trailing semicolon is cut here.
+           elementType = rest.substring(0,rest.length()-1);
            break;
          case 'S':
-           s = "short";
+           elementType = "short";
            break;
          case 'Z':
-           s = "boolean";
+           elementType = "boolean";
            break;
          default:
            // Any other element code falls back to the text after the code character.
-           s = t;
+           elementType = rest;
            break;
        }
-       return s + arr;
+       return elementType + brackets;
      }
 
 	   return typ;
