@@ -150,14 +150,14 @@ public class StringToCollectionInterfaceTransform
 			// once per element; finally turns them back on even on failure.
 			if (ci_EventGate != null) ci_EventGate.disableEvents() ;
 			ci.removeAll() ;
-			while (t != -1) {
+			while (t != ObjectTokenizer.TT_EOF) {
 
 				t = tok.nextObject(sdelimiter, true) ;
 				// A delimiter seen where a value is expected is an empty entry, added as null; for
 				// "a,,b" the list is a, null, b.
 				del = (t == delimiter) ? 1 : 0 ;
-				// -600 is the token type for a parsed object
-				str = ((del == 0) && (t == -600)) ? 1 : 0 ;
+				// TT_OBJECT is the token type for a parsed object
+				str = ((del == 0) && (t == ObjectTokenizer.TT_OBJECT)) ? 1 : 0 ;
 				if ((str != 0)
 							|| (del != 0)) {
 					value = ((str != 0) ? tok.getLastObject() : null) ;
@@ -165,7 +165,7 @@ public class StringToCollectionInterfaceTransform
 					if (str != 0) t = tok.nextToken() ;
 					// After a value only the delimiter or the end of input may follow; anything
 					// else is rejected.
-					if ((t != -1) && (t != delimiter)) {
+					if ((t != ObjectTokenizer.TT_EOF) && (t != delimiter)) {
 						throw new IllegalArgumentException("token = "+t+", "+tok.nval+", "+tok.sval+", delimiter = "+((int) delimiter)) ;
 					}
 				}

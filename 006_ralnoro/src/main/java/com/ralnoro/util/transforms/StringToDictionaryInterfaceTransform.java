@@ -171,13 +171,13 @@ public class StringToDictionaryInterfaceTransform
 				di_EventGate.disableEvents();
 			// Existing entries are cleared, so the result holds only the parsed pairs.
 			dict.removeAll();
-			while(t != -1) {
+			while(t != ObjectTokenizer.TT_EOF) {
 				t = tok.nextObject(delimiter_s, true);
-				if(t == -1)
+				if(t == ObjectTokenizer.TT_EOF)
 					break;
 
-				// -600 is the token type for a parsed object
-				if(t == -600) {
+				// TT_OBJECT is the token type for a parsed object
+				if(t == ObjectTokenizer.TT_OBJECT) {
 					value = tok.getLastObject();
 				}
 				else {
@@ -193,12 +193,12 @@ public class StringToDictionaryInterfaceTransform
 				// A key with a separator but no parsed value, as in "a=,b=2", maps a to null.
 				if(t == separator) {
 					t = tok.nextObject(delimiter_s, true);
-					if(t == -600) {
+					if(t == ObjectTokenizer.TT_OBJECT) {
 						value = tok.getLastObject();
 						t = tok.nextToken();
 					}
 
-					if((t != -1) && (t != delimiter)) {
+					if((t != ObjectTokenizer.TT_EOF) && (t != delimiter)) {
 						throw new IllegalArgumentException();
 					}
 					dict.set(lastKey, value);
@@ -207,7 +207,7 @@ public class StringToDictionaryInterfaceTransform
 					// A key without a separator, as in "a,b=2", is stored with a null value.
 					dict.set(lastKey, value);
 
-					if((t != -1) && (t != delimiter)) {
+					if((t != ObjectTokenizer.TT_EOF) && (t != delimiter)) {
 						throw new IllegalArgumentException();
 					}
 				}

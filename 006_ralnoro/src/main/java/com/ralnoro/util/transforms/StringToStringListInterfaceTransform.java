@@ -135,7 +135,7 @@ public class StringToStringListInterfaceTransform
 
 			while(t != TT_EOF) {
 				t = tok.nextObject(delimiter, true);
-				if(t == -1)
+				if(t == TT_EOF)
 					break;
 
 				// A delimiter where a value is expected adds an empty string, so "a,,b" gives "a",
@@ -143,8 +143,8 @@ public class StringToStringListInterfaceTransform
 				if(t == chardelimiter) {
 					str1 = false;
 				}
-				// -600 is the token type for a parsed object
-				else if(t == -600) {
+				// TT_OBJECT is the token type for a parsed object
+				else if(t == ObjectTokenizer.TT_OBJECT) {
 					str1 = true;
 				}
 				else {
