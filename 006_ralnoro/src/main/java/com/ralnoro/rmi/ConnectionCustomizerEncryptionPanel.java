@@ -325,19 +325,19 @@ public class ConnectionCustomizerEncryptionPanel extends CustomizerPanel impleme
 			// not used".
 			Util.setEnabledOnContainer(settingsContainer, enable);
 			if (enable) {
-				String temp = policyChoice.getSelectedItem();
+				String value = policyChoice.getSelectedItem();
 				// Maps the shown text back to its key, for example the "required" entry's text to
 				// "required".
-				temp = (String) policyList.getKey(temp);				
-				connection.setEncryptionPolicy(temp);
+				value = (String) policyList.getKey(value);				
+				connection.setEncryptionPolicy(value);
 				
-				temp = targetChoice.getSelectedItem();
-				temp = (String) targetList.getKey(temp);				
-				connection.setEncryptionTarget(temp);
+				value = targetChoice.getSelectedItem();
+				value = (String) targetList.getKey(value);				
+				connection.setEncryptionTarget(value);
 				
-				temp = contentChoice.getSelectedItem();
-				temp = (String) contentList.getKey(temp);				
-				connection.setEncryptionContent(temp);
+				value = contentChoice.getSelectedItem();
+				value = (String) contentList.getKey(value);				
+				connection.setEncryptionContent(value);
 				
 				updateAlgorithms();
 			} else {
@@ -347,17 +347,17 @@ public class ConnectionCustomizerEncryptionPanel extends CustomizerPanel impleme
 				connection.setEncryptionContent(null);
 			}
 		} else if (source == policyChoice) {
-			String temp = policyChoice.getSelectedItem();
-			temp = (String) policyList.getKey(temp);
-			connection.setEncryptionPolicy(temp);
+			String value = policyChoice.getSelectedItem();
+			value = (String) policyList.getKey(value);
+			connection.setEncryptionPolicy(value);
 		} else if (source == targetChoice) {
-			String temp = targetChoice.getSelectedItem();
-			temp = (String) targetList.getKey(temp);
-			connection.setEncryptionTarget(temp);
+			String value = targetChoice.getSelectedItem();
+			value = (String) targetList.getKey(value);
+			connection.setEncryptionTarget(value);
 		} else if (source == contentChoice) {
-			String temp = contentChoice.getSelectedItem();
-			temp = (String) contentList.getKey(temp);
-			connection.setEncryptionContent(temp);
+			String value = contentChoice.getSelectedItem();
+			value = (String) contentList.getKey(value);
+			connection.setEncryptionContent(value);
 		} else if (source == algorithmsListBox) {
 			updateReorderEnabled();
 		}

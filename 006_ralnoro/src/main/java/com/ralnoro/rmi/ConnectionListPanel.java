@@ -886,34 +886,34 @@ public class ConnectionListPanel
     public boolean isDraggable(SimpleNodeInterface[] path) {
         // Only "persisted" nodes may be dragged, and only once the default delegate has allowed
         // it. The path must not be empty.
-        boolean temp = DefaultTreeDnDDelegate.defaultDelegate.isDraggable(path);
+        boolean draggable = DefaultTreeDnDDelegate.defaultDelegate.isDraggable(path);
 
-        if (temp) {
+        if (draggable) {
             NodeInterface lastNode = (NodeInterface) path[path.length - 1];
 
-            temp = Util.equal(lastNode.getNodeType(), "persisted");
+            draggable = Util.equal(lastNode.getNodeType(), "persisted");
         }
-        return temp;
+        return draggable;
     }
 
     //-------------------------------------------------------------------------
     //  Implements TreeDnDDelegateInterface
     public boolean isDropSite(SimpleNodeInterface[] dragPath,
                               SimpleNodeInterface[] dropPath, int index) {
-        boolean temp;
+        boolean droppable;
 
         // A drop is only accepted for a node that has a parent, and only onto that same parent.
         // Connections can be reordered this way but never moved to another branch.
-        temp = DefaultTreeDnDDelegate.defaultDelegate.isDropSite(dragPath,
+        droppable = DefaultTreeDnDDelegate.defaultDelegate.isDropSite(dragPath,
                 dropPath, index) && dragPath.length > 1;
 
-        if (temp) {
+        if (droppable) {
             //  Droppable if is dropped on same parent that dragged node is
             //  already to move it to new location
-            temp = dragPath[dragPath.length - 2] ==
+            droppable = dragPath[dragPath.length - 2] ==
                     dropPath[dropPath.length - 1];
         }
-        return temp;
+        return droppable;
     }
 
     //-------------------------------------------------------------------------
