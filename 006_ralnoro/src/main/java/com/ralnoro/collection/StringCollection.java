@@ -483,9 +483,9 @@ public class StringCollection extends BaseCollection
 	 */
 	public synchronized String removeStringAt(int index)
 	{
-		String tmp = (String)collection.get(index);
+		String removed = (String)collection.get(index);
 		collection.removeAt(index);
-		return tmp;
+		return removed;
 	}
 
 	public synchronized void set(int index, Object object)

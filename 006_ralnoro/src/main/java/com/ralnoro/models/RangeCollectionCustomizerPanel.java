@@ -1192,19 +1192,19 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 		public String toString(){
 			com.ralnoro.awt.Color col = new com.ralnoro.awt.Color();
 			col = com.ralnoro.awt.Color.newColor(three);
-			String tmp = col.toString();
+			String colorText = col.toString();
 
 			// Falls back to Color.toString when the SAS colour has no name or only a hex form.
-			if (tmp == null) {
-				tmp = three.toString();
+			if (colorText == null) {
+				colorText = three.toString();
 			} else if (col.isHexString()){
 				//hex strings are replaced by the plain color string
-				tmp = three.toString();
+				colorText = three.toString();
 			}
 
 			String del = Util.getListDelimiter();
 
-			return (one + del + " " + two + del + " " + tmp);
+			return (one + del + " " + two + del + " " + colorText);
 		}
 	}
 

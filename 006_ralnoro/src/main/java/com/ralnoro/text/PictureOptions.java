@@ -100,11 +100,11 @@ public class PictureOptions {
 	 * @return The current multiplier.
 	 **/
 	public double getMult() {
-		double temp = mult;
+		double multiplier = mult;
 		if (Double.isNaN(mult))
-			temp = 1;
+			multiplier = 1;
 
-		return temp;
+		return multiplier;
 	}
 
 	/**

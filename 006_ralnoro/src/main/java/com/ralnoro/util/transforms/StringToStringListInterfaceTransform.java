@@ -116,7 +116,7 @@ public class StringToStringListInterfaceTransform
 		ObjectTokenizer tok;
 		EventGateInterface list_EventGate;
 
-		boolean str1;
+		boolean isObject;
 		int t;
 
 		t = 0;
@@ -141,11 +141,11 @@ public class StringToStringListInterfaceTransform
 				// A delimiter where a value is expected adds an empty string, so "a,,b" gives "a",
 				// "", "b".
 				if(t == chardelimiter) {
-					str1 = false;
+					isObject = false;
 				}
 				// TT_OBJECT is the token type for a parsed object
 				else if(t == ObjectTokenizer.TT_OBJECT) {
-					str1 = true;
+					isObject = true;
 				}
 				else {
 					// Any other token ends parsing silently and keeps what was added so far,
@@ -153,7 +153,7 @@ public class StringToStringListInterfaceTransform
 					break;
 				}
 
-				if(str1)
+				if(isObject)
 					value = tok.getLastObject();
 				else
 					value = "";
@@ -171,7 +171,7 @@ public class StringToStringListInterfaceTransform
 				else
 					list.add(value.toString());
 
-				if(str1)
+				if(isObject)
 					t = tok.nextToken();
 
 				// Input ends at the first item not followed by a delimiter.

@@ -425,25 +425,25 @@ class JTableCustomizerPanel extends SwingCustomizerPanel implements ItemListener
     // Called when the color property editors or the intercell spacing spin boxes change
     public void propertyChange( PropertyChangeEvent e )
     {
-	Object s = e.getSource();
-	String tmp = e.getPropertyName();
+	Object source = e.getSource();
+	String propertyName = e.getPropertyName();
 	PropertyEditor editor0 = gridColorHost.getPropertyEditor();
 	PropertyEditor editor1 = selectionFgColorHost.getPropertyEditor();
 	PropertyEditor editor2 = selectionBgColorHost.getPropertyEditor();
 
 	// Events from the table itself are ignored.
-	if( s == table )
+	if( source == table )
 	{
-	    if(tmp == null)
+	    if(propertyName == null)
 	    	return;
 	}
-	else if( s == editor0 )
+	else if( source == editor0 )
 	    table.setGridColor( (Color) editor0.getValue() );
-	else if( s == editor1 )
+	else if( source == editor1 )
 	    table.setSelectionForeground( (Color) editor1.getValue() );
-	else if( s == editor2 )
+	else if( source == editor2 )
 	    table.setSelectionBackground( (Color) editor2.getValue() );
-	else if( ( s == interCellSpacingX || s == interCellSpacingY ) && tmp == "value" )
+	else if( ( source == interCellSpacingX || source == interCellSpacingY ) && propertyName == "value" )
 	    table.setIntercellSpacing( new Dimension( interCellSpacingX.getValue(), interCellSpacingY.getValue() ) );
     }
 
