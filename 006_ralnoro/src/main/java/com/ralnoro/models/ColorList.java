@@ -43,10 +43,10 @@ public class ColorList extends OrderedCollection implements TreeInterface, NodeI
 	 * @return The ExtendedBeanInfo.
 	 */
 	public static ExtendedBeanInfo getExtendedBeanInfo() {
-		ExtendedBeanInfo obj = new ExtendedBeanInfo();
+		ExtendedBeanInfo ebi = new ExtendedBeanInfo();
 		String[][][] propertyMetadata = new String[][][] {};
-		obj.propertyMetadata = propertyMetadata;
-		return obj;
+		ebi.propertyMetadata = propertyMetadata;
+		return ebi;
 	}
 
 

@@ -527,8 +527,8 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 			comp.setMaximumNumber(nuEW);
 			this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
 
-			String tmp;
-			tmp = nf.format(newValue);
+			String valueText;
+			valueText = nf.format(newValue);
 
 
 			// The last segment's top is also the overall maximum, so maxValue is updated too.
@@ -536,12 +536,12 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 				comp = this.rangeCollection.getSegment(b+1);
 				comp.setMinimumNumber(nuEW);
 				this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
-				((TextField)this.maxValues.elementAt(b)).setText(tmp);
-				((Label)this.minValues.elementAt(b+1)).setText(tmp);
+				((TextField)this.maxValues.elementAt(b)).setText(valueText);
+				((Label)this.minValues.elementAt(b+1)).setText(valueText);
 			}
 			else {
-				((Label)this.maxValues.elementAt(b)).setText(tmp);
-				this.maxValue.setText(tmp);
+				((Label)this.maxValues.elementAt(b)).setText(valueText);
+				this.maxValue.setText(valueText);
 			}
 		}
 
@@ -553,19 +553,19 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 			comp.setMinimumNumber(nuEW);
 			this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
 
-			String tmp;
-			tmp = nf.format(newValue);
+			String valueText;
+			valueText = nf.format(newValue);
 
 			if (b != 0) {
 				comp = this.rangeCollection.getSegment(b-1);
 				comp.setMaximumNumber(nuEW);
 				this.rangeCollection.fireContentsChanged(new CollectionChangedInfo(this.rangeCollection.segments, comp, HowChanged.REPLACED));
-				((Label)this.minValues.elementAt(b)).setText(tmp);
-				((TextField)this.maxValues.elementAt(b-1)).setText(tmp);
+				((Label)this.minValues.elementAt(b)).setText(valueText);
+				((TextField)this.maxValues.elementAt(b-1)).setText(valueText);
 			}
 			else {
-				((Label)this.minValues.elementAt(b)).setText(tmp);
-				this.minValue.setText(tmp);
+				((Label)this.minValues.elementAt(b)).setText(valueText);
+				this.minValue.setText(valueText);
 			}
 		}
 	}
