@@ -444,11 +444,11 @@ public class RocfORBProperties {
      * whitespace is trimmed before parsing.
      */
     private int getIntegerProp(String key) {
-      String tmp;
+      String value;
       int intval = 0;
       try {
-        tmp = getStringProp(key);
-        if (null != tmp) intval = Integer.parseInt(tmp.trim());
+        value = getStringProp(key);
+        if (null != value) intval = Integer.parseInt(value.trim());
       } catch (Exception e) {
         // unparsable values count as 0
       }
