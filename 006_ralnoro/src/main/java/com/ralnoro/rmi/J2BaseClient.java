@@ -264,7 +264,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
      * Registers this client with the connection's factory at most once, and only when the factory
      * is ready.
      */
-    private void addtofac()
+    private void addToFactory()
     {
         if (m_ctxt != null)
         {
@@ -280,9 +280,9 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
     }
 
     /**
-     * Counterpart of addtofac: unregisters only if this client was added.
+     * Counterpart of addToFactory: unregisters only if this client was added.
      */
-    private void delfmfac()
+    private void removeFromFactory()
     {
         if (m_ctxt != null)
         {
@@ -304,7 +304,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
         if (m_AfBypass)
         {
             m_clientReady = true;
-            addtofac();
+            addToFactory();
             return;
         }
 
@@ -367,7 +367,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
             m_remoteObject = m_client.bindRemoteInstance(handle);
         }
 
-        addtofac();
+        addToFactory();
 
         obj.setStatus(null);
         // The handle of the bound remote object replaces any earlier one, so later argument
@@ -399,7 +399,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
             else if (m_remoteObject != null)
                 m_remoteObject.destroy();
 
-            delfmfac();
+            removeFromFactory();
 
             if (m_eventHandler != null)
             {
