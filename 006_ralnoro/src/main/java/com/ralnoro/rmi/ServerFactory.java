@@ -100,7 +100,7 @@ public class ServerFactory implements Runnable, BrokerEventListener {
         data += (nInUse) + " in use, ";
         n = getQueueSize();
         data += n + " queued";
-        fireBrokerEvent(this, data, 1);
+        fireBrokerEvent(this, data, BrokerEvent.EVENT_STATISTICS);
     }
 
     /**
@@ -387,7 +387,7 @@ public class ServerFactory implements Runnable, BrokerEventListener {
     }
 
     public void fireBrokerEvent(Object source, String msg) {
-        fireBrokerEvent(source, msg, 0);
+        fireBrokerEvent(source, msg, BrokerEvent.EVENT_MESSAGE);
     }
 
     /**
@@ -415,13 +415,13 @@ public class ServerFactory implements Runnable, BrokerEventListener {
      */
     public void brokerEvent(BrokerEvent event) {
         switch (event.getType()) {
-            case 0:
+            case BrokerEvent.EVENT_MESSAGE:
                 if (m_debug) {
                     System.out.println(event.getMessage());
                 }
                 displayStats();
                 break;
-            case 1:
+            case BrokerEvent.EVENT_STATISTICS:
                 if (m_debug) {
                     System.out.println(event.getMessage());
                 }
