@@ -47,19 +47,19 @@ public class BooleanEditor extends PropertyEditor {
     * java.lang.IllegalArgumentException if either the String is
     * badly formatted or if this kind of property can't be expressed
     * as text.
-    * @param s  The string to be parsed.
+    * @param text  The string to be parsed.
     */
-    public void setAsText(String s) throws IllegalArgumentException {
+    public void setAsText(String text) throws IllegalArgumentException {
     	// Matching ignores case, so "TRUE" and "False" are accepted; a null string throws
     	// NullPointerException.
-    	s=s.toLowerCase();
-    	if (s.equals("null")) setValue(null);
-    	else if (s.equals("true")) setValue(Boolean.TRUE);
-    	else if (s.equals("false")) setValue(Boolean.FALSE);
+    	text=text.toLowerCase();
+    	if (text.equals("null")) setValue(null);
+    	else if (text.equals("true")) setValue(Boolean.TRUE);
+    	else if (text.equals("false")) setValue(Boolean.FALSE);
     	else{
     		// Any other text is rejected with a localized message that includes the bad input.
     		String message = Util.getCommonStringResource("InvalidValue.ex.txt");
-            throw new IllegalArgumentException(Message.format(message, s));
+            throw new IllegalArgumentException(Message.format(message, text));
     	}
     }
 

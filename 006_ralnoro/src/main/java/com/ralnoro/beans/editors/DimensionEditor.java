@@ -62,24 +62,24 @@ public class DimensionEditor extends PropertyEditorSupport {
 
 	/**
 	* Sets the Dimension object described by a string.
-	* @param s string containing Dimension info, "width=x, height=y"
+	* @param text string containing Dimension info, "width=x, height=y"
 	*/
-	public void setAsText(String s) {
+	public void setAsText(String text) {
 		boolean widthRange = false;
 		boolean heightRange = false;
 		int ww = 0, hh = 0;
 		Dimension fd = (Dimension) getValue();
 
-		// A null s throws NullPointerException here, before the try block can turn it into
+		// A null text throws NullPointerException here, before the try block can turn it into
 		// IllegalArgumentException.
-		if (s.equals("null")) {
+		if (text.equals("null")) {
 			setValue(null);
 			return;
 		}
 
 		try {
 			//Remove whitespace from String
-			String valueString = Strings.removeWhitespace(s.toLowerCase());
+			String valueString = Strings.removeWhitespace(text.toLowerCase());
 
 			//Get each of the parameters
 			StringTokenizer dimensionTokens =

@@ -65,12 +65,12 @@ public class StringArrayEditor
     /**
      * Expects a String of delimiter-separated elements; "null" clears the value.
      */
-    public void setAsText(String s)
+    public void setAsText(String text)
             throws IllegalArgumentException
     {
         // Surrounding whitespace is ignored for the "null" keyword; an event fires only if a value
         // was actually cleared.
-        if(s == null || s.trim().equals("null"))
+        if(text == null || text.trim().equals("null"))
         {
             if(value != null)
             {
@@ -82,7 +82,7 @@ public class StringArrayEditor
 
         try
         {
-            value = StringToStringListInterfaceTransform.transform(new StringCollection(), s, delimiter).getStringItems();
+            value = StringToStringListInterfaceTransform.transform(new StringCollection(), text, delimiter).getStringItems();
         }
         catch(TransformException e)
         {

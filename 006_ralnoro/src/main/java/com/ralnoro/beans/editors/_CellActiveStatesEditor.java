@@ -38,19 +38,19 @@ public class _CellActiveStatesEditor extends PropertyEditor {
     return new String[] {INHERITED, NOT_CURRENT, CURRENT, ACTIVE_LIGHT, ACTIVE};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    if (s == null || Util.equal(s, INHERITED)) {
+  public void setAsText(String text) throws IllegalArgumentException {
+    if (text == null || Util.equal(text, INHERITED)) {
       setValue(null);
-    } else if (Util.equal(s, NOT_CURRENT)) {
+    } else if (Util.equal(text, NOT_CURRENT)) {
       setValue(new Integer(CellActiveStates.NOT_CURRENT));
-    } else if (Util.equal(s, CURRENT)) {
+    } else if (Util.equal(text, CURRENT)) {
       setValue(new Integer(CellActiveStates.CURRENT));
-    } else if (Util.equal(s, ACTIVE_LIGHT)) {
+    } else if (Util.equal(text, ACTIVE_LIGHT)) {
       setValue(new Integer(CellActiveStates.ACTIVE_LIGHT));
-    } else if (Util.equal(s, ACTIVE)) {
+    } else if (Util.equal(text, ACTIVE)) {
       setValue(new Integer(CellActiveStates.ACTIVE));
     } else {
-      throw new IllegalArgumentException(s);
+      throw new IllegalArgumentException(text);
     }
   }
 }

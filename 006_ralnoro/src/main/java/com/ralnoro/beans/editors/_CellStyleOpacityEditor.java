@@ -35,17 +35,17 @@ public class _CellStyleOpacityEditor extends PropertyEditor {
     return new String[] {INHERITED, OPAQUE, SEMI_TRANSPARENT, TRANSPARENT};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    if (s == null || Util.equal(s, INHERITED)) {
+  public void setAsText(String text) throws IllegalArgumentException {
+    if (text == null || Util.equal(text, INHERITED)) {
       setValue(null);
-    } else if (Util.equal(s, OPAQUE)) {
+    } else if (Util.equal(text, OPAQUE)) {
       setValue(new Integer(CellStyle.OPAQUE));
-    } else if (Util.equal(s, SEMI_TRANSPARENT)) {
+    } else if (Util.equal(text, SEMI_TRANSPARENT)) {
       setValue(new Integer(CellStyle.SEMI_TRANSPARENT));
-    } else if (Util.equal(s, TRANSPARENT)) {
+    } else if (Util.equal(text, TRANSPARENT)) {
       setValue(new Integer(CellStyle.TRANSPARENT));
     } else {
-      throw new IllegalArgumentException(s);
+      throw new IllegalArgumentException(text);
     }
   }
 }

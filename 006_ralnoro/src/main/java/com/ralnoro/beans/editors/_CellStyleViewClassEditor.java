@@ -44,19 +44,19 @@ public class _CellStyleViewClassEditor extends PropertyEditor {
     return tags;
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    if (s == null || s.length() == 0 || Util.equal(s, INHERITED)) {
+  public void setAsText(String text) throws IllegalArgumentException {
+    if (text == null || text.length() == 0 || Util.equal(text, INHERITED)) {
       setValue(null);
       return;
     }
     for (int i = 0; i < viewNames.length; i++) {
-      if (Util.equal(s, viewNames[i])) {
+      if (Util.equal(text, viewNames[i])) {
         setValue(viewClassNames[i]);
         return;
       }
     }
     // The style compares class names by identity, so the name is interned as
     // CellStyle.setViewClass does.
-    setValue(s.trim().intern());
+    setValue(text.trim().intern());
   }
 }

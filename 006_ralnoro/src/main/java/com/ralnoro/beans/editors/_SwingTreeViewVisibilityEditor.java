@@ -21,10 +21,10 @@ public class _SwingTreeViewVisibilityEditor extends PropertyEditor {
     return new String[] {ALL_VISIBLE, ALL_HIDDEN, ROOT_HIDDEN};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
+  public void setAsText(String text) throws IllegalArgumentException {
     // Interning lets the tag be matched by identity against the interned constants. Any
     // unrecognised text becomes 0 (ALL_VISIBLE).
-    String tag = s.intern();
+    String tag = text.intern();
     if (tag == ALL_HIDDEN) {
       setValue(new Integer(1));
     }

@@ -33,23 +33,23 @@ public class _TableBeanHorizontalOrientationEditor extends PropertyEditor {
     return new String[] {GENERAL, LEFT, CENTER, RIGHT};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
+  public void setAsText(String text) throws IllegalArgumentException {
     // Null is stored as is rather than turned into a code.
-    if (s == null) {
+    if (text == null) {
       setValue(null);
       return;
     }
-    if (Util.equal(s, LEFT)) {
+    if (Util.equal(text, LEFT)) {
       setValue(new Integer(1));
-    } else if (Util.equal(s, CENTER)) {
+    } else if (Util.equal(text, CENTER)) {
       setValue(new Integer(256));
-    } else if (Util.equal(s, RIGHT)) {
+    } else if (Util.equal(text, RIGHT)) {
       setValue(new Integer(2));
-    } else if (Util.equal(s, GENERAL)) {
+    } else if (Util.equal(text, GENERAL)) {
       setValue(new Integer(512));
     } else {
       // Unlike the tree editors, unknown text is rejected instead of falling back to a default.
-      throw new IllegalArgumentException(s);
+      throw new IllegalArgumentException(text);
     }
   }
 }

@@ -29,20 +29,20 @@ public class _TableBeanNavigationBarOrientationEditor extends PropertyEditor {
     return new String[] {TOP, BOTTOM, ALL};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    if (s == null) {
+  public void setAsText(String text) throws IllegalArgumentException {
+    if (text == null) {
       setValue(null);
       return;
     }
-    if (Util.equal(s, TOP)) {
+    if (Util.equal(text, TOP)) {
       setValue(new Integer(4));
-    } else if (Util.equal(s, BOTTOM)) {
+    } else if (Util.equal(text, BOTTOM)) {
       setValue(new Integer(8));
-    } else if (Util.equal(s, ALL)) {
+    } else if (Util.equal(text, ALL)) {
       // 15 is 1 + 2 + 4 + 8, so it covers BOTTOM's 8 and TOP's 4.
       setValue(new Integer(15));
     } else {
-      throw new IllegalArgumentException(s);
+      throw new IllegalArgumentException(text);
     }
   }
 }

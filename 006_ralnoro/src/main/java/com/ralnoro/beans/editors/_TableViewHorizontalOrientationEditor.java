@@ -52,32 +52,32 @@ public class _TableViewHorizontalOrientationEditor extends PropertyEditor {
                          CENTER_RIGHT, FULL};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    if (s == null) {
+  public void setAsText(String text) throws IllegalArgumentException {
+    if (text == null) {
       setValue(null);
       return;
     }
-    if (Util.equal(s, LEFT)) {
+    if (Util.equal(text, LEFT)) {
       setValue(new Integer(1));
-    } else if (Util.equal(s, CENTER)) {
+    } else if (Util.equal(text, CENTER)) {
       setValue(new Integer(256));
-    } else if (Util.equal(s, RIGHT)) {
+    } else if (Util.equal(text, RIGHT)) {
       setValue(new Integer(2));
-    } else if (Util.equal(s, GENERAL)) {
+    } else if (Util.equal(text, GENERAL)) {
       setValue(new Integer(512));
-    } else if (Util.equal(s, CENTER_LEFT)) {
+    } else if (Util.equal(text, CENTER_LEFT)) {
       // 257 is CENTER (256) + LEFT (1).
       setValue(new Integer(257));
-    } else if (Util.equal(s, CENTER_RIGHT)) {
+    } else if (Util.equal(text, CENTER_RIGHT)) {
       // 258 is CENTER (256) + RIGHT (2).
       setValue(new Integer(258));
-    } else if (Util.equal(s, FULL)) {
+    } else if (Util.equal(text, FULL)) {
       // 3 is LEFT (1) + RIGHT (2).
       setValue(new Integer(3));
-    } else if (Util.equal(s, INHERITED)) {
+    } else if (Util.equal(text, INHERITED)) {
       setValue(null);
     } else {
-      throw new IllegalArgumentException(s);
+      throw new IllegalArgumentException(text);
     }
   }
 }

@@ -21,9 +21,9 @@ public class _TableViewTransactionElementEditor extends PropertyEditor {
     return new String[] {CELL, COLUMN, ROW, USER_DEFINED};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
+  public void setAsText(String text) throws IllegalArgumentException {
     // Interned so the tag can be compared by identity. Unknown text becomes 0 (CELL).
-    String tag = s.intern();
+    String tag = text.intern();
     if (tag == COLUMN) {
       setValue(new Integer(1));
     }

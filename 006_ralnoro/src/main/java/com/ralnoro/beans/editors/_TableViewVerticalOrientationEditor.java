@@ -48,31 +48,31 @@ public class _TableViewVerticalOrientationEditor extends PropertyEditor {
                          MIDDLE_BOTTOM, FULL};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    if (s == null) {
+  public void setAsText(String text) throws IllegalArgumentException {
+    if (text == null) {
       setValue(null);
       return;
     }
-    s = s.intern();
-    if (Util.equal(s, TOP)) {
+    text = text.intern();
+    if (Util.equal(text, TOP)) {
       setValue(new Integer(4));
-    } else if (Util.equal(s, MIDDLE)) {
+    } else if (Util.equal(text, MIDDLE)) {
       setValue(new Integer(256));
-    } else if (Util.equal(s, BOTTOM)) {
+    } else if (Util.equal(text, BOTTOM)) {
       setValue(new Integer(8));
-    } else if (Util.equal(s, MIDDLE_TOP)) {
+    } else if (Util.equal(text, MIDDLE_TOP)) {
       // 260 is MIDDLE (256) + TOP (4).
       setValue(new Integer(260));
-    } else if (Util.equal(s, MIDDLE_BOTTOM)) {
+    } else if (Util.equal(text, MIDDLE_BOTTOM)) {
       // 264 is MIDDLE (256) + BOTTOM (8).
       setValue(new Integer(264));
-    } else if (Util.equal(s, FULL)) {
+    } else if (Util.equal(text, FULL)) {
       // 12 is TOP (4) + BOTTOM (8).
       setValue(new Integer(12));
-    } else if (Util.equal(s, INHERITED)) {
+    } else if (Util.equal(text, INHERITED)) {
       setValue(null);
     } else {
-      throw new IllegalArgumentException(s);
+      throw new IllegalArgumentException(text);
     }
   }
 }

@@ -36,10 +36,10 @@ public class _TextEditor
         ("new String( " + Strings.quote((String)value) + " )");
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
+  public void setAsText(String text) throws IllegalArgumentException {
     // Compared by reference, so an equal but distinct string still fires a change event.
-    if (value != s) {
-      value = s;
+    if (value != text) {
+      value = text;
       firePropertyChange();
     }
   }

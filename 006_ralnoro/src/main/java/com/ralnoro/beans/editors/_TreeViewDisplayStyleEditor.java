@@ -17,10 +17,10 @@ public class _TreeViewDisplayStyleEditor extends PropertyEditor {
     return new String[] {IMAGES, NO_IMAGES};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    String tag = s.intern();
+  public void setAsText(String text) throws IllegalArgumentException {
+    String tag = text.intern();
     // Any text other than IMAGES stores 0.
-    if (s == null || tag == IMAGES) {
+    if (text == null || tag == IMAGES) {
       setValue(new Integer(1));
     }
     else {

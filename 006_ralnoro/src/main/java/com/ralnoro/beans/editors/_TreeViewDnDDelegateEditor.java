@@ -18,8 +18,8 @@ public class _TreeViewDnDDelegateEditor extends PropertyEditor {
     return new String[] {"null", DEFAULTDELEGATE};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    String tag = s.intern();
+  public void setAsText(String text) throws IllegalArgumentException {
+    String tag = text.intern();
     // Any text other than "null" creates a fresh delegate instance on every call.
     if (tag == "null") {
       setValue(null);

@@ -20,9 +20,9 @@ public class _TreeViewLineStyleEditor extends PropertyEditor {
     return new String[] {SOLID_LINES, DOTTED_LINES, NO_LINES};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
-    String tag = s.intern();
-    if (s == null || tag == DOTTED_LINES) {
+  public void setAsText(String text) throws IllegalArgumentException {
+    String tag = text.intern();
+    if (text == null || tag == DOTTED_LINES) {
       setValue(new Integer(1));
     }
     else if (tag == SOLID_LINES) {

@@ -21,9 +21,9 @@ public class _TreeViewVisibilityEditor extends PropertyEditor {
     return new String[] {ALL_VISIBLE, ALL_HIDDEN, ROOT_HIDDEN};
   }
 
-  public void setAsText(String s) throws IllegalArgumentException {
+  public void setAsText(String text) throws IllegalArgumentException {
     // Interned so the tag can be compared by identity. Unknown text becomes 0 (ALL_VISIBLE).
-    String tag = s.intern();
+    String tag = text.intern();
     if (tag == ALL_HIDDEN) {
       setValue(new Integer(1));
     }
