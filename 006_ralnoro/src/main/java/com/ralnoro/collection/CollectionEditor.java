@@ -62,12 +62,12 @@ public class CollectionEditor extends PropertyEditor {
 
   /**
   * Sets the value of the collection.
-  * @param  s  the string representing the collection.
+  * @param  text  the string representing the collection.
   * @exception IllegalArgumentException  if the property value can't be created from the String.
   */
-  public void setAsText(String s) throws IllegalArgumentException {
+  public void setAsText(String text) throws IllegalArgumentException {
     // Only a real change to null fires a property change event.
-    if (s == null || s.trim().equals("null")) {
+    if (text == null || text.trim().equals("null")) {
       if (value != null) {
         setValue(null);
         firePropertyChange();
@@ -90,7 +90,7 @@ public class CollectionEditor extends PropertyEditor {
         } else {
           ((CollectionInterface) value).removeAll();
         }
-        value = newInputTransform().transform((CollectionInterface) value, s);
+        value = newInputTransform().transform((CollectionInterface) value, text);
       } catch (TransformException e) {
         e.printStackTrace();
         throw new IllegalArgumentException(e.getMessage());

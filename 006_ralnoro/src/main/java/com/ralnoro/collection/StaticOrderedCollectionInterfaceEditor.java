@@ -16,7 +16,7 @@ public class StaticOrderedCollectionInterfaceEditor extends CollectionEditor
      */
     public boolean supportsCustomEditor() { return false; }
     
-    public void setAsText(String s) {
+    public void setAsText(String text) {
     	// Text input is always rejected because the value shown is read-only.
     	throw new IllegalArgumentException(NonEditablePropertyEditor.notEditableMessage);
     }

@@ -22,13 +22,13 @@ public class FloatDataEditor extends PropertyEditor {
 		return "new FloatData(" + ((FloatData)value).getFloatData() + "f)";
 	}
 
-	public void setAsText(String s) throws IllegalArgumentException {
-		Float f = new Float(s);
+	public void setAsText(String text) throws IllegalArgumentException {
+		Float f = new Float(text);
 		// The check compares floatValue against the largest finite float, so it rejects infinite
 		// values.
 		if (f.floatValue() > Float.MAX_VALUE | f.floatValue() < -Float.MAX_VALUE) {
 			throw new IllegalArgumentException();
 		}
-		((FloatData) value).setText(s);
+		((FloatData) value).setText(text);
 	}
 }

@@ -18,13 +18,13 @@ public class IntegerDataEditor extends PropertyEditor {
 		return "new IntegerData(" + getAsText() + ")";
 	}
 
-	public void setAsText(String s) throws IllegalArgumentException {
-		Integer i = new Integer(s);
+	public void setAsText(String text) throws IllegalArgumentException {
+		Integer i = new Integer(text);
 		// An int can never lie outside the int range, so this condition is never true. Values out
 		// of range already fail in the constructor with NumberFormatException.
 		if (i.intValue() > Integer.MAX_VALUE | i.intValue() < Integer.MIN_VALUE) {
 			throw new IllegalArgumentException();
 		}
-		((IntegerData) value).setIntegerData(new Integer(s).intValue());
+		((IntegerData) value).setIntegerData(new Integer(text).intValue());
 	}
 }

@@ -18,13 +18,13 @@ public class LongDataEditor extends PropertyEditor {
 		return "new LongData(" + getAsText() + "L)";
 	}
 
-	public void setAsText(String s) throws IllegalArgumentException {
-		Long l = new Long(s);
+	public void setAsText(String text) throws IllegalArgumentException {
+		Long l = new Long(text);
 		// A long can never lie outside the long range, so this condition is never true. Bad input
 		// already fails in the constructor.
 		if (l.longValue() > Long.MAX_VALUE | l.longValue() < Long.MIN_VALUE) {
 			throw new IllegalArgumentException();
 		}
-		((LongData) value).setLongData(new Long(s).longValue());
+		((LongData) value).setLongData(new Long(text).longValue());
 	}
 }

@@ -52,9 +52,9 @@ public String getAsText() {
 /**
  * Sets the property to a new value from a text representation.
  *
- * @param s A new text value for the property.
+ * @param text A new text value for the property.
  */
-public void setAsText(String s) throws IllegalArgumentException {  
+public void setAsText(String text) throws IllegalArgumentException {  
   // Always throws, so text entry can never change an ObjectData value.
   throw new IllegalArgumentException("Not Settable");
 }

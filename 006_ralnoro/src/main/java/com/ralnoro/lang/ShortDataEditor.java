@@ -42,16 +42,16 @@ public String getAsText() {
 /**
  * Sets the property to a new value from a text representation.
  *
- * @param s A new text value for the property.
+ * @param text A new text value for the property.
  */
-public void setAsText(String s) throws IllegalArgumentException {  
-  Short shortData = new Short(s);
+public void setAsText(String text) throws IllegalArgumentException {  
+  Short shortData = new Short(text);
   // A short can never be outside its own range, so this check never throws. Out-of-range text
-  // already fails in new Short(s) with NumberFormatException.
+  // already fails in new Short(text) with NumberFormatException.
   if(shortData.shortValue() > Short.MAX_VALUE | shortData.shortValue() < Short.MIN_VALUE) { 
     throw new IllegalArgumentException();
   }
-  ((ShortData)value).setShortData(new Short(s));
+  ((ShortData)value).setShortData(new Short(text));
 }
 
 }

@@ -46,10 +46,10 @@ public String getAsText() {
 /**
  * Sets the property to a new value from a text representation.
  *
- * @param s A new text value for the property.
+ * @param text A new text value for the property.
  */
-public void setAsText(String s) throws IllegalArgumentException {  
-  ((StringData)value).setStringData(s);
+public void setAsText(String text) throws IllegalArgumentException {  
+  ((StringData)value).setStringData(text);
 }
 
 }

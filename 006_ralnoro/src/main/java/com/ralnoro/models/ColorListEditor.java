@@ -51,21 +51,21 @@ public class ColorListEditor extends PropertyEditor
 
 	/**
 	 * Turn the passed text string into an equivalent value and stow this away
-	 * as the <code>value</code> of the <code>PropertyEditor</code>. s is
+	 * as the <code>value</code> of the <code>PropertyEditor</code>. text is
 	 * assumed to be a valid com.ralnoro.awt.Color string representation, suitable
 	 * for formation into a com.ralnoro.awt.Color.
 	 * 
-	 * @param s
+	 * @param text
 	 *            is a String in the format of a com.ralnoro.awt.Color string
 	 *            representation.
 	 * @exception IllegalArgumentException
 	 *                Is thrown if there is a problem transforming the text
 	 *                string into its equivalent value.
 	 */
-	public void setAsText(String s)
+	public void setAsText(String text)
 		throws IllegalArgumentException
 	{
 		// Replaces the stored value with no property change notification here.
-		value = new Color(s);
+		value = new Color(text);
 	}
 }
