@@ -117,17 +117,17 @@ public class BooleanData extends Component implements PublicClonable,BooleanData
     	}
     }
     /**
-     * @param s <code>String</code> The text value.
+     * @param text <code>String</code> The text value.
      * Text that is neither "true" nor "false" leaves the value unchanged.
      * This method ignores case sensitivity and raises an
      * <code>IllegalArgumentException</code> if the text is null.
      */
-    public void setText(String s) throws IllegalArgumentException {
+    public void setText(String text) throws IllegalArgumentException {
 	// Text other than "true" or "false" in any case is ignored; a null string throws
 	// NullPointerException, which is rethrown as IllegalArgumentException.
 	try { 
-        if(s.equalsIgnoreCase("true")) setBooleanData(true); 
-        else if(s.equalsIgnoreCase("false")) setBooleanData(false);
+        if(text.equalsIgnoreCase("true")) setBooleanData(true); 
+        else if(text.equalsIgnoreCase("false")) setBooleanData(false);
 	} catch(IllegalArgumentException iae) { throw iae; }
 	  catch(Exception e){
 	  throw new IllegalArgumentException(e.getMessage());

@@ -93,13 +93,13 @@ public class ByteData extends Component implements PublicClonable,ByteDataInterf
   /**
    * Sets the text value.
    *
-   * @param s <code>String</code> the text value.
+   * @param text <code>String</code> the text value.
    */
-  public void setText(String s) {
+  public void setText(String text) {
     try {
       // Out of range or non-numeric text, such as "200", throws NumberFormatException, which is an
       // IllegalArgumentException and is rethrown as is; null ends the same way.
-      setByteData(Byte.parseByte(s));
+      setByteData(Byte.parseByte(text));
     }
     catch (IllegalArgumentException iae) { throw iae; }
     catch (Exception e) { throw new IllegalArgumentException(e.getMessage()); }

@@ -122,11 +122,11 @@ public void setShortData(short ui) {
 /**
  * Assign a new value to the short data field from its text form.
  */
-public void setText(String n) { 
+public void setText(String text) { 
   try {
     // Throws NumberFormatException, an IllegalArgumentException, for non-numeric input or values
     // outside -32768 to 32767. For example, "40000" fails.
-    setShortData(new Short(n).shortValue());
+    setShortData(new Short(text).shortValue());
   } catch (IllegalArgumentException e) {
       throw e;
   } catch (Exception e) {

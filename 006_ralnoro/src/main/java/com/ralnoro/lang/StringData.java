@@ -131,13 +131,13 @@ public final void setStringData(String n) {
   setText(n);
 }
 
-public synchronized void setText(String n) {
+public synchronized void setText(String text) {
   // Null is stored as "", so the value is never null.
-  if (n==null) n="";
+  if (text==null) text="";
   // Setting an equal string fires nothing.
-  if (Util.equal(value,n)) return;
+  if (Util.equal(value,text)) return;
   String oldValue = value;
-  value = n;
+  value = text;
   firePropertyChange("text",oldValue,value);
   // Two events for each change, "text" first and then "stringData", with the same old and new
   // values.
