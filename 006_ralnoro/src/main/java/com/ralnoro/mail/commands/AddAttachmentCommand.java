@@ -153,9 +153,9 @@ public class AddAttachmentCommand implements Command, SupportsErrorHandlerInterf
 
 /** Set the text of this action command.
 */
-	public void setText(String s)
+	public void setText(String newText)
 	{
-		text = s;
+		text = newText;
 	}
 
 }

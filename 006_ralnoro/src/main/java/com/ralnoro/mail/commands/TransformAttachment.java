@@ -106,9 +106,9 @@ public class  TransformAttachment implements StringDataInterface, Serializable
       return text;
    }
 
-   public void setText(String s)
+   public void setText(String newText)
    {
-      text = s;
+      text = newText;
    }
 
    public String toString()
