@@ -13,24 +13,24 @@ public final class RB extends RBBase
 {
 	private static RB rb = new RB();
 	
-	public static String getStringResource(String key, String s)
+	public static String getStringResource(String prefix, String key)
  { // scope
   // Keys are built by plain concatenation, e.g. RB_KEY + "attachSelf.ex.txt".
-  return rb._getStringResource(key + s);
+  return rb._getStringResource(prefix + key);
  } // scope
- public static String getStringResource(String key, String s, Locale locale)
+ public static String getStringResource(String prefix, String key, Locale locale)
  { // scope
-  return rb._getStringResource(key + s, locale);
+  return rb._getStringResource(prefix + key, locale);
  } // scope
 
-  public static String getStringResource(String s)
+  public static String getStringResource(String key)
   {
- return rb._getStringResource(s);
+ return rb._getStringResource(key);
  }
 
-  public static String getStringResource(String s, Locale locale)
+  public static String getStringResource(String key, Locale locale)
   {
- return rb._getStringResource(s, locale);
+ return rb._getStringResource(key, locale);
  }
 
   public static ResourceBundle getResources()
