@@ -208,11 +208,11 @@ public class ClassInspector {
     methods.sort(comparator);
   }
 
-  private static final String nameSansPackage(String s) {
-    int lastDot=s.lastIndexOf('.');
+  private static final String nameSansPackage(String className) {
+    int lastDot=className.lastIndexOf('.');
     if (lastDot==-1)
-      return s;
-    return s.substring(lastDot+1);
+      return className;
+    return className.substring(lastDot+1);
   }
 
   private void checkMethodNamesMatchingClassName() {
@@ -245,12 +245,12 @@ public class ClassInspector {
       Method m=(Method)methodEnum.nextElement();
       // Upper-casing buckets methods whose names differ only in case; overloads with identical
       // names also share a bucket.
-      String s=m.getName().toUpperCase();
+      String upperName=m.getName().toUpperCase();
       OrderedListCollection list;
-      if (d.containsKey(s))
-        list=(OrderedListCollection)d.get(s);
+      if (d.containsKey(upperName))
+        list=(OrderedListCollection)d.get(upperName);
       else
-        d.set(s,list=new OrderedListCollection());
+        d.set(upperName,list=new OrderedListCollection());
       list.add(m);
     }
     Enumeration oList=d.getItems();
@@ -270,8 +270,8 @@ public class ClassInspector {
         }
       }
       if (!allEqual) {
-        String s=((Method)list.get(0)).getName().toUpperCase();
-        Format.println(writer,RB.getStringResource(RB_KEY,"methodNameCase"),s);
+        String upperName=((Method)list.get(0)).getName().toUpperCase();
+        Format.println(writer,RB.getStringResource(RB_KEY,"methodNameCase"),upperName);
         list.apply(new ApplyInterface() {
           public int apply(Object o) {
             writer.println(o);

@@ -222,14 +222,14 @@ public class GenerateEnum {
             System.out.println("Generating " + className);
             Timer timer = new Timer();
             timer.start();
-            String s = template.getText();
+            String source = template.getText();
             // The timer duration is divided by 1000 to show seconds, so it is taken as
             // milliseconds.
             System.out.println("template took " + (timer.getDuration() / 1000.0)
                 + " seconds");
             FileOutputStream fos = new FileOutputStream(className + ".java");
             PrintWriter fp = new PrintWriter(fos, true);
-            fp.println(s);
+            fp.println(source);
             fp.close();
             System.out.println("done generating className");        
     }
