@@ -66,10 +66,10 @@ public class UTCBaseServer extends GenericServlet implements RemoteEventDispatch
         {
             switch (ord)
             {
-                case -6:
+                case HttpUtility.STATUS_LOAD:
                     break;
 
-                case -2:
+                case HttpUtility.STATUS_INIT:
                     ref = dis.readInt();//dummy
 
                     Object puo = _RemoteObject_newInstance();
@@ -92,7 +92,7 @@ public class UTCBaseServer extends GenericServlet implements RemoteEventDispatch
                     dos.writeInt(ruo.m_reference);
                     break;
 
-                case -3:
+                case HttpUtility.STATUS_REFRESH:
                     int id = -1;
                     try
                     {
@@ -114,7 +114,7 @@ public class UTCBaseServer extends GenericServlet implements RemoteEventDispatch
                     _RemoteObject_wait(thd, dos);
                     break;
 
-                case -4:
+                case HttpUtility.STATUS_NOTIFY:
                     ref = dis.readInt();
                     boolean s = (dis.readInt() != 0);
             
@@ -128,7 +128,7 @@ public class UTCBaseServer extends GenericServlet implements RemoteEventDispatch
                     dos.writeInt(ord);
                     break;
 
-                case -5:
+                case HttpUtility.STATUS_POLL:
                     ref = dis.readInt();
                     int secs = dis.readInt();
 
