@@ -116,13 +116,13 @@ public class UTCBaseServer extends GenericServlet implements RemoteEventDispatch
 
                 case HttpUtility.STATUS_NOTIFY:
                     ref = dis.readInt();
-                    boolean s = (dis.readInt() != 0);
+                    boolean eventTracking = (dis.readInt() != 0);
             
                     UTCObject obj = _RemoteObject_find(ref);
                     if (obj == null)
                         throw new Exception("Unable to find object reference (ord="+ord+" ref="+ref+")");
                     
-                    obj.m_eventTracking = s;
+                    obj.m_eventTracking = eventTracking;
 
                     // return the function code
                     dos.writeInt(ord);
