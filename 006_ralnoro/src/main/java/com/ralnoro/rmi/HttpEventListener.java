@@ -53,11 +53,11 @@ public class HttpEventListener implements Runnable
 	    
 	    switch (opcode)
 	    {
-	    	case 40: break; // ACK
+	    	case RemoteUtility.OP_ACK: break; // ACK
 	    	
 	    	// getException always throws, so the break is never reached and m_cgihost is read only
 	    	// after an ACK.
-	    	case 53: getException(); break; // Exception response
+	    	case RemoteUtility.OP_EXCEPTION: getException(); break; // Exception response
 	    	
 	    	default: throw new RemoteException("Expecting ACK, got " + opcode);
 	    }
@@ -110,7 +110,7 @@ public class HttpEventListener implements Runnable
 		    // Is this port available?
 		    switch (opcode)
 		    {
-		    	case 40: // ACK
+		    	case RemoteUtility.OP_ACK: // ACK
 		    	{
 		    		done = true;
 				    if (m_debug)
@@ -118,7 +118,7 @@ public class HttpEventListener implements Runnable
 		    		break;
 		    	}
 		    	
-		    	case 41: // Rejected
+		    	case RemoteUtility.OP_NACK: // Rejected
 		    	{
 		    		m_cgiport = m_in.readInt();
 				    if (m_debug)
@@ -126,7 +126,7 @@ public class HttpEventListener implements Runnable
 		    		break;
 		    	}
 		    	
-		    	case 53: getException(); break; // Exception response
+		    	case RemoteUtility.OP_EXCEPTION: getException(); break; // Exception response
 		    	
 		    	default: throw new RemoteException("Unknown ack: " + opcode);
 		    }
@@ -170,7 +170,7 @@ public class HttpEventListener implements Runnable
 				
 				switch (opcode)
 				{
-					case 40: // ACK
+					case RemoteUtility.OP_ACK: // ACK
 					{
 				    m_listenerHandle = in.readInt();
 				    
@@ -184,13 +184,13 @@ public class HttpEventListener implements Runnable
 				    break;
 					}
 					
-					case 53: // Exception response
+					case RemoteUtility.OP_EXCEPTION: // Exception response
 					{
 						int code = in.readInt();
 						throw new RemoteException(in.readUTF(), code);
 					}
 					
-					case 41: // Rejected
+					case RemoteUtility.OP_NACK: // Rejected
 					{
 						throw new RemoteException("Server denied listener registration");
 					}
