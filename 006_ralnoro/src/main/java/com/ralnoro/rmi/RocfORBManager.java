@@ -51,24 +51,24 @@ public class RocfORBManager
 		{
 			if (argExists(args, "-shutdown"))
 			{
-				rocforbinterface.command(1, localHost);
+				rocforbinterface.command(RocfORB.SHUTDOWN, localHost);
 			}
 			if (argExists(args, "-kill"))
 			{
-				rocforbinterface.command(2, localHost);
+				rocforbinterface.command(RocfORB.KILL, localHost);
 			}
 			// Checked before "-reload" because argExists matches by prefix
 			if (argExists(args, "-reloadclasses"))
 			{
-				rocforbinterface.command(6, localHost);
+				rocforbinterface.command(RocfORB.RELOADCLASSES, localHost);
 			}
 			if (argExists(args, "-reload"))
 			{
-				rocforbinterface.command(3, localHost);
+				rocforbinterface.command(RocfORB.RELOAD, localHost);
 			}
 			if (argExists(args, "-status"))
 			{
-				String status = (String)rocforbinterface.command(5, localHost);
+				String status = (String)rocforbinterface.command(RocfORB.STATUS, localHost);
 				System.out.println(status);
 			}
 			if (argExists(args, "-sleep"))
