@@ -701,9 +701,9 @@ public class MultidimensionalTableView extends TableView {
         if (cellStyle == null)
             cellStyle = new CellStyle();
 
-        // Row labels get horizontal justification 1. An existing row label style is reused rather
+        // Row labels are left-justified. An existing row label style is reused rather
         // than replaced.
-        cellStyle.setHorizontalJustification(1);
+        cellStyle.setHorizontalJustification(com.ralnoro.geometry.HorizontalOrientation.LEFT);
         rowStyle.setDefaultLabelStyle(cellStyle);
     }
 
