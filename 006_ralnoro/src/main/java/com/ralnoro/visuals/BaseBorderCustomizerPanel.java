@@ -230,27 +230,27 @@ public class BaseBorderCustomizerPanel
     // Styles: none = 0, bezel = 1, simple = 2, emboss = 3, button = 4
     if (sstyle == styleNone)
     {
-      border.setStyle(0);
+      border.setStyle(BaseBorder.NONE);
     }
     else
     if (sstyle == styleBezel)
     {
-      border.setStyle(1);
+      border.setStyle(BaseBorder.BEZEL);
     }
     else
     if (sstyle == styleButton)
     {
-      border.setStyle(4);
+      border.setStyle(BaseBorder.BUTTON);
     }
     else
     if (sstyle == styleEmboss)
     {
-      border.setStyle(3);
+      border.setStyle(BaseBorder.EMBOSS);
     }
     else
     if (sstyle == styleSimple)
     {
-      border.setStyle(2);
+      border.setStyle(BaseBorder.SIMPLE);
     }
 
     // The button style ignores the width spinner, so it is disabled; every other style turns it
@@ -385,7 +385,7 @@ public class BaseBorderCustomizerPanel
     appearanceBorder.setText(RB.getStringResource(RB_KEY,
       "appearanceBorder.txt"));
     appearanceBorder.setTextMargin(5);
-    appearanceBorder.setStyle(3);
+    appearanceBorder.setStyle(BaseBorder.EMBOSS);
     appearanceBorder.setLightSource(10);
     appearanceContainer.setLayout(new AutoSizingGridLayout(3, 2, 5, 5, true,
       false, false));
@@ -454,7 +454,7 @@ public class BaseBorderCustomizerPanel
     colorsBorder.setComponent(colorsContainer);
     colorsBorder.setText(RB.getStringResource(RB_KEY, "colorBorder.txt"));
     colorsBorder.setTextMargin(5);
-    colorsBorder.setStyle(3);
+    colorsBorder.setStyle(BaseBorder.EMBOSS);
     colorsBorder.setLightSource(10);
     colorsContainer.setInsets(new Insets(5, 5, 5, 5));
     colorsContainer.setBorder(colorsBorder);
@@ -520,7 +520,7 @@ public class BaseBorderCustomizerPanel
     labelBorder.setComponent(labelContainer);
     labelBorder.setText(RB.getStringResource(RB_KEY, "labelBorder.txt"));
     labelBorder.setTextMargin(5);
-    labelBorder.setStyle(3);
+    labelBorder.setStyle(BaseBorder.EMBOSS);
     labelBorder.setLightSource(10);
     labelContainer.setInsets(new Insets(5, 5, 5, 5));
     labelContainer.setBorder(labelBorder);
@@ -576,7 +576,7 @@ public class BaseBorderCustomizerPanel
     sidesBorder.setComponent(sidesContainer);
     sidesBorder.setText(RB.getStringResource(RB_KEY, "sidesBorder.txt"));
     sidesBorder.setTextMargin(5);
-    sidesBorder.setStyle(3);
+    sidesBorder.setStyle(BaseBorder.EMBOSS);
     sidesBorder.setLightSource(10);
     sidesContainer.setInsets(new Insets(5, 5, 5, 5));
     sidesContainer.setBorder(sidesBorder);

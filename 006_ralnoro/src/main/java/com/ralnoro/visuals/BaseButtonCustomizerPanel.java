@@ -602,7 +602,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
 
         lborder.setText(RB.getStringResource(RB_KEY, "textBorderText.txt"));
         lborder.setTextMargin(10);
-        lborder.setStyle(3);
+        lborder.setStyle(BaseBorder.EMBOSS);
         lborder.setLightSource(10);
         lborder.setComponent(labelContainer);
         labelContainer.setBorder(lborder);
@@ -687,7 +687,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
         lborder.setText(align);
         lborder.setTextMargin(10);
         lborder.setLightSource(10);
-        lborder.setStyle(3);
+        lborder.setStyle(BaseBorder.EMBOSS);
         lborder.setComponent(alignmentContainer);
         container.setBorder(lborder);
         container.setLayout(new AutoSizingGridLayout(2, 2, 5, 5, true, false, false));
@@ -763,7 +763,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
 
         border.setText(RB.getStringResource(RB_KEY, "imageBorderText.txt"));
         border.setTextMargin(10);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setComponent(imageContainer);
         imageContainer.setBorder(border);

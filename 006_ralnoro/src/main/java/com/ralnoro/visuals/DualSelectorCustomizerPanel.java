@@ -245,7 +245,7 @@ class DualSelectorCustomizerPanel extends CustomizerPanel
         cont.initialize();
 
         BaseBorder b = (BaseBorder)cont.getBorder();
-        b.setStyle( 3 );
+        b.setStyle( BaseBorder.EMBOSS );
         b.setLightSource( 10 );
         b.setBorderWidth( 2 );
         b.setTextMargin( 5 );
@@ -281,7 +281,7 @@ class DualSelectorCustomizerPanel extends CustomizerPanel
         cont.initialize();
 
         BaseBorder b = (BaseBorder)cont.getBorder();
-        b.setStyle( 3 );
+        b.setStyle( BaseBorder.EMBOSS );
         b.setLightSource( 10 );
         b.setBorderWidth( 2 );
         b.setTextMargin( 5 );

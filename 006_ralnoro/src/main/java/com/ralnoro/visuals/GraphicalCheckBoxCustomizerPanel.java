@@ -170,7 +170,7 @@ class GraphicalCheckBoxCustomizerPanel extends CustomizerPanel {
 		selectLabel.setText(RB.getStringResource(RB_KEY, "selectLabel.txt"));
 
 		border.setLightSource(10);
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setComponent(imageContainer);
 
 		imageContainer.setBorder(border);

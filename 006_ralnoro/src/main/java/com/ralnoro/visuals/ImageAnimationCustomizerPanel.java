@@ -284,7 +284,7 @@ class ImageAnimationCustomizerPanel extends CustomizerPanel
     scrollDirection.initialize();
     cycleImages.initialize();
 
-    bb.setStyle(3);
+    bb.setStyle(BaseBorder.EMBOSS);
     bb.setLightSource(10);
     bb.setText(
       RB.getStringResource(key, "movementBorder.txt"));

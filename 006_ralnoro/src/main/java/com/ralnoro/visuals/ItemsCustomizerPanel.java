@@ -173,7 +173,7 @@ class ItemsCustomizerPanel extends CustomizerPanel {
     //
     // Configure controls
     //
-    initialBorder.setStyle( 3 );
+    initialBorder.setStyle( BaseBorder.EMBOSS );
     initialBorder.setLightSource( 10 );
     initialBorder.setText( RB.getStringResource( RB_KEY,
                                                  "initialBorderText.txt" )

@@ -378,7 +378,7 @@ class LabelViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     rightModel.initialize();
     topModel.initialize();
     bottomModel.initialize();
-    border.setStyle( 3 );
+    border.setStyle( BaseBorder.EMBOSS );
     border.setLightSource( 10 );
     border.setTextMargin( 5 );
     border.setText( RB.getStringResource( RB_KEY, "insetsLabel.txt" ) );
@@ -428,7 +428,7 @@ class LabelViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     cont.initialize();
     border.initialize();
     text.initialize();
-    border.setStyle( 0 );
+    border.setStyle( BaseBorder.NONE );
     border.setText( RB.getStringResource( RB_KEY, "defaultLabel.txt" ) );
     border.setComponent( cont );
     cont.setBorder( border );
@@ -455,7 +455,7 @@ class LabelViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     hAlignLabel.initialize();
     hAlignment.initialize();
     vAlignment.initialize();
-    border.setStyle( 3 );
+    border.setStyle( BaseBorder.EMBOSS );
     border.setLightSource( 10 );
     border.setTextMargin( 5 );
     border.setText( RB.getStringResource( RB_KEY, "alignBorder.txt" ) );

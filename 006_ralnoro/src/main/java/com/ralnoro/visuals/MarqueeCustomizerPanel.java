@@ -346,7 +346,7 @@ class MarqueeCustomizerPanel extends CustomizerPanel implements ActionListener, 
         barrier.setText(RB.getStringResource(RB_KEY, "alignmentBorder.txt"));
         barrier.setTextMargin(10);
         barrier.setLightSource(10);
-        barrier.setStyle(3);
+        barrier.setStyle(BaseBorder.EMBOSS);
         barrier.setComponent(container);
         container.setBorder(barrier);
         container.setLayout(new AutoSizingGridLayout(2, 2, 5, 5, true, false, false));
@@ -388,7 +388,7 @@ class MarqueeCustomizerPanel extends CustomizerPanel implements ActionListener, 
         textPosition.initialize();
         imgTextGap.initialize();
 
-        barrier.setStyle(3);
+        barrier.setStyle(BaseBorder.EMBOSS);
         barrier.setLightSource(10);
         barrier.setText(RB.getStringResource(RB_KEY, "settingsBorder.txt"));
         barrier.setTextMargin(10);
@@ -442,7 +442,7 @@ class MarqueeCustomizerPanel extends CustomizerPanel implements ActionListener, 
         images.initialize();
         imageSources.initialize();
 
-        barrier.setStyle(3);
+        barrier.setStyle(BaseBorder.EMBOSS);
         barrier.setLightSource(10);
         barrier.setText(RB.getStringResource(RB_KEY, "contentsBorder.txt"));
         barrier.setTextMargin(10);
@@ -463,7 +463,7 @@ class MarqueeCustomizerPanel extends CustomizerPanel implements ActionListener, 
         imgsLabel.setInsets(new Insets(0, 0, 0, 5));
         // The list editor's own border is hidden because the enclosing container already has a
         // titled border.
-        images.getBorder().setStyle(0);
+        images.getBorder().setStyle(BaseBorder.NONE);
         ((BaseBorder) images.getBorder()).setText(null);
         images.setInsets(new Insets(0, 0, 0, 0));
         // The list edits imageSources directly, so list edits raise contentsChanged.
@@ -503,7 +503,7 @@ class MarqueeCustomizerPanel extends CustomizerPanel implements ActionListener, 
         scrollSpeed.initialize();
         scrollDirection.initialize();
 
-        barrier.setStyle(3);
+        barrier.setStyle(BaseBorder.EMBOSS);
         barrier.setLightSource(10);
         barrier.setText(RB.getStringResource(RB_KEY, "movementBorder.txt"));
         barrier.setTextMargin(10);

@@ -185,7 +185,7 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
      itemDetailsContainer.setLayout(itemDetailsLayout);
      itemDetailsContainer.setBorder(jb);
      itemDetailsContainer.setInsets(new Insets(10,10,10,10));
-     jb.setStyle(3);
+     jb.setStyle(BaseBorder.EMBOSS);
      jb.setLightSource(10);
 
      itemDetailsContainer.add(menuItemDetailsContainer, MENU_ITEM);

@@ -166,7 +166,7 @@ class RadioButtonCustomizerPanel extends CustomizerPanel implements FocusListene
       text = new TextArea();
       text.initialize();
       
-      baseBorder.setStyle(3);
+      baseBorder.setStyle(BaseBorder.EMBOSS);
       baseBorder.setLightSource(10);
       baseBorder.setText(RB.getStringResource(RB_KEY, "label.txt"));
       baseBorder.setComponent(labelContainer);

@@ -266,7 +266,7 @@ public class Scrollbar
         BaseBorder border = (BaseBorder) trackArea.getBorder();
         border.setBaseColor(SystemColor.controlShadow);
         border.setSidesPainted(3);
-        border.setStyle(2);
+        border.setStyle(BaseBorder.SIMPLE);
         border.setBorderWidth(1);
 
         upArrow = new ArrowButton(4);

@@ -85,7 +85,7 @@ class SpinBoxButtonCustomizerPanel extends CustomizerPanel {
 		interval_BL.initialize();
 
 		/* setup */
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setTextMargin(5);
 		border.setText(RB.getStringResource(SpinBoxCustomizer.RB_KEY, "scrollingBorder.txt"));

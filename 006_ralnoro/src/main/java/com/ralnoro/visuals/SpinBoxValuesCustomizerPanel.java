@@ -445,7 +445,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
 
     valuesContainer.initialize();
     valuesBorder.initialize();
-    valuesBorder.setStyle(3);
+    valuesBorder.setStyle(BaseBorder.EMBOSS);
     valuesBorder.setLightSource(10);
     valuesBorder.setTextMargin(10);
     valuesBorder.setText(RB.getStringResource("SpinBoxCustomizer.", "valuesBorder.txt"));
@@ -555,7 +555,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
     itemsLabelI.setVerticalAlignment(4);
     startItemLabelI.setText(RB.getStringResource("SpinBoxCustomizer.", "startItemLabel.txt"));
 
-    items.getBorder().setStyle(0);
+    items.getBorder().setStyle(BaseBorder.NONE);
     ((BaseBorder) items.getBorder()).setText(null);
     items.setInsets(new Insets(0, 0, 0, 0));
           

@@ -149,7 +149,7 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 		maxValue.initialize();
 		initValue.initialize();
 		// setup
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setTextMargin(5);
 		border.setText(RB.getStringResource(RB_KEY, "Values.txt"));
@@ -222,7 +222,7 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 		L_arrowDirection.initialize();
 
 		// setup
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setTextMargin(5);
 		border.setText(RB.getStringResource(RB_KEY, "appearance.txt"));
@@ -302,7 +302,7 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 		interval_BL.initialize();
 
 		// setup
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setTextMargin(5);
 		border.setText(RB.getStringResource(RB_KEY, "scrolling.txt"));
@@ -362,7 +362,7 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 		cycleValues.initialize();
 
 		// setup
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setTextMargin(5);
 		border.setText(RB.getStringResource(RB_KEY, "increment.txt"));

@@ -374,7 +374,7 @@ public class TabBarSettingsCustomizerPanel extends CustomizerPanel
 		justification.initialize();
 		orientation.initialize();
 
-		settingsBorder.setStyle(3);
+		settingsBorder.setStyle(BaseBorder.EMBOSS);
 		settingsBorder.setLightSource(10);
 		settingsBorder.setTextMargin(5);
 		settingsBorder.setText(
@@ -449,7 +449,7 @@ public class TabBarSettingsCustomizerPanel extends CustomizerPanel
 		rowGap.initialize();
 		spinAndTabGap.initialize();
 
-		gapBorder.setStyle(3);
+		gapBorder.setStyle(BaseBorder.EMBOSS);
 		gapBorder.setLightSource(10);
 		gapBorder.setTextMargin(5);
 		gapBorder.setText(
@@ -525,7 +525,7 @@ public class TabBarSettingsCustomizerPanel extends CustomizerPanel
 		tabWidth.initialize();
 		tabHeight.initialize();
 
-		sizingBorder.setStyle(3);
+		sizingBorder.setStyle(BaseBorder.EMBOSS);
 		sizingBorder.setLightSource(10);
 		sizingBorder.setTextMargin(5);
 		sizingBorder.setText(

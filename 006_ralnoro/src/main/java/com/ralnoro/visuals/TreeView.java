@@ -1979,7 +1979,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		lineStyle = DOTTED_LINES;
 		setBackground(SystemColor.window);
 		BaseBorder bb = (BaseBorder) getBorder();
-		bb.setStyle(4);
+		bb.setStyle(BaseBorder.BUTTON);
 		bb.setLightSource(10);
 		lineVisibility = ALL_VISIBLE;
 		buttonVisibility = ALL_VISIBLE;
