@@ -213,23 +213,23 @@ protected void styleChange()
    // bezel, 2 simple, 3 emboss, 4 button, and setObject reads them back with the same mapping.
    if(s == styleNone)
       {
-      border.setStyle(0);
+      border.setStyle(BaseBorder.NONE);
       }
    else if(s == styleBezel)
       {
-      border.setStyle(1);
+      border.setStyle(BaseBorder.BEZEL);
       }
    else if(s == styleButton)
       {
-      border.setStyle(4);
+      border.setStyle(BaseBorder.BUTTON);
       }
    else if(s == styleEmboss)
       {
-      border.setStyle(3);
+      border.setStyle(BaseBorder.EMBOSS);
       }
    else if(s == styleSimple)
       {
-      border.setStyle(2);
+      border.setStyle(BaseBorder.SIMPLE);
       }
    // The button style has no editable width, so the spinner is disabled for it.
    if(s == styleButton)
@@ -353,7 +353,7 @@ protected Container makeAppearanceContainer()
    border.setComponent(contents);
    border.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
    border.setTextMargin(5);
-   border.setStyle(3);
+   border.setStyle(com.ralnoro.visuals.BaseBorder.EMBOSS);
    border.setLightSource(10);
 
    contents.setLayout(new AutoSizingGridLayout(3, 2, 5, 5, true, false, false));
@@ -418,7 +418,7 @@ protected Container makeColorsContainer()
    border.setComponent(contents);
    border.setText(RB.getStringResource(RB_KEY, "colorBorder.txt"));
    border.setTextMargin(5);
-   border.setStyle(3);
+   border.setStyle(com.ralnoro.visuals.BaseBorder.EMBOSS);
    border.setLightSource(10);
 
    contents.setInsets(new Insets(5, 5, 5, 5));
@@ -480,7 +480,7 @@ protected Container makeLabelContainer()
    border.setComponent(contents);
    border.setText(RB.getStringResource(RB_KEY, "labelBorder.txt"));
    border.setTextMargin(5);
-   border.setStyle(3);
+   border.setStyle(com.ralnoro.visuals.BaseBorder.EMBOSS);
    border.setLightSource(10);
 
    contents.setInsets(new Insets(5, 5, 5, 5));
@@ -533,7 +533,7 @@ protected Container makeSidesContainer()
    border.setComponent(contents);
    border.setText(RB.getStringResource(RB_KEY, "sidesBorder.txt"));
    border.setTextMargin(5);
-   border.setStyle(3);
+   border.setStyle(com.ralnoro.visuals.BaseBorder.EMBOSS);
    border.setLightSource(10);
 
    contents.setInsets(new Insets(5, 5, 5, 5));

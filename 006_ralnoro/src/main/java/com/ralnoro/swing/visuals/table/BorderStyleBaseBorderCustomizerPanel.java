@@ -145,7 +145,7 @@ class BorderStyleBaseBorderCustomizerPanel extends CustomizerPanel implements It
         com.ralnoro.visuals.BaseBorder border = (com.ralnoro.visuals.BaseBorder) panel.getBorder();
         // The same style, light source, width and margin are applied to all three group panels.
         // The cast assumes the container's default border is a BaseBorder.
-        border.setStyle(3);
+        border.setStyle(com.ralnoro.visuals.BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);
@@ -175,7 +175,7 @@ class BorderStyleBaseBorderCustomizerPanel extends CustomizerPanel implements It
         panel.setLayout(layout);
         panel.setInsets(10, 10, 10, 10);
         com.ralnoro.visuals.BaseBorder border = (com.ralnoro.visuals.BaseBorder) panel.getBorder();
-        border.setStyle(3);
+        border.setStyle(com.ralnoro.visuals.BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);
@@ -224,7 +224,7 @@ class BorderStyleBaseBorderCustomizerPanel extends CustomizerPanel implements It
         panel.setLayout(layout);
         panel.setInsets(10, 10, 10, 10);
         com.ralnoro.visuals.BaseBorder border = (com.ralnoro.visuals.BaseBorder) panel.getBorder();
-        border.setStyle(3);
+        border.setStyle(com.ralnoro.visuals.BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);

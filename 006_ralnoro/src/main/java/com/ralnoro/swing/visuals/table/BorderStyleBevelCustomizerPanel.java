@@ -69,7 +69,7 @@ class BorderStyleBevelCustomizerPanel extends CustomizerPanel implements ItemLis
         appearanceBorder.setTextMargin(5);
         // The border style and light source numbers match those in makeColorsContainer, so both
         // group boxes look alike.
-        appearanceBorder.setStyle(3);
+        appearanceBorder.setStyle(BaseBorder.EMBOSS);
         appearanceBorder.setLightSource(10);
 
         appearancePanel.setInsets(new Insets(5, 5, 5, 5));
@@ -117,7 +117,7 @@ class BorderStyleBevelCustomizerPanel extends CustomizerPanel implements ItemLis
         colorBorder.setComponent(colorsPanel);
         colorBorder.setText(RB.getStringResource(RB_KEY, "colorBorder.txt"));
         colorBorder.setTextMargin(5);
-        colorBorder.setStyle(3);
+        colorBorder.setStyle(BaseBorder.EMBOSS);
         colorBorder.setLightSource(10);
 
         colorsPanel.setInsets(new Insets(5, 5, 5, 5));

@@ -101,7 +101,7 @@ class BorderStyleEmptyCustomizerPanel extends CustomizerPanel
         com.ralnoro.awt.Container container = new com.ralnoro.awt.Container();
         container.initialize();
         BaseBorder border = (BaseBorder) container.getBorder();
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);

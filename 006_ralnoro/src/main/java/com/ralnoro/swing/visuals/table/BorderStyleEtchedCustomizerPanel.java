@@ -70,7 +70,7 @@ class BorderStyleEtchedCustomizerPanel extends CustomizerPanel implements ItemLi
         border.setComponent(appearanceContainer);
         border.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
         border.setTextMargin(5);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         appearanceContainer.setInsets(new Insets(5, 5, 5, 5));
         appearanceContainer.setBorder(border);
@@ -105,7 +105,7 @@ class BorderStyleEtchedCustomizerPanel extends CustomizerPanel implements ItemLi
         border.setComponent(colorsContainer);
         border.setText(RB.getStringResource(RB_KEY, "colorBorder.txt"));
         border.setTextMargin(5);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         colorsContainer.setInsets(new Insets(5, 5, 5, 5));
         colorsContainer.setBorder(border);

@@ -126,7 +126,7 @@ class BorderStyleLineCustomizerPanel extends CustomizerPanel implements ItemList
         border.setComponent(appearanceContainer);
         border.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
         border.setTextMargin(5);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         appearanceContainer.setInsets(new Insets(5, 5, 5, 5));
         appearanceContainer.setBorder(border);

@@ -138,7 +138,7 @@ class BorderStyleMatteCustomizerPanel extends CustomizerPanel {
         border.setComponent(appearanceContainer);
         border.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
         border.setTextMargin(5);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         appearanceContainer.setInsets(new Insets(5, 5, 5, 5));
         appearanceContainer.setBorder(border);
@@ -161,7 +161,7 @@ class BorderStyleMatteCustomizerPanel extends CustomizerPanel {
         // Relies on the container having a BaseBorder after initialize, because the cast would
         // fail otherwise.
         BaseBorder insetsBorder = (BaseBorder) insetsContainer.getBorder();
-        insetsBorder.setStyle(3);
+        insetsBorder.setStyle(BaseBorder.EMBOSS);
         insetsBorder.setLightSource(10);
         insetsBorder.setBorderWidth(2);
         insetsBorder.setTextMargin(5);

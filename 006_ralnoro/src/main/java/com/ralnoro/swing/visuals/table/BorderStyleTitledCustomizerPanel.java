@@ -236,7 +236,7 @@ protected Container makeAppearanceContainer()
 	appearanceBorder.setComponent(appearanceContainer);
 	appearanceBorder.setText(RB.getStringResource(RB_KEY, "appearanceBorder.txt"));
 	appearanceBorder.setTextMargin(5);
-	appearanceBorder.setStyle(3);
+	appearanceBorder.setStyle(BaseBorder.EMBOSS);
 	appearanceBorder.setLightSource(10);
 
 	appearanceContainer.setInsets(new Insets(5, 5, 5, 5));
