@@ -166,7 +166,7 @@ public class VisualInterfaceSupport implements Serializable {
 			else
 			{
 				visualInfo.borderInterface = new BaseBorder();
-				visualInfo.borderInterface.setStyle(0);
+				visualInfo.borderInterface.setStyle(BaseBorder.NONE);
 			}
 			visualInfo.border = null;
 		}
@@ -238,7 +238,7 @@ public class VisualInterfaceSupport implements Serializable {
 	public static void setDefaultValues(ComponentInterface component, VisualInterface visualInterface, Component comp)
 	{
 		visualInterface.getVisualInterfaceSupportInfo().propertyChangeListener = new PropertyChangeCommandAdaptor(new RefreshCommand(comp));
-		BaseBorder border = new BaseBorder(0);
+		BaseBorder border = new BaseBorder(BaseBorder.NONE);
 		border.setComponent(comp);
 		visualInterface.setBorder(border);
 	}

@@ -152,7 +152,7 @@ class BorderStyleCustomizerPanel extends CustomizerPanel implements ItemListener
         container.setLayout(layout);
         container.setInsets(10, 10, 10, 10);
         BaseBorder border = (BaseBorder) container.getBorder();
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);
@@ -182,7 +182,7 @@ class BorderStyleCustomizerPanel extends CustomizerPanel implements ItemListener
         container.setLayout(layout);
         container.setInsets(10, 10, 10, 10);
         BaseBorder border = (BaseBorder) container.getBorder();
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);
@@ -228,7 +228,7 @@ class BorderStyleCustomizerPanel extends CustomizerPanel implements ItemListener
         container.setLayout(layout);
         container.setInsets(10, 10, 10, 10);
         BaseBorder border = (BaseBorder) container.getBorder();
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setBorderWidth(2);
         border.setTextMargin(5);

@@ -160,7 +160,7 @@ class NavigationBarOrientationPanel extends CustomizerPanel implements ItemListe
 		panel.setInsets(5, 5, 5, 5);
 		
 		BaseBorder border = (BaseBorder)panel.getBorder();
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setBorderWidth(2);
 		border.setTextMargin(5);

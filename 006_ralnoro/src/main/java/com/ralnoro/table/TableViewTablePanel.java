@@ -211,7 +211,7 @@ class TableViewTablePanel
     com.ralnoro.visuals.BaseBorder border = 
       (com.ralnoro.visuals.BaseBorder) container.getBorder();
     // The same border settings are used on every group box in this panel so they look alike.
-    border.setStyle( 3 );
+    border.setStyle( com.ralnoro.visuals.BaseBorder.EMBOSS );
     border.setLightSource( 10 );
     border.setBorderWidth( 2 );
     border.setTextMargin( 5 );
@@ -247,7 +247,7 @@ class TableViewTablePanel
     container.initialize();
     com.ralnoro.visuals.BaseBorder border = 
       (com.ralnoro.visuals.BaseBorder) container.getBorder();
-    border.setStyle( 3 );
+    border.setStyle( com.ralnoro.visuals.BaseBorder.EMBOSS );
     border.setLightSource( 10 );
     border.setBorderWidth( 2 );
     border.setTextMargin( 5 );
@@ -278,7 +278,7 @@ class TableViewTablePanel
     container.initialize();
     com.ralnoro.visuals.BaseBorder border = (com.ralnoro.visuals.BaseBorder)
       container.getBorder();
-    border.setStyle( 3 );
+    border.setStyle( com.ralnoro.visuals.BaseBorder.EMBOSS );
     border.setLightSource( 10 );
     border.setBorderWidth( 2 );
     border.setTextMargin( 5 );
@@ -333,7 +333,7 @@ class TableViewTablePanel
     container.setInsets( 5, 5, 5, 5 );
     com.ralnoro.visuals.BaseBorder border = (com.ralnoro.visuals.BaseBorder)
       container.getBorder();
-    border.setStyle( 3 );
+    border.setStyle( com.ralnoro.visuals.BaseBorder.EMBOSS );
     border.setLightSource( 10 );
     border.setBorderWidth( 2 );
     border.setTextMargin( 5 );
@@ -367,7 +367,7 @@ class TableViewTablePanel
     container.setInsets( 5, 5, 5, 5 );
     com.ralnoro.visuals.BaseBorder border = (com.ralnoro.visuals.BaseBorder)
       container.getBorder();
-    border.setStyle( 3 );
+    border.setStyle( com.ralnoro.visuals.BaseBorder.EMBOSS );
     border.setLightSource( 10 );
     border.setBorderWidth( 2 );
     border.setTextMargin( 5 );
