@@ -155,7 +155,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel
 	container.setLayout(new AutoSizingGridLayout(2, 1));
 	container.add(new java.awt.Label(getStringResource("Name")));
 	comboName = new ComboBox();
-	comboName.setStyle(1);
+	comboName.setStyle(ComboBox.SIMPLE);
 	comboName.setResizeToFit(true);
 	// Entry 0 is reserved for the inherit choice, so the system fonts are moved down one place.
 	String[] fontNameList = Toolkit.getDefaultToolkit().getFontList();
@@ -184,7 +184,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel
 	container.setLayout(new AutoSizingGridLayout(2, 1));
 	container.add(new java.awt.Label(getStringResource("Style")));
 	comboStyle = new ComboBox();
-	comboStyle.setStyle(1);
+	comboStyle.setStyle(ComboBox.SIMPLE);
 	comboStyle.setResizeToFit(true);
     	// The order of this list sets the order in which the entries appear.
     	String[] fontStyleList = {INHERITED, ROMAN, ITALIC};
@@ -205,7 +205,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel
 	container.setLayout(new AutoSizingGridLayout(2, 1));
 	java.awt.Label label = new java.awt.Label(getStringResource("Weight"));
 	comboWeight = new ComboBox();
-	comboWeight.setStyle(1);
+	comboWeight.setStyle(ComboBox.SIMPLE);
 	comboWeight.setResizeToFit(true);
 	String[] fontWeightList = {INHERITED, REGULAR, BOLD};
 	comboWeight.setInitialItems(fontWeightList);
@@ -226,7 +226,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel
 	container.setLayout(new AutoSizingGridLayout(2, 1));
 	container.add(new java.awt.Label(getStringResource("Size")));
 	comboSize = new ComboBox();
-	comboSize.setStyle(1);
+	comboSize.setStyle(ComboBox.SIMPLE);
 	comboSize.setResizeToFit(true);
 	// The sizes are only suggestions; since the box takes text, non-numeric text makes parsing in
 	// propertyChange throw NumberFormatException.

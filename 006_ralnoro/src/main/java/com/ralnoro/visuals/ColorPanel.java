@@ -305,7 +305,7 @@ implements AdjustmentListener, PropertyChangeListener, ActionListener,
 	namePanel.add(hiddenField);
 	cBox = new ComboBox();
 	cBox.initialize();
-	cBox.setStyle(2);
+	cBox.setStyle(ComboBox.DROPDOWNLIST);
         cBox.setBackgroundColor(java.awt.Color.white);
 	cBox.setPreferredSize(new Dimension(200, 23));
 	namePanel.add(cBox);

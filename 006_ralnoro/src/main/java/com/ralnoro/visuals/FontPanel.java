@@ -78,7 +78,7 @@ public class FontPanel extends Panel implements PropertyChangeListener {
 		comboCont.add(comboName_name);
 			//the other constants
 		comboName=new ComboBox();
-		comboName.setStyle(1);
+		comboName.setStyle(ComboBox.SIMPLE);
 		comboName.setResizeToFit(true);
 		
 		com.ralnoro.models.DefaultFontList localFonts;
@@ -112,7 +112,7 @@ public class FontPanel extends Panel implements PropertyChangeListener {
 		comboCont.add(comboName_name);
 			//Now the combo itself.
 		comboStyle = new ComboBox();	 	
-		comboStyle.setStyle(1);
+		comboStyle.setStyle(ComboBox.SIMPLE);
 		comboStyle.setResizeToFit(true);
 		
 		// Display texts come from the bundle; propertyChange and setSelectedFont compare against
@@ -139,7 +139,7 @@ public class FontPanel extends Panel implements PropertyChangeListener {
 		comboCont.add(comboName_name);
 			
 		comboSize = new ComboBox();	 	
-		comboSize.setStyle(1);
+		comboSize.setStyle(ComboBox.SIMPLE);
 		comboSize.setResizeToFit(true);
 			
 		String[] sizes = {

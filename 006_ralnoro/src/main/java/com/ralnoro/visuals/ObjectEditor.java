@@ -344,7 +344,7 @@ public class ObjectEditor extends Panel implements Serializable, ActionListener,
 		classList.initialize();
 
 		classField = newClassField();
-		classField.setStyle(0);
+		classField.setStyle(ComboBox.DROPDOWN);
 		classField.setModelInterface(classList);
 		// Typed names are added to the class list, and the list is kept sorted by sortClassList.
 		classField.setAddTextToList(true);

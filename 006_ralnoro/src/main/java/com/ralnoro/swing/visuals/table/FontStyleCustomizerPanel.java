@@ -115,7 +115,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel implements PropertyChange
     	container.add(fontLabel);
     	
     	comboName = new ComboBox();
-    	comboName.setStyle(1);
+    	comboName.setStyle(ComboBox.SIMPLE);
     	comboName.setResizeToFit(true);
     	// Index 0 is reserved for the inherited entry and the system font names follow it, so the
     	// array is one longer.
@@ -145,7 +145,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel implements PropertyChange
     	container.add(styleLabel);
     	
     	comboStyle = new ComboBox();
-    	comboStyle.setStyle(1);
+    	comboStyle.setStyle(ComboBox.SIMPLE);
     	comboStyle.setResizeToFit(true);
     	String[] defaultStyles = {INHERITED, ROMAN, ITALIC};
     	comboStyle.setInitialItems(defaultStyles);
@@ -166,7 +166,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel implements PropertyChange
     	Label weightLabel = new Label(getStringResource("Weight"));
     	    	
     	comboWeight = new ComboBox();
-    	comboWeight.setStyle(1);
+    	comboWeight.setStyle(ComboBox.SIMPLE);
     	comboWeight.setResizeToFit(true);
     	String[] defaultWeights = {INHERITED, REGULAR, BOLD};
     	comboWeight.setInitialItems(defaultWeights);
@@ -189,7 +189,7 @@ class FontStyleCustomizerPanel extends CustomizerPanel implements PropertyChange
     	container.add(sizeLabel);
     	    	
     	comboSize = new ComboBox();
-    	comboSize.setStyle(1);
+    	comboSize.setStyle(ComboBox.SIMPLE);
     	comboSize.setResizeToFit(true);
     	String[] defaultSizes = {INHERITED, "8", "10", "12", "14", "16", "18", "20"};
     	comboSize.setInitialItems(defaultSizes);
