@@ -612,7 +612,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
 
         tcontainer.setLayout(new AutoSizingGridLayout(1, 2, 5, 5, true, true, true));
         label1.setText(RB.getStringResource(RB_KEY, "textLabel.txt"));
-        label1.setVerticalAlignment(4);
+        label1.setVerticalAlignment(LabelView.TOP);
         text.setColumns(15);
         text.setRows(2);
         tcontainer.add(label1);

@@ -159,23 +159,23 @@ class LabelViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
       // align fields, which is true because the choices were filled from those same fields.
       if( value == alignLEFT )
       {
-        labelView.setHorizontalAlignment( 1 );
+        labelView.setHorizontalAlignment( LabelView.LEFT );
       }
       else if( value == alignCENTER )
       {
-        labelView.setHorizontalAlignment( 256 );
+        labelView.setHorizontalAlignment( LabelView.CENTER );
       }
       else if( value == alignRIGHT )
       {
-        labelView.setHorizontalAlignment( 2 );
+        labelView.setHorizontalAlignment( LabelView.RIGHT );
       }
       else if( value == alignCENTER_LEFT )
       {
-        labelView.setHorizontalAlignment( 257 );
+        labelView.setHorizontalAlignment( LabelView.CENTER_LEFT );
       }
       else if( value == alignCENTER_RIGHT )
       {
-        labelView.setHorizontalAlignment( 258 );
+        labelView.setHorizontalAlignment( LabelView.CENTER_RIGHT );
       }
     }
     else
@@ -215,15 +215,15 @@ class LabelViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
       String value = vAlignment.getSelectedItem();
       if( value == alignTOP )
       {
-        labelView.setVerticalAlignment( 4 );
+        labelView.setVerticalAlignment( LabelView.TOP );
       }
       else if( value == alignCENTER )
       {
-        labelView.setVerticalAlignment(256);
+        labelView.setVerticalAlignment(LabelView.CENTER);
       }
       else if( value == alignBOTTOM )
       {
-        labelView.setVerticalAlignment(8);
+        labelView.setVerticalAlignment(LabelView.BOTTOM);
       }
     }
     else

@@ -456,10 +456,10 @@ class MarqueeCustomizerPanel extends CustomizerPanel implements ActionListener, 
         text.setColumns(20);
 
         textLabel.setText(RB.getStringResource(RB_KEY, "textLabel.txt"));
-        textLabel.setVerticalAlignment(4);
+        textLabel.setVerticalAlignment(LabelView.TOP);
 
         imgsLabel.setText(RB.getStringResource(RB_KEY, "imgsLabel.txt"));
-        imgsLabel.setVerticalAlignment(4);
+        imgsLabel.setVerticalAlignment(LabelView.TOP);
         imgsLabel.setInsets(new Insets(0, 0, 0, 5));
         // The list editor's own border is hidden because the enclosing container already has a
         // titled border.

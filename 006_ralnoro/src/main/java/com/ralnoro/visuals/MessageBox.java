@@ -463,8 +463,8 @@ public class MessageBox extends Dialog implements WindowListener, ActionListener
 
             }
         messageLabel = new LabelView();
-        messageLabel.setVerticalAlignment(256);
-        messageLabel.setHorizontalAlignment(1);
+        messageLabel.setVerticalAlignment(LabelView.CENTER);
+        messageLabel.setHorizontalAlignment(LabelView.LEFT);
         
         messageLabel.setInsets(new Insets(5, 5, 5, 5));
         

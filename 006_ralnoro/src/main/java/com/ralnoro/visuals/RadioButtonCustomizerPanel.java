@@ -191,7 +191,7 @@ class RadioButtonCustomizerPanel extends CustomizerPanel implements FocusListene
       topContainer.setLayout(new AutoSizingGridLayout(1, 2, 5, 0, true, false, true));
 	  
       textLabel.setText(RB.getStringResource(RB_KEY, "textLabel.txt"));
-      textLabel.setVerticalAlignment(4);
+      textLabel.setVerticalAlignment(LabelView.TOP);
       text.setRows(3);
 
       topContainer.add(textLabel);

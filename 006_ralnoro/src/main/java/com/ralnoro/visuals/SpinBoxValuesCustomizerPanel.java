@@ -552,7 +552,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
     panel.setLayout(new AutoSizingGridLayout(2, 2, 5, 5, true, true, true));
 
     itemsLabelI.setText(RB.getStringResource("SpinBoxCustomizer.", "itemsLabel.txt"));
-    itemsLabelI.setVerticalAlignment(4);
+    itemsLabelI.setVerticalAlignment(LabelView.TOP);
     startItemLabelI.setText(RB.getStringResource("SpinBoxCustomizer.", "startItemLabel.txt"));
 
     items.getBorder().setStyle(BaseBorder.NONE);
