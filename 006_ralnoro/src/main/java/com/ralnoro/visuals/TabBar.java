@@ -1852,7 +1852,7 @@ public class TabBar extends CompositePanel implements
         // Construct the spin button and add required listener.
         spinBtn = new SpinButton();
         spinBtn.initialize();
-        spinBtn.setOrientation( 0 );
+        spinBtn.setOrientation( SpinButton.HORIZONTAL );
         spinBtn.setMinimum( 0 );
         spinBtn.setMaximum( 1 );
         spinBtn.setValue( 0 );
@@ -2003,7 +2003,7 @@ public class TabBar extends CompositePanel implements
 	        switch (orient) {
 	        case 1:
 	            setSpinButtonOrientation(2);
-	            spinBtn.setOrientation(1);
+	            spinBtn.setOrientation(SpinButton.VERTICAL);
 	            switch (orientation) {
 	            case 1:
 	            case 2:
@@ -2016,7 +2016,7 @@ public class TabBar extends CompositePanel implements
 	            break;
 	        case 2:
 	            setSpinButtonOrientation(1);
-	            spinBtn.setOrientation(1);
+	            spinBtn.setOrientation(SpinButton.VERTICAL);
 	            switch (orientation) {
 	            case 1:
 	            case 2:
@@ -2038,7 +2038,7 @@ public class TabBar extends CompositePanel implements
 	            case 8:
 	                break;
 	            }
-	            spinBtn.setOrientation(0);
+	            spinBtn.setOrientation(SpinButton.HORIZONTAL);
 	            break;
 	        case 8:
 	            setSpinButtonOrientation(4);
@@ -2051,7 +2051,7 @@ public class TabBar extends CompositePanel implements
 	            case 8:
 	                break;
 	            }
-	            spinBtn.setOrientation(0);
+	            spinBtn.setOrientation(SpinButton.HORIZONTAL);
 	            break;
 	        }
 	

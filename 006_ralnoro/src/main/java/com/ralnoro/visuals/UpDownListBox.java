@@ -1204,11 +1204,11 @@ public class UpDownListBox extends
 			|| buttonPlacement == Placement.BOTTOM_RIGHT
 			|| buttonPlacement == Placement.BOTTOM_LEFT) {
 				// horizontal buttonPanel
-				if (spinButton.getOrientation()!=0) {
-					spinButton.setOrientation(0);
+				if (spinButton.getOrientation()!=SpinButton.HORIZONTAL) {
+					spinButton.setOrientation(SpinButton.HORIZONTAL);
 					spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				if (buttonPlacement == Placement.TOP
 				|| buttonPlacement == Placement.BOTTOM) {
 					buttonPanel.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 0));
@@ -1226,11 +1226,11 @@ public class UpDownListBox extends
 			else if (buttonPlacement == Placement.LEFTSIDE_TOP
 			|| buttonPlacement == Placement.RIGHTSIDE_TOP) {
 				// spinButton on top of buttonPanel
-				if (spinButton.getOrientation()!=1) {
-					spinButton.setOrientation(1);
+				if (spinButton.getOrientation()!=SpinButton.VERTICAL) {
+					spinButton.setOrientation(SpinButton.VERTICAL);
 					spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				// Row 2 takes the extra space, so the spin button, added first, stays at the top.
 				aLayout.setRemainderRow(2);
 				buttonPanel.add(spinButton);
@@ -1238,11 +1238,11 @@ public class UpDownListBox extends
 			else if (buttonPlacement == Placement.LEFTSIDE_BOTTOM
 			|| buttonPlacement == Placement.RIGHTSIDE_BOTTOM) {
 				// spinButton on bottom of buttonPanel
-				if (spinButton.getOrientation()!=1) {
-					spinButton.setOrientation(1);
+				if (spinButton.getOrientation()!=SpinButton.VERTICAL) {
+					spinButton.setOrientation(SpinButton.VERTICAL);
 					spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				// Row 1, the empty filler, takes the extra space, pushing the spin button to the
 				// bottom.
 				aLayout.setRemainderRow(1);
@@ -1251,11 +1251,11 @@ public class UpDownListBox extends
 			}
 			else {
 				// vertical button panel, spinButton centered
-				if (spinButton.getOrientation()!=1) {
-					spinButton.setOrientation(1);
+				if (spinButton.getOrientation()!=SpinButton.VERTICAL) {
+					spinButton.setOrientation(SpinButton.VERTICAL);
 					spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				
 				// Centered side placement: two empty fillers that fill both ways surround a spin
 				// button that is not stretched, which keeps it vertically centered.
@@ -1474,11 +1474,11 @@ public class UpDownListBox extends
 			if (versionNumber == 0) {
 				if (buttonPlacement == Placement.TOP
 				|| buttonPlacement == Placement.BOTTOM) {
-					spinButton.setOrientation(0);
-					spinButton.setArrowDirection(2);
+					spinButton.setOrientation(SpinButton.HORIZONTAL);
+					spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				} else {
-					spinButton.setOrientation(1);
-					spinButton.setArrowDirection(2);
+					spinButton.setOrientation(SpinButton.VERTICAL);
+					spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				}
 
 			}

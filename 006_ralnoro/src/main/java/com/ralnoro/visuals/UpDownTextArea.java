@@ -291,7 +291,7 @@ ContentsChangedListener {
 		items.setSelectRowText(true);
 
 		borderContainer.setLayout(new BorderLayout());
-		reorder.setOrientation(1);
+		reorder.setOrientation(SpinButton.VERTICAL);
 		// Swapping the button functions and using the widest range means each click always
 		// produces a decrement or increment and never stops at a limit.
 		reorder.swapButtonFunction();
