@@ -657,10 +657,10 @@ class ScrollbarCustomizerPanel extends CustomizerPanel implements AdjustmentList
     // Orientation codes are 1 for vertical and 0 for horizontal, the same codes hiddenField
     // carries.
     if (verticalButton.isSelected())
-      ((Scrollbar)component).setOrientation(1); // vertical
+      ((Scrollbar)component).setOrientation(Scrollbar.VERTICAL); // vertical
     else
       if (horizButton.isSelected())
-        ((Scrollbar)component).setOrientation(0); // horizontal
+        ((Scrollbar)component).setOrientation(Scrollbar.HORIZONTAL); // horizontal
   }
 
   /**
@@ -1018,10 +1018,10 @@ class ScrollbarCustomizerPanel extends CustomizerPanel implements AdjustmentList
       smallSpin.setValue(new Integer(smallField.getText()));
       
       
-      if (((Scrollbar)component).getOrientation() == 1) // vertical
+      if (((Scrollbar)component).getOrientation() == Scrollbar.VERTICAL) // vertical
         verticalButton.setSelected(true);
       else 
-        if (((Scrollbar)component).getOrientation() == 0) // horizontal
+        if (((Scrollbar)component).getOrientation() == Scrollbar.HORIZONTAL) // horizontal
           horizButton.setSelected(true);
       
       // This is set only after every field holds the scrollbar's values, so cross-field checks

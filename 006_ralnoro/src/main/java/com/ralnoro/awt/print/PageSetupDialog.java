@@ -562,7 +562,7 @@ class PageSetupDialog extends Dialog
 
     // Orientation 1 maps to the first radio item (portrait) and anything else to landscape.
     // getPageFormat applies the reverse mapping.
-    if (pf.getOrientation() == 1) {
+    if (pf.getOrientation() == PageFormat.PORTRAIT) {
       orientationRB.setSelectedIndex(0);
     }
     else {
@@ -721,10 +721,10 @@ class PageSetupDialog extends Dialog
     PageFormat pf = new PageFormat();
 
     if (orientationRB.getSelectedIndex() == 0) {
-      pf.setOrientation(1);
+      pf.setOrientation(PageFormat.PORTRAIT);
     }
     else {
-      pf.setOrientation(0);
+      pf.setOrientation(PageFormat.LANDSCAPE);
     }
 
     Paper p;

@@ -201,7 +201,7 @@ class PrintJobImpl
         {
             Paper paper = page.getPaper();
             // orientation 0 is landscape
-            boolean landscape = (page.getOrientation() == 0);
+            boolean landscape = (page.getOrientation() == PageFormat.LANDSCAPE);
             paperImageableSize.width = (int)paper.getWidth();
             paperImageableSize.height = (int)paper.getHeight();
             swapIfLandscape( paperImageableSize, landscape );
@@ -397,7 +397,7 @@ class PrintJobImpl
 			Dimension bodySize = new Dimension( 0, 0 );
 			Paper paper = page.getPaper();
 			// orientation 0 is landscape
-			boolean landscape = (page.getOrientation() == 0);
+			boolean landscape = (page.getOrientation() == PageFormat.LANDSCAPE);
 			imageableSize.width = (int)paper.getImageableWidth();
 			imageableSize.height = (int)paper.getImageableHeight();
 			swapIfLandscape( imageableSize, landscape );
