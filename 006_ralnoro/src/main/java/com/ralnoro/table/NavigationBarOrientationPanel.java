@@ -65,7 +65,7 @@ class NavigationBarOrientationPanel extends CustomizerPanel implements ItemListe
 	private void addLinks()
 	{
 		// orientation 1 is vertical, the second choice entry
-		if (navigationBar.getOrientation() == 1)
+		if (navigationBar.getOrientation() == NavigationBar.VERTICAL)
 			orientationChoice.setSelectedIndex(1);
 			
 		orientationChoice.addItemListener(this);
@@ -215,9 +215,9 @@ class NavigationBarOrientationPanel extends CustomizerPanel implements ItemListe
 			int index = orientationChoice.getSelectedIndex();
 
 			if (index == 0)
-				navigationBar.setOrientation(0);
+				navigationBar.setOrientation(NavigationBar.HORIZONTAL);
 			else if (index == 1)
-				navigationBar.setOrientation(1);
+				navigationBar.setOrientation(NavigationBar.VERTICAL);
 		}
 	}
 	
@@ -226,7 +226,7 @@ class NavigationBarOrientationPanel extends CustomizerPanel implements ItemListe
 		// Any orientation other than 0 selects the vertical entry.
 		if (event.getSource() == navigationBar && Util.equal(event.getPropertyName(), "orientation"))
 		{
-			if (navigationBar.getOrientation() == 0)
+			if (navigationBar.getOrientation() == NavigationBar.HORIZONTAL)
 				orientationChoice.setSelectedIndex(0);
 			else
 				orientationChoice.setSelectedIndex(1);

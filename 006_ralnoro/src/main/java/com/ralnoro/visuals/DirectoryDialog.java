@@ -134,9 +134,8 @@ public class DirectoryDialog extends Dialog implements WindowListener
       new ItemListener() {
         
 		public void itemStateChanged(ItemEvent e) {
-			// Only react to selection; the value 1 is ItemEvent.SELECTED, so deselection events
-			// are ignored.
-			if (e.getStateChange() == 1){
+			// Only react to selection; deselection events are ignored.
+			if (e.getStateChange() == ItemEvent.SELECTED){
 			  String item = ((TreeView) e.getSource()).getSelectedItem();
 
 			  // find if it is a drive letter

@@ -136,7 +136,7 @@ class CustomAnnotationDialog extends Dialog implements TableInterface,
                 RB.getStringResource(RB_KEY, "Instructions.txt"));
         labelView.initialize();
         labelView.setSize(new Dimension(500, 150));
-        labelView.setFont(new Font("Dialog", 0, 12));
+        labelView.setFont(new Font("Dialog", Font.PLAIN, 12));
         labelView.setWordWrap(true);
         labelView.setResizeToFit(true);
         panel.add(BorderLayout.NORTH, labelView);
