@@ -210,22 +210,22 @@ class PageSetupDialog extends Dialog
     view.add(spinsContainer);
     view.add(imageContainer);
 
-    topLabel = new Label(RB.getStringResource("PageSetupDialog.", "topLabel.txt"), 0);
+    topLabel = new Label(RB.getStringResource("PageSetupDialog.", "topLabel.txt"), Label.LEFT);
     topLabel.initialize();
 
-    bottomLabel = new Label(RB.getStringResource("PageSetupDialog.", "bottomLabel.txt"), 0);
+    bottomLabel = new Label(RB.getStringResource("PageSetupDialog.", "bottomLabel.txt"), Label.LEFT);
     bottomLabel.initialize();
 
-    leftLabel = new Label(RB.getStringResource("PageSetupDialog.", "leftLabel.txt"), 0);
+    leftLabel = new Label(RB.getStringResource("PageSetupDialog.", "leftLabel.txt"), Label.LEFT);
     leftLabel.initialize();
 
-    rightLabel = new Label(RB.getStringResource("PageSetupDialog.", "rightLabel.txt"), 0);
+    rightLabel = new Label(RB.getStringResource("PageSetupDialog.", "rightLabel.txt"), Label.LEFT);
     rightLabel.initialize();
 
-    headerLabel = new Label(RB.getStringResource("PageSetupDialog.", "headerLabel.txt"), 0);
+    headerLabel = new Label(RB.getStringResource("PageSetupDialog.", "headerLabel.txt"), Label.LEFT);
     headerLabel.initialize();
 
-    footerLabel = new Label(RB.getStringResource("PageSetupDialog.", "footerLabel.txt"), 0);
+    footerLabel = new Label(RB.getStringResource("PageSetupDialog.", "footerLabel.txt"), Label.LEFT);
     footerLabel.initialize();
 
     DoubleStringValidator validator = new DoubleStringValidator(this);
@@ -363,7 +363,7 @@ class PageSetupDialog extends Dialog
     panel.initialize();
     panel.setLayout(new BorderLayout());
 
-    hLabel = new Label(RB.getStringResource("PageSetupDialog.", "headerLabel.txt"), 0);
+    hLabel = new Label(RB.getStringResource("PageSetupDialog.", "headerLabel.txt"), Label.LEFT);
     hLabel.initialize();
     panel.add(BorderLayout.NORTH, hLabel);
 
@@ -460,7 +460,7 @@ class PageSetupDialog extends Dialog
     panel2.initialize();
     panel2.setLayout(new BorderLayout());
 
-    fLabel = new Label(RB.getStringResource("PageSetupDialog.", "footerLabel.txt"), 0);
+    fLabel = new Label(RB.getStringResource("PageSetupDialog.", "footerLabel.txt"), Label.LEFT);
     fLabel.initialize();
     panel2.add(BorderLayout.NORTH, fLabel);
 
