@@ -147,13 +147,13 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
         borders = new AssociationList();
         borders.set(nullType, null);
         borders.set(baseBorderType, new BaseBorder());
-        borders.set(bevelType, new BevelBorder(0, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
+        borders.set(bevelType, new BevelBorder(BevelBorder.RAISED, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
         borders.set(compoundType, new CompoundBorder());
         borders.set(emptyType, new EmptyBorder(2, 2, 2, 2));
         borders.set(etchedType, new EtchedBorder(SystemColor.controlHighlight, SystemColor.controlShadow));
         borders.set(lineType, new LineBorder(Color.black, 1));
         borders.set(matteType, new MatteBorder(2, 2, 2, 2, Color.black));
-        borders.set(softBevelType, new SoftBevelBorder(0, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
+        borders.set(softBevelType, new SoftBevelBorder(BevelBorder.RAISED, SystemColor.controlLtHighlight, SystemColor.controlHighlight, SystemColor.controlDkShadow, SystemColor.controlShadow));
         borders.set(titledType, new TitledBorder(new EtchedBorder(SystemColor.controlHighlight, SystemColor.controlShadow), "Title"));
         borderTypes = new AssociationList();
         borderStyleBaseBorderCustomizer = new BorderStyleBaseBorderCustomizerPanel();
