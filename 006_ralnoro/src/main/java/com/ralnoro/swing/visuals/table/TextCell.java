@@ -821,47 +821,47 @@ public class TextCell extends CellView implements StringDataInterface {
 	private void keyPressed(KeyEvent e) {
 		boolean flag = true;
 		switch (e.getKeyCode()) {
-		case 10: // '\n'
+		case KeyEvent.VK_ENTER:
 			flag = enterKeyPressed(e);
 			break;
 
-		case 37: // '%'
+		case KeyEvent.VK_LEFT:
 			flag = leftKeyPressed(e);
 			break;
 
-		case 38: // '&'
+		case KeyEvent.VK_UP:
 			flag = upKeyPressed(e);
 			break;
 
-		case 39: // '\''
+		case KeyEvent.VK_RIGHT:
 			flag = rightKeyPressed(e);
 			break;
 
-		case 40: // '('
+		case KeyEvent.VK_DOWN:
 			flag = downKeyPressed(e);
 			break;
 
-		case 35: // '#'
+		case KeyEvent.VK_END:
 			flag = endKeyPressed(e);
 			break;
 
-		case 36: // '$'
+		case KeyEvent.VK_HOME:
 			flag = homeKeyPressed(e);
 			break;
 
-		case 127: // '\177'
+		case KeyEvent.VK_DELETE:
 			flag = deleteKeyPressed(e);
 			break;
 
-		case 8: // '\b'
+		case KeyEvent.VK_BACK_SPACE:
 			flag = backspaceKeyPressed(e);
 			break;
 
-		case 9: // '\t'
+		case KeyEvent.VK_TAB:
 			flag = tabKeyPressed(e);
 			break;
 
-		case 65: // 'A'
+		case KeyEvent.VK_A:
 			flag = letterAKeyPressed(e);
 			break;
 
@@ -1161,9 +1161,9 @@ public class TextCell extends CellView implements StringDataInterface {
 	public void processFocusEvent(FocusEvent focusevent) {
 		if (isBeingEdited()) {
 			int i = focusevent.getID();
-			if (i == 1004)
+			if (i == FocusEvent.FOCUS_GAINED)
 				m_caret.visible = true;
-			else if (i == 1005)
+			else if (i == FocusEvent.FOCUS_LOST)
 				m_caret.visible = false;
 			cell.repaint();
 		}
@@ -1171,11 +1171,11 @@ public class TextCell extends CellView implements StringDataInterface {
 
 	public void processKeyEvent(KeyEvent keyevent) {
 		switch (keyevent.getID()) {
-		case 400: // '\u0190'
+		case KeyEvent.KEY_TYPED:
 			keyTyped(keyevent);
 			break;
 
-		case 401: // '\u0191'
+		case KeyEvent.KEY_PRESSED:
 			keyPressed(keyevent);
 			break;
 
@@ -1187,11 +1187,11 @@ public class TextCell extends CellView implements StringDataInterface {
 	public void processMouseEvent(MouseEvent mouseevent) {
 		cell.tableView.setCursor(TEXT_CURSOR);
 		switch (mouseevent.getID()) {
-		case 500: // '\u01F4'
+		case MouseEvent.MOUSE_CLICKED:
 			mouseClicked(mouseevent);
 			break;
 
-		case 501: // '\u01F5'
+		case MouseEvent.MOUSE_PRESSED:
 			mouseDown(mouseevent);
 			break;
 
@@ -1203,7 +1203,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	public void processMouseMotionEvent(MouseEvent mouseevent) {
 		cell.tableView.setCursor(TEXT_CURSOR);
 		switch (mouseevent.getID()) {
-		case 506: // '\u01FA'
+		case MouseEvent.MOUSE_DRAGGED:
 			mouseDragged(mouseevent);
 			break;
 
