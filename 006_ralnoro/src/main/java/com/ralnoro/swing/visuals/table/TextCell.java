@@ -72,7 +72,7 @@ public class TextCell extends CellView implements StringDataInterface {
 		m_maxStringWidth = -1;
 		m_minStringWidth = 0;
 		if (this instanceof TransformTextCell)
-			setFlag(256);
+			setFlag(TC_TRANSFORM_CELL);
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * length.
 	 */
 	private boolean backspaceKeyPressed(KeyEvent e) {
-		if (isFlagSet(16)) {
+		if (isFlagSet(TC_TEXT_SELECTED)) {
 			int i = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
 			if (isMinimumLengthValid(i))
 				removeSelection();
@@ -97,7 +97,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Removes the selection, or the character after the caret.
 	 */
 	private boolean deleteKeyPressed(KeyEvent e) {
-		if (isFlagSet(16)) {
+		if (isFlagSet(TC_TEXT_SELECTED)) {
 			int i = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
 			if (isMinimumLengthValid(i))
 				removeSelection();
@@ -118,7 +118,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	private boolean downKeyPressed(KeyEvent e) {
 		if (cell.getActiveState() == 2)
 			cell.setKeyHandled(false);
-		if (isFlagSet(16)) {
+		if (isFlagSet(TC_TEXT_SELECTED)) {
 			int i = Math.max(m_selectionStart, m_selectionEnd);
 			Line line = null;
 			int j = 0;
@@ -132,9 +132,9 @@ public class TextCell extends CellView implements StringDataInterface {
 				moveCaret((line.charOffset + k) - getCaretPosition(), false);
 			} else if (i != getCaretPosition())
 				setCaretPosition(i);
-			else if (!isFlagSet(128))
+			else if (!isFlagSet(TC_HOLD_PAINT))
 				cell.repaint();
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 		} else {
 			Line line1 = m_lines.getNextLine(m_caret.containingLine);
 			if (line1 != null) {
@@ -152,13 +152,13 @@ public class TextCell extends CellView implements StringDataInterface {
 		if (flag && flag1)
 			setSelected(m_text.length());
 		else if (flag) {
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 			moveCaret(m_text.length() - getCaretPosition(), false);
 		} else if (flag1)
 			setSelected(m_caret.containingLine.charOffset
 					+ m_caret.containingLine.charLength);
 		else {
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 			moveCaret(
 					m_caret.containingLine.charLength - m_caret.position,
 					false);
@@ -226,10 +226,10 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	private void formatHorizontal(Line line, int i) {
 		int j = m_cachedWidth;
-		if (i == -999)
+		if (i == NOT_SET)
 			i = getHorizontalJustification();
 		if (i == 512)
-			if (isFlagSet(1))
+			if (isFlagSet(TC_NUMERIC_DATA))
 				i = 2;
 			else
 				i = 1;
@@ -272,7 +272,7 @@ public class TextCell extends CellView implements StringDataInterface {
 			formatHorizontal((Line) m_lines.get(i1), j);
 
 		formatVertical(g, i, k);
-		unsetFlag(4);
+		unsetFlag(TC_LINES_DIRTY_LIGHT);
 	}
 
 	private void formatText(Graphics g, FontMetrics fontmetrics) {
@@ -288,7 +288,7 @@ public class TextCell extends CellView implements StringDataInterface {
 			boolean flag, int j, int k, boolean flag1) {
 		m_clipped = false;
 		CharBuffer charbuffer = null;
-		if (isFlagSet(256)) {
+		if (isFlagSet(TC_TRANSFORM_CELL)) {
 			TransformInterface transforminterface = ((TransformTextCell) this)
 					.getDisplayTransform();
 			if (transforminterface == null) {
@@ -364,12 +364,12 @@ public class TextCell extends CellView implements StringDataInterface {
 		// Lines were rebuilt, so the caret's containingLine refers to a discarded Line. Reapplying
 		// the absolute position rebinds it to the new lines.
 		if (m_caret != null) {
-			boolean selected = isFlagSet(16);
+			boolean selected = isFlagSet(TC_TEXT_SELECTED);
 			setCaretPosition(getCaretPosition());
 			if (selected)
-				setFlag(16);
+				setFlag(TC_TEXT_SELECTED);
 		}
-		unsetFlag(2);
+		unsetFlag(TC_LINES_DIRTY);
 	}
 
 	/**
@@ -380,7 +380,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	private void formatVertical(Graphics g, int i, int j) {
 		int k = i * m_lines.count();
 		int l = m_cachedHeight;
-		if (j == -999)
+		if (j == NOT_SET)
 			j = getVerticalJustification();
 		switch (j) {
 		case 8: // '\b'
@@ -657,8 +657,8 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	public int getMinimumWidth(Graphics g) {
 		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
-		formatText(g, fontmetrics, -1, false, 1, -999, true);
-		setFlag(2);
+		formatText(g, fontmetrics, -1, false, 1, NOT_SET, true);
+		setFlag(TC_LINES_DIRTY);
 		int i = 0;
 		int j = m_lines.count();
 		for (int k = 0; k < j; k++) {
@@ -688,8 +688,8 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	public int getPreferredHeight(Graphics g, int i) {
 		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
-		formatText(g, fontmetrics, i, true, -999, 4, true);
-		setFlag(2);
+		formatText(g, fontmetrics, i, true, NOT_SET, 4, true);
+		setFlag(TC_LINES_DIRTY);
 		i = m_lines.count();
 		int j = fontmetrics.getHeight();
 		i *= j;
@@ -711,8 +711,8 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	public int getPreferredWidth(Graphics g, int i) {
 		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
-		formatText(g, fontmetrics, -1, false, 1, -999, true);
-		setFlag(2);
+		formatText(g, fontmetrics, -1, false, 1, NOT_SET, true);
+		setFlag(TC_LINES_DIRTY);
 		return m_maxTextWidth;
 	}
 
@@ -742,12 +742,12 @@ public class TextCell extends CellView implements StringDataInterface {
 		if (flag && flag1)
 			setSelected(0);
 		else if (flag) {
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 			moveCaret(-getCaretPosition(), false);
 		} else if (flag1)
 			setSelected(m_caret.containingLine.charOffset);
 		else {
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 			moveCaret(
 					m_caret.containingLine.charOffset
 							- getCaretPosition(), false);
@@ -882,7 +882,7 @@ public class TextCell extends CellView implements StringDataInterface {
 		if (!isCharacterValid(c))
 			return;
 		int i = m_text.length() + 1;
-		if (isFlagSet(16)) {
+		if (isFlagSet(TC_TEXT_SELECTED)) {
 			i -= Math.abs(m_selectionEnd - m_selectionStart);
 			if (!isMaximumLengthValid(i))
 				return;
@@ -905,18 +905,18 @@ public class TextCell extends CellView implements StringDataInterface {
 		boolean flag1 = e.isShiftDown();
 		if (flag) {
 			if (!flag1)
-				unsetFlag(16);
+				unsetFlag(TC_TEXT_SELECTED);
 		} else if (flag1)
 			setSelected(getCaretPosition() - 1);
 		else if (cell.getActiveState() == 2 && getCaretPosition() == 0)
 			cell.setKeyHandled(flag);
 		else {
-			if (isFlagSet(16))
+			if (isFlagSet(TC_TEXT_SELECTED))
 				setCaretPosition(m_selectionStart >= m_selectionEnd ? m_selectionEnd
 						: m_selectionStart);
 			else
 				moveCaret(-1, false);
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 		}
 		return true;
 	}
@@ -937,7 +937,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * asterisks.
 	 */
 	private void measureCaretPosition(FontMetrics fontmetrics, int i) {
-		if (isBeingEdited() || !isFlagSet(1) || m_maxTextWidth <= m_cachedWidth) {
+		if (isBeingEdited() || !isFlagSet(TC_NUMERIC_DATA) || m_maxTextWidth <= m_cachedWidth) {
 			int j = m_lines.getIndex(m_caret.containingLine, 0);
 			if (j != -1) {
 				int k = j * fontmetrics.getHeight() + m_verticalOffset;
@@ -958,16 +958,16 @@ public class TextCell extends CellView implements StringDataInterface {
 		Line line = getLineAtPixelPosition(point.y);
 		if (line != null) {
 			if (mouseevent.isShiftDown()) {
-				if (!isFlagSet(16)) {
-					setFlag(16);
+				if (!isFlagSet(TC_TEXT_SELECTED)) {
+					setFlag(TC_TEXT_SELECTED);
 					m_selectionStart = getCaretPosition();
 				}
 				setCaretPosition(getCaretPosition(line, point.x));
 				m_selectionEnd = getCaretPosition();
 				if (m_selectionStart != m_selectionEnd)
-					setFlag(16);
+					setFlag(TC_TEXT_SELECTED);
 			} else {
-				unsetFlag(16);
+				unsetFlag(TC_TEXT_SELECTED);
 				setCaretPosition(getCaretPosition(line, point.x));
 			}
 			cell.repaint();
@@ -977,7 +977,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	private void mouseDragged(MouseEvent mouseevent) {
 		Point point = mouseevent.getPoint();
 		Line line = getLineAtPixelPosition(point.y);
-		if (isFlagSet(16)) {
+		if (isFlagSet(TC_TEXT_SELECTED)) {
 			if (line != null)
 				setSelected(getCaretPosition(line, point.x));
 		} else if (line != null)
@@ -1003,9 +1003,9 @@ public class TextCell extends CellView implements StringDataInterface {
 		int j = getCaretPosition() + i;
 		if (flag)
 			formatText(g, fontmetrics);
-		setFlag(128);
+		setFlag(TC_HOLD_PAINT);
 		setCaretPosition(j);
-		unsetFlag(128);
+		unsetFlag(TC_HOLD_PAINT);
 		measureCaretPosition(fontmetrics, getLeftMargin());
 		cell.repaint();
 	}
@@ -1016,7 +1016,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	private void setActivated(int i, Point point) {
 		if (m_clipped)
-			setFlag(2);
+			setFlag(TC_LINES_DIRTY);
 		if (i == 1 || i == 0) {
 			m_text = new CharBuffer(m_textStr);
 			m_caret = new Caret();
@@ -1029,9 +1029,9 @@ public class TextCell extends CellView implements StringDataInterface {
 					cell.getEffectiveFont());
 			line = getLineAtPixelPosition(point.y, fontmetrics);
 			if (line != null) {
-				setFlag(128);
+				setFlag(TC_HOLD_PAINT);
 				setCaretPosition(getCaretPosition(line, point.x, fontmetrics));
-				unsetFlag(128);
+				unsetFlag(TC_HOLD_PAINT);
 				measureCaretPosition(fontmetrics, getLeftMargin());
 			} else {
 				setCaretPosition(0);
@@ -1046,7 +1046,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	private void setActivatedLight(int i) {
 		if (m_clipped)
-			setFlag(2);
+			setFlag(TC_LINES_DIRTY);
 		if (i == 1 || i == 0) {
 			m_text = new CharBuffer(m_textStr);
 			m_caret = new Caret();
@@ -1064,7 +1064,7 @@ public class TextCell extends CellView implements StringDataInterface {
 			m_textStr = m_text.toString();
 			m_text = null;
 		}
-		unsetFlag(16);
+		unsetFlag(TC_TEXT_SELECTED);
 		m_renderOffY = 0;
 		m_renderOffX = 0;
 		m_caret = null;
@@ -1088,21 +1088,21 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * the text is wrapped or clipped; otherwise realigning the existing lines is enough.
 	 */
 	public void paint(Graphics g) {
-		setFlag(128);
+		setFlag(TC_HOLD_PAINT);
 		int i = getDrawableHeight();
 		if (m_cachedHeight != i) {
 			m_cachedHeight = i;
-			setFlag(isWrapped() || m_clipped ? (2) : 4);
+			setFlag(isWrapped() || m_clipped ? (TC_LINES_DIRTY) : TC_LINES_DIRTY_LIGHT);
 		}
 		int j = getDrawableWidth();
 		if (m_cachedWidth != j) {
 			m_cachedWidth = j;
-			setFlag(isWrapped() || m_clipped ? (2) : 4);
+			setFlag(isWrapped() || m_clipped ? (TC_LINES_DIRTY) : TC_LINES_DIRTY_LIGHT);
 		}
 		int k = getVerticalJustification();
 		if (m_cachedVJust != k) {
 			m_cachedVJust = k;
-			setFlag(m_clipped ? (2) : 4);
+			setFlag(m_clipped ? (TC_LINES_DIRTY) : TC_LINES_DIRTY_LIGHT);
 		}
 		Color color = (Color) cell.getEffectiveStylePropertyValue(
 				"foregroundColor", null);
@@ -1113,12 +1113,12 @@ public class TextCell extends CellView implements StringDataInterface {
 		g.setFont(font);
 		FontMetrics fontmetrics = g.getFontMetrics(font);
 		int l = fontmetrics.getHeight();
-		if (isFlagSet(2))
+		if (isFlagSet(TC_LINES_DIRTY))
 			formatText(g, fontmetrics);
 		else
 			formatLight(g, l, getHorizontalJustification(), m_cachedVJust);
 		updateClippedLines(fontmetrics, j, i, l, k);
-		unsetFlag(128);
+		unsetFlag(TC_HOLD_PAINT);
 		renderText(g, fontmetrics, j);
 		// The insets are dropped after each paint so the next paint reads them from the cell
 		// again.
@@ -1217,8 +1217,8 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * the deletion point.
 	 */
 	private void removeSelection() {
-		if (isFlagSet(16)) {
-			unsetFlag(16);
+		if (isFlagSet(TC_TEXT_SELECTED)) {
+			unsetFlag(TC_TEXT_SELECTED);
 			int i = m_selectionStart;
 			int j = m_selectionEnd;
 			if (m_selectionStart > m_selectionEnd) {
@@ -1226,7 +1226,7 @@ public class TextCell extends CellView implements StringDataInterface {
 				j = m_selectionStart;
 			}
 			m_text.remove(i, j);
-			setFlag(2);
+			setFlag(TC_LINES_DIRTY);
 			setCaretPosition(i);
 			cell.setModified(true);
 		}
@@ -1263,19 +1263,19 @@ public class TextCell extends CellView implements StringDataInterface {
 		boolean flag1 = e.isShiftDown();
 		if (flag) {
 			if (!flag1)
-				unsetFlag(16);
+				unsetFlag(TC_TEXT_SELECTED);
 		} else if (flag1) {
 			setSelected(getCaretPosition() + 1);
 		} else if (cell.getActiveState() == 2
 				&& getCaretPosition() == m_text.length()) {
 			cell.setKeyHandled(flag);
 		} else {
-			if (isFlagSet(16))
+			if (isFlagSet(TC_TEXT_SELECTED))
 				setCaretPosition(m_selectionStart >= m_selectionEnd ? m_selectionStart
 						: m_selectionEnd);
 			else
 				moveCaret(1, false);
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 		}
 		return true;
 	}
@@ -1288,7 +1288,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	private void setCaretPosition(int i) {
 		if (m_caret == null)
 			return;
-		unsetFlag(16);
+		unsetFlag(TC_TEXT_SELECTED);
 		m_caret.clear();
 		// Before the first layout there are no lines, so only the raw index is kept, and
 		// getCaretPosition returns it unchanged.
@@ -1310,7 +1310,7 @@ public class TextCell extends CellView implements StringDataInterface {
 			}
 		}
 		m_currentLine = m_caret.containingLine;
-		if (!isFlagSet(128))
+		if (!isFlagSet(TC_HOLD_PAINT))
 			cell.repaint();
 	}
 
@@ -1341,7 +1341,7 @@ public class TextCell extends CellView implements StringDataInterface {
 
 	private void setSelected(int i) {
 		int j;
-		if (isFlagSet(16))
+		if (isFlagSet(TC_TEXT_SELECTED))
 			j = m_selectionStart;
 		else
 			j = getCaretPosition();
@@ -1368,10 +1368,10 @@ public class TextCell extends CellView implements StringDataInterface {
 		setCaretPosition(j);
 		m_selectionEnd = getCaretPosition();
 		if (m_selectionStart != m_selectionEnd)
-			setFlag(16);
+			setFlag(TC_TEXT_SELECTED);
 		else
-			unsetFlag(16);
-		if (!isFlagSet(128))
+			unsetFlag(TC_TEXT_SELECTED);
+		if (!isFlagSet(TC_HOLD_PAINT))
 			cell.repaint();
 	}
 
@@ -1385,7 +1385,7 @@ public class TextCell extends CellView implements StringDataInterface {
 			m_text = new CharBuffer(s);
 		}
 		m_textStr = s;
-		setFlag(2);
+		setFlag(TC_LINES_DIRTY);
 		Class class1;
 		try {
 			class1 = cell.getObjectDataClass();
@@ -1405,9 +1405,9 @@ public class TextCell extends CellView implements StringDataInterface {
 						: (shortClass = loadClass("java.lang.Short")))
 				|| class1 == (byteClass != null ? byteClass
 						: (byteClass = loadClass("java.lang.Byte")))) {
-			setFlag(1);
+			setFlag(TC_NUMERIC_DATA);
 		} else {
-			unsetFlag(1);
+			unsetFlag(TC_NUMERIC_DATA);
 		}
 		// Places the caret at the end, but without a containing line until the next format.
 		if (m_caret != null)
@@ -1460,7 +1460,7 @@ public class TextCell extends CellView implements StringDataInterface {
 		if (m_lines.count() == 1) {
 			if (m_maxTextWidth > i)
 				updateClippedLine(fontmetrics, i, m_lines.getFirstLine(),
-						isFlagSet(1));
+						isFlagSet(TC_NUMERIC_DATA));
 		} else {
 			int i1 = m_verticalOffset - getTopMargin();
 			int j1 = (j - i1) / k;
@@ -1529,7 +1529,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	private boolean upKeyPressed(KeyEvent e) {
 		if (cell.getActiveState() == 2)
 			cell.setKeyHandled(false);
-		if (isFlagSet(16)) {
+		if (isFlagSet(TC_TEXT_SELECTED)) {
 			int i;
 			Line line;
 			int j;
@@ -1546,9 +1546,9 @@ public class TextCell extends CellView implements StringDataInterface {
 				moveCaret((line.charOffset + k) - getCaretPosition(), false);
 			} else if (i != getCaretPosition())
 				setCaretPosition(i);
-			else if (!isFlagSet(128))
+			else if (!isFlagSet(TC_HOLD_PAINT))
 				cell.repaint();
-			unsetFlag(16);
+			unsetFlag(TC_TEXT_SELECTED);
 		} else {
 			Line line1 = m_lines.getPreviousLine(m_caret.containingLine);
 			if (line1 != null) {
