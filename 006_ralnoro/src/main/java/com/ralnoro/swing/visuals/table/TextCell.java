@@ -147,14 +147,14 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	private boolean endKeyPressed(KeyEvent e) {
-		boolean flag = e.isControlDown();
-		boolean flag1 = e.isShiftDown();
-		if (flag && flag1)
+		boolean controlDown = e.isControlDown();
+		boolean shiftDown = e.isShiftDown();
+		if (controlDown && shiftDown)
 			setSelected(m_text.length());
-		else if (flag) {
+		else if (controlDown) {
 			unsetFlag(TC_TEXT_SELECTED);
 			moveCaret(m_text.length() - getCaretPosition(), false);
-		} else if (flag1)
+		} else if (shiftDown)
 			setSelected(m_caret.containingLine.charOffset
 					+ m_caret.containingLine.charLength);
 		else {
@@ -167,37 +167,37 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * i is the line height. Adjusts the render offsets so the caret stays inside the visible area,
+	 * Adjusts the render offsets so the caret stays inside the visible area,
 	 * clamped to the part of the cell that is actually displayed, so text scrolls under a fixed
 	 * cell.
 	 */
-	private void ensureCaretIsVisible(int i) {
-		int j = getTopMargin();
-		int k = getLeftMargin();
-		int l = getRightEdge();
-		int i1 = getBottomEdge();
-		int j1 = getDisplayedRightEdge();
-		if (l > j1)
-			l = j1;
-		int k1 = getDisplayedBottomEdge();
-		if (i1 > k1)
-			i1 = k1;
-		int l1 = m_caret.location.x + m_renderOffX;
-		int i2 = m_caret.location.y + m_renderOffY;
+	private void ensureCaretIsVisible(int lineHeight) {
+		int top = getTopMargin();
+		int left = getLeftMargin();
+		int right = getRightEdge();
+		int bottom = getBottomEdge();
+		int displayedRight = getDisplayedRightEdge();
+		if (right > displayedRight)
+			right = displayedRight;
+		int displayedBottom = getDisplayedBottomEdge();
+		if (bottom > displayedBottom)
+			bottom = displayedBottom;
+		int caretX = m_caret.location.x + m_renderOffX;
+		int caretY = m_caret.location.y + m_renderOffY;
 		// The offset is derived only from the caret's unscrolled position, so any earlier scroll
 		// amount is replaced rather than added to.
-		if (l1 < k || l1 >= l)
-			if (m_caret.location.x < k)
-				m_renderOffX = k - m_caret.location.x;
-			else if (m_caret.location.x >= l)
-				m_renderOffX = l - m_caret.location.x;
+		if (caretX < left || caretX >= right)
+			if (m_caret.location.x < left)
+				m_renderOffX = left - m_caret.location.x;
+			else if (m_caret.location.x >= right)
+				m_renderOffX = right - m_caret.location.x;
 			else
 				m_renderOffX = 0;
-		if (i2 < j || ((i2 + i) - 1) > i1)
-			if (m_caret.location.y < j)
-				m_renderOffY = j - m_caret.location.y;
-			else if (((m_caret.location.y + i) - 1) > i1)
-				m_renderOffY = i1 - (m_caret.location.y + i);
+		if (caretY < top || ((caretY + lineHeight) - 1) > bottom)
+			if (m_caret.location.y < top)
+				m_renderOffY = top - m_caret.location.y;
+			else if (((m_caret.location.y + lineHeight) - 1) > bottom)
+				m_renderOffY = bottom - (m_caret.location.y + lineHeight);
 			else
 				m_renderOffY = 0;
 	}
@@ -207,14 +207,14 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Control+Shift do nothing.
 	 */
 	private boolean enterKeyPressed(KeyEvent e) {
-		boolean flag = e.isControlDown();
-		boolean flag1 = e.isShiftDown();
-		if (!flag || !flag1) {
-			if (flag) {
+		boolean controlDown = e.isControlDown();
+		boolean shiftDown = e.isShiftDown();
+		if (!controlDown || !shiftDown) {
+			if (controlDown) {
 				m_text.insert(getCaretPosition(), NEW_LINE);
 				moveCaret(1, true);
 				cell.setModified(true);
-			} else if (!flag1)
+			} else if (!shiftDown)
 				cell.setKeyHandled(false);
 		}
 		return true;
@@ -737,14 +737,14 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	private boolean homeKeyPressed(KeyEvent e) {
-		boolean flag = e.isControlDown();
-		boolean flag1 = e.isShiftDown();
-		if (flag && flag1)
+		boolean controlDown = e.isControlDown();
+		boolean shiftDown = e.isShiftDown();
+		if (controlDown && shiftDown)
 			setSelected(0);
-		else if (flag) {
+		else if (controlDown) {
 			unsetFlag(TC_TEXT_SELECTED);
 			moveCaret(-getCaretPosition(), false);
-		} else if (flag1)
+		} else if (shiftDown)
 			setSelected(m_caret.containingLine.charOffset);
 		else {
 			unsetFlag(TC_TEXT_SELECTED);
@@ -819,58 +819,58 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	private void keyPressed(KeyEvent e) {
-		boolean flag = true;
+		boolean handled = true;
 		switch (e.getKeyCode()) {
 		case KeyEvent.VK_ENTER:
-			flag = enterKeyPressed(e);
+			handled = enterKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_LEFT:
-			flag = leftKeyPressed(e);
+			handled = leftKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_UP:
-			flag = upKeyPressed(e);
+			handled = upKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_RIGHT:
-			flag = rightKeyPressed(e);
+			handled = rightKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_DOWN:
-			flag = downKeyPressed(e);
+			handled = downKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_END:
-			flag = endKeyPressed(e);
+			handled = endKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_HOME:
-			flag = homeKeyPressed(e);
+			handled = homeKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_DELETE:
-			flag = deleteKeyPressed(e);
+			handled = deleteKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_BACK_SPACE:
-			flag = backspaceKeyPressed(e);
+			handled = backspaceKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_TAB:
-			flag = tabKeyPressed(e);
+			handled = tabKeyPressed(e);
 			break;
 
 		case KeyEvent.VK_A:
-			flag = letterAKeyPressed(e);
+			handled = letterAKeyPressed(e);
 			break;
 
 		default:
-			flag = false;
+			handled = false;
 			break;
 		}
-		if (!flag)
-			cell.setKeyHandled(flag);
+		if (!handled)
+			cell.setKeyHandled(handled);
 	}
 
 	/**
@@ -901,15 +901,15 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	private boolean leftKeyPressed(KeyEvent e) {
-		boolean flag = e.isControlDown();
-		boolean flag1 = e.isShiftDown();
-		if (flag) {
-			if (!flag1)
+		boolean controlDown = e.isControlDown();
+		boolean shiftDown = e.isShiftDown();
+		if (controlDown) {
+			if (!shiftDown)
 				unsetFlag(TC_TEXT_SELECTED);
-		} else if (flag1)
+		} else if (shiftDown)
 			setSelected(getCaretPosition() - 1);
 		else if (cell.getActiveState() == 2 && getCaretPosition() == 0)
-			cell.setKeyHandled(flag);
+			cell.setKeyHandled(controlDown);
 		else {
 			if (isFlagSet(TC_TEXT_SELECTED))
 				setCaretPosition(m_selectionStart >= m_selectionEnd ? m_selectionEnd
@@ -922,9 +922,9 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	private boolean letterAKeyPressed(KeyEvent e) {
-		boolean flag = e.isControlDown();
-		boolean flag1 = e.isShiftDown();
-		if (flag && !flag1) {
+		boolean controlDown = e.isControlDown();
+		boolean shiftDown = e.isShiftDown();
+		if (controlDown && !shiftDown) {
 			setCaretPosition(m_text.length());
 			setSelected(0, m_text.length());
 		}
@@ -1259,16 +1259,16 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	private boolean rightKeyPressed(KeyEvent e) {
-		boolean flag = e.isControlDown();
-		boolean flag1 = e.isShiftDown();
-		if (flag) {
-			if (!flag1)
+		boolean controlDown = e.isControlDown();
+		boolean shiftDown = e.isShiftDown();
+		if (controlDown) {
+			if (!shiftDown)
 				unsetFlag(TC_TEXT_SELECTED);
-		} else if (flag1) {
+		} else if (shiftDown) {
 			setSelected(getCaretPosition() + 1);
 		} else if (cell.getActiveState() == 2
 				&& getCaretPosition() == m_text.length()) {
-			cell.setKeyHandled(flag);
+			cell.setKeyHandled(controlDown);
 		} else {
 			if (isFlagSet(TC_TEXT_SELECTED))
 				setCaretPosition(m_selectionStart >= m_selectionEnd ? m_selectionStart
@@ -1420,9 +1420,9 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	private boolean tabKeyPressed(KeyEvent e) {
-		boolean flag = e.isControlDown();
-		boolean flag1 = e.isShiftDown();
-		if (!flag && !flag1)
+		boolean controlDown = e.isControlDown();
+		boolean shiftDown = e.isShiftDown();
+		if (!controlDown && !shiftDown)
 			cell.setKeyHandled(false);
 		return true;
 	}
