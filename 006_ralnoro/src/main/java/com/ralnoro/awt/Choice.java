@@ -226,11 +226,11 @@ public class Choice
 
       if (modelInterface != null) {
          if (modelInterface instanceof OrderedCollectionInterface) {
-            Object obj = object;
+            Object item = object;
 
             if (inputTransform != null) {
                try {
-                  obj = inputTransform.transform(object);
+                  item = inputTransform.transform(object);
                }
                catch (TransformException te) {
                   // On a transform failure the original object is added unchanged.
@@ -238,7 +238,7 @@ public class Choice
                }
             }
 
-            ((OrderedCollectionInterface)modelInterface).add(obj);
+            ((OrderedCollectionInterface)modelInterface).add(item);
          }
       }
    }
@@ -718,18 +718,18 @@ public class Choice
          items = new String[count];
          if (outputTransform == null) {
             for (int i=0; i<count; i++) {
-               Object obj = ((StaticOrderedCollectionInterface)modelInterface).get(i);
+               Object item = ((StaticOrderedCollectionInterface)modelInterface).get(i);
                // Null model entries come back as empty strings.
-               if (obj != null) items[i] = obj.toString();
+               if (item != null) items[i] = item.toString();
                else items[i] = "";
             }
          }
          else {
             try {
               for (int i=0; i<count; i++) {
-                 Object obj = ((StaticOrderedCollectionInterface)modelInterface).get(i);
-                 obj = outputTransform.transform(obj);
-                 items[i] = obj.toString();
+                 Object item = ((StaticOrderedCollectionInterface)modelInterface).get(i);
+                 item = outputTransform.transform(item);
+                 items[i] = item.toString();
               }
             }
             catch(TransformException te) {
@@ -815,18 +815,18 @@ public class Choice
 
      if (modelInterface != null) {
        if (modelInterface instanceof OrderedCollectionInterface) {
-            Object obj = object;
+            Object item = object;
 
             if (inputTransform != null) {
                try {
-                  obj = inputTransform.transform(object);
+                  item = inputTransform.transform(object);
                }
                catch (TransformException te) {
                   System.out.println(com.ralnoro.text.Message.format(RB.getStringResource("inputTransform.ex.txt"),"Choice"));
                }
             }
 
-         ((OrderedCollectionInterface)modelInterface).add(obj, index);
+         ((OrderedCollectionInterface)modelInterface).add(item, index);
        }
      }
    }
@@ -876,15 +876,15 @@ public class Choice
     */
    protected void processItemEvent(ItemEvent itemEvent) {
       try {
-         Object obj = itemEvent.getItem();
+         Object item = itemEvent.getItem();
          if (outputTransform != null) {
-            obj = outputTransform.transform(itemEvent.getItem());
+            item = outputTransform.transform(itemEvent.getItem());
          }
          // Listeners get the model object after the output transform instead of the displayed
          // string.
          ItemEvent newItemEvent = new ItemEvent(itemEvent.getItemSelectable(),
                                                 itemEvent.getID(),
-                                                obj,
+                                                item,
                                                 itemEvent.getStateChange());
          super.processItemEvent(newItemEvent);
       }

@@ -459,24 +459,24 @@ try {
 			} else {
 				Enumeration list = ((OrderedCollectionInterface)getModelInterface()).getItems(info.start, info.end);
 				if (list != null){
-					Object obj;
+					Object item;
 					// Rows are inserted one after another from info.start, so the block keeps
 					// model order. A null item, or a null display transform result, aborts with
 					// NullPointerException.
 					int count = info.start;
 					while(list.hasMoreElements()){
-						obj = list.nextElement();
+						item = list.nextElement();
 						if (displayTransform != null){
-							obj = displayTransform.transform(obj);
-							if (obj != null){
-									super.add(obj.toString(), count++);
+							item = displayTransform.transform(item);
+							if (item != null){
+									super.add(item.toString(), count++);
 							} else {
 								throw new NullPointerException(RB.getStringResource("NullPointerException.ex.txt"));
 							}
 						} else {
-							if (obj != null){
-									super.add(obj.toString(), count++);
-							} else if (obj == null){
+							if (item != null){
+									super.add(item.toString(), count++);
+							} else if (item == null){
 								throw new NullPointerException(RB.getStringResource("NullPointerException.ex.txt"));
 							}
 						}
@@ -604,18 +604,18 @@ try {
 			Object[] priorObjects = getSelectedObjects();
 			// The new value is read from the model, not from the event, then passed through the
 			// display transform like every other displayed row.
-			Object obj = ((OrderedCollectionInterface)getModelInterface()).get(info.start);
+			Object item = ((OrderedCollectionInterface)getModelInterface()).get(info.start);
 			if (displayTransform != null){
-				obj = displayTransform.transform(obj);
-				if (obj != null){
-						super.replaceItem(obj.toString(), info.start);
+				item = displayTransform.transform(item);
+				if (item != null){
+						super.replaceItem(item.toString(), info.start);
 				} else {
 					throw new NullPointerException(RB.getStringResource("NullPointerException.ex.txt"));
 				}
 			} else {
-				if (obj != null){
-						super.replaceItem(obj.toString(), info.start);
-				} else if (obj == null){
+				if (item != null){
+						super.replaceItem(item.toString(), info.start);
+				} else if (item == null){
 					throw new NullPointerException(RB.getStringResource("NullPointerException.ex.txt"));
 				}
 			}
@@ -892,12 +892,12 @@ private int[] getOrderedIndexes(){
 private String[] getOrderedItems(){
 	String[] items = new String[orderedItems.count()];
 	for (int x = 0;x<items.length;x++){
-		Object obj = orderedItems.get(x);
+		Object item = orderedItems.get(x);
 		if (outputTransform != null){
-			try {obj = outputTransform.transform(obj);} catch (TransformException te){}
+			try {item = outputTransform.transform(item);} catch (TransformException te){}
 		}
 		// If the output transform fails, the untransformed item is used.
-		items[x] = obj.toString();
+		items[x] = item.toString();
 	}
 	return items;
 }
@@ -955,12 +955,12 @@ public Object[] getSelectedObjects(){
 		int maxc = ((StaticOrderedCollectionInterface)mi).count();
 		for (int x = 0;x < newIndexes.length; x++){
 			if (newIndexes[x] < maxc){
-				Object obj = ((StaticOrderedCollectionInterface)mi).get(newIndexes[x]);
+				Object item = ((StaticOrderedCollectionInterface)mi).get(newIndexes[x]);
 				if (outputTransform == null){
-					objects[x] = obj;
+					objects[x] = item;
 				} else {
 					try {
-						objects[x] = outputTransform.transform(obj);
+						objects[x] = outputTransform.transform(item);
 					} catch (TransformException e){}
 				}
 			}
@@ -1059,11 +1059,11 @@ try{
 		oldSelectedItems = getOrderedItems();
 		if(!isMultipleMode() && orderedIndexes.count() > 0){
 			oldSelectedIndex = ((Integer)orderedIndexes.get(0)).intValue();
-			Object obj = orderedItems.get(0);
+			Object item = orderedItems.get(0);
 			if (outputTransform != null){
-				try {obj = outputTransform.transform(obj);} catch (TransformException te){}
+				try {item = outputTransform.transform(item);} catch (TransformException te){}
 			}
-			oldSelectedItem = obj.toString();
+			oldSelectedItem = item.toString();
 		}
 	}
 	Object raw = e.getItem();
@@ -1087,8 +1087,8 @@ try{
 
 			if (((StaticOrderedCollectionInterface)mi).count() > 0){
 				orderedIndexes.add(new Integer(inx));
-				Object obj = ((StaticOrderedCollectionInterface)mi).get(inx);
-				orderedItems.add(obj);
+				Object item = ((StaticOrderedCollectionInterface)mi).get(inx);
+				orderedItems.add(item);
 			}
 		}
 	} else if (e.getStateChange() == ItemEvent.DESELECTED) {
@@ -1115,8 +1115,8 @@ try{
 					super.select(inx);
 					if (((StaticOrderedCollectionInterface)mi).count() > 0){
 						orderedIndexes.add(new Integer(inx));
-						Object obj = ((StaticOrderedCollectionInterface)mi).get(inx);
-						orderedItems.add(obj);
+						Object item = ((StaticOrderedCollectionInterface)mi).get(inx);
+						orderedItems.add(item);
 					}
 				} else {
 					super.deselect(inx);
@@ -1141,8 +1141,8 @@ try{
 				super.select(inx);
 				if (((StaticOrderedCollectionInterface)mi).count() > 0){
 					orderedIndexes.add(new Integer(inx));
-					Object obj = ((StaticOrderedCollectionInterface)mi).get(inx);
-					orderedItems.add(obj);
+					Object item = ((StaticOrderedCollectionInterface)mi).get(inx);
+					orderedItems.add(item);
 					lastIndexClicked = inx;
 				}
 			}
@@ -1233,8 +1233,8 @@ private void processShiftSelection(int inx){
 			}
 			if (((StaticOrderedCollectionInterface)mi).count() > 0){
 				orderedIndexes.add(iInx);
-				Object obj = ((StaticOrderedCollectionInterface)mi).get(x);
-				orderedItems.add(obj);
+				Object item = ((StaticOrderedCollectionInterface)mi).get(x);
+				orderedItems.add(item);
 			}
 			super.select(x);
 		}
@@ -1289,8 +1289,8 @@ private void processShiftSelection(int inx){
 
 			if (((StaticOrderedCollectionInterface)mi).count() > 0){
 				orderedIndexes.add(iInx);
-				Object obj = ((StaticOrderedCollectionInterface)mi).get(x);
-				orderedItems.add(obj);
+				Object item = ((StaticOrderedCollectionInterface)mi).get(x);
+				orderedItems.add(item);
 			}
 			super.select(x);
 		}
@@ -1342,8 +1342,8 @@ private void processShiftSelection(int inx){
 		super.select(inx);
 		if (((StaticOrderedCollectionInterface)mi).count() > 0){
 			orderedIndexes.add(new Integer(inx));
-			Object obj = ((StaticOrderedCollectionInterface)mi).get(inx);
-			orderedItems.add(obj);
+			Object item = ((StaticOrderedCollectionInterface)mi).get(inx);
+			orderedItems.add(item);
 		}
 	}
 }
@@ -1368,22 +1368,22 @@ try {
 		int[] x = getSelectedIndexes();
 		super.removeAll();
 		Enumeration list = ((StaticOrderedCollectionInterface)mi).getItems();
-		Object obj;
+		Object item;
 		int count = 0;
 		if (list != null){
 			while(list.hasMoreElements()){
-				obj = list.nextElement();
+				item = list.nextElement();
 				if (displayTransform != null){
-					obj = displayTransform.transform(obj);
-					if (obj != null){
-							super.add(obj.toString(), count++);
+					item = displayTransform.transform(item);
+					if (item != null){
+							super.add(item.toString(), count++);
 					} else {
 						throw new NullPointerException(RB.getStringResource("NullPointerException.ex.txt"));
 					}
 				} else {
-					if (obj != null){
-							super.add(obj.toString(), count++);
-					} else if (obj == null){
+					if (item != null){
+							super.add(item.toString(), count++);
+					} else if (item == null){
 						throw new NullPointerException(RB.getStringResource("NullPointerException.ex.txt"));
 					}
 				}
@@ -1551,11 +1551,11 @@ public void select(int i){
 			oldSelectedItems = getOrderedItems();
 			if(!isMultipleMode() && orderedIndexes.count() > 0){
 				oldSelectedIndex = ((Integer)orderedIndexes.get(0)).intValue();
-				Object obj = orderedItems.get(0);
+				Object item = orderedItems.get(0);
 				if (outputTransform != null){
-					try {obj = outputTransform.transform(obj);} catch (TransformException te){}
+					try {item = outputTransform.transform(item);} catch (TransformException te){}
 				}
-				oldSelectedItem = obj.toString();
+				oldSelectedItem = item.toString();
 			}
 		}
 
@@ -1579,8 +1579,8 @@ public void select(int i){
 		}
 		if (i != -1){
 			orderedIndexes.add(new Integer(i));
-			Object obj = ((StaticOrderedCollectionInterface)getModelInterface()).get(i);
-			orderedItems.add(obj);
+			Object item = ((StaticOrderedCollectionInterface)getModelInterface()).get(i);
+			orderedItems.add(item);
 		}
 		
 		if (anyPropertyChangeListeners()){
@@ -1617,8 +1617,8 @@ public synchronized void selectAll(){
 			if (!isIndexSelected(x)){
 				super.select(x);
 				orderedIndexes.add(new Integer(x));
-				Object obj = ((StaticOrderedCollectionInterface)mi).get(x);
-				orderedItems.add(obj);
+				Object item = ((StaticOrderedCollectionInterface)mi).get(x);
+				orderedItems.add(item);
 			}
 		}
 		if (anyPropertyChangeListeners()){
@@ -1722,15 +1722,15 @@ int inx = 0;
 	// item, index 0 is set, and removeAt(1) runs twice to trim the tail. For 1 old and 3 new,
 	// index 0 is set and two items are added.
 	while ((inx < maxList) || (inx < listcount)){
-		Object obj = null;
+		Object item = null;
 		if (inx < maxList){
-			obj = items[inx];
+			item = items[inx];
 		}
 		if (inputTransform != null){
 			try {
 				// The transform is also applied to the null placeholder used on trimming steps;
 				// that value is not stored.
-				obj = inputTransform.transform(obj);
+				item = inputTransform.transform(item);
 			} catch (TransformException te){
 				System.out.println(Message.format(RB.getStringResource("inputTransform.ex.txt"),"ListBox"));
 			}
@@ -1738,13 +1738,13 @@ int inx = 0;
 
 		if (inx < listcount){
 			if (inx < maxList){
-				defaultModel.set(inx,obj);
+				defaultModel.set(inx,item);
 			} else {
 				defaultModel.removeAt(maxList);
 			}
 			inx++;
 		} else {
-			defaultModel.add(obj, inx++);
+			defaultModel.add(item, inx++);
 		}
 	}
 	firePropertyChange("initialItems",oldItems,items);
@@ -1844,8 +1844,8 @@ public synchronized void setMultipleMode(boolean multipleMode){
 			orderedItems.removeAll();
 			if (!multipleMode && (indexes[0] != -1)){
 				orderedIndexes.add(new Integer(indexes[0]));
-				Object obj = ((StaticOrderedCollectionInterface)getModelInterface()).get(indexes[0]);
-				orderedItems.add(obj);
+				Object item = ((StaticOrderedCollectionInterface)getModelInterface()).get(indexes[0]);
+				orderedItems.add(item);
 			}
 		}
 
@@ -1937,8 +1937,8 @@ public synchronized void setSelectedIndexes(int[] selectedIndexes){
 				if ((selectedIndexes[x] < getItemCount()) && (selectedIndexes[x] > -1)){
 					Integer newIndex = new Integer(selectedIndexes[x]);
 					orderedIndexes.add(newIndex);
-					Object obj = ((StaticOrderedCollectionInterface)mi).get(selectedIndexes[x]);
-					orderedItems.add(obj);
+					Object item = ((StaticOrderedCollectionInterface)mi).get(selectedIndexes[x]);
+					orderedItems.add(item);
 					selectOccurred = true;
 				}
 			}
@@ -2135,18 +2135,18 @@ public synchronized void setSelectedItems(Object[] items) {
 		orderedItems.removeAll();
 		if (items.length > 0){
 			for (int x = 0 ;x < items.length; x++){
-				Object obj = items[x];
+				Object item = items[x];
 				if (inputTransform != null){
 					try {
-						obj = inputTransform.transform(items[x]);
+						item = inputTransform.transform(items[x]);
 					} catch (TransformException e){
 						System.out.println(Message.format(RB.getStringResource("inputTransform.ex.txt"),"ListBox"));
 					}
 				}
-				if (obj != null){
+				if (item != null){
 					// Only the first model position equal to each item is used. A null entry
 					// clears everything chosen so far.
-					int idx = ((StaticOrderedCollectionInterface)mi).getIndex(obj,0);
+					int idx = ((StaticOrderedCollectionInterface)mi).getIndex(item,0);
 					if (idx != -1){
 						super.select(idx);
 						orderedIndexes.add(new Integer(idx));
