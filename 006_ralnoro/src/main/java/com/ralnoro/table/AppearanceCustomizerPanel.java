@@ -322,79 +322,79 @@ public class AppearanceCustomizerPanel  extends CustomizerPanel implements Prope
     // give the host that value and its declared class, fetch the editor the host created, and
     // listen to it. The editor must be fetched after setPropertyValue so the listener attaches to
     // the editor actually in use.
-    Object obj = _cellStyle.get("opacity", null);
-    Class c = CellStyle.getPropertyClass("opacity");
-    _opacityHost.setPropertyValue(obj, c);
+    Object value = _cellStyle.get("opacity", null);
+    Class cls = CellStyle.getPropertyClass("opacity");
+    _opacityHost.setPropertyValue(value, cls);
     _opacityEditor = _opacityHost.getPropertyEditor();
     // Calling setObject again registers this panel on the new editors. The earlier editors are
     // never detached here.
     _opacityEditor.addPropertyChangeListener(this);
 
 
-    obj = _cellStyle.get("backgroundColor", null);
-    c = CellStyle.getPropertyClass("backgroundColor");
-    _bgHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("backgroundColor", null);
+    cls = CellStyle.getPropertyClass("backgroundColor");
+    _bgHost.setPropertyValue(value, cls);
     _bgEditor = _bgHost.getPropertyEditor();
     _bgEditor.addPropertyChangeListener(this);
-    obj = _cellStyle.get("foregroundColor", null);
-    c = CellStyle.getPropertyClass("foregroundColor");
-    _fgHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("foregroundColor", null);
+    cls = CellStyle.getPropertyClass("foregroundColor");
+    _fgHost.setPropertyValue(value, cls);
     _fgEditor = _fgHost.getPropertyEditor();
     _fgEditor.addPropertyChangeListener(this);
-    obj = _cellStyle.get("fontStyle", null);
-    c = CellStyle.getPropertyClass("fontStyle");
-    _fontHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("fontStyle", null);
+    cls = CellStyle.getPropertyClass("fontStyle");
+    _fontHost.setPropertyValue(value, cls);
     _fontEditor = _fontHost.getPropertyEditor();
     _fontEditor.addPropertyChangeListener(this);
 
-    obj = _cellStyle.get("borderStyle", null);
-    c = CellStyle.getPropertyClass("borderStyle");
-    _borderHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("borderStyle", null);
+    cls = CellStyle.getPropertyClass("borderStyle");
+    _borderHost.setPropertyValue(value, cls);
     _borderEditor = _borderHost.getPropertyEditor();
     _borderEditor.addPropertyChangeListener(this);
 
-    obj = _cellStyle.get("leftMargin", null);
-    c = CellStyle.getPropertyClass("leftMargin");
-    _leftHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("leftMargin", null);
+    cls = CellStyle.getPropertyClass("leftMargin");
+    _leftHost.setPropertyValue(value, cls);
     _leftEditor = _leftHost.getPropertyEditor();
     _leftEditor.addPropertyChangeListener(this);
-    obj = _cellStyle.get("rightMargin", null);
-    c = CellStyle.getPropertyClass("rightMargin");
-    _rightHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("rightMargin", null);
+    cls = CellStyle.getPropertyClass("rightMargin");
+    _rightHost.setPropertyValue(value, cls);
     _rightEditor = _rightHost.getPropertyEditor();
     _rightEditor.addPropertyChangeListener(this);
-    obj = _cellStyle.get("topMargin", null);
-    c = CellStyle.getPropertyClass("topMargin");
-    _topHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("topMargin", null);
+    cls = CellStyle.getPropertyClass("topMargin");
+    _topHost.setPropertyValue(value, cls);
     _topEditor = _topHost.getPropertyEditor();
     _topEditor.addPropertyChangeListener(this);
-    obj = _cellStyle.get("bottomMargin", null);
-    c = CellStyle.getPropertyClass("bottomMargin");
-    _bottomHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("bottomMargin", null);
+    cls = CellStyle.getPropertyClass("bottomMargin");
+    _bottomHost.setPropertyValue(value, cls);
     _bottomEditor = _bottomHost.getPropertyEditor();
     _bottomEditor.addPropertyChangeListener(this);
 
-    obj = _cellStyle.get("horizontalJustification", null);
-    c = CellStyle.getPropertyClass("horizontalJustification");
-    _horzHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("horizontalJustification", null);
+    cls = CellStyle.getPropertyClass("horizontalJustification");
+    _horzHost.setPropertyValue(value, cls);
     _horzEditor = _horzHost.getPropertyEditor();
     _horzEditor.addPropertyChangeListener(this);
 
-    obj = _cellStyle.get("verticalJustification", null);
-    c = CellStyle.getPropertyClass("verticalJustification");
-    _vertHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("verticalJustification", null);
+    cls = CellStyle.getPropertyClass("verticalJustification");
+    _vertHost.setPropertyValue(value, cls);
     _vertEditor = _vertHost.getPropertyEditor();
     _vertEditor.addPropertyChangeListener(this);
 
-    obj = _cellStyle.get("splitCharacter", null);
-    c = CellStyle.getPropertyClass("splitCharacter");
-    _splitHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("splitCharacter", null);
+    cls = CellStyle.getPropertyClass("splitCharacter");
+    _splitHost.setPropertyValue(value, cls);
     _splitEditor = _splitHost.getPropertyEditor();
     _splitEditor.addPropertyChangeListener(this);
 
-    obj = _cellStyle.get("wrapped", null);
-    c = CellStyle.getPropertyClass("wrapped");
-    _wrappedHost.setPropertyValue(obj, c);
+    value = _cellStyle.get("wrapped", null);
+    cls = CellStyle.getPropertyClass("wrapped");
+    _wrappedHost.setPropertyValue(value, cls);
     _wrappedEditor = _wrappedHost.getPropertyEditor();
     _wrappedEditor.addPropertyChangeListener(this);
 
