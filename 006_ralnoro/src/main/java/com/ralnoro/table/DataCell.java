@@ -215,7 +215,7 @@ public class DataCell extends Cell {
         Row row = this.getRow();
         StaticPropertyBagInterface defaultCellStyle;
         StaticPropertyBagInterface style;
-        Object obj;
+        Object value;
 
         /*
          * Get properties from the visual table styles.
@@ -228,10 +228,10 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
+                value = defaultCellStyle.get(name);
                 // The value under name is treated as a nested property bag; any other type fails
                 // the cast.
-                props.merge((StaticPropertyBagInterface)obj);
+                props.merge((StaticPropertyBagInterface)value);
             }
         }
 
@@ -242,8 +242,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                props.merge((StaticPropertyBagInterface)obj);
+                value = defaultCellStyle.get(name);
+                props.merge((StaticPropertyBagInterface)value);
             }
         }
 
@@ -258,8 +258,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                props.merge((StaticPropertyBagInterface)obj);
+                value = defaultCellStyle.get(name);
+                props.merge((StaticPropertyBagInterface)value);
             }
         }
 
@@ -270,8 +270,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                props.merge((StaticPropertyBagInterface)obj);
+                value = defaultCellStyle.get(name);
+                props.merge((StaticPropertyBagInterface)value);
             }
         }
 
@@ -284,8 +284,8 @@ public class DataCell extends Cell {
         defaultCellStyle = (CellStyle)col.getDefaultStyle().get("defaultCellStyle", null);
 
         if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-            obj = defaultCellStyle.get(name);
-            props.merge((StaticPropertyBagInterface)obj);
+            value = defaultCellStyle.get(name);
+            props.merge((StaticPropertyBagInterface)value);
         }
 
         // Now row properties.
@@ -293,8 +293,8 @@ public class DataCell extends Cell {
         defaultCellStyle = (CellStyle)row.getDefaultStyle().get("defaultCellStyle", null);
 
         if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-            obj = defaultCellStyle.get(name);
-            props.merge((StaticPropertyBagInterface)obj);
+            value = defaultCellStyle.get(name);
+            props.merge((StaticPropertyBagInterface)value);
         }
 
         /*
@@ -308,8 +308,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                props.merge((StaticPropertyBagInterface)obj);
+                value = defaultCellStyle.get(name);
+                props.merge((StaticPropertyBagInterface)value);
             }
         }
 
@@ -320,8 +320,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                props.merge((StaticPropertyBagInterface)obj);
+                value = defaultCellStyle.get(name);
+                props.merge((StaticPropertyBagInterface)value);
             }
         }
 
@@ -341,7 +341,7 @@ public class DataCell extends Cell {
         Row row = this.getRow();
         StaticPropertyBagInterface defaultCellStyle;
         StaticPropertyBagInterface style;
-        Object obj;
+        Object value;
 
         /*
          * Get properties from the visual table styles.
@@ -354,8 +354,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                return (obj);
+                value = defaultCellStyle.get(name);
+                return (value);
             }
         }
 
@@ -366,8 +366,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                return (obj);
+                value = defaultCellStyle.get(name);
+                return (value);
             }
         }
 
@@ -382,8 +382,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                return (obj);
+                value = defaultCellStyle.get(name);
+                return (value);
             }
         }
 
@@ -394,8 +394,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                return (obj);
+                value = defaultCellStyle.get(name);
+                return (value);
             }
         }
 
@@ -408,8 +408,8 @@ public class DataCell extends Cell {
         defaultCellStyle = (CellStyle)col.getDefaultStyle().get("defaultCellStyle", null);
 
         if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-            obj = defaultCellStyle.get(name);
-            return (obj);
+            value = defaultCellStyle.get(name);
+            return (value);
         }
 
         // Now row properties.
@@ -417,8 +417,8 @@ public class DataCell extends Cell {
         defaultCellStyle = (CellStyle)row.getDefaultStyle().get("defaultCellStyle", null);
 
         if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-            obj = defaultCellStyle.get(name);
-            return (obj);
+            value = defaultCellStyle.get(name);
+            return (value);
         }
 
         /*
@@ -432,8 +432,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                return (obj);
+                value = defaultCellStyle.get(name);
+                return (value);
             }
         }
 
@@ -444,8 +444,8 @@ public class DataCell extends Cell {
         if (style != null) {
             defaultCellStyle = (CellStyle)style.get("defaultCellStyle", null);
             if (defaultCellStyle != null && defaultCellStyle.containsKey(name)) {
-                obj = defaultCellStyle.get(name);
-                return (obj);
+                value = defaultCellStyle.get(name);
+                return (value);
             }
         }
 
