@@ -260,12 +260,12 @@ public class TextCell extends CellView implements StringDataInterface {
 		line.pixelOffset = (j - line.pixelLength) / 2;
 	}
 
-	private void formatLight(Graphics g, int i, int j, int k) {
-		int l = m_lines.count();
-		for (int i1 = 0; i1 < l; i1++)
-			formatHorizontal((Line) m_lines.get(i1), j);
+	private void formatLight(Graphics g, int lineHeight, int horizontalJustification, int verticalJustification) {
+		int lineCount = m_lines.count();
+		for (int lineIndex = 0; lineIndex < lineCount; lineIndex++)
+			formatHorizontal((Line) m_lines.get(lineIndex), horizontalJustification);
 
-		formatVertical(g, i, k);
+		formatVertical(g, lineHeight, verticalJustification);
 		unsetFlag(TC_LINES_DIRTY_LIGHT);
 	}
 
@@ -274,12 +274,12 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * Lays out the text into m_lines. i is the wrap width in pixels, and a value of zero or less
-	 * turns wrapping off. j and k are justification codes, where -999 means read them from the
-	 * style. flag1 skips the justification pass, which is what the measuring calls use.
+	 * Lays out the text into m_lines. wrapWidth is in pixels, and a value of zero or less turns
+	 * wrapping off. The justification codes use -999 to mean read them from the style. measureOnly
+	 * skips the justification pass, which is what the measuring calls use.
 	 */
-	private void formatText(Graphics g, FontMetrics fontmetrics, int i,
-			boolean flag, int j, int k, boolean flag1) {
+	private void formatText(Graphics g, FontMetrics fontmetrics, int wrapWidth,
+			boolean wrapped, int horizontalJustification, int verticalJustification, boolean measureOnly) {
 		m_clipped = false;
 		CharBuffer charbuffer = null;
 		if (isFlagSet(TC_TRANSFORM_CELL)) {
@@ -292,13 +292,13 @@ public class TextCell extends CellView implements StringDataInterface {
 					charbuffer = new CharBuffer(m_textStr);
 			} else {
 				try {
-					String s;
+					String transformedText;
 					if (isBeingEdited())
-						s = (String) transforminterface.transform(m_text
+						transformedText = (String) transforminterface.transform(m_text
 								.toString());
 					else
-						s = (String) transforminterface.transform(m_textStr);
-					charbuffer = new CharBuffer(s);
+						transformedText = (String) transforminterface.transform(m_textStr);
+					charbuffer = new CharBuffer(transformedText);
 				} catch (TransformException transformexception) {
 					charbuffer = new CharBuffer();
 				}
@@ -307,8 +307,8 @@ public class TextCell extends CellView implements StringDataInterface {
 			charbuffer = new CharBuffer(m_text);
 		else
 			charbuffer = new CharBuffer(m_textStr);
-		int l = 0;
-		boolean flag2 = false;
+		int charOffset = 0;
+		boolean addEmptyLine = false;
 		m_breakChar = getSplitCharacter();
 		if (m_lines == null)
 			m_lines = new Lines(this);
@@ -316,20 +316,20 @@ public class TextCell extends CellView implements StringDataInterface {
 			m_lines.removeAll();
 		m_maxTextWidth = 0;
 		m_currentLine = null;
-		int i1 = fontmetrics.getHeight();
+		int lineHeight = fontmetrics.getHeight();
 		// Each pass takes one line off the front of charbuffer, so the loop ends once getLineText
 		// has consumed everything.
 		while (!charbuffer.isEmpty()) {
 			Line line = new Line();
-			flag2 = getLineText(fontmetrics, line, charbuffer, flag, i);
+			addEmptyLine = getLineText(fontmetrics, line, charbuffer, wrapped, wrapWidth);
 			line.charLength = line.text.length();
 			line.pixelLength = fontmetrics.stringWidth(line.text);
-			line.charOffset = l;
+			line.charOffset = charOffset;
 			// charOffset counts characters in the source text, so trailing spaces and a consumed
 			// break character advance it even though they are not part of line.text.
-			l += line.charLength + line.trailingSpaces;
+			charOffset += line.charLength + line.trailingSpaces;
 			if (line.containsBreak)
-				l++;
+				charOffset++;
 			if (line.pixelLength > m_maxTextWidth)
 				m_maxTextWidth = line.pixelLength;
 			if (m_currentLine == null)
@@ -339,9 +339,9 @@ public class TextCell extends CellView implements StringDataInterface {
 		// Empty text produces no lines, so one empty line is added. This means callers can always
 		// rely on getFirstLine and getLastLine existing.
 		if (m_lines.count() == 0)
-			flag2 = true;
+			addEmptyLine = true;
 		// an empty line follows a trailing break, or stands in for empty text
-		if (flag2) {
+		if (addEmptyLine) {
 			Line line1 = new Line();
 			line1.text = "";
 			line1.charLength = 0;
@@ -353,8 +353,8 @@ public class TextCell extends CellView implements StringDataInterface {
 			line1.pixelLength = 0;
 			m_lines.add(line1);
 		}
-		if (!flag1)
-			formatLight(g, i1, j, k);
+		if (!measureOnly)
+			formatLight(g, lineHeight, horizontalJustification, verticalJustification);
 		// Lines were rebuilt, so the caret's containingLine refers to a discarded Line. Reapplying
 		// the absolute position rebinds it to the new lines.
 		if (m_caret != null) {
@@ -367,36 +367,36 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * i is the line height. The case codes mirror formatHorizontal: 8 bottom-aligns, 260 and 264
+	 * The case codes mirror formatHorizontal: 8 bottom-aligns, 260 and 264
 	 * are conditional when the text overflows, and 256 centres. The top margin is always added at
 	 * the end.
 	 */
-	private void formatVertical(Graphics g, int i, int j) {
-		int k = i * m_lines.count();
-		int l = m_cachedHeight;
-		if (j == NOT_SET)
-			j = getVerticalJustification();
-		switch (j) {
+	private void formatVertical(Graphics g, int lineHeight, int verticalJustification) {
+		int textHeight = lineHeight * m_lines.count();
+		int cellHeight = m_cachedHeight;
+		if (verticalJustification == NOT_SET)
+			verticalJustification = getVerticalJustification();
+		switch (verticalJustification) {
 		case 8: // '\b'
-			m_verticalOffset = l - k;
+			m_verticalOffset = cellHeight - textHeight;
 			break;
 
 		// 260 top-aligns overflowing text. When the text fits it falls through and centres.
 		case 260:
-			if (k > l) {
+			if (textHeight > cellHeight) {
 				m_verticalOffset = 0;
 				break;
 			}
 
 		case 264:
-			if (k > l)
-				m_verticalOffset = l - k;
+			if (textHeight > cellHeight)
+				m_verticalOffset = cellHeight - textHeight;
 			else
-				m_verticalOffset = (l - k) / 2;
+				m_verticalOffset = (cellHeight - textHeight) / 2;
 			break;
 
 		case 256:
-			m_verticalOffset = (l - k) / 2;
+			m_verticalOffset = (cellHeight - textHeight) / 2;
 			break;
 
 		default:
