@@ -427,27 +427,27 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Converts an x pixel into an absolute character index on the given line. The 3-pixel slack
 	 * lets a click just left of a glyph's right edge land after that glyph.
 	 */
-	private int getCaretPosition(Line line, int i) {
-		return getCaretPosition(line, i, cell.tableView.getGraphics()
+	private int getCaretPosition(Line line, int x) {
+		return getCaretPosition(line, x, cell.tableView.getGraphics()
 				.getFontMetrics(cell.getEffectiveFont()));
 	}
 
-	private int getCaretPosition(Line line, int i, FontMetrics fontmetrics) {
-		i -= getLeftMargin() + line.pixelOffset + m_renderOffX;
-		if (i <= 0)
+	private int getCaretPosition(Line line, int x, FontMetrics fontmetrics) {
+		x -= getLeftMargin() + line.pixelOffset + m_renderOffX;
+		if (x <= 0)
 			return line.charOffset;
-		if (i > line.pixelLength)
+		if (x > line.pixelLength)
 			return line.charLength + line.charOffset;
-		int j = 0;
-		int k = line.charLength;
-		for (int l = 1; l <= k; l++) {
-			j = l;
-			int i1 = fontmetrics.stringWidth(line.text.substring(0, l));
-			if (i1 > i - 3)
+		int caretIndex = 0;
+		int lineLength = line.charLength;
+		for (int charCount = 1; charCount <= lineLength; charCount++) {
+			caretIndex = charCount;
+			int prefixWidth = fontmetrics.stringWidth(line.text.substring(0, charCount));
+			if (prefixWidth > x - 3)
 				break;
 		}
 
-		return j + line.charOffset;
+		return caretIndex + line.charOffset;
 	}
 
 	private int getDrawableHeight() {
@@ -494,36 +494,36 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * after wrap spaces belongs to the following line, so the caret shows at the start of that
 	 * line. It returns null when the index is outside 0..text length.
 	 */
-	private Line getLineAtCharPosition(int i) {
-		if (i < 0 || i > m_text.length())
+	private Line getLineAtCharPosition(int charPosition) {
+		if (charPosition < 0 || charPosition > m_text.length())
 			return null;
-		int j = 0;
-		int k = m_lines.count();
-		for (int l = 0; l < k; l++) {
-			Line line = (Line) m_lines.get(l);
-			j += line.charLength + line.trailingSpaces;
+		int endOffset = 0;
+		int lineCount = m_lines.count();
+		for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
+			Line line = (Line) m_lines.get(lineIndex);
+			endOffset += line.charLength + line.trailingSpaces;
 			// The pre-increment accounts for the break character, which is not stored in either
 			// line.
-			if (line.containsBreak && i == ++j) {
+			if (line.containsBreak && charPosition == ++endOffset) {
 				line = m_lines.getNextLine(line);
 				return line;
 			}
-			if (line.trailingSpaces != 0 && i == j) {
-				Line line1 = m_lines.getNextLine(line);
-				if (line1 != null)
-					return line1;
+			if (line.trailingSpaces != 0 && charPosition == endOffset) {
+				Line nextLine = m_lines.getNextLine(line);
+				if (nextLine != null)
+					return nextLine;
 				else
 					return line;
 			}
-			if (i <= j)
+			if (charPosition <= endOffset)
 				return line;
 		}
 
 		return null;
 	}
 
-	private Line getLineAtPixelPosition(int i) {
-		return getLineAtPixelPosition(i, cell.tableView.getGraphics()
+	private Line getLineAtPixelPosition(int y) {
+		return getLineAtPixelPosition(y, cell.tableView.getGraphics()
 				.getFontMetrics(cell.getEffectiveFont()));
 	}
 
@@ -531,12 +531,12 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * y is in cell pixels. Rows above the text clamp to the first line, and rows below the text
 	 * clamp to the last line.
 	 */
-	private Line getLineAtPixelPosition(int i, FontMetrics fontmetrics) {
-		i -= getTopMargin() + m_verticalOffset + m_renderOffY;
-		if (i >= 0) {
-			int j = i / fontmetrics.getHeight();
-			if (j < m_lines.count() - 1)
-				return (Line) m_lines.get(j);
+	private Line getLineAtPixelPosition(int y, FontMetrics fontmetrics) {
+		y -= getTopMargin() + m_verticalOffset + m_renderOffY;
+		if (y >= 0) {
+			int lineIndex = y / fontmetrics.getHeight();
+			if (lineIndex < m_lines.count() - 1)
+				return (Line) m_lines.get(lineIndex);
 			else
 				return m_lines.getLastLine();
 		} else {
@@ -550,74 +550,75 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * which tells the caller to append an empty line.
 	 */
 	private boolean getLineText(FontMetrics fontmetrics, Line line,
-			CharBuffer charbuffer, boolean flag, int i) {
-		if (i <= 0)
-			flag = false;
-		boolean flag1 = false;
-		// j is the index where the most recent run of spaces starts, or -1 if there is none yet.
-		// It marks the last place a wrap can happen.
-		int j = -1;
-		int k = charbuffer.length();
-		for (int l = 0; l < k; l++) {
-			char c = charbuffer.charAt(l);
+			CharBuffer charbuffer, boolean wrapped, int wrapWidth) {
+		if (wrapWidth <= 0)
+			wrapped = false;
+		boolean inSpaceRun = false;
+		// spaceRunStart is the index where the most recent run of spaces starts, or -1 if there is
+		// none yet. It marks the last place a wrap can happen.
+		int spaceRunStart = -1;
+		int length = charbuffer.length();
+		for (int index = 0; index < length; index++) {
+			char c = charbuffer.charAt(index);
 			if (c == m_breakChar || c == NEW_LINE) {
-				line.text = charbuffer.substring(0, l);
+				line.text = charbuffer.substring(0, index);
 				line.containsBreak = true;
-				charbuffer.remove(0, l + 1);
+				charbuffer.remove(0, index + 1);
 				return charbuffer.isEmpty();
 			}
 			if (Character.isSpaceChar(c)) {
-				if (flag) {
-					String s;
-					if (l != 0)
-						s = charbuffer.substring(0, l);
+				if (wrapped) {
+					String chunk;
+					if (index != 0)
+						chunk = charbuffer.substring(0, index);
 					else
-						s = String.valueOf(c);
-					int i1 = fontmetrics.stringWidth(s);
+						chunk = String.valueOf(c);
+					int chunkWidth = fontmetrics.stringWidth(chunk);
 					// The text up to this space is too wide. The line breaks at the previous space
 					// run if there is one; otherwise the over-wide first word is kept whole.
-					if (i1 > i) {
-						int j1 = l;
-						if (j != -1 && j < l - 1)
-							j1 = j;
-						int l1;
-						if (j != -1) {
-							int j2 = getLastSpaceIndex(j1, k, charbuffer);
-							line.text = charbuffer.substring(0, j);
+					if (chunkWidth > wrapWidth) {
+						int searchStart = index;
+						if (spaceRunStart != -1 && spaceRunStart < index - 1)
+							searchStart = spaceRunStart;
+						int lastSpace;
+						if (spaceRunStart != -1) {
+							int runEnd = getLastSpaceIndex(searchStart, length, charbuffer);
+							line.text = charbuffer.substring(0, spaceRunStart);
 							// trailingSpaces counts the whole run of spaces swallowed at the wrap.
-							// For example, with j=5 and the run ending at index 7, the count is 3.
-							line.trailingSpaces = (j2 - j) + 1;
-							l1 = j2;
+							// For example, with spaceRunStart=5 and the run ending at index 7, the count
+							// is 3.
+							line.trailingSpaces = (runEnd - spaceRunStart) + 1;
+							lastSpace = runEnd;
 						} else {
-							int k2 = getLastSpaceIndex(l, k, charbuffer);
-							line.text = s;
-							line.trailingSpaces = (k2 - l) + 1;
-							l1 = k2;
+							int runEnd = getLastSpaceIndex(index, length, charbuffer);
+							line.text = chunk;
+							line.trailingSpaces = (runEnd - index) + 1;
+							lastSpace = runEnd;
 						}
-						if (l1 + 1 != 0)
-							charbuffer.remove(0, l1 + 1);
+						if (lastSpace + 1 != 0)
+							charbuffer.remove(0, lastSpace + 1);
 						return false;
 					}
 					// Only the first space in a run is recorded, so the text is cut before the run
 					// rather than inside it.
-					if (!flag1)
-						j = l;
+					if (!inSpaceRun)
+						spaceRunStart = index;
 				}
-				flag1 = true;
+				inSpaceRun = true;
 				continue;
 			}
-			flag1 = false;
+			inSpaceRun = false;
 		}
 
 		line.text = charbuffer.toString();
 		// The rest of the text has no break character but may still be too wide, so it is cut at
 		// the last recorded space run.
-		if (flag && j != -1) {
-			if (fontmetrics.stringWidth(line.text) > i) {
-				int i2 = getLastSpaceIndex(j, charbuffer.length(), charbuffer);
-				line.text = charbuffer.substring(0, j);
-				line.trailingSpaces = (i2 - j) + 1;
-				charbuffer.remove(0, i2 + 1);
+		if (wrapped && spaceRunStart != -1) {
+			if (fontmetrics.stringWidth(line.text) > wrapWidth) {
+				int runEnd = getLastSpaceIndex(spaceRunStart, charbuffer.length(), charbuffer);
+				line.text = charbuffer.substring(0, spaceRunStart);
+				line.trailingSpaces = (runEnd - spaceRunStart) + 1;
+				charbuffer.remove(0, runEnd + 1);
 			} else {
 				charbuffer.removeAll();
 			}
@@ -628,13 +629,14 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * Returns the index of the last space in the run that starts at i, stopping before index j.
+	 * Returns the index of the last space in the run that starts at start, stopping before index
+	 * end.
 	 */
-	private int getLastSpaceIndex(int i, int j, CharBuffer charbuffer) {
-		int k;
-		for (k = i; k + 1 < j && Character.isSpaceChar(charbuffer.charAt(k + 1)); k++)
+	private int getLastSpaceIndex(int start, int end, CharBuffer charbuffer) {
+		int index;
+		for (index = start; index + 1 < end && Character.isSpaceChar(charbuffer.charAt(index + 1)); index++)
 			;
-		return k;
+		return index;
 	}
 
 	public int getMaximumStringWidth() {
