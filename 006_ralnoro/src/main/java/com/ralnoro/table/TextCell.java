@@ -218,24 +218,24 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Sets pixelOffset for one line within m_cachedWidth. 512 picks right alignment for numeric
 	 * data and left alignment otherwise.
 	 */
-	private void formatHorizontal(Line line, int i) {
-		int j = m_cachedWidth;
-		if (i == NOT_SET)
-			i = getHorizontalJustification();
-		if (i == 512)
+	private void formatHorizontal(Line line, int justification) {
+		int cellWidth = m_cachedWidth;
+		if (justification == NOT_SET)
+			justification = getHorizontalJustification();
+		if (justification == 512)
 			if (isFlagSet(TC_NUMERIC_DATA))
-				i = 2;
+				justification = 2;
 			else
-				i = 1;
-		switch (i) {
+				justification = 1;
+		switch (justification) {
 		case 2: // '\002'
-			line.pixelOffset = j - line.pixelLength;
+			line.pixelOffset = cellWidth - line.pixelLength;
 			return;
 
 		// When the line is wider than the cell, 257 left-aligns it. Otherwise it falls through to
 		// centring.
 		case 257: // '\u0101'
-			if (line.pixelLength > j) {
+			if (line.pixelLength > cellWidth) {
 				line.pixelOffset = 0;
 				return;
 			}
@@ -246,8 +246,8 @@ public class TextCell extends CellView implements StringDataInterface {
 		// When the line is wider than the cell, 258 right-aligns it so the end stays visible.
 		// Otherwise it is centred.
 		case 258: // '\u0102'
-			if (line.pixelLength > j) {
-				line.pixelOffset = j - line.pixelLength;
+			if (line.pixelLength > cellWidth) {
+				line.pixelOffset = cellWidth - line.pixelLength;
 				return;
 			}
 			break;
@@ -257,7 +257,7 @@ public class TextCell extends CellView implements StringDataInterface {
 			return;
 		}
 		// Centred. For example, a width of 100 and a line of 60 gives an offset of 20.
-		line.pixelOffset = (j - line.pixelLength) / 2;
+		line.pixelOffset = (cellWidth - line.pixelLength) / 2;
 	}
 
 	private void formatLight(Graphics g, int lineHeight, int horizontalJustification, int verticalJustification) {
@@ -655,23 +655,23 @@ public class TextCell extends CellView implements StringDataInterface {
 		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
 		formatText(g, fontmetrics, -1, false, 1, NOT_SET, true);
 		setFlag(TC_LINES_DIRTY);
-		int i = 0;
-		int j = m_lines.count();
-		for (int k = 0; k < j; k++) {
-			Line line = (Line) m_lines.get(k);
+		int maxWordWidth = 0;
+		int lineCount = m_lines.count();
+		for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
+			Line line = (Line) m_lines.get(lineIndex);
 			if (line.text != null) {
 				StringTokenizer stringtokenizer = new StringTokenizer(
 						line.text);
 				while (stringtokenizer.hasMoreTokens()) {
-					int l = fontmetrics.stringWidth(stringtokenizer
+					int wordWidth = fontmetrics.stringWidth(stringtokenizer
 							.nextToken());
-					if (l >= i)
-						i = l;
+					if (wordWidth >= maxWordWidth)
+						maxWordWidth = wordWidth;
 				}
 			}
 		}
 
-		return i;
+		return maxWordWidth;
 	}
 
 	public Object getObjectData() {
@@ -687,10 +687,10 @@ public class TextCell extends CellView implements StringDataInterface {
 		formatText(g, fontmetrics, i, true, NOT_SET, 4, true);
 		setFlag(TC_LINES_DIRTY);
 		i = m_lines.count();
-		int j = fontmetrics.getHeight();
-		i *= j;
+		int lineHeight = fontmetrics.getHeight();
+		i *= lineHeight;
 		if (i == 0)
-			i = j;
+			i = lineHeight;
 		return i;
 	}
 
@@ -751,11 +751,11 @@ public class TextCell extends CellView implements StringDataInterface {
 		return true;
 	}
 
-	private void invertRectangle(Graphics g, int i, int j, int k, int l) {
+	private void invertRectangle(Graphics g, int x, int y, int width, int height) {
 		Color color = g.getColor();
 		g.setXORMode(Color.white);
 		g.setColor(Color.black);
-		g.fillRect(i, j, k, l);
+		g.fillRect(x, y, width, height);
 		g.setPaintMode();
 		g.setColor(color);
 	}
@@ -771,27 +771,27 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	protected boolean isCharacterValid(char c) {
-		if (Character.getType(c) == 15)
+		if (Character.getType(c) == Character.CONTROL)
 			return false;
 		return true;
 	}
 
-	private boolean isFlagSet(int i) {
-		if ((m_flags & i) == 0)
+	private boolean isFlagSet(int flag) {
+		if ((m_flags & flag) == 0)
 			return false;
 		return true;
 	}
 
-	private boolean isMaximumLengthValid(int i) {
-		int j = getMaximumStringWidth();
-		if (j != -1 && i > j)
+	private boolean isMaximumLengthValid(int length) {
+		int maximum = getMaximumStringWidth();
+		if (maximum != -1 && length > maximum)
 			return false;
 		return true;
 	}
 
-	private boolean isMinimumLengthValid(int i) {
-		int j = getMinimumStringWidth();
-		if (i < j)
+	private boolean isMinimumLengthValid(int length) {
+		int minimum = getMinimumStringWidth();
+		if (length < minimum)
 			return false;
 		return true;
 	}
@@ -1310,8 +1310,8 @@ public class TextCell extends CellView implements StringDataInterface {
 			cell.repaint();
 	}
 
-	private void setFlag(int i) {
-		m_flags |= i;
+	private void setFlag(int flag) {
+		m_flags |= flag;
 	}
 
 	public final void setFormattedData(String s) {
@@ -1411,8 +1411,8 @@ public class TextCell extends CellView implements StringDataInterface {
 		cell.setModified(true);
 	}
 
-	private void unsetFlag(int i) {
-		m_flags &= ~i;
+	private void unsetFlag(int flag) {
+		m_flags &= ~flag;
 	}
 
 	private boolean tabKeyPressed(KeyEvent e) {
