@@ -1128,36 +1128,36 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * Inverts the part of the selection that falls on this line. i and j are the line's x position
+	 * Inverts the part of the selection that falls on this line. x and y are the line's x position
 	 * and the top of its row.
 	 */
 	private void paintSelection(Graphics g, FontMetrics fontmetrics, Line line,
-			int i, int j) {
-		int k = 0;
-		int l = line.charOffset;
-		int i1 = line.charOffset + line.charLength;
-		if (m_selectionStart >= l && m_selectionStart <= i1) {
-			int j1 = m_selectionStart - line.charOffset;
-			if (m_selectionEnd >= l && m_selectionEnd <= i1) {
-				if (m_selectionStart != l)
-					i += fontmetrics.stringWidth(line.text.substring(0, j1));
-				k = fontmetrics.stringWidth(line.text.substring(j1,
+			int x, int y) {
+		int width = 0;
+		int lineStart = line.charOffset;
+		int lineEnd = line.charOffset + line.charLength;
+		if (m_selectionStart >= lineStart && m_selectionStart <= lineEnd) {
+			int selectionOffset = m_selectionStart - line.charOffset;
+			if (m_selectionEnd >= lineStart && m_selectionEnd <= lineEnd) {
+				if (m_selectionStart != lineStart)
+					x += fontmetrics.stringWidth(line.text.substring(0, selectionOffset));
+				width = fontmetrics.stringWidth(line.text.substring(selectionOffset,
 						m_selectionEnd - line.charOffset));
-			} else if (m_selectionStart == l) {
-				k = line.pixelLength;
+			} else if (m_selectionStart == lineStart) {
+				width = line.pixelLength;
 			} else {
-				i += fontmetrics.stringWidth(line.text.substring(0, j1));
-				k = fontmetrics.stringWidth(line.text.substring(j1,
+				x += fontmetrics.stringWidth(line.text.substring(0, selectionOffset));
+				width = fontmetrics.stringWidth(line.text.substring(selectionOffset,
 						line.charLength));
 			}
-		} else if (m_selectionEnd >= l && m_selectionEnd <= i1) {
-			if (m_selectionEnd == l)
+		} else if (m_selectionEnd >= lineStart && m_selectionEnd <= lineEnd) {
+			if (m_selectionEnd == lineStart)
 				return;
-			k = fontmetrics.stringWidth(line.text.substring(0, m_selectionEnd
+			width = fontmetrics.stringWidth(line.text.substring(0, m_selectionEnd
 					- line.charOffset));
-		} else if (m_selectionStart < l && m_selectionEnd > i1)
-			k = line.pixelLength;
-		invertRectangle(g, i, j, k, fontmetrics.getHeight());
+		} else if (m_selectionStart < lineStart && m_selectionEnd > lineEnd)
+			width = line.pixelLength;
+		invertRectangle(g, x, y, width, fontmetrics.getHeight());
 	}
 
 	public void processFocusEvent(FocusEvent focusevent) {
@@ -1240,24 +1240,24 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * restored.
 	 */
 	private void renderText(Graphics g, FontMetrics fontmetrics, int i) {
-		int j = fontmetrics.getHeight();
+		int lineHeight = fontmetrics.getHeight();
 		if (isBeingEdited()) {
 			measureCaretPosition(fontmetrics, getLeftMargin());
-			ensureCaretIsVisible(j);
+			ensureCaretIsVisible(lineHeight);
 		}
-		int k = m_selectionStart;
-		int l = m_selectionEnd;
+		int selectionStart = m_selectionStart;
+		int selectionEnd = m_selectionEnd;
 		if (m_selectionStart > m_selectionEnd) {
 			m_selectionStart = m_selectionEnd;
-			m_selectionEnd = k;
+			m_selectionEnd = selectionStart;
 		}
 		m_lines.paint(g, fontmetrics);
-		if (m_selectionStart != k) {
-			m_selectionStart = k;
-			m_selectionEnd = l;
+		if (m_selectionStart != selectionStart) {
+			m_selectionStart = selectionStart;
+			m_selectionEnd = selectionEnd;
 		}
 		if (isBeingEdited() && m_caret.visible)
-			m_caret.paint(g, j);
+			m_caret.paint(g, lineHeight);
 	}
 
 	private boolean rightKeyPressed(KeyEvent e) {
@@ -1433,50 +1433,50 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Past-the-end positions that fall into wrap spaces are measured at the full width of the
 	 * visible text.
 	 */
-	private void updateCaretLocation(FontMetrics fontmetrics, int i, int j) {
+	private void updateCaretLocation(FontMetrics fontmetrics, int x, int y) {
 		if (m_caret.position <= 0)
-			m_caret.location.x = i;
+			m_caret.location.x = x;
 		else if (m_caret.position == m_currentLine.charLength)
-			m_caret.location.x = i + m_currentLine.pixelLength;
+			m_caret.location.x = x + m_currentLine.pixelLength;
 		else {
-			String s = null;
+			String text = null;
 			if (m_currentLine.trailingSpaces != 0
 					&& m_caret.position > m_currentLine.charLength)
-				s = m_currentLine.text;
+				text = m_currentLine.text;
 			else
-				s = m_currentLine.text.substring(0, m_caret.position);
-			m_caret.location.x = i + fontmetrics.stringWidth(s);
+				text = m_currentLine.text.substring(0, m_caret.position);
+			m_caret.location.x = x + fontmetrics.stringWidth(text);
 		}
-		m_caret.location.y = j;
+		m_caret.location.y = y;
 	}
 
 	/**
-	 * Only when not editing. A single line wider than i is truncated. With several lines, the last
-	 * line that fits is ellipsised, or, when at most a third of a line is left over, the line
-	 * before it. i is the width, j the height, k the line height, l the vertical justification.
+	 * Only when not editing. A single line wider than width is truncated. With several lines, the
+	 * last line that fits is ellipsised, or, when at most a third of a line is left over, the line
+	 * before it.
 	 */
-	private void updateClippedLines(FontMetrics fontmetrics, int i, int j,
-			int k, int l) {
+	private void updateClippedLines(FontMetrics fontmetrics, int width, int height,
+			int lineHeight, int verticalJustification) {
 		if (isBeingEdited())
 			return;
 		if (m_lines.count() == 1) {
-			if (m_maxTextWidth > i)
-				updateClippedLine(fontmetrics, i, m_lines.getFirstLine(),
+			if (m_maxTextWidth > width)
+				updateClippedLine(fontmetrics, width, m_lines.getFirstLine(),
 						isFlagSet(TC_NUMERIC_DATA));
 		} else {
-			int i1 = m_verticalOffset - getTopMargin();
-			int j1 = (j - i1) / k;
-			int k1 = m_lines.count() - j1;
-			if (k1 > 0 && j1 > 0) {
-				if ((j - i1) - (j1 * k) <= k / 3)
-					updateClippedLine(fontmetrics, i,
-							m_lines.getLine(j1 - 1), false);
-				else if (k1 > 1)
-					updateClippedLine(fontmetrics, i, m_lines.getLine(j1),
+			int textTop = m_verticalOffset - getTopMargin();
+			int fittingLines = (height - textTop) / lineHeight;
+			int remainingLines = m_lines.count() - fittingLines;
+			if (remainingLines > 0 && fittingLines > 0) {
+				if ((height - textTop) - (fittingLines * lineHeight) <= lineHeight / 3)
+					updateClippedLine(fontmetrics, width,
+							m_lines.getLine(fittingLines - 1), false);
+				else if (remainingLines > 1)
+					updateClippedLine(fontmetrics, width, m_lines.getLine(fittingLines),
 							false);
-			} else if ((l == 8 || l == 264)
-					&& (Math.abs(i1) / k) > 0)
-				updateClippedLine(fontmetrics, i, m_lines.getLastLine(), false);
+			} else if ((verticalJustification == 8 || verticalJustification == 264)
+					&& (Math.abs(textTop) / lineHeight) > 0)
+				updateClippedLine(fontmetrics, width, m_lines.getLastLine(), false);
 		}
 	}
 
@@ -1484,24 +1484,24 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Truncation edits line.text in place, and the line is rebuilt by the next full format.
 	 * m_clipped keeps a line from getting a second set of dots.
 	 */
-	private void updateClippedLine(FontMetrics fontmetrics, int i, Line line,
-			boolean flag) {
+	private void updateClippedLine(FontMetrics fontmetrics, int width, Line line,
+			boolean numeric) {
 		// numeric data that doesn't fit is shown as asterisks, text is cut off with dots
-		if (flag) {
-			int j;
+		if (numeric) {
+			int asteriskCount;
 			// For example, a width of 50 and an asterisk width of 7 gives 7 asterisks, and at
 			// least 1 is always shown.
-			j = i / fontmetrics.charWidth('*');
-			if (j != line.charLength || !line.text.startsWith("*")) {
-				if (j <= 0)
-					j = 1;
-				char ac[] = new char[j];
-				for (int k = 0; k < j; k++)
-					ac[k] = '*';
+			asteriskCount = width / fontmetrics.charWidth('*');
+			if (asteriskCount != line.charLength || !line.text.startsWith("*")) {
+				if (asteriskCount <= 0)
+					asteriskCount = 1;
+				char asterisks[] = new char[asteriskCount];
+				for (int k = 0; k < asteriskCount; k++)
+					asterisks[k] = '*';
 
-				line.text = String.valueOf(ac);
+				line.text = String.valueOf(asterisks);
 				line.pixelLength = fontmetrics.stringWidth(line.text);
-				line.charLength = j;
+				line.charLength = asteriskCount;
 				line.charOffset = 0;
 				line.pixelOffset = 0;
 				line.trailingSpaces = 0;
@@ -1511,7 +1511,7 @@ public class TextCell extends CellView implements StringDataInterface {
 					String.valueOf(line.text)).append("...").toString());
 			// Drops characters from the end until the text plus the dots fits, keeping at least
 			// one character.
-			while (line.pixelLength > i && line.text.length() > 1) {
+			while (line.pixelLength > width && line.text.length() > 1) {
 				line.text = line.text.substring(0, line.text.length() - 1);
 				line.pixelLength = fontmetrics
 						.stringWidth(new StringBuffer(String
@@ -1658,18 +1658,18 @@ public class TextCell extends CellView implements StringDataInterface {
 		 * offset and shifted by the render offsets. The selection is inverted over the text.
 		 */
 		void paint(Graphics g, FontMetrics fontmetrics) {
-			int i = owner.getLeftMargin();
-			int j = fontmetrics.getHeight();
-			int k = fontmetrics.getMaxAscent();
-			int l = k + owner.m_verticalOffset + owner.m_renderOffY;
-			int i1 = count();
-			for (int j1 = 0; j1 < i1; j1++) {
-				Line line = getLine(j1);
-				int k1 = i + line.pixelOffset + owner.m_renderOffX;
-				line.paint(g, k1, l);
+			int left = owner.getLeftMargin();
+			int lineHeight = fontmetrics.getHeight();
+			int ascent = fontmetrics.getMaxAscent();
+			int baseline = ascent + owner.m_verticalOffset + owner.m_renderOffY;
+			int lineCount = count();
+			for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
+				Line line = getLine(lineIndex);
+				int x = left + line.pixelOffset + owner.m_renderOffX;
+				line.paint(g, x, baseline);
 				if (owner.isFlagSet(16))
-					owner.paintSelection(g, fontmetrics, line, k1, l - k);
-				l += j;
+					owner.paintSelection(g, fontmetrics, line, x, baseline - ascent);
+				baseline += lineHeight;
 			}
 
 		}
