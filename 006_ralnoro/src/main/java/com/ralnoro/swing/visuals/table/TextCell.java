@@ -119,28 +119,28 @@ public class TextCell extends CellView implements StringDataInterface {
 		if (cell.getActiveState() == 2)
 			cell.setKeyHandled(false);
 		if (isFlagSet(TC_TEXT_SELECTED)) {
-			int i = Math.max(m_selectionStart, m_selectionEnd);
+			int selectionEdge = Math.max(m_selectionStart, m_selectionEnd);
 			Line line = null;
-			int j = 0;
-			line = getLineAtCharPosition(i);
+			int column = 0;
+			line = getLineAtCharPosition(selectionEdge);
 			if (line != null) {
-				j = i - line.charOffset;
+				column = selectionEdge - line.charOffset;
 				line = m_lines.getNextLine(line);
 			}
 			if (line != null) {
-				int k = j > line.charLength ? line.charLength : j;
-				moveCaret((line.charOffset + k) - getCaretPosition(), false);
-			} else if (i != getCaretPosition())
-				setCaretPosition(i);
+				int targetColumn = column > line.charLength ? line.charLength : column;
+				moveCaret((line.charOffset + targetColumn) - getCaretPosition(), false);
+			} else if (selectionEdge != getCaretPosition())
+				setCaretPosition(selectionEdge);
 			else if (!isFlagSet(TC_HOLD_PAINT))
 				cell.repaint();
 			unsetFlag(TC_TEXT_SELECTED);
 		} else {
-			Line line1 = m_lines.getNextLine(m_caret.containingLine);
-			if (line1 != null) {
-				int l = m_caret.position > line1.charLength ? line1.charLength
+			Line nextLine = m_lines.getNextLine(m_caret.containingLine);
+			if (nextLine != null) {
+				int targetColumn = m_caret.position > nextLine.charLength ? nextLine.charLength
 						: m_caret.position;
-				moveCaret((line1.charOffset + l) - getCaretPosition(), false);
+				moveCaret((nextLine.charOffset + targetColumn) - getCaretPosition(), false);
 			}
 		}
 		return true;
@@ -348,16 +348,16 @@ public class TextCell extends CellView implements StringDataInterface {
 			addEmptyLine = true;
 		// an empty line follows a trailing break, or stands in for empty text
 		if (addEmptyLine) {
-			Line line1 = new Line();
-			line1.text = "";
-			line1.charLength = 0;
+			Line emptyLine = new Line();
+			emptyLine.text = "";
+			emptyLine.charLength = 0;
 			// The synthetic last line sits at the end of the text, so a caret placed after a
 			// trailing break has a valid line to sit on.
-			line1.charOffset = isBeingEdited() ? m_text.length()
+			emptyLine.charOffset = isBeingEdited() ? m_text.length()
 					: m_textStr.length();
-			line1.containsBreak = false;
-			line1.pixelLength = 0;
-			m_lines.add(line1);
+			emptyLine.containsBreak = false;
+			emptyLine.pixelLength = 0;
+			m_lines.add(emptyLine);
 		}
 		if (!measureOnly)
 			formatLight(g, lineHeight, horizontalJustification, verticalJustification);
@@ -990,23 +990,23 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Moves the caret by a relative number of characters using the table's graphics for
 	 * measurement.
 	 */
-	private void moveCaret(int i, boolean flag) {
+	private void moveCaret(int offset, boolean textChanged) {
 		Graphics g = cell.tableView.getGraphics();
 		FontMetrics fontmetrics = g.getFontMetrics(cell.getEffectiveFont());
-		moveCaret(i, flag, g, fontmetrics);
+		moveCaret(offset, textChanged, g, fontmetrics);
 	}
 
 	/**
 	 * The target index is computed before reformatting, because reformatting rebinds the caret.
-	 * flag=true means the text changed and the lines have to be rebuilt.
+	 * textChanged=true means the text changed and the lines have to be rebuilt.
 	 */
-	private void moveCaret(int i, boolean flag, Graphics g,
+	private void moveCaret(int offset, boolean textChanged, Graphics g,
 			FontMetrics fontmetrics) {
-		int j = getCaretPosition() + i;
-		if (flag)
+		int target = getCaretPosition() + offset;
+		if (textChanged)
 			formatText(g, fontmetrics);
 		setFlag(TC_HOLD_PAINT);
-		setCaretPosition(j);
+		setCaretPosition(target);
 		unsetFlag(TC_HOLD_PAINT);
 		measureCaretPosition(fontmetrics, getLeftMargin());
 		cell.repaint();
@@ -1016,10 +1016,10 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Full activation: states 0 and 1 start a new edit buffer. A click point places the caret
 	 * under the pointer; otherwise the caret goes to the start.
 	 */
-	private void setActivated(int i, Point point) {
+	private void setActivated(int previousState, Point point) {
 		if (m_clipped)
 			setFlag(TC_LINES_DIRTY);
-		if (i == 1 || i == 0) {
+		if (previousState == 1 || previousState == 0) {
 			m_text = new CharBuffer(m_textStr);
 			m_caret = new Caret();
 			m_caret.visible = true;
@@ -1046,10 +1046,10 @@ public class TextCell extends CellView implements StringDataInterface {
 	/**
 	 * Light activation selects all the text instead of placing the caret.
 	 */
-	private void setActivatedLight(int i) {
+	private void setActivatedLight(int previousState) {
 		if (m_clipped)
 			setFlag(TC_LINES_DIRTY);
-		if (i == 1 || i == 0) {
+		if (previousState == 1 || previousState == 0) {
 			m_text = new CharBuffer(m_textStr);
 			m_caret = new Caret();
 			m_caret.visible = true;
@@ -1073,15 +1073,15 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * i is the previous active state and j is the new one.
+	 * previousState is the previous active state and newState is the new one.
 	 */
-	public void onActiveStateChanged(int i, int j, Point point) {
-		if (j == 3) {
-			setActivated(i, point);
-		} else if (j == 2) {
-			setActivatedLight(i);
-		} else if (j == 1 && i != 0 || j == 0 && i != 1)
-			setDeactivated(i);
+	public void onActiveStateChanged(int previousState, int newState, Point point) {
+		if (newState == 3) {
+			setActivated(previousState, point);
+		} else if (newState == 2) {
+			setActivatedLight(previousState);
+		} else if (newState == 1 && previousState != 0 || newState == 0 && previousState != 1)
+			setDeactivated(previousState);
 	}
 
 	/**
@@ -1532,31 +1532,31 @@ public class TextCell extends CellView implements StringDataInterface {
 		if (cell.getActiveState() == 2)
 			cell.setKeyHandled(false);
 		if (isFlagSet(TC_TEXT_SELECTED)) {
-			int i;
+			int selectionEdge;
 			Line line;
-			int j;
-			i = Math.min(m_selectionStart, m_selectionEnd);
+			int column;
+			selectionEdge = Math.min(m_selectionStart, m_selectionEnd);
 			line = null;
-			j = 0;
-			line = getLineAtCharPosition(i);
+			column = 0;
+			line = getLineAtCharPosition(selectionEdge);
 			if (line != null) {
-				j = i - line.charOffset;
+				column = selectionEdge - line.charOffset;
 				line = m_lines.getPreviousLine(line);
 			}
 			if (line != null) {
-				int k = j > line.charLength ? line.charLength : j;
-				moveCaret((line.charOffset + k) - getCaretPosition(), false);
-			} else if (i != getCaretPosition())
-				setCaretPosition(i);
+				int targetColumn = column > line.charLength ? line.charLength : column;
+				moveCaret((line.charOffset + targetColumn) - getCaretPosition(), false);
+			} else if (selectionEdge != getCaretPosition())
+				setCaretPosition(selectionEdge);
 			else if (!isFlagSet(TC_HOLD_PAINT))
 				cell.repaint();
 			unsetFlag(TC_TEXT_SELECTED);
 		} else {
-			Line line1 = m_lines.getPreviousLine(m_caret.containingLine);
-			if (line1 != null) {
-				int l = m_caret.position > line1.charLength ? line1.charLength
+			Line previousLine = m_lines.getPreviousLine(m_caret.containingLine);
+			if (previousLine != null) {
+				int targetColumn = m_caret.position > previousLine.charLength ? previousLine.charLength
 						: m_caret.position;
-				moveCaret((line1.charOffset + l) - getCaretPosition(), false);
+				moveCaret((previousLine.charOffset + targetColumn) - getCaretPosition(), false);
 			}
 		}
 		return true;
