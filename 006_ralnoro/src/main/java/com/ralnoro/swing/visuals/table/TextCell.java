@@ -883,21 +883,21 @@ public class TextCell extends CellView implements StringDataInterface {
 		char c = e.getKeyChar();
 		if (!isCharacterValid(c))
 			return;
-		int i = m_text.length() + 1;
+		int newLength = m_text.length() + 1;
 		if (isFlagSet(TC_TEXT_SELECTED)) {
-			i -= Math.abs(m_selectionEnd - m_selectionStart);
-			if (!isMaximumLengthValid(i))
+			newLength -= Math.abs(m_selectionEnd - m_selectionStart);
+			if (!isMaximumLengthValid(newLength))
 				return;
-			if (!isMinimumLengthValid(i))
+			if (!isMinimumLengthValid(newLength))
 				return;
 			removeSelection();
-		} else if (!isMaximumLengthValid(i))
+		} else if (!isMaximumLengthValid(newLength))
 			return;
-		int j = getCaretPosition();
-		if (j == m_text.length())
+		int caretPosition = getCaretPosition();
+		if (caretPosition == m_text.length())
 			m_text.append(c);
 		else
-			m_text.insert(j, c);
+			m_text.insert(caretPosition, c);
 		moveCaret(1, true);
 		cell.setModified(true);
 	}
@@ -934,17 +934,17 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * Sets the caret's pixel location from its line index. i is the left x position. This is
+	 * Sets the caret's pixel location from its line index. x is the left x position. This is
 	 * skipped for numeric text that overflows while not being edited, because that line shows
 	 * asterisks.
 	 */
-	private void measureCaretPosition(FontMetrics fontmetrics, int i) {
+	private void measureCaretPosition(FontMetrics fontmetrics, int x) {
 		if (isBeingEdited() || !isFlagSet(TC_NUMERIC_DATA) || m_maxTextWidth <= m_cachedWidth) {
-			int j = m_lines.getIndex(m_caret.containingLine, 0);
-			if (j != -1) {
-				int k = j * fontmetrics.getHeight() + m_verticalOffset;
-				i += m_caret.containingLine.pixelOffset;
-				updateCaretLocation(fontmetrics, i, k);
+			int lineIndex = m_lines.getIndex(m_caret.containingLine, 0);
+			if (lineIndex != -1) {
+				int y = lineIndex * fontmetrics.getHeight() + m_verticalOffset;
+				x += m_caret.containingLine.pixelOffset;
+				updateCaretLocation(fontmetrics, x, y);
 			}
 		}
 	}
@@ -1091,19 +1091,19 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	public void paint(Graphics g) {
 		setFlag(TC_HOLD_PAINT);
-		int i = getDrawableHeight();
-		if (m_cachedHeight != i) {
-			m_cachedHeight = i;
+		int drawableHeight = getDrawableHeight();
+		if (m_cachedHeight != drawableHeight) {
+			m_cachedHeight = drawableHeight;
 			setFlag(isWrapped() || m_clipped ? (TC_LINES_DIRTY) : TC_LINES_DIRTY_LIGHT);
 		}
-		int j = getDrawableWidth();
-		if (m_cachedWidth != j) {
-			m_cachedWidth = j;
+		int drawableWidth = getDrawableWidth();
+		if (m_cachedWidth != drawableWidth) {
+			m_cachedWidth = drawableWidth;
 			setFlag(isWrapped() || m_clipped ? (TC_LINES_DIRTY) : TC_LINES_DIRTY_LIGHT);
 		}
-		int k = getVerticalJustification();
-		if (m_cachedVJust != k) {
-			m_cachedVJust = k;
+		int verticalJustification = getVerticalJustification();
+		if (m_cachedVJust != verticalJustification) {
+			m_cachedVJust = verticalJustification;
 			setFlag(m_clipped ? (TC_LINES_DIRTY) : TC_LINES_DIRTY_LIGHT);
 		}
 		Color color = (Color) cell.getEffectiveStylePropertyValue(
@@ -1114,14 +1114,14 @@ public class TextCell extends CellView implements StringDataInterface {
 		Font font = cell.getEffectiveFont();
 		g.setFont(font);
 		FontMetrics fontmetrics = g.getFontMetrics(font);
-		int l = fontmetrics.getHeight();
+		int lineHeight = fontmetrics.getHeight();
 		if (isFlagSet(TC_LINES_DIRTY))
 			formatText(g, fontmetrics);
 		else
-			formatLight(g, l, getHorizontalJustification(), m_cachedVJust);
-		updateClippedLines(fontmetrics, j, i, l, k);
+			formatLight(g, lineHeight, getHorizontalJustification(), m_cachedVJust);
+		updateClippedLines(fontmetrics, drawableWidth, drawableHeight, lineHeight, verticalJustification);
 		unsetFlag(TC_HOLD_PAINT);
-		renderText(g, fontmetrics, j);
+		renderText(g, fontmetrics, drawableWidth);
 		// The insets are dropped after each paint so the next paint reads them from the cell
 		// again.
 		m_insets = null;
