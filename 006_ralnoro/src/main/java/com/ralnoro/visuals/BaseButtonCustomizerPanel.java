@@ -92,15 +92,15 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
      *            java.awt.event.ActionEvent
      */
     public void actionPerformed(ActionEvent ev) {
-        Object obj = ev.getSource();
+        Object source = ev.getSource();
         try {
             // Set while a browse dialog is handled so that propertyChange ignores the "text"
             // changes this method makes on the icon fields. Without it, setText below would
             // re-enter iconSourceChanged and reapply or replace the icon that was just chosen. The
             // finally block clears it even when the browse throws.
             browseSet = true;
-            if (obj instanceof Button) {
-                if (obj == defaultIconButton) {
+            if (source instanceof Button) {
+                if (source == defaultIconButton) {
                     IconInterface icon = baseButton.getDefaultIcon();
 
                     if (icon == null) {
@@ -131,7 +131,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
                     }
                     baseButton.repaint();
                 }
-                else if (obj == pressedIconButton) {
+                else if (source == pressedIconButton) {
                     IconInterface icon = baseButton.getPressedIcon();
 
                     if (icon == null) {
@@ -151,7 +151,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
                         baseButton.setPressedIcon(null);
                     }
                 }
-                else if (obj == rolloverIconButton) {
+                else if (source == rolloverIconButton) {
                     IconInterface icon = baseButton.getRolloverIcon();
 
                     if (icon == null) {
@@ -168,7 +168,7 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
                         baseButton.setRolloverIcon(null);
                     }
                 }
-                else if (obj == disabledIconButton) {
+                else if (source == disabledIconButton) {
                     IconInterface icon = baseButton.getDisabledIcon();
 
                     if (icon == null) {
@@ -376,13 +376,13 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
      */
     public void focusLost(FocusEvent ev) {
         String str;
-        Object obj = ev.getSource();
-        if (obj == text) {
+        Object source = ev.getSource();
+        if (source == text) {
             str = text.getText();
             textChanged(str);
         }
         else
-            if (obj == actionCommand) {
+            if (source == actionCommand) {
                 str = actionCommand.getText();
                 updateActionCommand(str);
             }
@@ -424,8 +424,8 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
      * @param ev java.awt.event.ItemEvent
      */
     public void itemStateChanged(ItemEvent ev) {
-        Object obj = ev.getSource();
-        if (obj == textPosition) {
+        Object source = ev.getSource();
+        if (source == textPosition) {
             String str = textPosition.getSelectedItem();
             int alignment = baseButton.getTextPosition();
             // The codes are 8 bottom, 4 top, 1 left and 2 right. The identity comparison matches
@@ -445,21 +445,21 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
             baseButton.setTextPosition(alignment);
         }
         else
-            if (obj instanceof Choice) {
-                Choice choice = (Choice) obj;
+            if (source instanceof Choice) {
+                Choice choice = (Choice) source;
                 // The horizontal and vertical choices for content and for text all share one
                 // conversion. The source then decides which button property receives the value.
                 int alignment = alignmentChange(choice);
-                if (obj == hAlignContent)
+                if (source == hAlignContent)
                     baseButton.setHorizontalAlignment(alignment);
                 else
-                    if (obj == vAlignContent)
+                    if (source == vAlignContent)
                         baseButton.setVerticalAlignment(alignment);
                     else
-                        if (obj == hAlignText)
+                        if (source == hAlignText)
                             baseButton.setHorizontalTextAlignment(alignment);
                         else
-                            if (obj == vAlignText)
+                            if (source == vAlignText)
                                 baseButton.setVerticalTextAlignment(alignment);
             }
     }
@@ -968,13 +968,13 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
     }
 
     public void propertyChange(PropertyChangeEvent ev) {
-        Object obj = ev.getSource();
+        Object source = ev.getSource();
         String str = ev.getPropertyName();
-        if (obj instanceof java.awt.TextField) {
+        if (source instanceof java.awt.TextField) {
             // Text changes made by actionPerformed are skipped here because that method has
             // already updated the button. Only edits typed by the user reach iconSourceChanged.
             if (str != null && str.equals("text") && !browseSet) {
-                iconSourceChanged((java.awt.TextField) obj);
+                iconSourceChanged((java.awt.TextField) source);
             }
         }
     }

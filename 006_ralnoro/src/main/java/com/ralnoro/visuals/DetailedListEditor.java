@@ -259,13 +259,13 @@ public class DetailedListEditor extends CompositePanel implements ActionListener
      */
     public void actionPerformed(ActionEvent e) {
         // If this came from button execute the selected button commands
-        Object obj = e.getSource();
+        Object source = e.getSource();
         // Only buttons registered through addButtonActionListener resolve to a command; any other
         // PushButton makes getKey throw NoSuchElementException, which is caught below and only
         // printed.
-        if ((obj instanceof PushButton) && commandsList != null) {
+        if ((source instanceof PushButton) && commandsList != null) {
             try {
-                Command button = (Command) commandsList.getKey(obj);
+                Command button = (Command) commandsList.getKey(source);
                 // The veto dialogs run only for a ListBoxSelector adapter, and they cast
                 // detailsComponent without a null check. A Replace, Add or Remove click before
                 // addDetailsComponent therefore throws a NullPointerException.

@@ -354,26 +354,26 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
 
    public void actionPerformed(ActionEvent ae) {
 
-      Object obj = ae.getSource();
+      Object source = ae.getSource();
 
       // Events for the menu bar's nodes
-      if (obj == removeNode) {
+      if (source == removeNode) {
         NodeView currentNode = treeView.getSelectedNode();
         if(currentNode != null) {
           new RemoveMenuCommand((MenuItemNode)currentNode.getNode()).execute(null);
         }
       }
-      else if (obj == newNode) {
+      else if (source == newNode) {
         Dimension d = newNode.getSize();
         newPopupMenu.show(newNode, 0, d.height);
       }
-      else if (obj == newSibling) {
+      else if (source == newSibling) {
         NodeView currentNode = treeView.getSelectedNode();
         if(currentNode != null) {
           new AddMenuSiblingCommand((MenuItemNode)currentNode.getNode()).execute(null);
         }
       }
-      else if (obj == newChild) {
+      else if (source == newChild) {
         NodeView currentNode = treeView.getSelectedNode();
         if(currentNode != null) {
           new AddMenuChildCommand((MenuItemNode)currentNode.getNode()).execute(null);
@@ -381,7 +381,7 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
       }
 
       // Events for the tab's main bottom row of buttons  
-      else if (obj == preview) {
+      else if (source == preview) {
          // Pressing Preview again while the frame is open does nothing; each new preview rebuilds
          // the menu bar copy.
          if (testFrame.isVisible())
@@ -389,9 +389,9 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
          testFrame.setMenuBar(createPreviewMenuBar());
          com.ralnoro.awt.util.Util.centerOver(testFrame, this);
          testFrame.setVisible(true);
-      } else if (obj == events) {
+      } else if (source == events) {
          IDEDnDManager.invokeEventManager(new java.awt.Frame(), menuBar, RunningObjectTable.lookupComponentName(menuBar));
-      } else if (obj == closeBtn) {
+      } else if (source == closeBtn) {
          testFrame.setVisible(false);
       }
    }

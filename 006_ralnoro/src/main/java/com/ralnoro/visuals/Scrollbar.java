@@ -348,9 +348,9 @@ public class Scrollbar
     }
 
     public void actionPerformed(ActionEvent event) {
-        Object obj = event.getSource();
+        Object source = event.getSource();
         Number number = trackArea.getNumberValue();
-        if (upArrow == obj) {
+        if (upArrow == source) {
             // An event is sent only when the value actually moved, so pressing an arrow at the
             // limit notifies no one.
             if (!number.equals(trackArea.incrementBy(-1, 0))) {
@@ -359,7 +359,7 @@ public class Scrollbar
             }
         }
         // the down button was pressed
-        else if (downArrow == obj) {
+        else if (downArrow == source) {
             if (!number.equals(trackArea.incrementBy(1, 0))) {
                 processAdjustmentEvent(new AdjustmentEvent(this, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
                                                            AdjustmentEvent.UNIT_INCREMENT, getValue()));

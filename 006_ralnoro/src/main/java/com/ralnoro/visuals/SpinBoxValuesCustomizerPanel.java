@@ -729,7 +729,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
   {
     super.propertyChange(pce);
 
-    Object obj = pce.getSource();
+    Object source = pce.getSource();
     String name = pce.getPropertyName();
 
     if (name != null && name.equals("numberValue"))
@@ -740,7 +740,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
       {
         // Bound edits are applied only while their box is checked; disabled editors may still fire
         // events when their models are replaced.
-        if(obj == minimumI && minUnlimited.getState())
+        if(source == minimumI && minUnlimited.getState())
         {
           Number min = minimumI.getNumberValue();
           // Both backing models are updated whatever type is active, so switching type keeps the
@@ -753,7 +753,7 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
           if(mi instanceof BoundedDouble || mi instanceof BoundedLong)
             incrementAmount.setMaximumNumber(new Double(maximumI.getNumberValue().doubleValue() - minimumI.getNumberValue().doubleValue()));  // Make sure that increment isn't greater than the max - min range.
         }
-        else if(obj == maximumI && maxUnlimited.getState())
+        else if(source == maximumI && maxUnlimited.getState())
         {
           Number max = maximumI.getNumberValue();
           boundedLong.setMaximumNumber(max);
@@ -764,14 +764,14 @@ class SpinBoxValuesCustomizerPanel extends CustomizerPanel implements ItemListen
           if(mi instanceof BoundedDouble || mi instanceof BoundedLong)
             incrementAmount.setMaximumNumber(new Double(maximumI.getNumberValue().doubleValue() - minimumI.getNumberValue().doubleValue()));  // Make sure that increment isn't greater than the max - min range.
         }
-        else if(obj == valueI)
+        else if(source == valueI)
         {
           // The value is copied into both models so it survives a type switch.
           Number num = valueI.getNumberValue();
           boundedLong.setNumberValue(num);
           boundedDouble.setNumberValue(num);
         }
-        else if(obj == incrementAmount)
+        else if(source == incrementAmount)
         {
           Number num = incrementAmount.getNumberValue();
           boundedLong.setUnitIncrementNumber(num);

@@ -1014,11 +1014,11 @@ public class UpDownListBox extends
 	* @param	e an ActionEvent object.
 	*/
 	public void actionPerformed(ActionEvent e) {
-		Object obj = e.getSource();
-		if (obj == upButton) {
+		Object source = e.getSource();
+		if (source == upButton) {
 			moveSelection(-1);
 		}
-		else if (obj == downButton) {
+		else if (source == downButton) {
 			moveSelection(1);
 		}
 	}

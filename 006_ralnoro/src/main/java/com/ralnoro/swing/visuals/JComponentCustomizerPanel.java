@@ -429,19 +429,19 @@ borderContainer.add(borderHost);
   }
 
   public void actionPerformed(ActionEvent ae) {
-    Object obj = ae.getSource();
+    Object source = ae.getSource();
     JComponent bean = (JComponent) this.bean;
-    if ((obj == xField || obj == yField || obj == widthField || obj == heightField)) {
+    if ((source == xField || source == yField || source == widthField || source == heightField)) {
       // The entered text is parsed only after validate() passes; validate() returns false for any
       // source that is not a JTextField, so a non-field source is never parsed here.
       boolean success = false;
-      if (obj == xField)
+      if (source == xField)
         success = validate(xField, Integer.MIN_VALUE, Integer.MAX_VALUE, RB.getStringResource(RB_KEY, "InvalidX.txt"));
-      else if (obj == yField)
+      else if (source == yField)
         success = validate(yField, Integer.MIN_VALUE, Integer.MAX_VALUE, RB.getStringResource(RB_KEY, "InvalidY.txt"));
-      else if (obj == widthField)
+      else if (source == widthField)
         success = validate(widthField, 0, Integer.MAX_VALUE, RB.getStringResource(RB_KEY, "InvalidWidth.txt"));
-      else if (obj == heightField)
+      else if (source == heightField)
         success = validate(heightField, 0, Integer.MAX_VALUE, RB.getStringResource(RB_KEY, "InvalidHeight.txt"));
       if (success) {
         // All four fields are parsed, not just the edited one, so the bounds are set in one call.
@@ -453,18 +453,18 @@ borderContainer.add(borderHost);
         bean.setBounds(x, y, width, height);
       } else {
         // restore the field from the component's current bounds
-        if (obj == xField) {
+        if (source == xField) {
           xField.setText(new Integer(bean.getX()).toString());
-        } else if (obj == yField) {
+        } else if (source == yField) {
           yField.setText(new Integer(bean.getY()).toString());
-        } else if (obj == widthField) {
+        } else if (source == widthField) {
           widthField.setText(new Integer(bean.getWidth()).toString());
-        } else if (obj == heightField) {
+        } else if (source == heightField) {
           heightField.setText(new Integer(bean.getHeight()).toString());
         }
-        ((JTextField) obj).selectAll();
+        ((JTextField) source).selectAll();
       }
-    } else if (obj == borderText) {
+    } else if (source == borderText) {
       if (bean.getBorder() instanceof StringDataInterface) {
         ((StringDataInterface)bean.getBorder()).setText(borderText.getText());
       } else if (bean.getBorder() instanceof TitledBorder) {
@@ -472,9 +472,9 @@ borderContainer.add(borderHost);
       }
       bean.revalidate();
       bean.repaint();
-    } else if (obj == toolTip)
+    } else if (source == toolTip)
       updateToolTipText();
-    else if (obj == transparent) {
+    else if (source == transparent) {
       // The checkbox shows transparency, so opacity is stored as its inverse.
       bean.setOpaque(!transparent.isSelected());
       bgColorHost.setEnabled(!transparent.isSelected());

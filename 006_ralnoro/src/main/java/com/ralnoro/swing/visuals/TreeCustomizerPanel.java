@@ -296,10 +296,10 @@ class TreeCustomizerPanel extends SwingCustomizerPanel implements PropertyChange
 	
 	public void propertyChange(PropertyChangeEvent evt)
 	{
-		Object obj = evt.getSource();
+		Object source = evt.getSource();
 		String prop = evt.getPropertyName();
 		
-		if (obj == tree)
+		if (source == tree)
 		{
 			if (com.ralnoro.util.Util.equal(prop, "displayStyle"))
 			{
@@ -328,7 +328,7 @@ class TreeCustomizerPanel extends SwingCustomizerPanel implements PropertyChange
 			
 		}
 		else if (com.ralnoro.util.Util.equal(prop, "value") &&
-				(obj == width.spin || obj == height.spin))
+				(source == width.spin || source == height.spin))
 			
 		{
 			// Reached for a change to either spinner; both current values are read so the tree
