@@ -51,16 +51,16 @@ public abstract class ButtonVisualComponent extends java.awt.Button implements C
     public static ExtendedBeanInfo getExtendedBeanInfo() { return VisualInterfaceSupport.getExtendedBeanInfo(); }
 
     public Object clone() throws CloneNotSupportedException {
-        Object obj = super.clone();
+        Object clone = super.clone();
         // The support classes copy their own state onto the clone after the field-by-field copy.
-        ComponentInterfaceSupport.clone(this, (ComponentInterface) obj);
-        VisualInterfaceSupport.clone(this, (VisualInterface) obj);
+        ComponentInterfaceSupport.clone(this, (ComponentInterface) clone);
+        VisualInterfaceSupport.clone(this, (VisualInterface) clone);
         // A clone that has a model must be able to attach as a view to it; otherwise cloning fails
         // instead of returning a half-connected copy.
-        if (((ViewInterface) obj).getModelInterface() != null && !((ViewInterface) obj).getModelInterface().attachView())
+        if (((ViewInterface) clone).getModelInterface() != null && !((ViewInterface) clone).getModelInterface().attachView())
             throw new CloneNotSupportedException(com.ralnoro.RB.getStringResource("ComponentInterface.cloneFailedOnAttachView.ex.txt"));
         else
-            return obj;
+            return clone;
     }
 
     /**

@@ -56,16 +56,16 @@ public abstract class ColorComponent extends java.awt.Color implements Component
     */
    public Object clone() throws CloneNotSupportedException {
       // call our Color Parent
-      Object obj = super.clone();
+      Object clone = super.clone();
       // clone the component
-      ComponentInterfaceSupport.clone( this, (ComponentInterface)obj );
+      ComponentInterfaceSupport.clone( this, (ComponentInterface)clone );
       // try to attachView if already attached
-      if ( ( (ViewInterface) obj ).getModelInterface() != null &&
-           !( (ViewInterface) obj ).getModelInterface().attachView() )
+      if ( ( (ViewInterface) clone ).getModelInterface() != null &&
+           !( (ViewInterface) clone ).getModelInterface().attachView() )
          throw new CloneNotSupportedException( com.ralnoro.RB.getStringResource(
             "ComponentInterface.cloneFailedOnAttachView.ex.txt") );
       // return the clone
-      return obj;
+      return clone;
    }
    
    

@@ -46,16 +46,16 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
     public Object clone() throws CloneNotSupportedException {
         // The copy must exist before the support state can be copied onto it, and must be attached
         // to its model before it is returned.
-        Object obj = super.clone();
+        Object clone = super.clone();
 
         // Copies the component support state from this instance onto the clone.
-        ComponentInterfaceSupport.clone(this, (ComponentInterface)obj);
+        ComponentInterfaceSupport.clone(this, (ComponentInterface)clone);
 
         // the clone must be able to attach itself to its model
-        if (((ViewInterface)obj).getModelInterface() != null && !((ViewInterface)obj).getModelInterface().attachView())
+        if (((ViewInterface)clone).getModelInterface() != null && !((ViewInterface)clone).getModelInterface().attachView())
             throw new CloneNotSupportedException(com.ralnoro.RB.getStringResource("ComponentInterface.cloneFailedOnAttachView.ex.txt"));
 
-        return obj;
+        return clone;
     }
 
     /**

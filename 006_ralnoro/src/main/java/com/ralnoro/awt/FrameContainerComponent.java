@@ -137,10 +137,10 @@ public abstract class FrameContainerComponent extends FrameVisualComponent imple
     public Object clone() throws CloneNotSupportedException {
         // The superclass clone runs first, including model reattachment, before the container
         // state is copied.
-        ContainerInterface obj = (ContainerInterface)super.clone();
+        ContainerInterface clone = (ContainerInterface)super.clone();
 
-        ContainerInterfaceSupport.clone(this, obj);
+        ContainerInterfaceSupport.clone(this, clone);
 
-        return obj;
+        return clone;
     }
 }

@@ -101,23 +101,23 @@ public abstract class LabelVisualComponent
     {
         // This copies field references only, so the copy starts out sharing this instance's
         // support-info, link and model objects until the support clone calls below run on it.
-        Object obj = super.clone();
+        Object clone = super.clone();
 
-        ComponentInterfaceSupport.clone( (ComponentInterface)this, (ComponentInterface)obj);
-        VisualInterfaceSupport.clone( this, (VisualInterface)obj );
+        ComponentInterfaceSupport.clone( (ComponentInterface)this, (ComponentInterface)clone);
+        VisualInterfaceSupport.clone( this, (VisualInterface)clone );
 
         // If we had a model before, we need to re-attach to it.
-        if (((ViewInterface)obj).getModelInterface() != null)
+        if (((ViewInterface)clone).getModelInterface() != null)
         {
             // If the model refuses another view, the whole clone fails, so a caller never gets a
             // copy tied to a model that did not accept it.
-            if (!((ViewInterface)obj).getModelInterface().attachView())
+            if (!((ViewInterface)clone).getModelInterface().attachView())
             {
                 throw new CloneNotSupportedException(com.ralnoro.RB.getStringResource("ComponentInterface.cloneFailedOnAttachView.ex.txt"));
             }
         }
 
-        return obj;
+        return clone;
     }
 
 

@@ -182,11 +182,11 @@ public class ToggleButton extends BaseButton implements SelectableInterface
 	{
 		// The clone gets its own model and label. The model keeps a reference to its button, so a
 		// shared one would make the clone's presses act on the original.
-		ToggleButton obj = ( ToggleButton ) super.clone();
-		obj.setButtonModel( new ToggleButtonModel( obj ) );
-		obj.label = new LabelView( getText() );
+		ToggleButton clone = ( ToggleButton ) super.clone();
+		clone.setButtonModel( new ToggleButtonModel( clone ) );
+		clone.label = new LabelView( getText() );
 
-		return obj;
+		return clone;
 	}
 
 

@@ -37,11 +37,11 @@ public ChangeCursorCommand(Cursor cursor)
 public Object clone()
 	throws CloneNotSupportedException
 {
-	ChangeCursorCommand obj = new ChangeCursorCommand(getCursor());
+	ChangeCursorCommand clone = new ChangeCursorCommand(getCursor());
 	// The clone gets its own copy of the undo stack, so undoing on one command does not pop
 	// entries saved by the other.
-	if (_stack != null) obj._stack = (Stack)_stack.clone();
-	return obj;
+	if (_stack != null) clone._stack = (Stack)_stack.clone();
+	return clone;
 }
 
 /**

@@ -23,9 +23,9 @@ public class DisableCommand implements Command, ApplyInterface
 	public Object clone()
 		throws CloneNotSupportedException
 	{
-		DisableCommand obj = new DisableCommand();
-		if (_stack != null) obj._stack = (Stack)_stack.clone();
-		return obj;
+		DisableCommand clone = new DisableCommand();
+		if (_stack != null) clone._stack = (Stack)_stack.clone();
+		return clone;
 	}
 
 	public boolean isExecutable()
