@@ -64,12 +64,12 @@ public class ObjectEditor extends Panel implements Serializable, ActionListener,
 
     }
 
-   public void setEnabled(boolean flag)
+   public void setEnabled(boolean enabled)
    {
 	   initialize();
-	   super.setEnabled(flag);
-	   classField.setEnabled(flag);
-	   valueEditor.setEnabled(flag);
+	   super.setEnabled(enabled);
+	   classField.setEnabled(enabled);
+	   valueEditor.setEnabled(enabled);
 	   setNewEnabled();
    }
 
@@ -217,20 +217,20 @@ public class ObjectEditor extends Panel implements Serializable, ActionListener,
 	   return (itemIsNullField.getState() ? null : object);
    }
 
-   public void setAddEnabled(boolean flag)
+   public void setAddEnabled(boolean enabled)
    {
 	   initialize();
-	   addButton.setEnabled(flag);
+	   addButton.setEnabled(enabled);
    }
    public boolean isAddEnabled()
    {
 	   return addButton.isEnabled();
    }
 
-   public void setNewEnabled(boolean flag)
+   public void setNewEnabled(boolean enabled)
    {
 	   initialize();
-	   newButton.setEnabled(flag);
+	   newButton.setEnabled(enabled);
    }
    public boolean isNewEnabled()
    {
@@ -243,10 +243,10 @@ public class ObjectEditor extends Panel implements Serializable, ActionListener,
 	   addButton.setText(label);
    }
 
-   public void setReplaceEnabled(boolean flag)
+   public void setReplaceEnabled(boolean enabled)
    {
 	   initialize();
-	   replaceButton.setEnabled(flag);
+	   replaceButton.setEnabled(enabled);
    }
    public boolean isReplaceEnabled()
    {

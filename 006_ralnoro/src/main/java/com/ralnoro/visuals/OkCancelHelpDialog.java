@@ -117,11 +117,11 @@ public class OkCancelHelpDialog extends ButtonDialog implements
 	 * setValidateBeforeClosing
 	 *		sets validator use.
 	 */
-	public void setValidateBeforeClosing(boolean flag) 
+	public void setValidateBeforeClosing(boolean validate) 
 	{
-		if (validatorUsed != flag) 
+		if (validatorUsed != validate) 
 		{
-			validatorUsed = flag;
+			validatorUsed = validate;
 			ComponentInterfaceSupport.firePropertyChange(this, "validateBeforeClosing", validatorUsed);
 		}
 	}	

@@ -2446,15 +2446,15 @@ public class TabBar extends CompositePanel implements
      * the specified item is not contained within the tabbar, the tabbar is not
      * modified.
      * 
-     * @param flag
+     * @param enabled
      *            <code> true </code> if the tab is enabled; otherwise,
      *            <code> false</code>.
      * @param item
      *            An object contained in the tabbar's model.
      */
-    public void setTabEnabled( boolean flag, Object item ) {
+    public void setTabEnabled( boolean enabled, Object item ) {
         int index = tabSelectionGroup.getItemIndex( item );
-        this.setTabEnabled( flag, index );
+        this.setTabEnabled( enabled, index );
     }
 
     /**
@@ -2462,17 +2462,17 @@ public class TabBar extends CompositePanel implements
      * tabbar. If the specified index is greater than the number of components
      * in the tabbar, then the tabbar is not modified.
      * 
-     * @param flag
+     * @param enabled
      *            <code> true </code> if the tab is enabled; otherwise,
      *            <code> false</code>.
      * @param index
      *            The position of the tab to be enabled or disabled.
      */
-    public void setTabEnabled(boolean flag, int index) {
+    public void setTabEnabled(boolean enabled, int index) {
         if ((index < this.lwComponents.size()) && (index >= 0)) {
             // index + 1 skips the spin button at container slot 0.
             Component comp = getComponent( index + 1 );
-            comp.setEnabled( flag );
+            comp.setEnabled( enabled );
             comp.repaint();
         }
 
@@ -2523,15 +2523,15 @@ public class TabBar extends CompositePanel implements
      * Sets the visibility of the tab based on the object contained in the
      * model. Tabs that are not visible take up no space within the tabbar.
      * 
-     * @param flag
+     * @param visible
      *            <code> true </code> if the tab is visible; otherwise,
      *            <code> false</code>.
      * @param item
      *            An object contained in the tabbar's model.
      */
-    public void setTabVisible(boolean flag, Object item) {
+    public void setTabVisible(boolean visible, Object item) {
         int index = tabSelectionGroup.getItemIndex(item);
-        this.setTabVisible(flag, index);
+        this.setTabVisible(visible, index);
     }
 
     /**
@@ -2540,16 +2540,16 @@ public class TabBar extends CompositePanel implements
      * the specified index is greater than the number of components in the
      * tabbar, then the tabbar is not modified.
      * 
-     * @param flag
+     * @param visible
      *            <code> true </code> if the tab is visible; otherwise,
      *            <code> false</code>.
      * @param index
      *            The position of the tab to be manipulated.
      */
-    public void setTabVisible(boolean flag, int index) {
+    public void setTabVisible(boolean visible, int index) {
         if ((index < this.lwComponents.size()) && (index >= 0)) {
             Component comp = getComponent(index + 1);
-            comp.setVisible(flag);
+            comp.setVisible(visible);
             invalidate();
             validate();
             reorderComponents();

@@ -25,11 +25,11 @@ public interface TabBarInterface extends ItemSelectable, ItemListener {
 
     public void setTabButtonClass(Class tabButtonClass);
 
-    public void setTabEnabled(boolean flag, Object item);
+    public void setTabEnabled(boolean enabled, Object item);
 
-    public void setTabEnabled(boolean flag, int index);
+    public void setTabEnabled(boolean enabled, int index);
 
-    public void setTabVisible(boolean flag, int index);
+    public void setTabVisible(boolean visible, int index);
 
     public void add(Component comp, Object constraints, int index);
 

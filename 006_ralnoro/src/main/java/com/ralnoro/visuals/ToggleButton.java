@@ -642,21 +642,21 @@ public class ToggleButton extends BaseButton implements SelectableInterface
 	 * In a group, a change of state goes through the group; setting the current state, or having
 	 * no group, sets the model directly.
 	 */
-	public void setSelected( boolean flag )
+	public void setSelected( boolean selected )
 	{
 		// if this button is in a SelectionGroup, select the button's SelectionGroup instead of selecting the button
 		SelectionGroupInterface selectionGroup;
 
 		selectionGroup = getSelectionGroup();
 
-		if ( ( selectionGroup != null ) && ( flag != isSelected() /* No need to fire if no state change is occurring */
+		if ( ( selectionGroup != null ) && ( selected != isSelected() /* No need to fire if no state change is occurring */
 		) )
 		{
 			selectionGroup.select( this );
 		}
 		else
 		{
-			super.setSelected( flag );
+			super.setSelected( selected );
 		}
 	}
 

@@ -35,9 +35,9 @@ public class ToggleButtonModel extends DefaultButtonModel
 	 * Toggling happens on release: pressed going false while armed and enabled. In a group the
 	 * group selects the button; otherwise selection flips. The press state is then updated.
 	 */
-	public void setPressed( boolean flag )
+	public void setPressed( boolean pressed )
 	{
-		if ( !this.isDisabled() && ( flag != this.isPressed() ) && !flag && this.isArmed() )
+		if ( !this.isDisabled() && ( pressed != this.isPressed() ) && !pressed && this.isArmed() )
 		{
 			if ( this.getSelectionGroup() != null )
 			{
@@ -51,6 +51,6 @@ public class ToggleButtonModel extends DefaultButtonModel
 			}
 		}
 		
-		super.setPressed( flag );
+		super.setPressed( pressed );
 	}
 }

@@ -6506,9 +6506,9 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		setFlag(TV_NODE_UPDATE_ALL);
 		repaint();
 	}
-	void setNodeTypeStylesSaved(boolean flag)
+	void setNodeTypeStylesSaved(boolean saved)
 	{
-		_nodeTypeStylesSaved = flag;
+		_nodeTypeStylesSaved = saved;
 	}
 
 

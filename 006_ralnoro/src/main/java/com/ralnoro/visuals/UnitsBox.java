@@ -174,10 +174,10 @@ public class UnitsBox extends CompositePanel
    }
    
    // enabled/disables composite, if valid container
-   public void setEnabled(boolean flag)
+   public void setEnabled(boolean enabled)
    {
-      super.setEnabled(flag);      
-      Util.setEnabledOnContainer(this, flag);
+      super.setEnabled(enabled);      
+      Util.setEnabledOnContainer(this, enabled);
    }
 
   /**

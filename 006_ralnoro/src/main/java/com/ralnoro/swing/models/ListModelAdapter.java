@@ -132,11 +132,11 @@ public boolean isDefaultModelAttached()
 * this event is used by some visual components to indicate that their model
 * has been "reset".*/
 
-protected void setDefaultModelAttached(boolean flag)
+protected void setDefaultModelAttached(boolean attached)
 	{
-	if (flag != defaultModelAttached)
+	if (attached != defaultModelAttached)
 		{
-		defaultModelAttached = flag;
+		defaultModelAttached = attached;
 		firePropertyChange("defaultModelAttached",
 								new Boolean(!defaultModelAttached),
 								new Boolean(defaultModelAttached));

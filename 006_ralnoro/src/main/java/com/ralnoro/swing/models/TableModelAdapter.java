@@ -107,11 +107,11 @@ public class TableModelAdapter
 		return defaultModelAttached;
 	}
 	/** Set the specified boolean to true or false.
-	* @param flag	The boolean value for this object
+	* @param attached	The boolean value for this object
 	*/
-	protected void setDefaultModelAttached (boolean flag) {
-		if (flag != defaultModelAttached) {
-			defaultModelAttached = flag;
+	protected void setDefaultModelAttached (boolean attached) {
+		if (attached != defaultModelAttached) {
+			defaultModelAttached = attached;
 			firePropertyChange ("defaultModelAttached",
 				new Boolean (!defaultModelAttached),
 				new Boolean (defaultModelAttached));
@@ -385,10 +385,10 @@ public class TableModelAdapter
 	}
 	/** Specifies whether data cells may be edited.
 	*
-	* @param flag
+	* @param editable
 	*/
-	public void setTableEditable (boolean flag) {
-		tableEditable = flag;
+	public void setTableEditable (boolean editable) {
+		tableEditable = editable;
 	}
 	/** Set the cell value(s) at the specified row/column coordinates.
 	* @param	value	The object to be set into the cells.
