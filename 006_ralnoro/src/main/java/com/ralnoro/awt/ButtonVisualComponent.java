@@ -142,8 +142,8 @@ public abstract class ButtonVisualComponent extends java.awt.Button implements C
     public void removePropertyChangeListener(PropertyChangeListener listener) {
         ComponentInterfaceSupport.removePropertyChangeListener(this, listener);
     }
-    public void firePropertyChange(String s, Object obj, Object obj1) {
-        ComponentInterfaceSupport.firePropertyChange(this, s, obj, obj1);
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+        ComponentInterfaceSupport.firePropertyChange(this, propertyName, oldValue, newValue);
     }
     public void firePropertyChange(PropertyChangeEvent evt) {
         ComponentInterfaceSupport.firePropertyChange(this, evt);

@@ -323,21 +323,21 @@ class TextFieldCustomizerPanel
 
     /**
      * Returns true only for a non-empty string of digits that parses to an int of zero or more;
-     * every failure shows a modal message naming the field with s2 and returns false.
+     * every failure shows a modal message naming the field with fieldName and returns false.
      */
-    private boolean checkSizeEntry(String s, String s2) {
-        if (s.length() == 0) {
-            String errorMessage = Message.format(RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), s2);
+    private boolean checkSizeEntry(String entry, String fieldName) {
+        if (entry.length() == 0) {
+            String errorMessage = Message.format(RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), fieldName);
             com.ralnoro.visuals.MessageBox.showModalMessageBox(Util.getParentFrame(this), errorMessage);
             return false;
         }
         // Any character other than a digit or '-' is refused here, so "12a" fails before parsing
         // is tried.
-        for (int i = 0; i < s.length(); i++) {
-            Character theChar = new Character(s.charAt(i));
+        for (int i = 0; i < entry.length(); i++) {
+            Character theChar = new Character(entry.charAt(i));
             if (!Character.isDigit(theChar.charValue()) &&
                     theChar.charValue() != '-') {
-                String errorMessage = Message.format(RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), s2);
+                String errorMessage = Message.format(RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), fieldName);
                 com.ralnoro.visuals.MessageBox.showModalMessageBox(Util.getParentFrame(this), errorMessage);
                 return false;
             }
@@ -345,15 +345,15 @@ class TextFieldCustomizerPanel
         try {
             // A leading '-' passes the character scan, so "-3" parses and is refused here as
             // negative.
-            if (new Integer(s).intValue() < 0) {
-                String errorMessage = Message.format(RB.getStringResource("TextComponent.NegativeNumberErrorMsg.txt"), s2);
+            if (new Integer(entry).intValue() < 0) {
+                String errorMessage = Message.format(RB.getStringResource("TextComponent.NegativeNumberErrorMsg.txt"), fieldName);
                 com.ralnoro.visuals.MessageBox.showModalMessageBox(Util.getParentFrame(this), errorMessage);
                 return false;
             }
         }
         catch (NumberFormatException e) {
             // e.g. a lone or misplaced '-', or a value out of int range
-            String errorMessage = Message.format(RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), s2);
+            String errorMessage = Message.format(RB.getStringResource("TextComponent.IntegerErrorMsg.txt"), fieldName);
             com.ralnoro.visuals.MessageBox.showModalMessageBox(Util.getParentFrame(this), errorMessage);
             return false;
         }

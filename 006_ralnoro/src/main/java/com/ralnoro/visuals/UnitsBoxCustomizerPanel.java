@@ -264,12 +264,12 @@ ItemListener {
 				Pair pair1 = (Pair)enum1.nextElement(); 
 				Pair pair2 = (Pair)enum2.nextElement(); 
 
-				Object obj11 = pair1.getFirst();
-				Object obj12 = pair2.getFirst();
-				Object obj21 = pair1.getSecond();
-				Object obj22 = pair2.getSecond();
+				Object first1 = pair1.getFirst();
+				Object first2 = pair2.getFirst();
+				Object second1 = pair1.getSecond();
+				Object second2 = pair2.getSecond();
 	
-				if (!obj11.equals(obj12) || !obj21.equals(obj22)) {
+				if (!first1.equals(first2) || !second1.equals(second2)) {
 					return false;
 				} 
 			}

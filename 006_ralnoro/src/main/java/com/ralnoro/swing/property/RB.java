@@ -20,22 +20,22 @@ public final class RB extends RBBase {
     }
 
     /**
-     * The two parts are joined with no separator, so the key is s followed by s1.
+     * The two parts are joined with no separator, so the key is key1 followed by key2.
      */
-    public static String getStringResource(String s, String s1) {
-        return rb._getStringResource(s + s1);
+    public static String getStringResource(String key1, String key2) {
+        return rb._getStringResource(key1 + key2);
     }
 
-    public static String getStringResource(String s, String s1, Locale locale) {
-        return rb._getStringResource(s + s1, locale);
+    public static String getStringResource(String key1, String key2, Locale locale) {
+        return rb._getStringResource(key1 + key2, locale);
     }
 
-    public static String getStringResource(String s) {
-        return rb._getStringResource(s);
+    public static String getStringResource(String key) {
+        return rb._getStringResource(key);
     }
 
-    public static String getStringResource(String s, Locale locale) {
-        return rb._getStringResource(s, locale);
+    public static String getStringResource(String key, Locale locale) {
+        return rb._getStringResource(key, locale);
     }
 
     public static ResourceBundle getResources() {
