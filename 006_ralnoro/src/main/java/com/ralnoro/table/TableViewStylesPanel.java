@@ -154,9 +154,9 @@ public class TableViewStylesPanel extends CustomizerPanel
 			treeView.getRoot().setExpanded(true);
 			treeView.getRoot().setSelected(true);
 			property = "foregroundColor";
-			// 513 is DEFAULT_CELL_STYLE | PROPERTY, which matches the table's cell style
-			// foregroundColor property selected at start-up.
-			flags |= 513;
+			// DEFAULT_CELL_STYLE | PROPERTY matches the table's cell style foregroundColor property
+			// selected at start-up.
+			flags |= DEFAULT_CELL_STYLE | PROPERTY;
 			hookUpObject(getPropertyValue());
 			editorHost.setVisible(false);
 			isInherited.setEnabled(false);
@@ -284,7 +284,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 
 	private NodeInterface buildTree() {
 		if (styles == 8) {
-			StyleNode rootNode = new StyleNode(RB.getStringResource("TableViewStylesPanel.", "defaultCellStyleLabel.txt"), 8192);
+			StyleNode rootNode = new StyleNode(RB.getStringResource("TableViewStylesPanel.", "defaultCellStyleLabel.txt"), TABLE);
 			OrderedCollection children = new OrderedCollection();
 			children.add(getNamedStylesTree());
 			rootNode.setNodeChildren(children);
@@ -295,13 +295,13 @@ public class TableViewStylesPanel extends CustomizerPanel
 	}
 
 	private StyleNode getTableTree() {
-		StyleNode rootNode = new StyleNode(RB.getStringResource("TableViewStylesPanel.", "defaultCellStyleLabel.txt"), 8192);
+		StyleNode rootNode = new StyleNode(RB.getStringResource("TableViewStylesPanel.", "defaultCellStyleLabel.txt"), TABLE);
 		OrderedCollection children = getCellVectorStyleNodes(false, 0);
 		if (styles == 1) {
-			Node rowNode = new StyleNode(STR_ROW, 32);
+			Node rowNode = new StyleNode(STR_ROW, ROW_STYLE);
 			rowNode.setNodeChildren(getCellVectorStyleNodes(true, 32));
 			children.add(rowNode);
-			Node colNode = new StyleNode(STR_COLUMN, 256);
+			Node colNode = new StyleNode(STR_COLUMN, COLUMN_STYLE);
 			colNode.setNodeChildren(getCellVectorStyleNodes(true, 256));
 			children.add(colNode);
 		}
@@ -323,7 +323,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 	}
 
 	private StyleNode getNamedStylesTree() {
-		namedStyleNode = new StyleNode(STR_NAMED_STYLE, 2048);
+		namedStyleNode = new StyleNode(STR_NAMED_STYLE, NAMED_STYLE);
 		StaticDictionaryInterface dictionary = table.getCellTypeStyles();
 		namedStyleNode.setNodeChildren(getNamedStyles(dictionary));
 		return namedStyleNode;
@@ -357,7 +357,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 
 	private static OrderedCollection getCellStylePropertyNodes(int flags) {
 		OrderedCollection children = new OrderedCollection();
-		flags |= 512;
+		flags |= PROPERTY;
 		children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellStyleActivatedOnCurrent.txt"), flags));
 		children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellStyleActivationLevel.txt"), flags));
 		children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellStyleBackground.txt"), flags));
@@ -380,21 +380,21 @@ public class TableViewStylesPanel extends CustomizerPanel
 
 	private static OrderedCollection getCellVectorStyleNodes(boolean vector, int flags) {
 		OrderedCollection children = new OrderedCollection();
-		Node node = new StyleNode(STR_LABEL_CELL_STYLE, flags | 8);
-		node.setNodeChildren(getCellStylePropertyNodes(flags | 8));
+		Node node = new StyleNode(STR_LABEL_CELL_STYLE, flags | LABEL_CELL_STYLE);
+		node.setNodeChildren(getCellStylePropertyNodes(flags | LABEL_CELL_STYLE));
 		children.add(node);
-		node = new StyleNode(STR_CELL_STYLE, flags | 1);
-		node.setNodeChildren(getCellStylePropertyNodes(flags | 1));
+		node = new StyleNode(STR_CELL_STYLE, flags | DEFAULT_CELL_STYLE);
+		node.setNodeChildren(getCellStylePropertyNodes(flags | DEFAULT_CELL_STYLE));
 		children.add(node);
 		if (vector) {
-			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleCellsToSizeCount.txt"), flags | 512));
-			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleMinSize.txt"), flags | 512));
-			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleMaxSize.txt"), flags | 512));
-			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleSize.txt"), flags | 512));
-			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleResizable.txt"), flags | 512));
+			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleCellsToSizeCount.txt"), flags | PROPERTY));
+			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleMinSize.txt"), flags | PROPERTY));
+			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleMaxSize.txt"), flags | PROPERTY));
+			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleSize.txt"), flags | PROPERTY));
+			children.add(new StyleNode(RB.getStringResource("TableViewStylesPanel.", "CellVectorStyleResizable.txt"), flags | PROPERTY));
 		} else {
-			node = new StyleNode(STR_INVALID_CELL_STYLE, flags | 2);
-			node.setNodeChildren(getCellStylePropertyNodes(flags | 2));
+			node = new StyleNode(STR_INVALID_CELL_STYLE, flags | INVALID_CELL_STYLE);
+			node.setNodeChildren(getCellStylePropertyNodes(flags | INVALID_CELL_STYLE));
 			children.add(node);
 		}
 
@@ -419,10 +419,9 @@ public class TableViewStylesPanel extends CustomizerPanel
 			Enumeration keys = tableCellTypes.getKeys();
 
 			while (keys.hasMoreElements()) {
-				// 6144 is NAMED_STYLE | NAMED_STYLE_VALUE, which marks a node as one specific
-				// named style.
-				Node node = new StyleNode((String) keys.nextElement(), 6144);
-				node.setNodeChildren(getCellStylePropertyNodes(6144));
+				// NAMED_STYLE | NAMED_STYLE_VALUE marks a node as one specific named style.
+				Node node = new StyleNode((String) keys.nextElement(), NAMED_STYLE | NAMED_STYLE_VALUE);
+				node.setNodeChildren(getCellStylePropertyNodes(NAMED_STYLE | NAMED_STYLE_VALUE));
 				children.add(node);
 			}
 
@@ -438,20 +437,20 @@ public class TableViewStylesPanel extends CustomizerPanel
 	 * cell-style node carries both.
 	 */
 	private PropertyBag getPropertyBag() {
-		if ((flags & 512) == 0) {
+		if ((flags & PROPERTY) == 0) {
 			return null;
-		} else if ((flags & 256) != 0) {
-			if ((flags & 1) != 0) {
+		} else if ((flags & COLUMN_STYLE) != 0) {
+			if ((flags & DEFAULT_CELL_STYLE) != 0) {
 				return (PropertyBag) (table.getDefaultColumnStyle().get("defaultCellStyle", (Object) null));
-			} else if ((flags & 8) != 0) {
+			} else if ((flags & LABEL_CELL_STYLE) != 0) {
 				return (PropertyBag) (table.getDefaultColumnStyle().get("defaultLabelStyle", (Object) null));
 			} else {
 				return isCellVectorProperty() ? table.getDefaultColumnStyle() : null;
 			}
-		} else if ((flags & 32) != 0) {
-			if ((flags & 1) != 0) {
+		} else if ((flags & ROW_STYLE) != 0) {
+			if ((flags & DEFAULT_CELL_STYLE) != 0) {
 				return (PropertyBag) (table.getDefaultRowStyle().get("defaultCellStyle", (Object) null));
-			} else if ((flags & 8) != 0) {
+			} else if ((flags & LABEL_CELL_STYLE) != 0) {
 				return (PropertyBag) (table.getDefaultRowStyle().get("defaultLabelStyle", (Object) null));
 			} else {
 				return isCellVectorProperty() ? table.getDefaultRowStyle() : null;
@@ -459,12 +458,12 @@ public class TableViewStylesPanel extends CustomizerPanel
 		} else if ((flags & NAMED_STYLE_VALUE) != 0) {
 			StaticDictionaryInterface types = tableCellTypes;
 			return types != null && types.count() != 0 ? (PropertyBag) (types.get(namedStyle)) : null;
-		} else if ((flags & 1) != 0) {
+		} else if ((flags & DEFAULT_CELL_STYLE) != 0) {
 			return table.getDefaultCellStyle();
-		} else if ((flags & 8) != 0) {
+		} else if ((flags & LABEL_CELL_STYLE) != 0) {
 			return table.getDefaultLabelStyle();
 		} else {
-			return (flags & 2) != 0 ? table.getDefaultInvalidCellStyle() : null;
+			return (flags & INVALID_CELL_STYLE) != 0 ? table.getDefaultInvalidCellStyle() : null;
 		}
 	}
 
@@ -473,31 +472,31 @@ public class TableViewStylesPanel extends CustomizerPanel
 	 * style to the table defaults and then to the table colors.
 	 */
 	private Object getPropertyValue() {
-		if ((flags & 512) == 0) {
+		if ((flags & PROPERTY) == 0) {
 			return null;
-		} else if ((flags & 32) != 0) {
-			if ((flags & 1) != 0) {
+		} else if ((flags & ROW_STYLE) != 0) {
+			if ((flags & DEFAULT_CELL_STYLE) != 0) {
 				return getEffectiveDefaultRowCellStyleProperty(property);
-			} else if ((flags & 8) != 0) {
+			} else if ((flags & LABEL_CELL_STYLE) != 0) {
 				return getEffectiveDefaultRowLabelStyleProperty(property);
 			} else {
 				PropertyBag rowStyle = table.getDefaultRowStyle();
 				return rowStyle.containsKey(property) ? rowStyle.get(property) : null;
 			}
-		} else if ((flags & 256) != 0) {
-			if ((flags & 1) != 0) {
+		} else if ((flags & COLUMN_STYLE) != 0) {
+			if ((flags & DEFAULT_CELL_STYLE) != 0) {
 				return getEffectiveDefaultColumnCellStyleProperty(property);
-			} else if ((flags & 8) != 0) {
+			} else if ((flags & LABEL_CELL_STYLE) != 0) {
 				return getEffectiveDefaultColumnLabelStyleProperty(property);
 			} else {
 				PropertyBag colStyle = table.getDefaultColumnStyle();
 				return colStyle.containsKey(property) ? colStyle.get(property) : null;
 			}
-		} else if ((flags & 1) != 0) {
+		} else if ((flags & DEFAULT_CELL_STYLE) != 0) {
 			return getDefaultCellStyleProperty(property);
-		} else if ((flags & 8) != 0) {
+		} else if ((flags & LABEL_CELL_STYLE) != 0) {
 			return getEffectiveDefaultLabelStyleProperty(property);
-		} else if ((flags & 2) != 0) {
+		} else if ((flags & INVALID_CELL_STYLE) != 0) {
 			return getEffectiveDefaultInvalidCellStyleProperty(property);
 		} else if ((flags & NAMED_STYLE_VALUE) != 0) {
 			CellStyle cellStyle = (CellStyle) getPropertyBag();
@@ -519,12 +518,12 @@ public class TableViewStylesPanel extends CustomizerPanel
 			displayName = new CharBuffer();
 		}
 
-		if ((flags & 512) != 0) {
+		if ((flags & PROPERTY) != 0) {
 			displayName.append(property);
 		}
 
 		String label;
-		if ((flags & 1) != 0) {
+		if ((flags & DEFAULT_CELL_STYLE) != 0) {
 			if (displayName.isEmpty()) {
 				label = STR_CELL_STYLE;
 				displayName.append(label);
@@ -533,7 +532,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 				label = STR_CELL_STYLE;
 				displayName.insert(0, label);
 			}
-		} else if ((flags & 2) != 0) {
+		} else if ((flags & INVALID_CELL_STYLE) != 0) {
 			if (displayName.isEmpty()) {
 				label = STR_INVALID_CELL_STYLE;
 				displayName.append(label);
@@ -542,7 +541,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 				label = STR_INVALID_CELL_STYLE;
 				displayName.insert(0, label);
 			}
-		} else if ((flags & 8) != 0) {
+		} else if ((flags & LABEL_CELL_STYLE) != 0) {
 			if (displayName.isEmpty()) {
 				label = STR_LABEL_CELL_STYLE;
 				displayName.append(label);
@@ -553,7 +552,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 			}
 		}
 
-		if ((flags & 256) != 0) {
+		if ((flags & COLUMN_STYLE) != 0) {
 			if (displayName.isEmpty()) {
 				label = STR_COLUMN;
 				displayName.append(label);
@@ -562,7 +561,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 				label = STR_COLUMN;
 				displayName.insert(0, label);
 			}
-		} else if ((flags & 32) != 0) {
+		} else if ((flags & ROW_STYLE) != 0) {
 			if (displayName.isEmpty()) {
 				label = STR_ROW;
 				displayName.append(label);
@@ -621,15 +620,13 @@ public class TableViewStylesPanel extends CustomizerPanel
 	}
 
 	private boolean isCellVectorCellStyleProperty() {
-		// 11 is DEFAULT_CELL_STYLE | INVALID_CELL_STYLE | LABEL_CELL_STYLE, meaning the node
-		// belongs to one of the cell styles.
-		return (flags & 11) != 0;
+		// True when the node belongs to one of the cell styles.
+		return (flags & (DEFAULT_CELL_STYLE | INVALID_CELL_STYLE | LABEL_CELL_STYLE)) != 0;
 	}
 
 	private boolean isCellVectorProperty() {
-		// 288 is ROW_STYLE | COLUMN_STYLE. True only for size-type properties that sit directly on
-		// a row or column style.
-		return (flags & 288) != 0 && (flags & 512) != 0 && !isCellVectorCellStyleProperty();
+		// True only for size-type properties that sit directly on a row or column style.
+		return (flags & (ROW_STYLE | COLUMN_STYLE)) != 0 && (flags & PROPERTY) != 0 && !isCellVectorCellStyleProperty();
 	}
 
 	private boolean isNamedStyle() {
@@ -651,7 +648,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 	}
 
 	private void manageStyles(PropertyBag propertyBag) {
-		if ((flags & 512) == 0) {
+		if ((flags & PROPERTY) == 0) {
 			editorHost.setVisible(false);
 			isInherited.setEnabled(false);
 		} else {
@@ -714,7 +711,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 			flags = ((StyleNode) node.getNode()).getTypeFlag();
 			// Only nodes with the PROPERTY bit (512) name a style property. The node text is a
 			// localized label, which stylesList maps back to the property name.
-			property = (flags & 512) != 0 ? node.getNodeText() : null;
+			property = (flags & PROPERTY) != 0 ? node.getNodeText() : null;
 			if (property != null) {
 				property = (String) stylesList.get(property);
 			}
@@ -722,7 +719,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 			// A named-style property node has the style name on its parent, while the named-style
 			// node itself carries its own name.
 			if ((flags & NAMED_STYLE_VALUE) != 0) {
-				if ((flags & 512) != 0) {
+				if ((flags & PROPERTY) != 0) {
 					namedStyle = node.getParent().getNodeText();
 				} else {
 					namedStyle = node.getNodeText();
@@ -762,14 +759,14 @@ public class TableViewStylesPanel extends CustomizerPanel
 		PropertyBag cellStyle = null;
 		if (propertyBag != null) {
 			propertyBag.set(property, propertyValue);
-		} else if ((flags & 256) != 0 || (flags & 32) != 0) {
-			propertyBag = (flags & 256) != 0 ? table.getDefaultColumnStyle() : table.getDefaultRowStyle();
+		} else if ((flags & COLUMN_STYLE) != 0 || (flags & ROW_STYLE) != 0) {
+			propertyBag = (flags & COLUMN_STYLE) != 0 ? table.getDefaultColumnStyle() : table.getDefaultRowStyle();
 			if (!isCellVectorProperty()) {
 				cellStyle = new CellStyle();
 				cellStyle.set(property, propertyValue);
-				if ((flags & 1) != 0) {
+				if ((flags & DEFAULT_CELL_STYLE) != 0) {
 					propertyBag.set("defaultCellStyle", cellStyle);
-				} else if ((flags & 8) != 0) {
+				} else if ((flags & LABEL_CELL_STYLE) != 0) {
 					propertyBag.set("defaultLabelStyle", cellStyle);
 				}
 			} else {
@@ -843,23 +840,23 @@ public class TableViewStylesPanel extends CustomizerPanel
 				cellStyle = new CellStyle();
 				cellStyle.set(property, propertyValue);
 				actualPropertyBag = cellStyle;
-				if ((flags & 32) != 0) {
-					if ((flags & 1) != 0) {
+				if ((flags & ROW_STYLE) != 0) {
+					if ((flags & DEFAULT_CELL_STYLE) != 0) {
 						table.getDefaultRowStyle().set("defaultCellStyle", cellStyle);
-					} else if ((flags & 8) != 0) {
+					} else if ((flags & LABEL_CELL_STYLE) != 0) {
 						table.getDefaultRowStyle().set("defaultLabelStyle", cellStyle);
 					}
-				} else if ((flags & 256) != 0) {
-					if ((flags & 1) != 0) {
+				} else if ((flags & COLUMN_STYLE) != 0) {
+					if ((flags & DEFAULT_CELL_STYLE) != 0) {
 						table.getDefaultColumnStyle().set("defaultCellStyle", cellStyle);
-					} else if ((flags & 8) != 0) {
+					} else if ((flags & LABEL_CELL_STYLE) != 0) {
 						table.getDefaultColumnStyle().set("defaultLabelStyle", cellStyle);
 					}
 				}
 			} else if (isCellVectorProperty()) {
-				if ((flags & 32) != 0) {
+				if ((flags & ROW_STYLE) != 0) {
 					table.getDefaultRowStyle().set(property, propertyValue);
-				} else if ((flags & 256) != 0) {
+				} else if ((flags & COLUMN_STYLE) != 0) {
 					table.getDefaultColumnStyle().set(property, propertyValue);
 				}
 			} else if (isNamedStyle()) {
@@ -880,11 +877,11 @@ public class TableViewStylesPanel extends CustomizerPanel
 		if (com.ralnoro.util.Util.equal(property, "fontStyle") || com.ralnoro.util.Util.equal(property, "topMargin") || com.ralnoro.util.Util.equal(property, "bottomMargin") || com.ralnoro.util.Util.equal(property, "leftMargin") || com.ralnoro.util.Util.equal(property, "rightMargin") || com.ralnoro.util.Util.equal(property, "splitCharacter")) {
 			// Changing font, margins or split character changes measured sizes. Row-only vector
 			// properties do not affect columns, and column-only ones do not affect rows.
-			if (!isCellVectorProperty() || (flags & 256) != 0) {
+			if (!isCellVectorProperty() || (flags & COLUMN_STYLE) != 0) {
 				previewTable.remeasureAllColumns(false);
 			}
 
-			if (!isCellVectorProperty() || (flags & 32) != 0) {
+			if (!isCellVectorProperty() || (flags & ROW_STYLE) != 0) {
 				previewTable.remeasureAllRows(false);
 			}
 		}
