@@ -562,11 +562,11 @@ public class MultidimensionalTableView extends BaseTableView implements ViewDefa
       try {
         // Turns on an internal flag while the current element and selection are cleared; the
         // finally block restores its old value even if the clearing throws.
-        oldValue = this.setFlag(1048576,true);
+        oldValue = this.setFlag(DETACHING,true);
         this.setCurrentElement();
         this.unselect();
       } finally {
-        this.setFlag(1048576,oldValue);
+        this.setFlag(DETACHING,oldValue);
       }
 
       m_staticTableModel     = null;

@@ -170,15 +170,15 @@ public class TableView extends BaseTableView implements ViewDefaultModel
             boolean oldCurrentBehaviorFlag = false;
             try
             {
-                // Flag 1048576 stays raised only while the current element and selection are
+                // DETACHING stays raised only while the current element and selection are
                 // cleared; finally restores the earlier value even if either call throws.
-                oldCurrentBehaviorFlag = setFlag(1048576, true);
+                oldCurrentBehaviorFlag = setFlag(DETACHING, true);
                 setCurrentElement();
                 unselect();
             }
             finally
             {
-                setFlag(1048576, oldCurrentBehaviorFlag);
+                setFlag(DETACHING, oldCurrentBehaviorFlag);
             }
             // Zap all of the references.
             m_model = null;
