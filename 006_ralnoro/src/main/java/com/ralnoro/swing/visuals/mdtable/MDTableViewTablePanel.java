@@ -312,11 +312,11 @@ implements ItemListener, PropertyChangeListener
 		{
 			int select = this.showHorizontal.getSelectedIndex();
 			if(select==0)
-				this.table.setHorizontalScrollbarVisibility(0);
+				this.table.setHorizontalScrollbarVisibility(MultidimensionalTableView.SCROLLBAR_AS_NEEDED);
 			else if(select==1)
-				this.table.setHorizontalScrollbarVisibility(1);
+				this.table.setHorizontalScrollbarVisibility(MultidimensionalTableView.SCROLLBAR_ALWAYS);
 			else if(select==2)
-				this.table.setHorizontalScrollbarVisibility(2);
+				this.table.setHorizontalScrollbarVisibility(MultidimensionalTableView.SCROLLBAR_NEVER);
 		}
 
 		else if( source == this.showVertical )
@@ -324,11 +324,11 @@ implements ItemListener, PropertyChangeListener
 			int select = this.showVertical.getSelectedIndex();
 
 			if(select==0)
-				this.table.setVerticalScrollbarVisibility(0);
+				this.table.setVerticalScrollbarVisibility(MultidimensionalTableView.SCROLLBAR_AS_NEEDED);
 			else if(select==1)
-				this.table.setVerticalScrollbarVisibility(1);
+				this.table.setVerticalScrollbarVisibility(MultidimensionalTableView.SCROLLBAR_ALWAYS);
 			else if(select==2)
-				this.table.setVerticalScrollbarVisibility(2);
+				this.table.setVerticalScrollbarVisibility(MultidimensionalTableView.SCROLLBAR_NEVER);
             // Re-select the choice matching the table's actual setting
 			setScrollChoice(this.showVertical, this.table.getVerticalScrollbarVisibility());
 		}

@@ -402,20 +402,20 @@ class TableViewTablePanel extends SwingCustomizerPanel implements ItemListener, 
 			// nothing.
 			int index = showHorizontal.getSelectedIndex();
 			if (index == 0)
-				table.setHorizontalScrollbarVisibility(0);
+				table.setHorizontalScrollbarVisibility(TableView.SCROLLBAR_AS_NEEDED);
 			else if (index == 1)
-				table.setHorizontalScrollbarVisibility(1);
+				table.setHorizontalScrollbarVisibility(TableView.SCROLLBAR_ALWAYS);
 			else if (index == 2)
-				table.setHorizontalScrollbarVisibility(2);
+				table.setHorizontalScrollbarVisibility(TableView.SCROLLBAR_NEVER);
 		}
 		else if (source == showVertical) {
 			int index = showVertical.getSelectedIndex();
 			if (index == 0)
-				table.setVerticalScrollbarVisibility(0);
+				table.setVerticalScrollbarVisibility(TableView.SCROLLBAR_AS_NEEDED);
 			else if (index == 1)
-				table.setVerticalScrollbarVisibility(1);
+				table.setVerticalScrollbarVisibility(TableView.SCROLLBAR_ALWAYS);
 			else if (index == 2)
-				table.setVerticalScrollbarVisibility(2);
+				table.setVerticalScrollbarVisibility(TableView.SCROLLBAR_NEVER);
 		}
 		else if (source == protectCells) {
 			CellStyle cs = table.getDefaultCellStyle();
