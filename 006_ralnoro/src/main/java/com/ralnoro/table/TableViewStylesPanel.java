@@ -243,7 +243,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 		container.setLayout(grid);
 		treeView = new TreeView();
 		treeView.initialize();
-		treeView.setDisplayStyle(0);
+		treeView.setDisplayStyle(TreeView.NO_IMAGES);
 		treeView.setRootNodeVisible(false);
 		Dimension tpd = treeView.getPreferredSize();
 		// The extra 40 pixels of preferred width give the tree text more room.

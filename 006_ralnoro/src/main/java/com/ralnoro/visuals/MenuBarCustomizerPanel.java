@@ -129,7 +129,7 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
      treeView = new TreeView();
 
      aglm.setRemainderColumn(1);
-     treeView.setDisplayStyle(0);
+     treeView.setDisplayStyle(TreeView.NO_IMAGES);
      treeView.setDnDDelegate(new MenuTreeDnDDelegate());
      jc.setLayout(aglm);
      jc.setInsets(5,5,5,5);

@@ -308,13 +308,13 @@ class TreeCustomizerPanel extends CustomizerPanel implements PropertyChangeListe
                // With images shown the first gap is measured to the image; without them it is
                // measured to the text.
                gap2Image.setText(gapFromButtonToImage);
-               tree.setDisplayStyle(1);
+               tree.setDisplayStyle(TreeView.IMAGES);
             }else{
                if (width != null && height != null) {
                   setImageRelatedEnabled(false);
                }
                gap2Image.setText(gapFromButtonToText);
-               tree.setDisplayStyle(0);
+               tree.setDisplayStyle(TreeView.NO_IMAGES);
             }
          }
       }else if (source == tree) {

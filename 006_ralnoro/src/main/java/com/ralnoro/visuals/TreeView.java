@@ -2046,11 +2046,11 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 				// The drag icons are created only once, together with the drag listener.
 				ImageView defIcon = new ImageView(Resources.getImage("graybox"));
 				defIcon.initialize();
-				defIcon.setDisplayMode(1);
+				defIcon.setDisplayMode(ImageView.SCALE);
 				DEFAULT_ICON = defIcon;
 				defIcon = new ImageView(Resources.getImage("Invalid"));
 				defIcon.initialize();
-				defIcon.setDisplayMode(1);
+				defIcon.setDisplayMode(ImageView.SCALE);
 				DEFAULT_INVALID_ICON = defIcon;
 			}
 			addMouseMotionListener(m_dndListener);
@@ -2253,7 +2253,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 	{
 		ImageView image = new ImageView(path);
 		image.initialize();
-		image.setDisplayMode(1);
+		image.setDisplayMode(ImageView.SCALE);
 		setIcon(type, image);
 		imagePaths.set(type, path);
 	}

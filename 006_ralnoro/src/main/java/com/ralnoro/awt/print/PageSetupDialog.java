@@ -346,7 +346,7 @@ class PageSetupDialog extends Dialog
     marginImage = new ImageView(pageSetupDialogClass != null ? pageSetupDialogClass :
       (pageSetupDialogClass = classForName("com.ralnoro.awt.print.PageSetupDialog")), "res/margin_unselected.gif");
     marginImage.initialize();
-    marginImage.setDisplayMode(0);
+    marginImage.setDisplayMode(ImageView.NO_SCALE);
 
     imageContainer.add(marginImage);
 

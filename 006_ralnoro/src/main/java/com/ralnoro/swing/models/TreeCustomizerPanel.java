@@ -602,7 +602,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 		} else {
 			imageViews[type] = new ImageView();
 		}
-		imageViews[type].setDisplayMode(1);
+		imageViews[type].setDisplayMode(ImageView.SCALE);
 		JLabel iconLabel = new JLabel();
 		iconLabel.setIcon(imageViews[type]);
 
@@ -625,7 +625,7 @@ public class TreeCustomizerPanel extends SwingCustomizerPanel
 	 */
 	private void clearIconFields(int type) {
 		imageViews[type] = new ImageView();
-		imageViews[type].setDisplayMode(1);
+		imageViews[type].setDisplayMode(ImageView.SCALE);
 		JLabel iconLabel = new JLabel();
 		iconLabel.setIcon(imageViews[type]);
 
