@@ -522,16 +522,15 @@ public class DirectoryDialog extends JDialog implements WindowListener, KeyListe
 
   /**
    * Enter in the tree or name field does not press OK, since those have their own actions; from
-   * the cancel button it cancels, and from anywhere else it accepts. Key code 3 is VK_CANCEL and
-   * 27 is VK_ESCAPE.
+   * the cancel button it cancels, and from anywhere else it accepts.
    */
   public void keyReleased( KeyEvent evt ) {
     switch( evt.getKeyCode() ) {
-        case 3:
+        case KeyEvent.VK_CANCEL:
             this.onCancel();
             break;
 
-        case 10:
+        case KeyEvent.VK_ENTER:
             //check to see what would happen on enter for ok/cancel buttons first
             if ((evt.getSource()==_tree) || (evt.getSource()==_name) || (evt.getSource()==cancelButton)) {
                 if (evt.getSource()==cancelButton)
@@ -542,7 +541,7 @@ public class DirectoryDialog extends JDialog implements WindowListener, KeyListe
             }
             break;
 
-        case 27:
+        case KeyEvent.VK_ESCAPE:
             this.onCancel();
             break;
 
