@@ -170,9 +170,9 @@ public class DefaultButtonModel extends Component implements ButtonModelInterfac
         if (!this.isDisabled() && this.pressed != pressed) {
             this.pressed = pressed;
             // The action fires only on the change to unpressed while still armed, before the
-            // property event. 1001 is ActionEvent.ACTION_PERFORMED.
+            // property event.
             if (this.armed && !this.pressed && this.actionListenerList != null) {
-                this.actionListenerList.actionPerformed(new ActionEvent(this, 1001, this.getActionCommand()));
+                this.actionListenerList.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, this.getActionCommand()));
             }
             this.firePropertyChange("pressed", new Boolean(!this.pressed), new Boolean(this.pressed));
         }
@@ -189,9 +189,8 @@ public class DefaultButtonModel extends Component implements ButtonModelInterfac
         if (this.selected != selected) {
             this.selected = selected;
             if (this.itemListenerList != null) {
-                // 701 is ItemEvent.ITEM_STATE_CHANGED, and 1 and 2 are SELECTED and DESELECTED.
                 // Item listeners hear the change before property listeners.
-                this.itemListenerList.itemStateChanged(new ItemEvent(this, 701, this, this.selected ? 1 : 2));
+                this.itemListenerList.itemStateChanged(new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, this, this.selected ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
             }
             this.firePropertyChange("selected", new Boolean(!this.selected), new Boolean(this.selected));
         }
