@@ -90,8 +90,8 @@ class ComboBoxCustomizerPanel extends CustomizerPanel implements ActionListener,
       else if (info.howChanged == HowChanged.REPLACED) {
         // The new value is read back from the model at the replaced position and copied one place
         // further down in the choice.
-        Object obj = ((OrderedCollectionInterface)itemsModel).get(info.start);
-        ((OrderedCollectionInterface)choiceModel).set(info.start+1, obj);
+        Object item = ((OrderedCollectionInterface)itemsModel).get(info.start);
+        ((OrderedCollectionInterface)choiceModel).set(info.start+1, item);
         // If the choice still shows the placeholder, the index field must read -1.
         if ((Util.equal(choice1.getSelectedItem(), RB.getStringResource(RB_KEY,"noselection.txt")))) 
           textField.setText(String.valueOf(-1));

@@ -140,16 +140,16 @@ public class IconInterfaceEditor extends PropertyEditor implements PropertyEdito
 
 public Component getCustomEditor()
    {
-      Object obj = getValue();
+      Object value = getValue();
       Class customizerClass = null;
-      if (obj != null)
+      if (value != null)
       {
          // A class-specific customizer is looked up only for values that were cached in iconClass.
          // For example, a class named X uses XCustomizer when it loads, and otherwise the shared
          // IconInterfaceCustomizer.
-         if (iconClass.contains(obj))
+         if (iconClass.contains(value))
          {
-            String cName = iconClass.getKey(obj).toString();
+            String cName = iconClass.getKey(value).toString();
             try
             {
                customizerClass = GlobalInfoTable.loadClass(cName + "Customizer");
@@ -162,13 +162,13 @@ public Component getCustomEditor()
                   iconInterfaceCustomizer.initialize();
                }
                iconInterfaceCustomizer.setIconInterfaceEditor(this);
-               iconInterfaceCustomizer.setObject(obj);
+               iconInterfaceCustomizer.setObject(value);
 
                return iconInterfaceCustomizer;
             }
             if (customizerClass != null)
             {   //create customizer
-               return PropertyEditor.createCustomEditor(customizerClass, obj);
+               return PropertyEditor.createCustomEditor(customizerClass, value);
             }
          }            
       }
@@ -179,7 +179,7 @@ public Component getCustomEditor()
          iconInterfaceCustomizer.initialize();        
       }
       iconInterfaceCustomizer.setIconInterfaceEditor(this);
-      iconInterfaceCustomizer.setObject(obj);
+      iconInterfaceCustomizer.setObject(value);
 
       return iconInterfaceCustomizer;
    }

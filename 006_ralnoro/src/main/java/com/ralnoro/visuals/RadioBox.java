@@ -505,10 +505,10 @@ class RadioBox extends CompositeContainer
     {
 
 	try {
-	    OrderedCollectionInterface obj = (OrderedCollectionInterface) contentsChangedEvent.getSource();
+	    OrderedCollectionInterface source = (OrderedCollectionInterface) contentsChangedEvent.getSource();
 	    ModelInterface model = getModelInterface();
 
-	    if (obj == model) {
+	    if (source == model) {
 
 		if (model != null && !viewerInvoked) {
 

@@ -235,9 +235,9 @@ public class SelectionGroupInterfaceCustomizerPanel extends CustomizerPanel
 			Vector nullComponents = new Vector();
 			if (numItems > 0) {
 				for (int i = 0; i < numItems; i++) {
-					Object obj = selectionGroup.get(i);
-					if (RunningObjectTable.lookupComponentName(obj) == null) {
-						nullComponents.addElement(obj);
+					Object item = selectionGroup.get(i);
+					if (RunningObjectTable.lookupComponentName(item) == null) {
+						nullComponents.addElement(item);
 					}
 				}
 				// Removal happens after the scan so the group is not changed while it is being

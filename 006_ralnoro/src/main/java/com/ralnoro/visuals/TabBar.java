@@ -540,9 +540,9 @@ public class TabBar extends CompositePanel implements
                             }
                         }
                     } else if (evtInfo.howChanged == HowChanged.REPLACED) {
-                        Object obj = model.get(evtInfo.start);
+                        Object item = model.get(evtInfo.start);
                         ((SelectableInterface) tabSelectionGroup
-                                .get(evtInfo.start)).setItem(obj);
+                                .get(evtInfo.start)).setItem(item);
                     }
                 }
             }
