@@ -228,24 +228,24 @@ public class TextCell extends CellView implements StringDataInterface {
 			else
 				justification = 1;
 		switch (justification) {
-		case 2: // '\002'
+		case 2:
 			line.pixelOffset = cellWidth - line.pixelLength;
 			return;
 
 		// When the line is wider than the cell, 257 left-aligns it. Otherwise it falls through to
 		// centring.
-		case 257: // '\u0101'
+		case 257:
 			if (line.pixelLength > cellWidth) {
 				line.pixelOffset = 0;
 				return;
 			}
 
-		case 256: // '\u0100'
+		case 256:
 			break;
 
 		// When the line is wider than the cell, 258 right-aligns it so the end stays visible.
 		// Otherwise it is centred.
-		case 258: // '\u0102'
+		case 258:
 			if (line.pixelLength > cellWidth) {
 				line.pixelOffset = cellWidth - line.pixelLength;
 				return;
@@ -377,7 +377,7 @@ public class TextCell extends CellView implements StringDataInterface {
 		if (verticalJustification == NOT_SET)
 			verticalJustification = getVerticalJustification();
 		switch (verticalJustification) {
-		case 8: // '\b'
+		case 8:
 			m_verticalOffset = cellHeight - textHeight;
 			break;
 
