@@ -1281,7 +1281,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * clamps to the end. This also clears the selection flag, so callers that keep a selection
 	 * must set it again afterwards.
 	 */
-	private void setCaretPosition(int i) {
+	private void setCaretPosition(int position) {
 		if (m_caret == null)
 			return;
 		unsetFlag(TC_TEXT_SELECTED);
@@ -1289,19 +1289,19 @@ public class TextCell extends CellView implements StringDataInterface {
 		// Before the first layout there are no lines, so only the raw index is kept, and
 		// getCaretPosition returns it unchanged.
 		if (m_lines == null) {
-			m_caret.position = i;
+			m_caret.position = position;
 			return;
 		}
-		if (i < 0) {
+		if (position < 0) {
 			m_caret.containingLine = m_lines.getFirstLine();
 			m_caret.position = 0;
-		} else if (i > m_text.length()) {
+		} else if (position > m_text.length()) {
 			m_caret.containingLine = m_lines.getLastLine();
 			m_caret.position = m_caret.containingLine.charLength;
 		} else {
-			Line line = getLineAtCharPosition(i);
+			Line line = getLineAtCharPosition(position);
 			if (line != null) {
-				m_caret.position = i - line.charOffset;
+				m_caret.position = position - line.charOffset;
 				m_caret.containingLine = line;
 			}
 		}
@@ -1320,12 +1320,12 @@ public class TextCell extends CellView implements StringDataInterface {
 		setText(s);
 	}
 
-	public void setMaximumStringWidth(int i) {
-		m_maxStringWidth = i;
+	public void setMaximumStringWidth(int width) {
+		m_maxStringWidth = width;
 	}
 
-	public void setMinimumStringWidth(int i) {
-		m_minStringWidth = i;
+	public void setMinimumStringWidth(int width) {
+		m_minStringWidth = width;
 	}
 
 	public final void setObjectData(Object obj) {
@@ -1335,33 +1335,33 @@ public class TextCell extends CellView implements StringDataInterface {
 			setText((String) ObjectToStringTransform.defaultInstance.transform(obj));
 	}
 
-	private void setSelected(int i) {
-		int j;
+	private void setSelected(int caret) {
+		int anchor;
 		if (isFlagSet(TC_TEXT_SELECTED))
-			j = m_selectionStart;
+			anchor = m_selectionStart;
 		else
-			j = getCaretPosition();
-		setSelected(j, i);
+			anchor = getCaretPosition();
+		setSelected(anchor, caret);
 	}
 
 	/**
-	 * Selects from anchor i to caret j. The anchor is clamped to the text length. Because
+	 * Selects from anchor to caret. The anchor is clamped to the text length. Because
 	 * setCaretPosition clears flag 16, the flag is recalculated here afterwards.
 	 */
-	private void setSelected(int i, int j) {
-		int k;
-		if (i == 0) {
-			k = 0;
+	private void setSelected(int anchor, int caret) {
+		int selectionStart;
+		if (anchor == 0) {
+			selectionStart = 0;
 		} else {
-			k = i;
+			selectionStart = anchor;
 		}
 		if (isBeingEdited()) {
-			if (k > m_text.length())
-				k = m_text.length();
-		} else if (k > getText().length())
-			k = getText().length();
-		m_selectionStart = k;
-		setCaretPosition(j);
+			if (selectionStart > m_text.length())
+				selectionStart = m_text.length();
+		} else if (selectionStart > getText().length())
+			selectionStart = getText().length();
+		m_selectionStart = selectionStart;
+		setCaretPosition(caret);
 		m_selectionEnd = getCaretPosition();
 		if (m_selectionStart != m_selectionEnd)
 			setFlag(TC_TEXT_SELECTED);
