@@ -81,8 +81,8 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	private boolean backspaceKeyPressed(KeyEvent e) {
 		if (isFlagSet(TC_TEXT_SELECTED)) {
-			int i = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
-			if (isMinimumLengthValid(i))
+			int newLength = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
+			if (isMinimumLengthValid(newLength))
 				removeSelection();
 		} else if (getCaretPosition() > 0
 				&& isMinimumLengthValid(m_text.length() - 1)) {
@@ -98,8 +98,8 @@ public class TextCell extends CellView implements StringDataInterface {
 	 */
 	private boolean deleteKeyPressed(KeyEvent e) {
 		if (isFlagSet(TC_TEXT_SELECTED)) {
-			int i = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
-			if (isMinimumLengthValid(i))
+			int newLength = m_text.length() - Math.abs(m_selectionEnd - m_selectionStart);
+			if (isMinimumLengthValid(newLength))
 				removeSelection();
 		} else if (getCaretPosition() != m_text.length()
 				&& isMinimumLengthValid(m_text.length() - 1)) {
@@ -1162,10 +1162,10 @@ public class TextCell extends CellView implements StringDataInterface {
 
 	public void processFocusEvent(FocusEvent focusevent) {
 		if (isBeingEdited()) {
-			int i = focusevent.getID();
-			if (i == FocusEvent.FOCUS_GAINED)
+			int id = focusevent.getID();
+			if (id == FocusEvent.FOCUS_GAINED)
 				m_caret.visible = true;
-			else if (i == FocusEvent.FOCUS_LOST)
+			else if (id == FocusEvent.FOCUS_LOST)
 				m_caret.visible = false;
 			cell.repaint();
 		}
@@ -1221,15 +1221,15 @@ public class TextCell extends CellView implements StringDataInterface {
 	private void removeSelection() {
 		if (isFlagSet(TC_TEXT_SELECTED)) {
 			unsetFlag(TC_TEXT_SELECTED);
-			int i = m_selectionStart;
-			int j = m_selectionEnd;
+			int low = m_selectionStart;
+			int high = m_selectionEnd;
 			if (m_selectionStart > m_selectionEnd) {
-				i = m_selectionEnd;
-				j = m_selectionStart;
+				low = m_selectionEnd;
+				high = m_selectionStart;
 			}
-			m_text.remove(i, j);
+			m_text.remove(low, high);
 			setFlag(TC_LINES_DIRTY);
-			setCaretPosition(i);
+			setCaretPosition(low);
 			cell.setModified(true);
 		}
 	}
@@ -1634,23 +1634,23 @@ public class TextCell extends CellView implements StringDataInterface {
 		 * hit on the first line.
 		 */
 		Line getNextLine(Line line) {
-			int i = getIndex(line, 0);
-			if (i == count() - 1)
+			int index = getIndex(line, 0);
+			if (index == count() - 1)
 				return line;
 			else
-				return (Line) get(i + 1);
+				return (Line) get(index + 1);
 		}
 
 		Line getPreviousLine(Line line) {
-			int i = getIndex(line, 0);
-			if (i > 0)
-				return (Line) get(i - 1);
+			int index = getIndex(line, 0);
+			if (index > 0)
+				return (Line) get(index - 1);
 			else
 				return null;
 		}
 
-		Line getLine(int i) {
-			return (Line) get(i);
+		Line getLine(int index) {
+			return (Line) get(index);
 		}
 
 		/**
