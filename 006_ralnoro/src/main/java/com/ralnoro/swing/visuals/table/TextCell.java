@@ -1576,8 +1576,8 @@ public class TextCell extends CellView implements StringDataInterface {
 			return text;
 		}
 
-		void paint(Graphics g, int i, int j) {
-			g.drawString(text, i, j);
+		void paint(Graphics g, int x, int y) {
+			g.drawString(text, x, y);
 		}
 
 		String text;
@@ -1600,11 +1600,11 @@ public class TextCell extends CellView implements StringDataInterface {
 			containingLine = null;
 		}
 
-		void paint(Graphics g, int i) {
+		void paint(Graphics g, int lineHeight) {
 			Color color = g.getColor();
 			g.setColor(Color.black);
 			g.drawLine(location.x + m_renderOffX, location.y + m_renderOffY,
-					location.x + m_renderOffX, (location.y + m_renderOffY + i)
+					location.x + m_renderOffX, (location.y + m_renderOffY + lineHeight)
 							- 1);
 			g.setColor(color);
 		}
