@@ -169,20 +169,20 @@ public class SpinBox extends CompositeContainer implements Adjustable, ItemSelec
 			// nothing.
 			if (i < 0 || i >= collection.count())
 				return;
-			Object obj = collection.get(i);
+			Object item = collection.get(i);
 			try {
 				if (transform != null) {
-					obj = transform.transform(obj);
+					item = transform.transform(item);
 				}
 			} catch (TransformException te) {
 				//shouldn't occur
 				System.out.println("TransformException in textValueChanged " + te);
 			}
-			String objString = null;
+			String itemString = null;
 			// The text is replaced only when the displayed item differs from what is already
 			// there. This stops setText from re-firing this listener forever.
-			if ( obj != null && !(objString = obj.toString()).equals(nm) ) {
-				text.setText(objString);
+			if ( item != null && !(itemString = item.toString()).equals(nm) ) {
+				text.setText(itemString);
 			}
 		}
 	}

@@ -226,11 +226,11 @@ public String getAsText()
     {
         BorderStyleCustomizer element = new BorderStyleCustomizer();
         element.initialize();
-        Object obj = getValue();
-        if (obj == null){
-            obj = NullValuePropertyChangeListener.listenToPropertyBag(new BorderStyle(), this);
+        Object value = getValue();
+        if (value == null){
+            value = NullValuePropertyChangeListener.listenToPropertyBag(new BorderStyle(), this);
         }
-        ((BorderStyle) obj).addPropertyBagChangedListener( new PropertyBagChangedListener()
+        ((BorderStyle) value).addPropertyBagChangedListener( new PropertyBagChangedListener()
         {
             public void propertyBagChanged(PropertyBagChangedEvent evt)
             {
@@ -238,7 +238,7 @@ public String getAsText()
             }
         });
 
-        element.setObject(obj);
+        element.setObject(value);
         return element;
     }
 
