@@ -783,7 +783,7 @@ public class TextArea extends TextAreaVisualComponent
                     Enumeration e = traversal.getItems();
                     while (e.hasMoreElements())
                     {
-                        Object obj = e.nextElement();
+                        Object item = e.nextElement();
                         TransformInterface transform = this.getDisplayTransform();
                         if (transform != null)
                         {
@@ -791,7 +791,7 @@ public class TextArea extends TextAreaVisualComponent
                             {
                                 // On a transform failure the untransformed object is shown through
                                 // toString().
-                                obj = transform.transform(obj);
+                                item = transform.transform(item);
                             }
                             catch (TransformException e2)
                             {
@@ -800,7 +800,7 @@ public class TextArea extends TextAreaVisualComponent
                         }
                         // Each collection item becomes one line ending in '\n'. Two items "a" and
                         // "b" give "a\nb\n", so the text always ends with a newline.
-                        text =  text + obj.toString() + "\n";
+                        text =  text + item.toString() + "\n";
                     }
                 }
             }

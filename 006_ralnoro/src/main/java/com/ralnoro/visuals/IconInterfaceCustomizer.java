@@ -225,7 +225,7 @@ public class IconInterfaceCustomizer extends Panel
 
 			Object oldValue = null;
 
-			Object obj = null;
+			Object instance = null;
 
 			Class cls;
 
@@ -237,11 +237,11 @@ public class IconInterfaceCustomizer extends Panel
 				// switching classes.
 				if (iconClass.containsKey(name)) {
 
-					obj = iconClass.get(name);
+					instance = iconClass.get(name);
 
 				} else {
 
-					obj = (cls.newInstance());
+					instance = (cls.newInstance());
 
 				}
 
@@ -273,7 +273,7 @@ public class IconInterfaceCustomizer extends Panel
 
 			}
 
-			if (obj != null && cls != null) {
+			if (instance != null && cls != null) {
 
 				if (!iconClass.containsKey(name)) {
 
@@ -293,7 +293,7 @@ public class IconInterfaceCustomizer extends Panel
 
 					}
 
-					iconClass.set(name, obj);
+					iconClass.set(name, instance);
 
 				}
 
@@ -307,7 +307,7 @@ public class IconInterfaceCustomizer extends Panel
 
 				}
 
-				instanceHost.setPropertyValue(obj, cls);
+				instanceHost.setPropertyValue(instance, cls);
 
 				propertyEditor = instanceHost.getPropertyEditor();
 
@@ -319,7 +319,7 @@ public class IconInterfaceCustomizer extends Panel
 
 				editor.addTag(name);
 
-				editor.setValue(obj);
+				editor.setValue(instance);
 
 			}
 

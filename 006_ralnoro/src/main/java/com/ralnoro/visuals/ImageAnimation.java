@@ -292,18 +292,18 @@ public class ImageAnimation extends AnimationIconView
          return;
       }
 
-      Object obj = olc.get(0);
+      Object first = olc.get(0);
       Enumeration e;
 
-      if (obj instanceof String)
+      if (first instanceof String)
       {
          s = new String[cnt];
       }
-      else if (obj instanceof URL)
+      else if (first instanceof URL)
       {
          urlArray = new URL[cnt];
       }
-      else if (obj instanceof Image)
+      else if (first instanceof Image)
       {
          imageArray = new Image[cnt];
       }

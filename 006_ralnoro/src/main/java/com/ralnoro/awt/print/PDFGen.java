@@ -652,8 +652,8 @@ class PDFGen
 	private String fontResource(Font font)
 	{
 		String base = baseFont(font);
-		Integer obj = (Integer) m_fontObjs.get(base);
-		if (obj == null) {
+		Integer fontObject = (Integer) m_fontObjs.get(base);
+		if (fontObject == null) {
 			int n = newObject();
 			try {
 				writeObject(n, "<< /Type /Font /Subtype /Type1 /BaseFont /" + base
@@ -661,12 +661,12 @@ class PDFGen
 			} catch (IOException e) {
 				error(e);
 			}
-			obj = new Integer(n);
-			m_fontObjs.put(base, obj);
+			fontObject = new Integer(n);
+			m_fontObjs.put(base, fontObject);
 			m_fontNames.put(base, "F" + m_fontObjs.size());
 		}
 		String name = (String) m_fontNames.get(base);
-		m_pageFonts.put(name, obj);
+		m_pageFonts.put(name, fontObject);
 		return name;
 	}
 
