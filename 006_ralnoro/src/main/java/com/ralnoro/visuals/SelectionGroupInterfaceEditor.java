@@ -49,13 +49,13 @@ public class SelectionGroupInterfaceEditor extends PropertyEditor {
 		selectionGroupNames = new Vector();
 		boolean found = false;
 		while (objectEnum.hasMoreElements()) {
-			Object obj = objectEnum.nextElement();
+			Object component = objectEnum.nextElement();
 			String name = (String) namesEnum.nextElement();
-			if (obj instanceof SelectionGroupInterface) {
+			if (component instanceof SelectionGroupInterface) {
 				selectionGroupNames.addElement(name);
 			}
 			// A null value counts as found, so no generated instance name is added for it.
-			if (value == null || obj == value) {
+			if (value == null || component == value) {
 				found = true;
 			}
 		}
@@ -88,11 +88,11 @@ public class SelectionGroupInterfaceEditor extends PropertyEditor {
 			} else if (s.equals(getInstanceName())) {
 				setValue(instanceValue);
 			} else {
-				Object obj = RunningObjectTable.lookupComponent(s);
+				Object component = RunningObjectTable.lookupComponent(s);
 				// Names that do not resolve to a SelectionGroupInterface leave the value
 				// unchanged.
-				if (obj instanceof SelectionGroupInterface) {
-					setValue(obj);
+				if (component instanceof SelectionGroupInterface) {
+					setValue(component);
 				}
 			}
 		}

@@ -1148,10 +1148,10 @@ class PageSetupDialog extends Dialog
       Object [] header_obj = headerCombo.getSelectedObjects();
       //Object Annotation is first in selectedObjects array
       if (header_obj.length > 0) {
-        Object obj = header_obj[0];
+        Object selected = header_obj[0];
 
-        if (obj instanceof Annotation) {
-           s = (Annotation) obj;
+        if (selected instanceof Annotation) {
+           s = (Annotation) selected;
            header.setModelInterface(s);
            header.repaint();
         }
@@ -1166,10 +1166,10 @@ class PageSetupDialog extends Dialog
       //Object Annotation is first in selectedObjects array
       Object [] footer_obj = footerCombo.getSelectedObjects();
       if (footer_obj.length > 0) {
-        Object obj = footer_obj[0];
+        Object selected = footer_obj[0];
 
-        if (obj instanceof Annotation) {
-          s = (Annotation) obj;
+        if (selected instanceof Annotation) {
+          s = (Annotation) selected;
           footer.setModelInterface(s);
           footer.repaint();
         }
