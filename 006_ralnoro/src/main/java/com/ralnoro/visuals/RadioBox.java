@@ -318,16 +318,16 @@ class RadioBox extends CompositeContainer
 	} else if (model instanceof OrderedCollectionInterface) {
 
 	    // If the transform fails, the untransformed item is added instead.
-	    Object obj = item;
+	    Object modelItem = item;
 
 	    if (inputTransform != null) {
 		try {
-		    obj = inputTransform.transform(item);
+		    modelItem = inputTransform.transform(item);
 		} catch (TransformException transEx) {
 		    System.out.println(RB.getStringResource(RB_KEY, "transformAddItem.ex.txt"));
 		}
 	    } 
-	    ((OrderedCollectionInterface)model).add(obj, index);
+	    ((OrderedCollectionInterface)model).add(modelItem, index);
 
 	} 
 
