@@ -106,11 +106,11 @@ public class ArrowButton extends PushButton {
     /** Updates the border style when the armed state changes. */
     protected void buttonModelArmed(ButtonModelInterface buttonModel) {
         if (buttonModel.isArmed() && buttonModel.isPressed()) {
-            // Style 2 is shown only while the button is both armed and pressed, and style 4
+            // The SIMPLE style is shown only while the button is both armed and pressed, and BUTTON
             // otherwise; the same rule is used in buttonModelPressed.
-            getBorder().setStyle(2);
+            getBorder().setStyle(BaseBorder.SIMPLE);
         } else {
-            getBorder().setStyle(4);
+            getBorder().setStyle(BaseBorder.BUTTON);
         }
         super.buttonModelArmed(buttonModel);
     }
@@ -118,9 +118,9 @@ public class ArrowButton extends PushButton {
     /** Updates the border style when the pressed state changes. */
     protected void buttonModelPressed(ButtonModelInterface buttonModel) {
         if (buttonModel.isArmed() && buttonModel.isPressed()) {
-            getBorder().setStyle(2);
+            getBorder().setStyle(BaseBorder.SIMPLE);
         } else {
-            getBorder().setStyle(4);
+            getBorder().setStyle(BaseBorder.BUTTON);
         }
         super.buttonModelPressed(buttonModel);
     }

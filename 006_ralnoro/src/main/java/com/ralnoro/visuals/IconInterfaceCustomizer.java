@@ -333,7 +333,7 @@ public class IconInterfaceCustomizer extends Panel
 
 		setInsets(new Insets(5, 5, 5, 5));
 		setLayout(new AutoSizingGridLayout(3, 2, 5, 5, true, false, false));
-		getBorder().setStyle(4);
+		getBorder().setStyle(BaseBorder.BUTTON);
 
 		// The cache is created here, so classChange and setObject must run only after
 		// setDefaultValues.

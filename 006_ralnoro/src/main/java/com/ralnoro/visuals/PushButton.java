@@ -103,7 +103,7 @@ public class PushButton extends BaseButton implements PublicClonable{
      */
     public PushButton (String text, IconInterface icon) {
 	super();
-	getBorder().setStyle( 4 );
+	getBorder().setStyle( BaseBorder.BUTTON );
 	setHorizontalTextAlignment( 256 );
 	setVerticalTextAlignment( 256 );
 	setItem( text );

@@ -808,7 +808,7 @@ public class SpinButton extends Component
 
 		// Raised buttons are drawn with light source 5 and pressed buttons with 10. The two calls
 		// reassign lightSource separately for each button.
-		buttonBorder.setStyle(4);
+		buttonBorder.setStyle(BaseBorder.BUTTON);
 
 		int    lightSource = 10;
 

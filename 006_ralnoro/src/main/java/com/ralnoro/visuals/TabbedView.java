@@ -1084,7 +1084,7 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
 	mainContainer.setLayout( new CardLayout() );
 
 	BorderInterface borderInt = mainContainer.getBorder();
-	borderInt.setStyle( 4 );
+	borderInt.setStyle( BaseBorder.BUTTON );
 	Insets insets = borderInt.getInsets( this );
 
 	tabBar = new TabBar();

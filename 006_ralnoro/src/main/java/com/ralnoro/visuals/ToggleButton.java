@@ -113,7 +113,7 @@ public class ToggleButton extends BaseButton implements SelectableInterface
 
 	public ToggleButton( String text, IconInterface icon, boolean selected )
 	{
-		getBorder().setStyle( 4 );
+		getBorder().setStyle( BaseBorder.BUTTON );
 
 		// The model must exist before setSelected below, which reads the selection group from it.
 		setButtonModel( new ToggleButtonModel( this ) );

@@ -376,7 +376,7 @@ abstract public class Util
 		if (border == null)
 			return;
 
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setBorderWidth(2);
 		border.setTextMargin(5);
