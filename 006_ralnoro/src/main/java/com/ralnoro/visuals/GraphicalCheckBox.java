@@ -126,7 +126,7 @@ public class GraphicalCheckBox extends ToggleButton {
 
 	public GraphicalCheckBox(int imageSet) {
 
-		setHorizontalAlignment(1);
+		setHorizontalAlignment(Alignment.LEFT);
 
 		// Starts at -1 so setImageSet never matches it as unchanged and always loads the icons,
 		// even for a requested set of 0.

@@ -46,7 +46,7 @@ class GraphicalCheckBoxCustomizerPanel extends CustomizerPanel {
 			setFocusPainted(false);
 			setInsets(new Insets(4, 4, 4, 4));
 
-			setHorizontalAlignment(1);
+			setHorizontalAlignment(Alignment.LEFT);
 			setTextPosition(2);
 
 			// Merges the off and on icons into one default icon and clears the selected and

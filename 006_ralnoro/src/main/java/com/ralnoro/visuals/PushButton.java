@@ -104,8 +104,8 @@ public class PushButton extends BaseButton implements PublicClonable{
     public PushButton (String text, IconInterface icon) {
 	super();
 	getBorder().setStyle( BaseBorder.BUTTON );
-	setHorizontalTextAlignment( 256 );
-	setVerticalTextAlignment( 256 );
+	setHorizontalTextAlignment( Alignment.CENTER );
+	setVerticalTextAlignment( Alignment.CENTER );
 	setItem( text );
 	setDefaultIcon( icon );
 	setBackgroundColor( SystemColor.control );

@@ -148,9 +148,9 @@ public class RadioButton extends ToggleButton
         // Position 2 is the value the customizer shows as "Right".
         setTextPosition(2);
         setTransparent(true);
-        setVerticalTextAlignment(256);
-        setHorizontalTextAlignment(1);
-        setHorizontalAlignment(1);
+        setVerticalTextAlignment(Alignment.CENTER);
+        setHorizontalTextAlignment(Alignment.LEFT);
+        setHorizontalAlignment(Alignment.LEFT);
     }
     
     //------------------------------------------------------------------
