@@ -432,16 +432,16 @@ class BaseButtonCustomizerPanel extends CustomizerPanel implements FocusListener
             // because the choice holds the same String objects that were added from these fields.
             // An unmatched item keeps the button's current position.
             if (str == orientationBottom)
-                alignment = 8;
+                alignment = BaseButton.BOTTOM;
             else
                 if (str == orientationTop)
-                    alignment = 4;
+                    alignment = BaseButton.TOP;
                 else
                     if (str == orientationLeft)
-                        alignment = 1;
+                        alignment = BaseButton.LEFT;
                     else
                         if (str == orientationRight)
-                            alignment = 2;
+                            alignment = BaseButton.RIGHT;
             baseButton.setTextPosition(alignment);
         }
         else

@@ -151,7 +151,7 @@ public class GraphicalCheckBox extends ToggleButton {
 
 		// Property editor class for the imageSet property named below; the editor presents the
 		// image set choices.
-		setTextPosition(2);
+		setTextPosition(BaseButton.RIGHT);
 
 		setBorderPainted(false);
 

@@ -47,7 +47,7 @@ class GraphicalCheckBoxCustomizerPanel extends CustomizerPanel {
 			setInsets(new Insets(4, 4, 4, 4));
 
 			setHorizontalAlignment(Alignment.LEFT);
-			setTextPosition(2);
+			setTextPosition(BaseButton.RIGHT);
 
 			// Merges the off and on icons into one default icon and clears the selected and
 			// pressed icons. The preview therefore looks the same in every state.

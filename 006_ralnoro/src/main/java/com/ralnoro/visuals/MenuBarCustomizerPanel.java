@@ -232,7 +232,7 @@ public class MenuBarCustomizerPanel extends CustomizerPanel
       jc.setInsets(5,5,5,5);
       newNode.setText(RB.getStringResource(RB_KEY,"newNode.txt"));
       newNode.setDefaultIcon(iv);
-      newNode.setTextPosition(1);
+      newNode.setTextPosition(BaseButton.LEFT);
       newNode.add(newPopupMenu);
       removeNode.setText(RB.getStringResource(RB_KEY,"removeNode.txt"));
       events.setText(RB.getStringResource(RB_KEY,"events.txt"));

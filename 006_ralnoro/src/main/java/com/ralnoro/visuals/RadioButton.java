@@ -146,7 +146,7 @@ public class RadioButton extends ToggleButton
         setItem(text);
         setSelected(isSelected);
         // Position 2 is the value the customizer shows as "Right".
-        setTextPosition(2);
+        setTextPosition(BaseButton.RIGHT);
         setTransparent(true);
         setVerticalTextAlignment(Alignment.CENTER);
         setHorizontalTextAlignment(Alignment.LEFT);

@@ -105,7 +105,7 @@ public class TabButton extends ToggleButton implements TabButtonInterface {
     // orientation starts at 0 (NONE), so TOP differs and goes through setOrientation, which keeps
     // the border in step and fires a change.
     setOrientation(TabBorder.TOP);
-    setTextPosition(2);
+    setTextPosition(BaseButton.RIGHT);
     setTransparent(false);
     setItem(text);
     setInsets(new Insets(6, 6, 6, 6));
