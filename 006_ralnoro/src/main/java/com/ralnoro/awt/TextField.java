@@ -14,6 +14,7 @@ import com.ralnoro.util.validators.ValidationInterface;
 import com.ralnoro.util.validators.ValidatorInterface;
 import com.ralnoro.visuals.ResizeToFitInterface;
 
+import java.awt.AWTEvent;
 import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Rectangle;
@@ -867,9 +868,10 @@ public class TextField extends TextFieldVisualComponent implements PropertyChang
 			tempString = super.getText();
 		defaultModel.setText(tempString);
 		this.attachModel(defaultModel);
-	    // These are the AWT event masks for component, key, focus, mouse and mouse-motion events,
+	    // The focus, key, mouse, mouse-motion and action events are enabled,
 	    // so the process methods above are called even without listeners.
-	    enableEvents(4 + 8 + 16 + 32 + 128);	
+	    enableEvents(AWTEvent.FOCUS_EVENT_MASK + AWTEvent.KEY_EVENT_MASK + AWTEvent.MOUSE_EVENT_MASK
+	            + AWTEvent.MOUSE_MOTION_EVENT_MASK + AWTEvent.ACTION_EVENT_MASK);	
 	    setBackgroundColor(SystemColor.window);
 	}
 

@@ -6,6 +6,7 @@ import com.ralnoro.awt.Container;
 import com.ralnoro.awt.Label;
 import com.ralnoro.awt.util.Util;
 
+import java.awt.AWTEvent;
 import java.awt.Dimension;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -46,8 +47,8 @@ class TreeCustomizerPanel extends CustomizerPanel implements PropertyChangeListe
 
    public TreeCustomizerPanel(String label) {
       super(label);
-      // Mask 4 is AWTEvent.FOCUS_EVENT_MASK, so focus events are delivered to this component.
-      enableEvents(4L);
+      // Focus events are delivered to this component.
+      enableEvents(AWTEvent.FOCUS_EVENT_MASK);
    }
 
    public void initialize() {
