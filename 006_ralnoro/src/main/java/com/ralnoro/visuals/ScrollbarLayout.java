@@ -72,8 +72,7 @@ public class ScrollbarLayout implements LayoutManager, Serializable
    */
   public ScrollbarLayout()
   {
-    // 10 is BOTTOM | RIGHT (2 + 8).
-    this(10);
+    this(BOTTOM | RIGHT);
   }
 
 

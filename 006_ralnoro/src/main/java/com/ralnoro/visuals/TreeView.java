@@ -3852,9 +3852,9 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		waitCursor = new Cursor(Cursor.WAIT_CURSOR);
 		if (scrollStyle == 1) 
 		{
-			setHorizontalScrollbarVisibility(2);
+			setHorizontalScrollbarVisibility(SCROLLBARS_NEVER);
 
-			setVerticalScrollbarVisibility(2);
+			setVerticalScrollbarVisibility(SCROLLBARS_NEVER);
 		} 
 		else 
 		{
