@@ -1661,7 +1661,7 @@ public class TextCell extends CellView implements StringDataInterface {
 				Line line = getLine(lineIndex);
 				int x = left + line.pixelOffset + owner.m_renderOffX;
 				line.paint(g, x, baseline);
-				if (owner.isFlagSet(16))
+				if (owner.isFlagSet(TC_TEXT_SELECTED))
 					owner.paintSelection(g, fontmetrics, line, x, baseline - ascent);
 				baseline += lineHeight;
 			}
