@@ -106,11 +106,11 @@ public class TextCell extends CellView implements StringDataInterface {
 
 	/**
 	 * Moves down, keeping the column and clamping it to the target line's length. With a
-	 * selection, it moves from the selection's far end. In light-active state 2 the key is also
+	 * selection, it moves from the selection's far end. In the ACTIVE_LIGHT state the key is also
 	 * passed on to the table.
 	 */
 	private boolean downKeyPressed(KeyEvent e) {
-		if (cell.getActiveState() == 2)
+		if (cell.getActiveState() == CellActiveStates.ACTIVE_LIGHT)
 			cell.setKeyHandled(false);
 		if (isFlagSet(TC_TEXT_SELECTED)) {
 			int selectionEdge = Math.max(m_selectionStart, m_selectionEnd);
@@ -761,11 +761,11 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * Editing means there is a caret, or the active state is 2 or 3.
+	 * Editing means there is a caret, or the active state is ACTIVE_LIGHT or ACTIVE.
 	 */
 	private boolean isBeingEdited() {
-		if (m_caret == null && cell.getActiveState() != 3
-				&& cell.getActiveState() != 2)
+		if (m_caret == null && cell.getActiveState() != CellActiveStates.ACTIVE
+				&& cell.getActiveState() != CellActiveStates.ACTIVE_LIGHT)
 			return false;
 		return true;
 	}
@@ -904,7 +904,7 @@ public class TextCell extends CellView implements StringDataInterface {
 				unsetFlag(TC_TEXT_SELECTED);
 		} else if (shiftDown)
 			setSelected(getCaretPosition() - 1);
-		else if (cell.getActiveState() == 2 && getCaretPosition() == 0)
+		else if (cell.getActiveState() == CellActiveStates.ACTIVE_LIGHT && getCaretPosition() == 0)
 			cell.setKeyHandled(controlDown);
 		else {
 			if (isFlagSet(TC_TEXT_SELECTED))
@@ -1007,13 +1007,13 @@ public class TextCell extends CellView implements StringDataInterface {
 	}
 
 	/**
-	 * Full activation: states 0 and 1 start a new edit buffer. A click point places the caret
+	 * Full activation: the NOT_CURRENT and CURRENT states start a new edit buffer. A click point places the caret
 	 * under the pointer; otherwise the caret goes to the start.
 	 */
 	private void setActivated(int previousState, Point point) {
 		if (m_clipped)
 			setFlag(TC_LINES_DIRTY);
-		if (previousState == 1 || previousState == 0) {
+		if (previousState == CellActiveStates.CURRENT || previousState == CellActiveStates.NOT_CURRENT) {
 			m_text = new CharBuffer(m_textStr);
 			m_caret = new Caret();
 			m_caret.visible = true;
@@ -1043,7 +1043,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	private void setActivatedLight(int previousState) {
 		if (m_clipped)
 			setFlag(TC_LINES_DIRTY);
-		if (previousState == 1 || previousState == 0) {
+		if (previousState == CellActiveStates.CURRENT || previousState == CellActiveStates.NOT_CURRENT) {
 			m_text = new CharBuffer(m_textStr);
 			m_caret = new Caret();
 			m_caret.visible = true;
@@ -1070,11 +1070,12 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * previousState is the previous active state and newState is the new one.
 	 */
 	public void onActiveStateChanged(int previousState, int newState, Point point) {
-		if (newState == 3) {
+		if (newState == CellActiveStates.ACTIVE) {
 			setActivated(previousState, point);
-		} else if (newState == 2) {
+		} else if (newState == CellActiveStates.ACTIVE_LIGHT) {
 			setActivatedLight(previousState);
-		} else if (newState == 1 && previousState != 0 || newState == 0 && previousState != 1)
+		} else if (newState == CellActiveStates.CURRENT && previousState != CellActiveStates.NOT_CURRENT
+				|| newState == CellActiveStates.NOT_CURRENT && previousState != CellActiveStates.CURRENT)
 			setDeactivated(previousState);
 	}
 
@@ -1262,7 +1263,7 @@ public class TextCell extends CellView implements StringDataInterface {
 				unsetFlag(TC_TEXT_SELECTED);
 		} else if (shiftDown) {
 			setSelected(getCaretPosition() + 1);
-		} else if (cell.getActiveState() == 2
+		} else if (cell.getActiveState() == CellActiveStates.ACTIVE_LIGHT
 				&& getCaretPosition() == m_text.length()) {
 			cell.setKeyHandled(controlDown);
 		} else {
@@ -1523,7 +1524,7 @@ public class TextCell extends CellView implements StringDataInterface {
 	 * Mirror of downKeyPressed, moving from the selection's near end toward the previous line.
 	 */
 	private boolean upKeyPressed(KeyEvent e) {
-		if (cell.getActiveState() == 2)
+		if (cell.getActiveState() == CellActiveStates.ACTIVE_LIGHT)
 			cell.setKeyHandled(false);
 		if (isFlagSet(TC_TEXT_SELECTED)) {
 			int selectionEdge;
