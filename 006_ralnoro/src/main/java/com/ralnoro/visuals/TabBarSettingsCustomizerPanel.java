@@ -150,25 +150,25 @@ public class TabBarSettingsCustomizerPanel extends CustomizerPanel
 			// Entries are matched by reference (==), which works because the Choice was filled
 			// with these same String objects in makeDisplayContainer.
 			if ( selection == orientationTop ) {
-				tabbedView.setOrientation(4);
+				tabbedView.setOrientation(TabBorder.TOP);
 			}
 			else if ( selection == orientationBottom )
-				tabbedView.setOrientation(8);
+				tabbedView.setOrientation(TabBorder.BOTTOM);
 			else if ( selection == orientationLeft )
-				tabbedView.setOrientation(1);
+				tabbedView.setOrientation(TabBorder.LEFT);
 			else if ( selection == orientationRight ) 
-				tabbedView.setOrientation(2);
+				tabbedView.setOrientation(TabBorder.RIGHT);
 		}
 		else {
 			if ( selection == orientationTop ) {
-				tabBar.setOrientation(4);
+				tabBar.setOrientation(TabBorder.TOP);
 			}
 			else if ( selection == orientationBottom )
-				tabBar.setOrientation(8);
+				tabBar.setOrientation(TabBorder.BOTTOM);
 			else if ( selection == orientationLeft )
-				tabBar.setOrientation(1);
+				tabBar.setOrientation(TabBorder.LEFT);
 			else if ( selection == orientationRight ) 
-				tabBar.setOrientation(2);
+				tabBar.setOrientation(TabBorder.RIGHT);
 		}
 	}
 
