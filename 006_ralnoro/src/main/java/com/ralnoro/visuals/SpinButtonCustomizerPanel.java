@@ -74,13 +74,13 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 			if ((orientation.getSelectedItem()) == Vertical) {
 				// Orientation 1 is paired with Vertical and 0 with Horizontal; setObject reads the
 				// same codes back.
-				spinButton.setOrientation(1);
+				spinButton.setOrientation(SpinButton.VERTICAL);
 			} else {
-				spinButton.setOrientation(0);
+				spinButton.setOrientation(SpinButton.HORIZONTAL);
 			}
 			// Changing orientation may change the button's arrow direction, so the choice is
 			// resynchronized from the button rather than left as it was.
-			if (spinButton.getArrowDirection() == 2) {
+			if (spinButton.getArrowDirection() == SpinButton.UP_DOWN) {
 				arrowDirection.setSelectedItem(Up_Down);
 			} else {
 				arrowDirection.setSelectedItem(Left_Right);
@@ -89,9 +89,9 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 			// Arrow direction 2 is paired with Up/Down and 3 with Left/Right; a selection matching
 			// neither leaves the button unchanged.
 			if ((arrowDirection.getSelectedItem()) == Up_Down) {
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 			} else if ((arrowDirection.getSelectedItem()) == Left_Right) {
-				spinButton.setArrowDirection(3);
+				spinButton.setArrowDirection(SpinButton.LEFT_RIGHT);
 			}
 		}
 	}
@@ -475,14 +475,14 @@ class SpinButtonCustomizerPanel extends CustomizerPanel implements ItemListener 
 			spinButton.addLink("delay", delay, "numberValue");
 
 			// check which orientation to select
-			if ((spinButton).getOrientation() == 1) {
+			if ((spinButton).getOrientation() == SpinButton.VERTICAL) {
 				orientation.setSelectedItem(Vertical);
 			} else {
 				orientation.setSelectedItem(Horizontal);
 			}
 
 			// check arrow direction to select
-			if ((spinButton).getArrowDirection() == 2) {
+			if ((spinButton).getArrowDirection() == SpinButton.UP_DOWN) {
 				arrowDirection.setSelectedItem(Up_Down);
 			} else {
 				arrowDirection.setSelectedItem(Left_Right);

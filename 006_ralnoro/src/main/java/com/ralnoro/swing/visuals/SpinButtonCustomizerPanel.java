@@ -94,13 +94,13 @@ class SpinButtonCustomizerPanel extends SwingCustomizerPanel implements ItemList
     if (src == verticalButton || src == horizontalButton) {
       // orientation: 1 = vertical, 0 = horizontal
       if (src == verticalButton) {
-        spinButton.setOrientation(1);
+        spinButton.setOrientation(SpinButton.VERTICAL);
       } else {
-        spinButton.setOrientation(0);
+        spinButton.setOrientation(SpinButton.HORIZONTAL);
       }
 
       // arrow direction: 2 = up/down, 3 = left/right
-      if (spinButton.getArrowDirection() == 2){
+      if (spinButton.getArrowDirection() == SpinButton.UP_DOWN){
         arrowDirection.setSelectedItem(Up_Down);
       } else {
         arrowDirection.setSelectedItem(Left_Right);
@@ -110,9 +110,9 @@ class SpinButtonCustomizerPanel extends SwingCustomizerPanel implements ItemList
       // Reference comparison, not equals(); it matches only because the items are the Up_Down and
       // Left_Right constants themselves. Any other item leaves the direction unchanged.
       if (arrowDirection.getSelectedItem() == Up_Down) {
-        spinButton.setArrowDirection(2);
+        spinButton.setArrowDirection(SpinButton.UP_DOWN);
       } else if (arrowDirection.getSelectedItem() == Left_Right){
-        spinButton.setArrowDirection(3);
+        spinButton.setArrowDirection(SpinButton.LEFT_RIGHT);
       }
     }
     else if (src == cycleValues) {
@@ -472,13 +472,13 @@ class SpinButtonCustomizerPanel extends SwingCustomizerPanel implements ItemList
 
       // Orientation 1 is vertical, anything else horizontal. Listeners are already registered, so
       // this selection fires itemStateChanged, which is why spinButton is assigned first.
-      if (spinButton.getOrientation() == 1) {
+      if (spinButton.getOrientation() == SpinButton.VERTICAL) {
         verticalButton.setSelected(true);
       } else {
         horizontalButton.setSelected(true);
       }
 
-      if (spinButton.getArrowDirection() == 2){
+      if (spinButton.getArrowDirection() == SpinButton.UP_DOWN){
         arrowDirection.setSelectedItem(Up_Down);
       } else {
         arrowDirection.setSelectedItem(Left_Right);
