@@ -5,6 +5,7 @@ import com.ralnoro.collection.Dictionary;
 import com.ralnoro.collection.PropertyBagChangedEvent;
 import com.ralnoro.collection.PropertyBagChangedListener;
 import com.ralnoro.swing.visuals.BaseBorder;
+import com.ralnoro.swing.visuals.util.BorderTypes;
 import com.ralnoro.util.Util;
 import com.ralnoro.visuals.EmptyComponent;
 
@@ -59,15 +60,15 @@ public String getAsText()
       BorderStyle value = (BorderStyle) getValue();
       if (value == null || value.isTypeSet() == false) return styleINHERITED;
       int type = value.getType();
-      if (type == 1) return styleBASEBORDER;
-    else if (type == 2) return styleBEVEL;
-      else if (type == 3) return styleCOMPOUND;
-      else if (type == 4) return styleETCHED;
-      else if (type == 5) return styleEMPTY;
-      else if (type == 6) return styleLINE;
-      else if (type == 7) return styleMATTE;
-      else if (type == 8) return styleSOFTBEVEL;
-      else if (type == 9) return styleTITLED;
+      if (type == BorderTypes.BASEBORDER) return styleBASEBORDER;
+    else if (type == BorderTypes.BEVEL) return styleBEVEL;
+      else if (type == BorderTypes.COMPOUND) return styleCOMPOUND;
+      else if (type == BorderTypes.ETCHED) return styleETCHED;
+      else if (type == BorderTypes.EMPTY) return styleEMPTY;
+      else if (type == BorderTypes.LINE) return styleLINE;
+      else if (type == BorderTypes.MATTE) return styleMATTE;
+      else if (type == BorderTypes.SOFTBEVEL) return styleSOFTBEVEL;
+      else if (type == BorderTypes.TITLED) return styleTITLED;
 
       return styleNull;
     }
@@ -245,9 +246,9 @@ public String getAsText()
     public void paintValue (Graphics g, Rectangle rect)
     {
        BorderStyle value = (BorderStyle) getValue();
-       // Nothing is painted for a null value, an unset type or type 0, so the inherited and null
+       // Nothing is painted for a null value, an unset type or NONE, so the inherited and null
        // choices show an empty preview.
-       if (value == null || value.isTypeSet() == false || value.getType()==0) return;
+       if (value == null || value.isTypeSet() == false || value.getType()==BorderTypes.NONE) return;
 
          // The borders paint against a throwaway component with a white background and black
          // foreground rather than a real target, so the preview colors stay the same wherever the
@@ -255,7 +256,7 @@ public String getAsText()
          Component dummy = new EmptyComponent();
          dummy.setBackground (Color.white);
          dummy.setForeground (Color.black);
-         if (value.getType() == 1)
+         if (value.getType() == BorderTypes.BASEBORDER)
         {
           Color highlight = Color.white;
           if (value.isHighlightColorSet()) highlight = value.getHighlightColor();
@@ -273,7 +274,7 @@ public String getAsText()
                 if (value.isWidthSet()) borderWidth = 2;
                 BaseBorder.paintBorder( g, rect.x, rect.y, rect.width, rect.height, highlight, shadow, style, borderWidth, lightSource, sides );
          }
-         else if (value.getType() == 2 || value.getType() == 8)
+         else if (value.getType() == BorderTypes.BEVEL || value.getType() == BorderTypes.SOFTBEVEL)
          {
             Color hlOut = (Color) value.get("highlightOuterColor", null);
             Color hlIn = (Color) value.get("highlightInnerColor", null);
@@ -285,16 +286,16 @@ public String getAsText()
                 if (hlIn == null) hlIn = SystemColor.controlHighlight;
                 if (shOut == null) shOut = SystemColor.controlDkShadow;
                 if (shIn == null) shIn = SystemColor.controlShadow;
-                // Types 2 and 8 read the same four colors and bevel type, and share the
+                // BEVEL and SOFTBEVEL read the same four colors and bevel type, and share the
                 // controlLtHighlight, controlHighlight, controlDkShadow and controlShadow
                 // defaults; only the border class differs.
-                if (value.getType() == 2){
+                if (value.getType() == BorderTypes.BEVEL){
                 ((BevelBorder) BorderFactory.createBevelBorder(t.intValue(), hlOut, hlIn, shOut, shIn)).paintBorder (null,g,rect.x, rect.y, rect.width, rect.height);
                 } else {
       (new SoftBevelBorder(t.intValue(), hlOut, hlIn, shOut, shIn)).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
                 }
          }
-         else if (value.getType() == 6)
+         else if (value.getType() == BorderTypes.LINE)
          {
             Color lineColor = (Color) value.get("lineColor",null);
                 Integer thickness = (Integer) value.get("thickness",null);
@@ -311,7 +312,7 @@ public String getAsText()
                 (new LineBorder(lineColor, thickness.intValue(), rounded.booleanValue())).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
                 }
          }
-         else if (value.getType() == 3)
+         else if (value.getType() == BorderTypes.COMPOUND)
          {
             // Either side may be absent from the value; both are passed to the compound border as
             // read.
@@ -319,13 +320,13 @@ public String getAsText()
             Border inside = (Border) value.get("insideBorder", null);
             BorderFactory.createCompoundBorder(outside,inside).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
          }
-        else if (value.getType() == 5)
+        else if (value.getType() == BorderTypes.EMPTY)
          {
             Insets i = (Insets) value.get("insets", null);
             if (i == null) i = new Insets(2,2,2,2);
             ((EmptyBorder) BorderFactory.createEmptyBorder(i.top, i.left, i.bottom, i.right)).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
          }
-        else if (value.getType() == 4)
+        else if (value.getType() == BorderTypes.ETCHED)
          {
             Color hl = (Color) value.get("highlightColor", null);
             Color sh = (Color) value.get("shadowColor", null);
@@ -335,7 +336,7 @@ public String getAsText()
                 if (sh == null) sh = SystemColor.controlShadow;
          ((EtchedBorder) BorderFactory.createEtchedBorder (type.intValue(), hl, sh)).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
          }
-        else if (value.getType() == 7)
+        else if (value.getType() == BorderTypes.MATTE)
          {
             Insets i = (Insets) value.get("insets", null);
             Color color = (Color) value.get("lineColor", null);
@@ -343,7 +344,7 @@ public String getAsText()
                 if (i == null) i = new Insets(2,2,2,2);
                 BorderFactory.createMatteBorder(i.top, i.left, i.bottom, i.right, color).paintBorder (dummy,g,rect.x, rect.y, rect.width, rect.height);
          }
-         else if (value.getType() == 9)
+         else if (value.getType() == BorderTypes.TITLED)
          {
             Color color = (Color) value.get("titleColor", null);
             Font font = (Font) value.get("titleFont", null);
@@ -382,16 +383,16 @@ public String getAsText()
     else {
     boolean flg = value == null;
     if (value == null) value = new BorderStyle();
-    if (Util.equal(text,styleBASEBORDER)) value.setType(1);
-    else if (Util.equal(text,styleBEVEL)) value.setType(2);
-    else if (Util.equal(text,styleCOMPOUND)) value.setType(3);
-    else if (Util.equal(text,styleETCHED)) value.setType(4);
-    else if (Util.equal(text,styleEMPTY)) value.setType(5);
-    else if (Util.equal(text,styleLINE)) value.setType(6);
-    else if (Util.equal(text,styleMATTE)) value.setType(7);
-    else if (Util.equal(text,styleSOFTBEVEL)) value.setType(8);
-    else if (Util.equal(text,styleTITLED)) value.setType(9);
-    else  value.setType(0);
+    if (Util.equal(text,styleBASEBORDER)) value.setType(BorderTypes.BASEBORDER);
+    else if (Util.equal(text,styleBEVEL)) value.setType(BorderTypes.BEVEL);
+    else if (Util.equal(text,styleCOMPOUND)) value.setType(BorderTypes.COMPOUND);
+    else if (Util.equal(text,styleETCHED)) value.setType(BorderTypes.ETCHED);
+    else if (Util.equal(text,styleEMPTY)) value.setType(BorderTypes.EMPTY);
+    else if (Util.equal(text,styleLINE)) value.setType(BorderTypes.LINE);
+    else if (Util.equal(text,styleMATTE)) value.setType(BorderTypes.MATTE);
+    else if (Util.equal(text,styleSOFTBEVEL)) value.setType(BorderTypes.SOFTBEVEL);
+    else if (Util.equal(text,styleTITLED)) value.setType(BorderTypes.TITLED);
+    else  value.setType(BorderTypes.NONE);
     // Only a newly created value has to be installed. An existing value is changed in place
     // through its setType.
     if (flg) setValue(value);
