@@ -7,6 +7,7 @@ import com.ralnoro.awt.Panel;
 import com.ralnoro.beans.CustomizerClosingInterface;
 import com.ralnoro.collection.AssociationList;
 import com.ralnoro.swing.visuals.BaseBorder;
+import com.ralnoro.swing.visuals.util.BorderTypes;
 import com.ralnoro.text.Message;
 import com.ralnoro.util.Util;
 import com.ralnoro.visuals.AutoSizingGridLayout;
@@ -91,28 +92,28 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
             // assigned in setDefaultValues match. A selected item with equal text but a different
             // instance leaves borderTypeValue at -1 and the style's type unchanged.
             if (key == baseBorderType) {
-                borderTypeValue = 1;
+                borderTypeValue = BorderTypes.BASEBORDER;
             } else if (key == bevelType) {
-                borderTypeValue = 2;
+                borderTypeValue = BorderTypes.BEVEL;
             } else if (key == compoundType) {
-                borderTypeValue = 3;
+                borderTypeValue = BorderTypes.COMPOUND;
             } else if (key == emptyType) {
                 // Etched and Empty are numbered 4 and 5 in the opposite order from their place in
                 // this chain. The numbers must match those decoded in setObject and tested in
                 // unsetProperties.
-                borderTypeValue = 5;
+                borderTypeValue = BorderTypes.EMPTY;
             } else if (key == etchedType) {
-                borderTypeValue = 4;
+                borderTypeValue = BorderTypes.ETCHED;
             } else if (key == lineType) {
-                borderTypeValue = 6;
+                borderTypeValue = BorderTypes.LINE;
             } else if (key == matteType) {
-                borderTypeValue = 7;
+                borderTypeValue = BorderTypes.MATTE;
             } else if (key == softBevelType) {
-                borderTypeValue = 8;
+                borderTypeValue = BorderTypes.SOFTBEVEL;
             } else if (key == titledType) {
-                borderTypeValue = 9;
+                borderTypeValue = BorderTypes.TITLED;
             } else if (key == nullType) {
-                borderTypeValue = 0;
+                borderTypeValue = BorderTypes.NONE;
             }
             // An unrecognised key keeps the previous type instead of forcing a value.
             if (borderTypeValue != -1) {
@@ -252,23 +253,23 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
             String key = null;
             // Must stay the inverse of the numbering in itemStateChanged. An unset type or any
             // number outside 1..9 falls through to the null card.
-            if (type == 1) {
+            if (type == BorderTypes.BASEBORDER) {
                 key = baseBorderType;
-            } else if (type == 2) {
+            } else if (type == BorderTypes.BEVEL) {
                 key = bevelType;
-            } else if (type == 3) {
+            } else if (type == BorderTypes.COMPOUND) {
                 key = compoundType;
-            } else if (type == 4) {
+            } else if (type == BorderTypes.ETCHED) {
                 key = etchedType;
-            } else if (type == 5) {
+            } else if (type == BorderTypes.EMPTY) {
                 key = emptyType;
-            } else if (type == 6) {
+            } else if (type == BorderTypes.LINE) {
                 key = lineType;
-            } else if (type == 7) {
+            } else if (type == BorderTypes.MATTE) {
                 key = matteType;
-            } else if (type == 8) {
+            } else if (type == BorderTypes.SOFTBEVEL) {
                 key = softBevelType;
-            } else if (type == 9) {
+            } else if (type == BorderTypes.TITLED) {
                 key = titledType;
             } else {
                 key = nullType;
@@ -318,36 +319,36 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
      * unsetEmptyProperties and unsetLineProperties run.
      */
     protected void unsetProperties(int type) {
-        if (type != 1) {
+        if (type != BorderTypes.BASEBORDER) {
             // unset the BaseBorder Properties
             unsetBaseBorderProperties();
         }
         // Bevel and SoftBevel (2 and 8) share one set of bevel properties, so both keep them.
-        if (type != 2 && type != 8) {
+        if (type != BorderTypes.BEVEL && type != BorderTypes.SOFTBEVEL) {
             // unset the BevelBorder Properties
             unsetBevelProperties();
         }
-        if (type != 3) {
+        if (type != BorderTypes.COMPOUND) {
             // unset the CompoundBorder Properties
             unsetCompoundProperties();
         }
-        if (type != 4) {
+        if (type != BorderTypes.ETCHED) {
             // unset the EtchedBorder Properties
             unsetEtchedProperties();
         }
-        if (type != 5) {
+        if (type != BorderTypes.EMPTY) {
             // unset the EmptyBorder Properties
             unsetEmptyProperties();
         }
-        if (type != 6) {
+        if (type != BorderTypes.LINE) {
             // unset the LineBorder Properties
             unsetLineProperties();
         }
-        if (type != 7) {
+        if (type != BorderTypes.MATTE) {
             // unset the MatteBorder Properties
             unsetMatteProperties();
         }
-        if (type != 9) {
+        if (type != BorderTypes.TITLED) {
             // unset the TitledBorder Properties
             unsetTitledProperties();
         }
@@ -356,7 +357,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     protected void unsetBaseBorderProperties() {
         // Highlight and shadow colors are shared with Etched (type 4), so they are kept when the
         // current type is Etched.
-        if (borderStyle.getType() != 4) {
+        if (borderStyle.getType() != BorderTypes.ETCHED) {
             // The highlight and shadow colors are also used by the Etched Border,
             // so they stay set for that type.
             if (borderStyle.isHighlightColorSet()) {
@@ -407,7 +408,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     protected void unsetEmptyProperties() {
         // Insets are shared by Empty (5) and Matte (7). This method runs only when the type is not
         // 5, and the guard keeps them for 7.
-        if (borderStyle.getType() != 7) {
+        if (borderStyle.getType() != BorderTypes.MATTE) {
             // The insets property is kept for the Matte Border, which
             // needs it as well.
             if (borderStyle.isInsetsSet()) {
@@ -419,7 +420,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     protected void unsetEtchedProperties() {
         // Highlight and shadow colors are shared with BaseBorder (type 1), so they are kept when
         // the current type is BaseBorder.
-        if (borderStyle.getType() != 1) {
+        if (borderStyle.getType() != BorderTypes.BASEBORDER) {
             // The highlight and shadow colors are also used by the BaseBorder,
             // so they stay set for that type.
             if (borderStyle.isHighlightColorSet()) {
@@ -437,7 +438,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     protected void unsetLineProperties() {
         // Thickness and roundedCorners are used only by Line, while lineColor is also used by
         // Matte (7).
-        if (borderStyle.getType() != 7) {
+        if (borderStyle.getType() != BorderTypes.MATTE) {
             // The lineColor property is kept for the Matte Border, which
             // needs it as well.
             if (borderStyle.isLineColorSet()) {
@@ -455,14 +456,14 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     protected void unsetMatteProperties() {
         // Do not unset the insets property for Empty Border, because it is needed
         // for the Empty Border.
-        if (borderStyle.getType() != 5) {
+        if (borderStyle.getType() != BorderTypes.EMPTY) {
             if (borderStyle.isInsetsSet()) {
                 borderStyle.unsetInsets();
             }
         }
         // Do not unset the lineColor property for Line Border, because it is needed
         // for the Line Border.
-        if (borderStyle.getType() != 6) {
+        if (borderStyle.getType() != BorderTypes.LINE) {
             if (borderStyle.isLineColorSet()) {
                 borderStyle.unsetLineColor();
             }
