@@ -331,7 +331,7 @@ public class BorderCustomizer extends Panel
 
     // Style and light source are numeric codes of the com.ralnoro BorderInterface.
     BorderInterface borderInterface = mainContainer.getBorder();
-    borderInterface.setStyle(4);
+    borderInterface.setStyle(com.ralnoro.visuals.BaseBorder.BUTTON);
     borderInterface.setLightSource(10);
 
     mainContainer.add(

@@ -204,7 +204,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
         mainLayout = new CardLayout();
         mainContainer.setLayout(mainLayout);
         BorderInterface border = mainContainer.getBorder();
-        border.setStyle(4);
+        border.setStyle(com.ralnoro.visuals.BaseBorder.BUTTON);
         border.setLightSource(10);
         // Every panel in borderTypes must be added here under its type string, or mainLayout.show
         // cannot find that card.
