@@ -462,20 +462,20 @@ class TableViewTablePanel
       int index = showHorizontal.getSelectedIndex();
       // Indexes outside 0 to 2 leave the table's setting unchanged.
       if ( index == 0 ) {
-        table.setHorizontalScrollbarVisibility( 0 );
+        table.setHorizontalScrollbarVisibility( TableView.SCROLLBARS_AS_NEEDED );
       } else if ( index == 1 ) {
-        table.setHorizontalScrollbarVisibility( 1 );
+        table.setHorizontalScrollbarVisibility( TableView.SCROLLBARS_ALWAYS );
       } else if ( index == 2 ) {
-        table.setHorizontalScrollbarVisibility( 2 );
+        table.setHorizontalScrollbarVisibility( TableView.SCROLLBARS_NEVER );
       }
     } else if ( source == showVertical ) {
       int index = showVertical.getSelectedIndex();
       if ( index == 0 ) {
-        table.setVerticalScrollbarVisibility( 0 );
+        table.setVerticalScrollbarVisibility( TableView.SCROLLBARS_AS_NEEDED );
       } else if ( index == 1 ) {
-        table.setVerticalScrollbarVisibility( 1 );
+        table.setVerticalScrollbarVisibility( TableView.SCROLLBARS_ALWAYS );
       } else if ( index == 2 ) {
-        table.setVerticalScrollbarVisibility( 2 );
+        table.setVerticalScrollbarVisibility( TableView.SCROLLBARS_NEVER );
       }
     } else if ( source == protectCells ) {
       CellStyle style = table.getDefaultCellStyle();
