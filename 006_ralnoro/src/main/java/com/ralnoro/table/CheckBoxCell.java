@@ -1,5 +1,6 @@
 package com.ralnoro.table;
 
+import com.ralnoro.visuals.Alignment;
 import com.ralnoro.visuals.ButtonModelInterface;
 import com.ralnoro.visuals.GraphicalCheckBox;
 import com.ralnoro.visuals.IconInterface;
@@ -57,8 +58,7 @@ public class CheckBoxCell extends GraphicalCheckBox implements CellViewInterface
      */
     public CheckBoxCell() {
         setFocusPainted(false);
-        // The numeric alignment code is passed through to GraphicalCheckBox as is.
-        setHorizontalAlignment(256);
+        setHorizontalAlignment(Alignment.CENTER);
         initValues();
     }
 

@@ -249,15 +249,15 @@ protected void textAlignmentChange()
    // from the border in setObject.
    if(s == orientationCenter)
       {
-      border.setTextAlignment(256);
+      border.setTextAlignment(com.ralnoro.visuals.Alignment.CENTER);
       }
    else if(s == orientationLeft)
       {
-      border.setTextAlignment(1);
+      border.setTextAlignment(com.ralnoro.visuals.Alignment.LEFT);
       }
    else if(s == orientationRight)
       {
-      border.setTextAlignment(2);
+      border.setTextAlignment(com.ralnoro.visuals.Alignment.RIGHT);
       }
    }
 

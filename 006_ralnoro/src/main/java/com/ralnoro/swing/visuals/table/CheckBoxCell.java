@@ -1,5 +1,6 @@
 package com.ralnoro.swing.visuals.table;
 
+import com.ralnoro.visuals.Alignment;
 import com.ralnoro.visuals.ButtonModelInterface;
 import com.ralnoro.visuals.GraphicalCheckBox;
 import com.ralnoro.visuals.IconInterface;
@@ -53,8 +54,7 @@ public class CheckBoxCell
     public CheckBoxCell()
     {
         this.setFocusPainted(false);
-        // Passes the raw alignment code 256 to the superclass.
-        this.setHorizontalAlignment(256);
+        this.setHorizontalAlignment(Alignment.CENTER);
 
         initValues();
     }
