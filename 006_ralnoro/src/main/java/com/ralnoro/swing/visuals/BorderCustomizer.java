@@ -500,8 +500,7 @@ public class BorderCustomizer extends Panel
     public CustomizerLabel(BorderCustomizer c) {
       super();
       borderCustomizer = c;
-      // 256 is passed through to LabelView as its alignment code.
-      setHorizontalAlignment(256);
+      setHorizontalAlignment(LabelView.CENTER);
       setText(RB.getStringResource(RB_KEY, "noCustomizerLabel.txt"));
     }
 

@@ -503,7 +503,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
 
         public CustomizerLabel(BorderStyleCustomizer owner) {
             this.owner = owner;
-            setHorizontalAlignment(256);
+            setHorizontalAlignment(LabelView.CENTER);
             setText(RB.getStringResource(RB_KEY, "noCustomizerLabel.txt"));
         }
 
