@@ -198,7 +198,7 @@ public class Scrollbar
             if (orientation == Adjustable.HORIZONTAL) {
                 // The numeric side and arrow codes are paired per orientation; the horizontal
                 // branch must mirror the vertical one set up in setDefaultValues.
-                border.setSidesPainted(12);
+                border.setSidesPainted(BaseBorder.TOP_SIDE | BaseBorder.BOTTOM_SIDE);
                 upArrow.setOrientation(1);
                 downArrow.setOrientation(2);
                 // The remainder row or column is the slot that gets the spare space, which is the
@@ -206,7 +206,7 @@ public class Scrollbar
                 layout.setRemainderColumn(2);
                 layout.setRemainderRow(1);
             } else {
-                border.setSidesPainted(3);
+                border.setSidesPainted(BaseBorder.LEFT_SIDE | BaseBorder.RIGHT_SIDE);
                 upArrow.setOrientation(4);
                 downArrow.setOrientation(8);
                 layout.setRemainderColumn(1);
@@ -265,7 +265,7 @@ public class Scrollbar
         trackArea = new ScrollSlider();
         BaseBorder border = (BaseBorder) trackArea.getBorder();
         border.setBaseColor(SystemColor.controlShadow);
-        border.setSidesPainted(3);
+        border.setSidesPainted(BaseBorder.LEFT_SIDE | BaseBorder.RIGHT_SIDE);
         border.setStyle(BaseBorder.SIMPLE);
         border.setBorderWidth(1);
 
