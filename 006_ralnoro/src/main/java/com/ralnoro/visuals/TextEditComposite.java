@@ -335,8 +335,7 @@ public class TextEditComposite extends CompositeContainer implements ActionListe
     defaultButton.setBackground( background);
     defaultButton.setForeground( foreground);
     defaultButton.setContentShift(  new Point(0,0));
-    // The value 1 is passed through as it stands.
-    defaultButton.setHorizontalAlignment(1);
+    defaultButton.setHorizontalAlignment(Alignment.LEFT);
   }
 
   /**
