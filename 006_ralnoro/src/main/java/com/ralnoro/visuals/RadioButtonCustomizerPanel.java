@@ -69,22 +69,22 @@ class RadioButtonCustomizerPanel extends CustomizerPanel implements FocusListene
       if (event.getSource() == textPosition)
       {
          String      position = textPosition.getSelectedItem();
-         int      o = radioButton.getTextPosition();
+         int      newPosition = radioButton.getTextPosition();
 
          // The labels are compared by reference, which works because they are the same strings
          // that were added to the Choice. Left maps to 1 and Right to 2; any other entry keeps the
          // current position.
          if (position == orientationLeft)
          {
-            o = 1;
+            newPosition = 1;
          }
       
          else if (position == orientationRight)
          {
-            o = 2;
+            newPosition = 2;
          }
     
-          radioButton.setTextPosition(o);
+          radioButton.setTextPosition(newPosition);
       }
    }
 
