@@ -150,7 +150,7 @@ public class CategoryResponseChart extends VisualizationContainer
 	 */
 	public void northEastOrientation()
 	{
-		chartAreaLayoutManager.setOrientation(0);
+		chartAreaLayoutManager.setOrientation(CategoryResponseLayoutManager.NORTHEAST);
 	}
 
 	/**
@@ -158,7 +158,7 @@ public class CategoryResponseChart extends VisualizationContainer
 	 */
 	public void eastNorthOrientation()
 	{
-		chartAreaLayoutManager.setOrientation(6);
+		chartAreaLayoutManager.setOrientation(CategoryResponseLayoutManager.EASTNORTH);
 	}
 
 	/**
@@ -166,7 +166,7 @@ public class CategoryResponseChart extends VisualizationContainer
 	 */
 	public void eastSouthOrientation()
 	{
-		chartAreaLayoutManager.setOrientation(7);
+		chartAreaLayoutManager.setOrientation(CategoryResponseLayoutManager.EASTSOUTH);
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class CategoryResponseChart extends VisualizationContainer
 	 */
 	public void westNorthOrientation()
 	{
-		chartAreaLayoutManager.setOrientation(4);
+		chartAreaLayoutManager.setOrientation(CategoryResponseLayoutManager.WESTNORTH);
 	}
 
 	/**
@@ -182,7 +182,7 @@ public class CategoryResponseChart extends VisualizationContainer
 	 */
 	public void southEastOrientation()
 	{
-		chartAreaLayoutManager.setOrientation(2);
+		chartAreaLayoutManager.setOrientation(CategoryResponseLayoutManager.SOUTHEAST);
 	}
 
 	// ----------
