@@ -355,12 +355,12 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 
 		// Set default orientations
 
-		((Axis)info.categoryAxis).setOrientation(1);
-		((Axis)info.responseAxis).setOrientation(2);
+		((Axis)info.categoryAxis).setOrientation(Axis.X);
+		((Axis)info.responseAxis).setOrientation(Axis.Y);
 
 		if (info.responseAxis2 != null)
 		{
-			((Axis)info.responseAxis2).setOrientation(2);
+			((Axis)info.responseAxis2).setOrientation(Axis.Y);
 		}
 
 		cMin = info.categoryAxis.getMinimumExtent();
@@ -520,12 +520,12 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 
 		// Set default orientations
 
-		((Axis)info.responseAxis).setOrientation(1);
-		((Axis)info.categoryAxis).setOrientation(2);
+		((Axis)info.responseAxis).setOrientation(Axis.X);
+		((Axis)info.categoryAxis).setOrientation(Axis.Y);
 
 		if (info.responseAxis2 != null)
 		{
-			((Axis)info.responseAxis2).setOrientation(2);
+			((Axis)info.responseAxis2).setOrientation(Axis.Y);
 		}
 
 		rMin = info.responseAxis.getMinimumExtent();
@@ -675,12 +675,12 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 
 		// Set default orientations
 
-		((Axis)info.responseAxis).setOrientation(1);
-		((Axis)info.categoryAxis).setOrientation(2);
+		((Axis)info.responseAxis).setOrientation(Axis.X);
+		((Axis)info.categoryAxis).setOrientation(Axis.Y);
 
 		if (info.responseAxis2 != null)
 		{
-			((Axis)info.responseAxis2).setOrientation(2);
+			((Axis)info.responseAxis2).setOrientation(Axis.Y);
 		}
 
 		rMin = info.responseAxis.getMinimumExtent();
@@ -828,12 +828,12 @@ public class CategoryResponseLayoutManager extends VisualizationLayoutManager
 
 		// Set default orientations
 
-		((Axis)info.responseAxis).setOrientation(1);
-		((Axis)info.categoryAxis).setOrientation(2);
+		((Axis)info.responseAxis).setOrientation(Axis.X);
+		((Axis)info.categoryAxis).setOrientation(Axis.Y);
 
 		if (info.responseAxis2 != null)
 		{
-			((Axis)info.responseAxis2).setOrientation(2);
+			((Axis)info.responseAxis2).setOrientation(Axis.Y);
 		}
 
 		rMin = info.responseAxis.getMinimumExtent();
