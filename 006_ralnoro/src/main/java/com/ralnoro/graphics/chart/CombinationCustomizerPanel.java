@@ -91,7 +91,7 @@ import java.text.DecimalFormat;
 	protected Container makeC1Container() {
 		Container markerSettings = new Container();
 		BaseBorder markerSettingsBox = new BaseBorder();
-		markerSettingsBox.setStyle(3);
+		markerSettingsBox.setStyle(BaseBorder.EMBOSS);
 		markerSettingsBox.setLightSource(10);
 		markerSettingsBox.setText(RB.getStringResource(RB_KEY, "relativeSize.txt"));
 		markerSettingsBox.setTextMargin(5);
@@ -147,7 +147,7 @@ import java.text.DecimalFormat;
 		backplaneContainer.setLayout(new AutoSizingGridLayout(2, 1, 15, 5, true, false, false));
 		
 		bp.setComponent(backplaneContainer);
-		bp.setStyle(3);
+		bp.setStyle(BaseBorder.EMBOSS);
 		bp.setLightSource(10);
 		bp.setText(RB.getStringResource(RB_KEY, "bp.txt"));
 		bp.setTextMargin(5);
@@ -172,7 +172,7 @@ import java.text.DecimalFormat;
 	
 		Container heightMap = new Container();
 		BaseBorder hmBox = new BaseBorder();
-		hmBox.setStyle(3);
+		hmBox.setStyle(BaseBorder.EMBOSS);
 		hmBox.setLightSource(10);
 		hmBox.setText(RB.getStringResource(RB_KEY, "heightMapping.txt"));
 		hmBox.setTextMargin(5);

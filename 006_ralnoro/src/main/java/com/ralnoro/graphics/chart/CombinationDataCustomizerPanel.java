@@ -567,7 +567,7 @@ class CombinationDataCustomizerPanel extends RemoteObjectCustomizerPanel
         b.setText(RB.getStringResource("CombinationDataCustomizerPanel.",
                                        "roles.txt"));
         b.setComponent(vler);
-        b.setStyle(3);
+        b.setStyle(BaseBorder.EMBOSS);
         b.setLightSource(10);
         b.setTextMargin(5);
         vler.setBorder(b);
@@ -652,7 +652,7 @@ class CombinationDataCustomizerPanel extends RemoteObjectCustomizerPanel
         /************************* "Details" container *********************/
         BaseBorder b = new BaseBorder();
         b.setComponent(c2);
-        b.setStyle(3);
+        b.setStyle(BaseBorder.EMBOSS);
         b.setLightSource(10);
         b.setText(RB.getStringResource("DataCustomizerPanel.", "details.txt"));
         b.setTextMargin(5);

@@ -716,7 +716,7 @@ class DataCustomizerPanel extends RemoteObjectCustomizerPanel implements ActionL
 		//varBase
 		Container varBase = new Container();
 		BaseBorder border = new BaseBorder();
-		border.setStyle(0);
+		border.setStyle(BaseBorder.NONE);
 		border.setText(RB.getStringResource(RB_KEY, "roles.txt"));
 		border.setComponent(varBase);
 		varBase.setBorder(border);
@@ -743,7 +743,7 @@ class DataCustomizerPanel extends RemoteObjectCustomizerPanel implements ActionL
 		userLabelLabel.initialize();
 		label.initialize();
 		detailsBorder.setComponent(detailsContainer);
-		detailsBorder.setStyle(3);
+		detailsBorder.setStyle(BaseBorder.EMBOSS);
 		detailsBorder.setLightSource(10);
 		detailsBorder.setText(RB.getStringResource(RB_KEY, "details.txt"));
 		detailsBorder.setTextMargin(15);

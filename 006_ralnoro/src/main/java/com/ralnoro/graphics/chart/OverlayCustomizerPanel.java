@@ -145,7 +145,7 @@ protected Container makeC2Container()
    c.setInsets(5, 5, 5, 5);
    c.setLayout(new AutoSizingGridLayout(2, 2, 15, 15, true, false, false));
    bo.setComponent(c);
-   bo.setStyle(3);
+   bo.setStyle(BaseBorder.EMBOSS);
    bo.setLightSource(10);
    bo.setText( RB.getStringResource(RB_KEY,"marker.txt"));
    bo.setTextMargin(5);
@@ -183,7 +183,7 @@ protected Container makeC3Container()
    m.setInsets(5, 5, 5, 5);
    m.setLayout(new AutoSizingGridLayout(2, 2, 15, 15, true, false, false));
    bo.setComponent(m);
-   bo.setStyle(3);
+   bo.setStyle(BaseBorder.EMBOSS);
    bo.setLightSource(10);
    bo.setText( RB.getStringResource(RB_KEY,"bp.txt"));
    bo.setTextMargin(5);
@@ -221,7 +221,7 @@ protected Container makeC4Container()
    n.setInsets(5,5,5,5);
    n.setLayout(new AutoSizingGridLayout(2, 2, 15, 15, true, false, false));
    bo.setComponent(n);
-   bo.setStyle(3);
+   bo.setStyle(BaseBorder.EMBOSS);
    bo.setLightSource(10);
    bo.setText( RB.getStringResource(RB_KEY,"join.txt"));
    bo.setTextMargin(5);

@@ -541,7 +541,7 @@ class OverlayDataCustomizerPanel extends RemoteObjectCustomizerPanel
 	{
 		Container container = new Container();
 		BaseBorder border = new BaseBorder();
-		border.setStyle(0);
+		border.setStyle(BaseBorder.NONE);
 		border.setText(RB.getStringResource("DataCustomizerPanel.","roles.txt"));
 		border.setComponent(container);
 		container.setBorder(border);
@@ -604,7 +604,7 @@ class OverlayDataCustomizerPanel extends RemoteObjectCustomizerPanel
 		label.initialize();
 
 		detailsBorder.setComponent(detailsContainer);
-		detailsBorder.setStyle(3);
+		detailsBorder.setStyle(BaseBorder.EMBOSS);
 		detailsBorder.setLightSource(10);
 		detailsBorder.setText(
 			RB.getStringResource("DataCustomizerPanel.","details.txt"));

@@ -135,7 +135,7 @@ class ScatterCustomizerPanel
         c.setLayout(new AutoSizingGridLayout(2, 2, 15, 15, true, false, false));
 
         border.setComponent(c);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setText(RB.getStringResource(RB_KEY, "marker.txt")); // Marker
 
@@ -182,7 +182,7 @@ class ScatterCustomizerPanel
         c.setLayout(new AutoSizingGridLayout(2, 2, 15, 15, true, false, false));
 
         border.setComponent(c);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setText(RB.getStringResource(RB_KEY, "bp.txt")); // Backplane
 
@@ -222,7 +222,7 @@ class ScatterCustomizerPanel
         c.setLayout(new AutoSizingGridLayout(2, 2, 15, 15, true, true, true));
 
         border.setComponent(c);
-        border.setStyle(3);
+        border.setStyle(BaseBorder.EMBOSS);
         border.setLightSource(10);
         border.setText(RB.getStringResource(RB_KEY, "join.txt")); // Join
 

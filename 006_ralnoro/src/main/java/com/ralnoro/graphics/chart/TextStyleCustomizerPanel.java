@@ -123,7 +123,7 @@ class TextStyleCustomizerPanel extends CustomizerPanel implements
 		panel
 			.setLayout(new AutoSizingGridLayout(3, 2, 5, 5, true, true, true));
 		border.setComponent(panel);
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setText(RB.getStringResource(RB_KEY, "font.txt"));
 		border.setTextMargin(5);
@@ -184,7 +184,7 @@ class TextStyleCustomizerPanel extends CustomizerPanel implements
 		panel
 			.setLayout(new AutoSizingGridLayout(2, 2, 5, 5, true, true, true));
 		border.setComponent(panel);
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setText(RB.getStringResource(RB_KEY, "char.txt"));
 		border.setTextMargin(10);
@@ -226,7 +226,7 @@ class TextStyleCustomizerPanel extends CustomizerPanel implements
 		panel
 			.setLayout(new AutoSizingGridLayout(3, 2, 5, 5, true, true, true));
 		border.setComponent(panel);
-		border.setStyle(3);
+		border.setStyle(BaseBorder.EMBOSS);
 		border.setLightSource(10);
 		border.setText(RB.getStringResource(RB_KEY, "size.txt"));
 		border.setTextMargin(5);
