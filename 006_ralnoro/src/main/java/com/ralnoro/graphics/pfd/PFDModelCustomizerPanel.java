@@ -173,7 +173,7 @@ class PFDModelCustomizerPanel extends CustomizerPanel implements ActionListener,
       container.setLayout(new AutoSizingGridLayout(3, 1, 5, 5, true, false, false));
       BaseBorder border = new BaseBorder();
       border.setComponent(container);
-      border.setStyle(3);
+      border.setStyle(BaseBorder.EMBOSS);
       border.setLightSource(10);
       border.setText(editString);
       border.setTextMargin(5);
@@ -195,13 +195,13 @@ class PFDModelCustomizerPanel extends CustomizerPanel implements ActionListener,
       container.setLayout(new AutoSizingGridLayout(5, 4, 5, 5, true, false, false));
       BaseBorder border = new BaseBorder();
       border.setComponent(container);
-      border.setStyle(3);
+      border.setStyle(BaseBorder.EMBOSS);
       border.setLightSource(10);
       border.setText(defString);
       border.setTextMargin(5);
       container.setBorder(border);
       this.defArrHead = new ComboBox();
-      this.defArrHead.setStyle(2);
+      this.defArrHead.setStyle(ComboBox.DROPDOWNLIST);
       this.defArrHead.addItem(noneString);
       this.defArrHead.addItem(origString);
       // This list order differs from the numeric codes, so the selection is mapped by text, never
@@ -214,7 +214,7 @@ class PFDModelCustomizerPanel extends CustomizerPanel implements ActionListener,
       this.defWidth = new NumericTextField("9999");
       this.defWidth.addActionListener(this);
       this.defJustify = new ComboBox();
-      this.defJustify.setStyle(2);
+      this.defJustify.setStyle(ComboBox.DROPDOWNLIST);
       this.defJustify.addItem(centerString);
       this.defJustify.addItem(leftString);
       this.defJustify.addItem(rightString);
@@ -227,7 +227,7 @@ class PFDModelCustomizerPanel extends CustomizerPanel implements ActionListener,
       this.defNodeCol = new TextField("COLOR");
       this.defTextCol = new TextField("COLOR");
       this.defType = new ComboBox();
-      this.defType.setStyle(0);
+      this.defType.setStyle(ComboBox.DROPDOWN);
       this.defType.addItem("2 - " + rectString);
       this.defType.addItem("3 - " + circString);
       this.defType.addItem("4 - " + textString);

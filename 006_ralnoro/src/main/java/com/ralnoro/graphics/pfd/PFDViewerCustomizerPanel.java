@@ -300,7 +300,7 @@ class PFDViewerCustomizerPanel
 
     BaseBorder baseBorder = new BaseBorder();
     baseBorder.setComponent(viewPanel);
-    baseBorder.setStyle(3);
+    baseBorder.setStyle(BaseBorder.EMBOSS);
     baseBorder.setLightSource(10);
     baseBorder.setText(viewString);
     baseBorder.setTextMargin(5);
@@ -359,14 +359,14 @@ class PFDViewerCustomizerPanel
 
     BaseBorder baseBorder = new BaseBorder();
     baseBorder.setComponent(drawPanel);
-    baseBorder.setStyle(3);
+    baseBorder.setStyle(BaseBorder.EMBOSS);
     baseBorder.setLightSource(10);
     baseBorder.setText(drawString);
     baseBorder.setTextMargin(5);
     drawPanel.setBorder(baseBorder);
 
     scaleMode = new ComboBox();
-    scaleMode.setStyle(2);
+    scaleMode.setStyle(ComboBox.DROPDOWNLIST);
     // The order shown here is only visual; mapping to mode numbers is done by text in
     // itemStateChanged.
     scaleMode.addItem(bestString);
@@ -398,7 +398,7 @@ class PFDViewerCustomizerPanel
 
     BaseBorder baseBorder = new BaseBorder();
     baseBorder.setComponent(colorPanel);
-    baseBorder.setStyle(3);
+    baseBorder.setStyle(BaseBorder.EMBOSS);
     baseBorder.setLightSource(10);
     baseBorder.setText(colorString);
     baseBorder.setTextMargin(5);
@@ -429,14 +429,14 @@ class PFDViewerCustomizerPanel
 
     BaseBorder baseBorder = new BaseBorder();
     baseBorder.setComponent(interPanel);
-    baseBorder.setStyle(3);
+    baseBorder.setStyle(BaseBorder.EMBOSS);
     baseBorder.setLightSource(10);
     baseBorder.setText(interString);
     baseBorder.setTextMargin(5);
     interPanel.setBorder(baseBorder);
 
     actionMode = new ComboBox();
-    actionMode.setStyle(2);
+    actionMode.setStyle(ComboBox.DROPDOWNLIST);
     // Edit is listed first although its mode number is 2; selection is matched by text, not by
     // position.
     actionMode.addItem(editString);
