@@ -410,7 +410,7 @@ class RangeViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     container.setInsets(new Insets(5, 5, 5, 5));
 
     BaseBorder border = (BaseBorder) container.getBorder();
-    border.setStyle(3);
+    border.setStyle(BaseBorder.EMBOSS);
     border.setLightSource(10);
     border.setBorderWidth(2);
     border.setTextMargin(5);
@@ -472,7 +472,7 @@ class RangeViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     container.setInsets(new Insets(5, 5, 5, 5));
 
     BaseBorder border = (BaseBorder) container.getBorder();
-    border.setStyle(3);
+    border.setStyle(BaseBorder.EMBOSS);
     border.setLightSource(10);
     border.setBorderWidth(2);
     border.setTextMargin(5);
@@ -545,7 +545,7 @@ class RangeViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     container.setInsets(new Insets(5, 5, 5, 5));
 
     BaseBorder border = (BaseBorder) container.getBorder();
-    border.setStyle(3);
+    border.setStyle(BaseBorder.EMBOSS);
     border.setLightSource(10);
     border.setBorderWidth(2);
     border.setTextMargin(5);
@@ -613,7 +613,7 @@ class RangeViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     OC.setEnabled(false);
 
     BaseBorder border1 = (BaseBorder) container1.getBorder();
-    border1.setStyle(3);
+    border1.setStyle(BaseBorder.EMBOSS);
     border1.setLightSource(10);
     border1.setBorderWidth(2);
     border1.setTextMargin(5);
@@ -637,7 +637,7 @@ class RangeViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
     container.setInsets(new Insets(5, 5, 5, 5));
 
     BaseBorder border = (BaseBorder) container.getBorder();
-    border.setStyle(3);
+    border.setStyle(BaseBorder.EMBOSS);
     border.setLightSource(10);
     border.setBorderWidth(2);
     border.setTextMargin(5);
