@@ -407,7 +407,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
 
     // The border draws around c itself, and c is then told to use it.
     b1.setComponent(c);
-    b1.setStyle(3);
+    b1.setStyle(BaseBorder.EMBOSS);
     b1.setLightSource(10);
     b1.setText("");
     b1.setTextMargin(15);
@@ -499,7 +499,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
       // the combo box. Null entries are skipped.
       Vector viewpoints = browser.getViewpointList();
       // Style 2 is used when a named viewpoint is shown, and style 0 only for the automatic entry.
-      viewpoint.setStyle(2);
+      viewpoint.setStyle(ComboBox.DROPDOWNLIST);
       if (viewpoints != null && viewpoints.size() > 0) {
         for (int i = 0; i < viewpoints.size(); i++) {
           String s = (String) viewpoints.elementAt(i);
@@ -510,12 +510,12 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     }
     else {
       if (browser.isViewpointAutomatic()) {
-        viewpoint.setStyle(0);
+        viewpoint.setStyle(ComboBox.DROPDOWN);
         viewpoint.setText(RB.getStringResource(RB_KEY,
                           "automatic.txt"));
       }
       else {
-        viewpoint.setStyle(2);
+        viewpoint.setStyle(ComboBox.DROPDOWNLIST);
         viewpoint.setText(browser.getViewpoint());
       }
     }
