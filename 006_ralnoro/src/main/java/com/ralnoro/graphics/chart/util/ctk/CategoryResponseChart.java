@@ -82,7 +82,7 @@ public class CategoryResponseChart extends VisualizationContainer
 		constraints.setType(4); // response axis
 		add(responseAxis, constraints);
 
-		constraints.setType(3); // category axis
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.CATEGORY_AXIS); // category axis
 		add(categoryAxis, constraints);
 
 		// North-east is the default layout.
@@ -107,7 +107,7 @@ public class CategoryResponseChart extends VisualizationContainer
 		overlay.setDependentAxis(responseAxis);
 		overlay.setIndependentAxis(categoryAxis);
 
-		constraints.setType(1); // chart overlay
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.OVERLAY); // chart overlay
 		add(overlay, constraints);
 
 		overlay.addMouseListener(axisTickAdjuster);
@@ -135,7 +135,7 @@ public class CategoryResponseChart extends VisualizationContainer
 		overlay.setDependentAxis(response2Axis);
 		overlay.setIndependentAxis(categoryAxis);
 
-		constraints.setType(1); // chart overlay
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.OVERLAY); // chart overlay
 		add(overlay, constraints);
 	}
 
@@ -256,7 +256,7 @@ public class CategoryResponseChart extends VisualizationContainer
 
 		this.response2Axis = secondAxis;
 
-		constraints.setType(5); // second response axis
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.RESPONSE_AXIS_2); // second response axis
 		add(this.response2Axis,constraints);
 
 		axisTickAdjuster.addAxis(this.response2Axis);
@@ -298,7 +298,7 @@ public class CategoryResponseChart extends VisualizationContainer
 			grid.setDependentAxis(responseAxis);
 			grid.setIndependentAxis(categoryAxis);
 
-			constraints.setType(2); // grid
+			constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.GRID); // grid
 			add(grid, constraints);
 
 			grid.addMouseListener(axisTickAdjuster);
