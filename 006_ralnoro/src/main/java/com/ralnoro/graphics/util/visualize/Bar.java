@@ -594,10 +594,10 @@ public abstract class Bar extends Cityscape implements Serializable {
 				columnLegend.lastGridLineVisible = false;
 			}
 			columnLegend.setValueHotspotsEnabled(isColumnValueHotspotsEnabled());
-			columnLegend.setValueHotspotID(1);
+			columnLegend.setValueHotspotID(Blob.CATEGORY);
 			if (useGroupLabels) {
 				columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
-				columnLegend.setLabelHotspotID(2);
+				columnLegend.setLabelHotspotID(Blob.GROUP);
 				columnLegend.label = null;
 				for (int i = 0; i < groupValues.length; i++) {
 					// A group label is shown only on the block whose index equals that group's
@@ -609,7 +609,7 @@ public abstract class Bar extends Cityscape implements Serializable {
 				}
 			} else {
 				columnLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-				columnLegend.setLabelHotspotID(1);
+				columnLegend.setLabelHotspotID(Blob.CATEGORY);
 			}
 			// Labels too wide for one block are staggered on alternate blocks, and the vertical
 			// offset below grows by one label height so staggered rows do not overlap.

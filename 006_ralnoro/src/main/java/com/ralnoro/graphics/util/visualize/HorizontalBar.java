@@ -459,11 +459,11 @@ public class HorizontalBar extends ColorBar implements Serializable {
 		
 		
 			columnLegend.setValueHotspotsEnabled(isColumnValueHotspotsEnabled());
-         columnLegend.setValueHotspotID(1);
+         columnLegend.setValueHotspotID(Blob.CATEGORY);
 
 			if(useGroupLabel) {				
 		 		columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
-            columnLegend.setLabelHotspotID(2);
+            columnLegend.setLabelHotspotID(Blob.GROUP);
             columnLegend.label = null;
 				for(int j = 0 ; j < groupValues.length; j++){
 					// The legend label for block i is the group value that maps to index i. If
@@ -475,7 +475,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
 				}
 			} else {
             columnLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-            columnLegend.setLabelHotspotID(1); 
+            columnLegend.setLabelHotspotID(Blob.CATEGORY); 
          }
    		
          columnLegend.vLabelOffset = yMaxLegendSize;
@@ -674,7 +674,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
          }
    	}	
    	heightLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-      heightLegend.setLabelHotspotID(5);
+      heightLegend.setLabelHotspotID(Blob.RESPONSE);
 
    	heightLegend.xSize = xSize;
    	heightLegend.ySize = ySize;

@@ -533,10 +533,10 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                 ((WireLegend) columnLegend) .lastGridLineVisible  = false;
             }
             columnLegend.setValueHotspotsEnabled(isColumnValueHotspotsEnabled());
-            columnLegend.setValueHotspotID(1);
+            columnLegend.setValueHotspotID(Blob.CATEGORY);
             if(hasGrp){
                 columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
-                columnLegend.setLabelHotspotID(2);
+                columnLegend.setLabelHotspotID(Blob.GROUP);
                 columnLegend.label = null;
                 // find group for the column category capture label for legend
                 for(int grpidx = 0;grpidx<groupLabels.length;grpidx++){
@@ -549,7 +549,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
             }
             else{
                 columnLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-                columnLegend.setLabelHotspotID(1);
+                columnLegend.setLabelHotspotID(Blob.CATEGORY);
             }
             columnLegend.vLabelOffset = yMaxLegendSize;
             if (simpleGeometry && !data.isContinuous(columnVariable))
@@ -735,7 +735,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         }
 
         heightLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-        heightLegend.setLabelHotspotID(5);
+        heightLegend.setLabelHotspotID(Blob.RESPONSE);
         heightLegend.xSize = xSize;
         heightLegend.ySize = ySize;
         heightLegend.zSize = zSize;

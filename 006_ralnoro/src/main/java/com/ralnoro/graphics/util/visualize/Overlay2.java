@@ -1869,7 +1869,7 @@ public class Overlay2 extends Visualization
                 subgroupLegend.setLabel(data.getDisplayLabel(subgroupVariable));
             } // end subgroup set
             subgroupLegend.setValueHotspotsEnabled(isSubGroupValueHotspotsEnabled());
-            subgroupLegend.setValueHotspotID(3);
+            subgroupLegend.setValueHotspotID(Blob.SUBGROUP);
 
             resetColorLegend(channel, subgroupLegend, subgroupMapper, legendWidth,
                              legendHeight, position2);
@@ -3166,15 +3166,15 @@ public class Overlay2 extends Visualization
             } // end middle group
 
             columnLegend.setValueHotspotsEnabled(isColumnValueHotspotsEnabled());
-            columnLegend.setValueHotspotID(1);
+            columnLegend.setValueHotspotID(Blob.CATEGORY);
             if (showGroupLabel) {
                 columnLegend.label = catagory[do_x];
                 columnLegend.setLabelHotspotsEnabled(isGroupValueHotspotsEnabled());
-                columnLegend.setLabelHotspotID(2);
+                columnLegend.setLabelHotspotID(Blob.GROUP);
             }
             else {
                 columnLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-                columnLegend.setLabelHotspotID(1);
+                columnLegend.setLabelHotspotID(Blob.CATEGORY);
             }
 
             if (simpleGeometry && !data.isContinuous(columnVariable))
@@ -3382,7 +3382,7 @@ public class Overlay2 extends Visualization
             } // end only one axis variable
 
             leftLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-            leftLegend.setLabelHotspotID(5);
+            leftLegend.setLabelHotspotID(Blob.RESPONSE);
 
             leftLegend.vLabelOffset = yMaxLegendSize;
 
@@ -3500,7 +3500,7 @@ public class Overlay2 extends Visualization
               rightLegend.vLabelOffset = yMaxLegendSize;
 
             rightLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-            rightLegend.setLabelHotspotID(5);
+            rightLegend.setLabelHotspotID(Blob.RESPONSE);
             rightLegend.addLegend(channel, heightLegendStyle2.grid.visible);
 
             Blob[] label = rightLegend.getLabelHotspots();

@@ -1760,7 +1760,7 @@ public class Pie
     } // if
     sectorLegend.setValueHotspotsEnabled(
       !sectorLegend.isScrollable() && isSectorValueHotspotsEnabled());
-    sectorLegend.setValueHotspotID(1);
+    sectorLegend.setValueHotspotID(Blob.CATEGORY);
     sectorLegend.addLegend(channel, sectorLegendStyle.visible);
     sectorLegendScroll = sectorLegend.isScrollable();
     yColorLegendSize += sectorLegend.vLegendOffset + blankSpacePixels;
@@ -1796,7 +1796,7 @@ public class Pie
     {
       sectorLegend.setLabelHotspotsEnabled(
         isVariableHotspotsEnabled());
-      sectorLegend.setLabelHotspotID(1);
+      sectorLegend.setLabelHotspotID(Blob.CATEGORY);
       sectorLegend.addLabelsBox(channel);
       Blob [] blobs = sectorLegend.getLabelHotspots();
       sectorVariableHotspot = (blobs == null)?null:blobs[0];
