@@ -334,17 +334,17 @@ class PFDViewerCustomizerPanel
     yorig.setColumns(5);
 
     Label zoomLabel = new Label(zoomString);
-    zoomLabel.setAlignment(2);
+    zoomLabel.setAlignment(Label.RIGHT);
     viewPanel.add(zoomLabel);
     viewPanel.add(zoom);
 
     Label xoriglabel = new Label(xorigString);
-    xoriglabel.setAlignment(2);
+    xoriglabel.setAlignment(Label.RIGHT);
     viewPanel.add(xoriglabel);
     viewPanel.add(xorig);
 
     Label yoriglabel = new Label(yorigString);
-    yoriglabel.setAlignment(2);
+    yoriglabel.setAlignment(Label.RIGHT);
     viewPanel.add(yoriglabel);
     viewPanel.add(yorig);
 
@@ -380,7 +380,7 @@ class PFDViewerCustomizerPanel
     scaleLabels = new CheckBox(slabString);
 
     Label modeLabel = new Label(sModeString);
-    modeLabel.setAlignment(2);
+    modeLabel.setAlignment(Label.RIGHT);
     drawPanel.add(modeLabel);
     drawPanel.add(scaleMode);
 
@@ -450,7 +450,7 @@ class PFDViewerCustomizerPanel
     popupEnabled = new CheckBox(popupString);
 
     Label modeLabel = new Label(actmodeString);
-    modeLabel.setAlignment(2);
+    modeLabel.setAlignment(Label.RIGHT);
     interPanel.add(modeLabel);
     interPanel.add(actionMode);
 
