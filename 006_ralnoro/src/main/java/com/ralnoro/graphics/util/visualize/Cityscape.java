@@ -152,7 +152,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       // Only the row axis starts with a visible grid and axis type 1. The column and height styles
       // keep AxisStyle defaults.
       rowLegendStyle.grid.setVisible(true);
-      rowLegendStyle.setAxisType(1);
+      rowLegendStyle.setAxisType(AxisStyle.LINE_AXIS);
 
       columnVariable = new IndependentVariable();
       columnLegendStyle = new AxisStyle();
@@ -240,7 +240,7 @@ public abstract class Cityscape extends Visualization implements Serializable
             // The grid and axis type are set on the column style before the swap, so the row style
             // ends up with them, as in a new instance.
             columnLegendStyle.grid.setVisible(true);
-            columnLegendStyle.setAxisType(1);
+            columnLegendStyle.setAxisType(AxisStyle.LINE_AXIS);
 
             // The old column variable becomes the row variable. The column variable is rebuilt
             // from the old row variable, or made empty when none was saved.
@@ -262,7 +262,7 @@ public abstract class Cityscape extends Visualization implements Serializable
             }
          else {
             rowLegendStyle.grid.setVisible(true);
-            rowLegendStyle.setAxisType(1);
+            rowLegendStyle.setAxisType(AxisStyle.LINE_AXIS);
             }
          // Marks the object as upgraded, so a later save and reload does not swap the axes back.
          serialVersion = 1;
