@@ -100,7 +100,7 @@ public abstract class AAxisSet
 
       axis.setOrigin(origin.y);
       axis.setLength(size.y);
-      axis.setTitlePosition(2);
+      axis.setTitlePosition(ARectangularAxis.TITLE_POSITION_END);
 
       AxisStyle style = axis.getStyle();
       style.setAxisLineOn( (sideGrids.size() == 0) && (backGrids.size() == 0) );
