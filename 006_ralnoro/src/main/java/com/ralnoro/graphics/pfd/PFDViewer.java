@@ -440,9 +440,9 @@ public class PFDViewer extends Component implements
 		public StringProperty label = new StringProperty();
 		
 		private PFDViewer vwr;
-		public RegBBLister(PFDViewer obj) {
+		public RegBBLister(PFDViewer viewer) {
 			super();
-			vwr = obj;
+			vwr = viewer;
 		}
 		
 		/**
@@ -477,9 +477,9 @@ public class PFDViewer extends Component implements
 		public StringProperty label = new StringProperty();
 		
 		private PFDViewer vwr;
-		public RegType(PFDViewer obj) {
+		public RegType(PFDViewer viewer) {
 			super();
-			vwr = obj;
+			vwr = viewer;
 		}
 		
 		public double getOutputMin() { return 0; }
@@ -507,9 +507,9 @@ public class PFDViewer extends Component implements
 		public StringProperty label = new StringProperty();
 		
 		private PFDViewer vwr;
-		public ImgRegMgr(PFDViewer obj) {
+		public ImgRegMgr(PFDViewer viewer) {
 			super();
-			vwr = obj;
+			vwr = viewer;
 		}
 		
 		public double getOutputMin() { return 0; }
@@ -549,9 +549,9 @@ public class PFDViewer extends Component implements
 	public NumericProperty inz2 = new NumericProperty();
 
 	private PFDViewer vwr;
-	public ArrCylLength(PFDViewer obj) {
+	public ArrCylLength(PFDViewer viewer) {
 	    super();
-	    vwr = obj;
+	    vwr = viewer;
 	}
 	/**
 	 * Arrow cylinder length is the 3D distance between the end points. For example, (0,0,0) to
@@ -596,9 +596,9 @@ public class PFDViewer extends Component implements
 	public NumericProperty inz2 = new NumericProperty();
 	
 	private PFDViewer vwr;
-	public ArrRotX(PFDViewer obj) {
+	public ArrRotX(PFDViewer viewer) {
 	    super();
-	    vwr = obj;
+	    vwr = viewer;
 	}
 	
 	/**
@@ -635,9 +635,9 @@ public class PFDViewer extends Component implements
 	public NumericProperty inz2 = new NumericProperty();
 
 	private PFDViewer vwr;
-	public ArrRotY(PFDViewer obj) {
+	public ArrRotY(PFDViewer viewer) {
 	    super();
-	    vwr = obj;
+	    vwr = viewer;
 	}
 
 	public double getValue(int i) {
@@ -670,9 +670,9 @@ public class PFDViewer extends Component implements
 	public NumericProperty iny2 = new NumericProperty();
 	public NumericProperty inz2 = new NumericProperty();
 	private PFDViewer vwr;
-	public ArrRotZ(PFDViewer obj) {
+	public ArrRotZ(PFDViewer viewer) {
 	    super();
-	    vwr = obj;
+	    vwr = viewer;
 	}
 	public double getValue(int i) {
 	    double x1, y1, z1, x2, y2, z2;
@@ -703,9 +703,9 @@ public class PFDViewer extends Component implements
 	public NumericProperty iny2 = new NumericProperty();
 	public NumericProperty inz2 = new NumericProperty();
 	private PFDViewer vwr;
-	public ArrRotA(PFDViewer obj) {
+	public ArrRotA(PFDViewer viewer) {
 	    super();
-	    vwr = obj;
+	    vwr = viewer;
 	}
 	public double getValue(int i) {
 	    double x1, y1, z1, x2, y2, z2;
@@ -735,9 +735,9 @@ public class PFDViewer extends Component implements
 	public NumericProperty type = new NumericProperty();
 	
 	private PFDViewer vwr;
-	public ArrHasHead(PFDViewer obj) {
+	public ArrHasHead(PFDViewer viewer) {
 	    super();
-	    vwr = obj;
+	    vwr = viewer;
 	}
 	public double getValue(int i) {
 	    double type1;
@@ -794,9 +794,9 @@ public class PFDViewer extends Component implements
 	public NumericProperty type = new NumericProperty();
 
 	private PFDViewer vwr;
-	public ArrHasTail(PFDViewer obj) {
+	public ArrHasTail(PFDViewer viewer) {
 	    super();
-	    vwr = obj;
+	    vwr = viewer;
 	}
 	public double getValue(int i) {
 	    double type1;
@@ -854,9 +854,9 @@ public class PFDViewer extends Component implements
 	
 		private PFDViewer vwr;
 	
-		public ArrHasJoin(PFDViewer obj) {
+		public ArrHasJoin(PFDViewer viewer) {
 		super();
-		vwr = obj;
+		vwr = viewer;
 		}
 		public double getValue(int i) {
 		double perp1;
