@@ -434,16 +434,16 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
     return returnVal;
   }
 
-	private static int handleDragOverComponent(Object obj, int format, Vector info) {
+	private static int handleDragOverComponent(Object target, int format, Vector info) {
 
 		if (format == 1 || format == 2) {
-     	if (obj instanceof ViewInterface) {
+     	if (target instanceof ViewInterface) {
       	String targetid;
       	if (format == 1) {
       		// For format 1, the view's registered name must begin with the id in info element 0
       		// followed by a dot. If it does not, the drag is refused with 4.
       		targetid = (String)info.elementAt(0)+".";
-     			String instancename=RunningObjectTable.lookupComponentName(obj);
+     			String instancename=RunningObjectTable.lookupComponentName(target);
       		if (!instancename.startsWith(targetid))
      				return 4;
       	}
@@ -452,7 +452,7 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
      		// can be assigned to one required interface. If a required interface cannot be loaded,
      		// that entry is skipped. If an inserted class fails to load, the whole check ends with
      		// 4.
-     		Vector payload=((ViewInterface)obj).getRequiredInterfaces();
+     		Vector payload=((ViewInterface)target).getRequiredInterfaces();
      		if (payload !=null && payload.size()>0) {
       		String[] insertList;
       		// Format 2 reads the class list from info element 1, and format 1 reads it from info
@@ -473,8 +473,8 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
      						try {
       						Class tmp = GlobalInfoTable.loadClass(insertList[ii]);
            				if (clazz.isAssignableFrom(tmp)) {
-         					if (obj instanceof Component)
-         						ElasticComponentList.setDropSite((Component)obj);
+         					if (target instanceof Component)
+         						ElasticComponentList.setDropSite((Component)target);
 	    							return 3;
       						}
 		  					} catch (Exception e) {
@@ -490,22 +490,22 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
       }
       // A view without required interfaces falls through here and defers to its delegate, if one
       // exists.
-      DNDDelegate delegate = getDropDelegate(obj);
+      DNDDelegate delegate = getDropDelegate(target);
       if (delegate != null) {
-        return delegate.dragOver(new Point(), format, 0, info, obj);
+        return delegate.dragOver(new Point(), format, 0, info, target);
       }
       if (format == 2)
       	return 2;
       return 4;
     } else if (format == 3) {
-    	if (obj instanceof LinkPropertiesInterface) {
+    	if (target instanceof LinkPropertiesInterface) {
     		// For format 3, the link target's registered name must begin with the id in info
     		// element 1 followed by a dot.
     		String targetid = (String)info.elementAt(1)+".";
-    		String instancename=RunningObjectTable.lookupComponentName(obj);
+    		String instancename=RunningObjectTable.lookupComponentName(target);
      		if (instancename.startsWith(targetid)) {
-      		if (obj instanceof Component)
-         		ElasticComponentList.setDropSite((Component)obj);
+      		if (target instanceof Component)
+         		ElasticComponentList.setDropSite((Component)target);
       		return 3;
      		}
     		}
@@ -516,23 +516,23 @@ public class IDEDnDManager implements java.awt.event.ActionListener {
 	}
 
 	/**
-	 * Builds a result for format 2 that marks a model drop with obj as the viewer. Formats 1 and 3
-	 * record obj as the component, and any other format yields an empty result.
+	 * Builds a result for format 2 that marks a model drop with target as the viewer. Formats 1 and 3
+	 * record target as the component, and any other format yields an empty result.
 	 */
-	private static DesignTimeDropResult handleDropOnComponent(Object obj, int format) {
+	private static DesignTimeDropResult handleDropOnComponent(Object target, int format) {
 
 		DesignTimeDropResult returnVal = new DesignTimeDropResult();
 
 		switch(format) {
 			case 2:
 				returnVal.model = true;
-				returnVal.viewer= obj;
+				returnVal.viewer= target;
 				break;
 			case 1:
-				returnVal.component = (com.ralnoro.ComponentInterface)obj;
+				returnVal.component = (com.ralnoro.ComponentInterface)target;
 				break;
 			case 3:
-				returnVal.component = (com.ralnoro.ComponentInterface)obj;
+				returnVal.component = (com.ralnoro.ComponentInterface)target;
 				break;
 		}
 
