@@ -784,15 +784,15 @@ class CombinationDataCustomizerPanel extends RemoteObjectCustomizerPanel
 
         // The chart type editor needs a height variable; if the overlay has none, a new detached
         // one is used.
-        OverlayHeightVariable var1 = null;
+        OverlayHeightVariable heightVariable = null;
         if (heightVars != null) {
-            var1 = heightVars[0];
+            heightVariable = heightVars[0];
         }
         else {
-            var1 = new OverlayHeightVariable();
+            heightVariable = new OverlayHeightVariable();
         }
         com.ralnoro.util.Enum.Editor.setNextEnumEditorDisplayOptions(false, true, false);
-        chartType.setProperty(var1, "overlayType");
+        chartType.setProperty(heightVariable, "overlayType");
 
         // Set current the Category item
         variableList.setSelectedIndex(0);
