@@ -512,10 +512,10 @@ public class GanttOverlay extends BoxOverlay implements ElementInfoInterface {
 	private void _addProbeAnalysisPipe(final PipedProbeInterface probe, final Object role) {
 		final Variable analysis = getAnalysisVariable(role);
 		if (analysis instanceof NumericVariable) {
-			final Object obj = analysisVariableFormatters.get(role);
+			final Object formatter = analysisVariableFormatters.get(role);
 			// The cast holds because numeric roles only ever get a NumericPipedFormat in
 			// _createAnalysisVariableFormatter.
-			final PipedFormat format = (NumericPipedFormat) obj;
+			final PipedFormat format = (NumericPipedFormat) formatter;
 
 			final NumericVariable value = (NumericVariable) analysis;
 			// A pipe whose value is already a probe entry is skipped, so repeated calls do not add
