@@ -66,22 +66,22 @@ class LegendStyleCustomizerPanel extends com.ralnoro.visuals.CustomizerPanel imp
 	protected Container makeSettingsContainer()
 	{
 		Container columns = new Container( );
-		Label l1 = new Label( );
+		Label positionLabel = new Label( );
 		visible = new CheckBox( );
 		positionHost = new PropertyEditorHost( );
 
 		columns.initialize();
 		visible.initialize();
-		l1.initialize();
+		positionLabel.initialize();
 		positionHost.initialize( );
 
 		columns.setLayout( new AutoSizingGridLayout( 2, 2, 30, 15, true, false, false ) );
-		l1.setText( RB.getStringResource( RB_KEY, "position.txt" ) );
+		positionLabel.setText( RB.getStringResource( RB_KEY, "position.txt" ) );
 		visible.setText( RB.getStringResource( RB_KEY, "visible.txt" ) );
 
 		columns.add( visible );
 		columns.add( new EmptyComponent() );
-		columns.add( l1 );
+		columns.add( positionLabel );
 		columns.add( positionHost );
 
 		return columns;
