@@ -409,11 +409,11 @@ class J3Polygon extends VertexSet implements Cloneable {
 
   /** Computes the polygon normal, less than 3 vertices returns the origin.
    * @param state The current graphics state.
-   * @param flag If <code>true</code> the transformed device vertices are
+   * @param useDevice If <code>true</code> the transformed device vertices are
    * used; otherwise the untransformed 3D vertices are used.
    * @return The normal.
    */
-  protected final Point4 computeNormal (State state, boolean flag) {
+  protected final Point4 computeNormal (State state, boolean useDevice) {
     // Fewer than three vertices gives a zero vector, which later normalization must tolerate.
     Point4 pt1 = null;
     switch (vertexCount) {
@@ -426,7 +426,7 @@ class J3Polygon extends VertexSet implements Cloneable {
       case 3:
       case 4:
       default:
-        pt1 = computeArea (state, flag);
+        pt1 = computeArea (state, useDevice);
         break;
     }
     return (pt1);
@@ -434,18 +434,18 @@ class J3Polygon extends VertexSet implements Cloneable {
 
   /** Compute the projection of the polygon area.
    * @param state The current graphics state.
-   * @param flag If <code>true</code> the transformed device vertices are
+   * @param useDevice If <code>true</code> the transformed device vertices are
    * used; otherwise the untransformed 3D vertices are used.
    * @return The normal.
    */
-  protected final Point4 computeArea (State state, boolean flag) {
+  protected final Point4 computeArea (State state, boolean useDevice) {
     // This is Newell's method: each edge adds half the projected trapezoid area on every axis
     // plane. The result aliases state.pt1, so callers must copy it before the next use.
     Point4 result = state.pt1;
     result.set (0, 0, 0, 0);
     for (int i = 0; i < vertexCount; i++) {
       int j = i, h = i == vertexCount - 1? 0: i + 1;
-      Point4 a = flag? dscr[j]: vertex[j], b = flag? dscr[h]: vertex[h];
+      Point4 a = useDevice? dscr[j]: vertex[j], b = useDevice? dscr[h]: vertex[h];
       result.x += ((b.z - a.z) / 2) * (a.y + b.y);
       result.y += ((b.x - a.x) / 2) * (a.z + b.z);
       result.z += ((b.x - a.x) / 2) * (a.y + b.y);
