@@ -860,9 +860,9 @@ public abstract class SegmentedBar extends Bar
           for (int i=0; i<java.lang.Math.min(n,labels.length); i++) {
             {
               int chunkMaxWid = 0;
-              String l1 = labels[i];
-              l1 = l1.substring(0,java.lang.Math.min(labels[i].length(),att.maxChars));
-              chunkMaxWid = fm.stringWidth(l1);
+              String label = labels[i];
+              label = label.substring(0,java.lang.Math.min(labels[i].length(),att.maxChars));
+              chunkMaxWid = fm.stringWidth(label);
               maxWid = java.lang.Math.max(maxWid, chunkMaxWid);
             }
           }
