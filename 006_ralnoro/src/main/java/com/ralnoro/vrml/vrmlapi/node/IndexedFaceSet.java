@@ -148,189 +148,189 @@ public class IndexedFaceSet extends Geometry {
     * per-vertex values are averaged over the face and sent once before glEnd.
     */
    public void render(Channel channel, Appearance appearance) {
-      Color color1 = (Color)(color.getValue());
+      Color colorNode = (Color)(color.getValue());
       Coordinate coordinate = (Coordinate)(coord.getValue());
-      Normal normal1 = (Normal)(normal.getValue());
-      boolean bl = true;
-      MFColor mfcolor = null;
-      MFVec3f mfvec3f = null;
-      MFVec3f mfvec3f1 = null;
-      MFInt32 mfint32 = colorIndex;
-      MFInt32 mfint321 = coordIndex;
-      MFInt32 mfint322 = normalIndex;
+      Normal normalNode = (Normal)(normal.getValue());
+      boolean newFace = true;
+      MFColor colors = null;
+      MFVec3f points = null;
+      MFVec3f normals = null;
+      MFInt32 colorIndices = colorIndex;
+      MFInt32 coordIndices = coordIndex;
+      MFInt32 normalIndices = normalIndex;
       // Per-vertex colors without a colorIndex are chosen through coordIndex.
-      if (mfint32.size() == 0 && colorPerVertex.getValue()) mfint32 = mfint321;
-      if (color1 != null) mfcolor = color1.color;
-      if (coordinate != null) mfvec3f = coordinate.point;
-      if (normal1 != null) mfvec3f1 = normal1.vector;
+      if (colorIndices.size() == 0 && colorPerVertex.getValue()) colorIndices = coordIndices;
+      if (colorNode != null) colors = colorNode.color;
+      if (coordinate != null) points = coordinate.point;
+      if (normalNode != null) normals = normalNode.vector;
       // The capabilities switched here are switched back at the end in the reverse order, so any
       // early return added between the two would leave them changed.
-      if (normal1 == null) channel.glEnable(0);
+      if (normalNode == null) channel.glEnable(0);
       if (!(solid.getValue())) channel.glDisable(1);
       if (!(ccw.getValue())) channel.glFrontFace(1);
       // Without a Color node, the Material's diffuse color paints the whole shape; rgb is then
       // reused as a scratch value below.
-      if (color1 == null && appearance != null) {
+      if (colorNode == null && appearance != null) {
          Material material = (Material)(appearance.material.getValue());
          if (material != null) {
             rgb = material.diffuseColor.getValue();
             channel.glColor(rgb.r, rgb.g, rgb.b);
          }
       }
-      // j1 and i1 count colors and normals used when no index list is given; k1 and i2 mark where
-      // the current face's slice starts for averaging.
-      int j1 = 0;
-      int i1 = 0;
-      int k1 = 0;
-      int i2 = 0;
+      // nextColor and nextNormal count colors and normals used when no index list is given;
+      // colorStart and normalStart mark where the current face's slice starts for averaging.
+      int nextColor = 0;
+      int nextNormal = 0;
+      int colorStart = 0;
+      int normalStart = 0;
       int j = 0;
-      while(j < mfint321.size()) {
-         if (bl) {
-            bl = false;
+      while(j < coordIndices.size()) {
+         if (newFace) {
+            newFace = false;
             channel.glBegin(2);
             // Per-face color: the face's entry comes from colorIndex when that list is non-empty,
-            // otherwise the j1-th color is used in order.
-            if (!(colorPerVertex.getValue()) && color1 != null) {
-               if (mfint32.size() > 0) {
-                  rgb = mfcolor.getValue(mfint32.getValue(j1++));
+            // otherwise the color at nextColor is used in order.
+            if (!(colorPerVertex.getValue()) && colorNode != null) {
+               if (colorIndices.size() > 0) {
+                  rgb = colors.getValue(colorIndices.getValue(nextColor++));
                }
                else {
-                  rgb = mfcolor.getValue(j1++);
+                  rgb = colors.getValue(nextColor++);
                }
                channel.glColor(rgb.r, rgb.g, rgb.b);
             }
-            if (!(normalPerVertex.getValue()) && normal1 != null) {
+            if (!(normalPerVertex.getValue()) && normalNode != null) {
                Vec3f faceNormal;
-               if (mfint322.size() > 0) {
-                  faceNormal = mfvec3f1.getValue(mfint322.getValue(i1++));
+               if (normalIndices.size() > 0) {
+                  faceNormal = normals.getValue(normalIndices.getValue(nextNormal++));
                }
                else {
-                  faceNormal = mfvec3f1.getValue(i1++);
+                  faceNormal = normals.getValue(nextNormal++);
                }
                channel.glNormal(faceNormal.x, faceNormal.y, faceNormal.z);
             }
          }
          // A -1 entry closes the current face. Both sums for the face are built from the entries
          // since the previous close, then the face is ended.
-         if (mfint321.getValue(j) == -1) {
+         if (coordIndices.getValue(j) == -1) {
             // two consecutive -1 entries make an empty face, which is closed and skipped
-            if (j > 0 && mfint321.getValue(j-1) == -1) {
+            if (j > 0 && coordIndices.getValue(j-1) == -1) {
                channel.glEnd();
-               bl = true;
+               newFace = true;
                j++;
                continue;
             }
             // Averages the face's vertex colors into one color, e.g. colors (1,0,0) and (0,0,1)
             // give (0.5,0,0.5). A face with no counted entries divides by zero and yields NaN.
-            if (colorPerVertex.getValue() && color1 != null) {
+            if (colorPerVertex.getValue() && colorNode != null) {
                rgb.r = rgb.g = rgb.b = 0.0F;
                // The -1 markers inside the color index list are skipped, and only real color
                // indices are counted.
-               int l = 0;
-               for (int l2 = k1; l2 < j; l2++) {
-                  int k2 = mfint32.getValue(l2);
-                  if (k2 != -1) {
-                     rgb.r += mfcolor.getValue(k2).r;
-                     rgb.g += mfcolor.getValue(k2).g;
-                     rgb.b += mfcolor.getValue(k2).b;
-                     l++;
+               int colorCount = 0;
+               for (int k = colorStart; k < j; k++) {
+                  int index = colorIndices.getValue(k);
+                  if (index != -1) {
+                     rgb.r += colors.getValue(index).r;
+                     rgb.g += colors.getValue(index).g;
+                     rgb.b += colors.getValue(index).b;
+                     colorCount++;
                   }
                }
-               k1 = j;
-               channel.glColor(rgb.r / (float) l, rgb.g / (float) l, rgb.b / (float) l);
+               colorStart = j;
+               channel.glColor(rgb.r / (float) colorCount, rgb.g / (float) colorCount, rgb.b / (float) colorCount);
             }
             // Same averaging for normals, giving one face normal; the sum is not normalized, only
             // divided by the count.
-            if (normalPerVertex.getValue() && normal1 != null) {
+            if (normalPerVertex.getValue() && normalNode != null) {
                nf.x = nf.y = nf.z = 0.0F;
-               int i3;
-               if (mfint322.size() > 0) {
-                  i3 = 0;
-                  for (int l1 = i2; l1 < j; l1++) {
-                     int j2 = mfint322.getValue(l1);
-                     if (j2 != -1) {
-                        nf.x += mfvec3f1.getValue(j2).x;
-                        nf.y += mfvec3f1.getValue(j2).y;
-                        nf.z += mfvec3f1.getValue(j2).z;
-                        i3++;
+               int normalCount;
+               if (normalIndices.size() > 0) {
+                  normalCount = 0;
+                  for (int k = normalStart; k < j; k++) {
+                     int index = normalIndices.getValue(k);
+                     if (index != -1) {
+                        nf.x += normals.getValue(index).x;
+                        nf.y += normals.getValue(index).y;
+                        nf.z += normals.getValue(index).z;
+                        normalCount++;
                      }
                   }
-                  i2 = j;
+                  normalStart = j;
                }
                else {
-                  i3 = 0;
-                  for (int k3 = i2; k3 < i1; k3++) {
-                     nf.x += mfvec3f1.getValue(k3).x;
-                     nf.y += mfvec3f1.getValue(k3).y;
-                     nf.z += mfvec3f1.getValue(k3).z;
-                     i3++;
+                  normalCount = 0;
+                  for (int k = normalStart; k < nextNormal; k++) {
+                     nf.x += normals.getValue(k).x;
+                     nf.y += normals.getValue(k).y;
+                     nf.z += normals.getValue(k).z;
+                     normalCount++;
                   }
-                  i2 = i1;
+                  normalStart = nextNormal;
                }
-               channel.glNormal(nf.x / i3, nf.y / i3, nf.z / i3);
+               channel.glNormal(nf.x / normalCount, nf.y / normalCount, nf.z / normalCount);
             }
             channel.glEnd();
-            bl = true;
+            newFace = true;
          }
          else {
-            // Without a normal index list, normals advance one per vertex, so the i1 range used
+            // Without a normal index list, normals advance one per vertex, so the nextNormal range used
             // for averaging covers exactly this face's vertices.
-            if (normalPerVertex.getValue() && normal1 != null && mfint322.size() == 0) i1++;
-            Vec3f vec3f = mfvec3f.getValue(mfint321.getValue(j));
-            channel.glVertex(vec3f.x, vec3f.y, vec3f.z);
+            if (normalPerVertex.getValue() && normalNode != null && normalIndices.size() == 0) nextNormal++;
+            Vec3f point = points.getValue(coordIndices.getValue(j));
+            channel.glVertex(point.x, point.y, point.z);
          }
          j++;
       }
       // A last face without a closing -1 is still open here; the same averaging is repeated with
       // coordIndex's end as the bound before glEnd.
-      if (!bl) {
-         if (colorPerVertex.getValue() && color1 != null) {
+      if (!newFace) {
+         if (colorPerVertex.getValue() && colorNode != null) {
             rgb.r = rgb.g = rgb.b = 0.0F;
-            int k4 = 0;
+            int colorCount = 0;
             // The loop bound is coordIndex's length, so colorIndex must be at least that long.
-            for (int i5 = k1; i5 < mfint321.size(); i5++) {
-               int l3 = mfint32.getValue(i5);
-               if (l3 != -1) {
-                  rgb.r += mfcolor.getValue(l3).r;
-                  rgb.g += mfcolor.getValue(l3).g;
-                  rgb.b += mfcolor.getValue(l3).b;
-                  k4++;
+            for (int k = colorStart; k < coordIndices.size(); k++) {
+               int index = colorIndices.getValue(k);
+               if (index != -1) {
+                  rgb.r += colors.getValue(index).r;
+                  rgb.g += colors.getValue(index).g;
+                  rgb.b += colors.getValue(index).b;
+                  colorCount++;
                }
             }
-            channel.glColor(rgb.r / (float) k4, rgb.g / (float) k4, rgb.b / (float) k4);
+            channel.glColor(rgb.r / (float) colorCount, rgb.g / (float) colorCount, rgb.b / (float) colorCount);
          }
-         if (normalPerVertex.getValue() && normal1 != null) {
+         if (normalPerVertex.getValue() && normalNode != null) {
             nf.x = nf.y = nf.z = 0.0F;
-            int l4;
-            if (mfint322.size() > 0) {
-               l4 = 0;
-               for (int i6 = i2; i6 < mfint321.size(); i6++) {
-                  int k5 = mfint322.getValue(i6);
-                  if (k5 != -1) {
-                     nf.x += mfvec3f1.getValue(k5).x;
-                     nf.y += mfvec3f1.getValue(k5).y;
-                     nf.z += mfvec3f1.getValue(k5).z;
-                     l4++;
+            int normalCount;
+            if (normalIndices.size() > 0) {
+               normalCount = 0;
+               for (int k = normalStart; k < coordIndices.size(); k++) {
+                  int index = normalIndices.getValue(k);
+                  if (index != -1) {
+                     nf.x += normals.getValue(index).x;
+                     nf.y += normals.getValue(index).y;
+                     nf.z += normals.getValue(index).z;
+                     normalCount++;
                   }
                }
             }
             else {
-               l4 = 0;
-               for (int j6 = i2; j6 < i1; j6++) {
-                  nf.x += mfvec3f1.getValue(j6).x;
-                  nf.y += mfvec3f1.getValue(j6).y;
-                  nf.z += mfvec3f1.getValue(j6).z;
-                  l4++;
+               normalCount = 0;
+               for (int k = normalStart; k < nextNormal; k++) {
+                  nf.x += normals.getValue(k).x;
+                  nf.y += normals.getValue(k).y;
+                  nf.z += normals.getValue(k).z;
+                  normalCount++;
                }
             }
-            channel.glNormal(nf.x / l4, nf.y / l4, nf.z / l4);
+            channel.glNormal(nf.x / normalCount, nf.y / normalCount, nf.z / normalCount);
          }
          channel.glEnd();
       }
       // Restores the state changed at the start so later geometry is unaffected.
       if (!(solid.getValue())) channel.glEnable(1);
       if (!(ccw.getValue())) channel.glFrontFace(0);
-      if (normal1 == null) channel.glDisable(0);
+      if (normalNode == null) channel.glDisable(0);
       return;
    }
 
