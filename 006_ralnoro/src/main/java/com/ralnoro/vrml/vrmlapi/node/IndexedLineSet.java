@@ -66,76 +66,76 @@ public class IndexedLineSet extends Geometry {
    }
 
    public void render(Channel channel, Appearance appearance) {
-      int i = 0;
-      int j = 0;
+      int colorCount = 0;
+      int colorIndexCount = 0;
       int l = 0;
-      MFColor mfcolor = null;
-      MFVec3f mfvec3f = null;
-      MFInt32 mfint32 = this.colorIndex;
-      MFInt32 mfint321 = this.coordIndex;
+      MFColor colors = null;
+      MFVec3f points = null;
+      MFInt32 colorIndices = this.colorIndex;
+      MFInt32 coordIndices = this.coordIndex;
       Color color = (Color) this.color.getValue();
       Coordinate coordinate = (Coordinate) this.coord.getValue();
       if (color != null) {
-         mfcolor = color.color;
-         i = mfcolor.size();
+         colors = color.color;
+         colorCount = colors.size();
       }
       if (coordinate != null) {
-         mfvec3f = coordinate.point;
+         points = coordinate.point;
       }
-      // A missing coord node makes mfvec3f null and throws here; an empty point list draws
+      // A missing coord node makes points null and throws here; an empty point list draws
       // nothing.
-      if (mfvec3f.size() == 0) return;
-      j = mfint32.size();
+      if (points.size() == 0) return;
+      colorIndexCount = colorIndices.size();
       // With no colors the Material's emissive color is used, not the diffuse color used by
       // IndexedFaceSet.
-      if (i == 0 && appearance != null) {
+      if (colorCount == 0 && appearance != null) {
          Material material = (Material)(appearance.material.getValue());
          if (material != null) {
             RGBColor rgbcolor = material.emissiveColor.getValue();
             channel.glColor(rgbcolor.r, rgbcolor.g, rgbcolor.b);
          }
       }
-      int i1 = 0;
-      boolean bl = true;
-      RGBColor rgbcolor1;
-      Vec3f vec3f;
+      int nextColor = 0;
+      boolean newLine = true;
+      RGBColor rgb;
+      Vec3f point;
       for (l = 0; l < coordIndex.size(); l++) {
-         if (bl) {
+         if (newLine) {
             channel.glBegin(1);
-            bl = false;
-            // Per-polyline color: i1 advances once per polyline, through colorIndex if present or
-            // through the colors in order.
-            if (!(colorPerVertex.getValue()) && i > 0) {
-               if (j > 0) {
-                  rgbcolor1 = mfcolor.getValue(mfint32.getValue(i1++));
+            newLine = false;
+            // Per-polyline color: nextColor advances once per polyline, through colorIndex if
+            // present or through the colors in order.
+            if (!(colorPerVertex.getValue()) && colorCount > 0) {
+               if (colorIndexCount > 0) {
+                  rgb = colors.getValue(colorIndices.getValue(nextColor++));
                }
                else {
-                  rgbcolor1 = mfcolor.getValue(i1++);
+                  rgb = colors.getValue(nextColor++);
                }
-               channel.glColor(rgbcolor1.r, rgbcolor1.g, rgbcolor1.b);
+               channel.glColor(rgb.r, rgb.g, rgb.b);
             }
          }
-         if (mfint321.getValue(l) == -1) {
+         if (coordIndices.getValue(l) == -1) {
             channel.glEnd();
-            bl = true;
+            newLine = true;
          } else {
-            if (colorPerVertex.getValue() && i > 0) {
+            if (colorPerVertex.getValue() && colorCount > 0) {
                // Per-vertex colorIndex is read at the coordIndex position l, so the two lists must
                // align, with -1 markers included.
-               if (j > 0) {
-                  rgbcolor1 = mfcolor.getValue(mfint32.getValue(l));
+               if (colorIndexCount > 0) {
+                  rgb = colors.getValue(colorIndices.getValue(l));
                }
                else {
-                  rgbcolor1 = mfcolor.getValue(mfint321.getValue(l));
+                  rgb = colors.getValue(coordIndices.getValue(l));
                }
-               channel.glColor(rgbcolor1.r, rgbcolor1.g, rgbcolor1.b);
+               channel.glColor(rgb.r, rgb.g, rgb.b);
             }
-            vec3f = mfvec3f.getValue(mfint321.getValue(l));
-            channel.glVertex(vec3f.x, vec3f.y, vec3f.z);
+            point = points.getValue(coordIndices.getValue(l));
+            channel.glVertex(point.x, point.y, point.z);
          }
       }
       // Closes a final polyline that had no trailing -1.
-      if (!bl) {
+      if (!newLine) {
          channel.glEnd();
       }
    }
