@@ -130,17 +130,17 @@ final class State {
         if (ndl == 0) return;
 
         int i = 0;
-        DisplayList obj = null;
+        DisplayList dlist = null;
         for (; i < ndl; i++) {
-            obj = (DisplayList) (list.elementAt(i));
-            if (id == obj.id) break;
+            dlist = (DisplayList) (list.elementAt(i));
+            if (id == dlist.id) break;
         }
 
-        if (i == ndl || obj == null) return;
+        if (i == ndl || dlist == null) return;
 
         // Mode 1: compiling a display list
         if (render_mode == 1) {
-            displaylist.addElement(obj);
+            displaylist.addElement(dlist);
             return;
         }
 
@@ -155,7 +155,7 @@ final class State {
         // Capability 9: headlight
         light.hflag = capabilities[9];
         light.computeScreen(t.trans);
-        obj.computeScreen(t);
+        dlist.computeScreen(t);
         Finish(g);
     }
 
@@ -171,20 +171,20 @@ final class State {
         }
 
         int ndl = list.size();
-        DisplayList obj = null;
+        DisplayList dlist = null;
 
         int i = 0;
         for (; i < ndl; i++) {
-            obj = (DisplayList) (list.elementAt(i));
-            if (id == obj.id) break;
+            dlist = (DisplayList) (list.elementAt(i));
+            if (id == dlist.id) break;
         }
 
-        if (i == ndl || obj == null) {
-            obj = new DisplayList(id);
-            displaylist = obj.list;
-            list.addElement(obj);
+        if (i == ndl || dlist == null) {
+            dlist = new DisplayList(id);
+            displaylist = dlist.list;
+            list.addElement(dlist);
         } else {
-            displaylist = obj.list;
+            displaylist = dlist.list;
             displaylist.removeAllElements();
         }
     }
@@ -198,15 +198,15 @@ final class State {
         if (ndl == 0) return;
 
         int i = 0;
-        DisplayList obj = null;
+        DisplayList dlist = null;
         for (; i < ndl; i++) {
-            obj = ((DisplayList) (list.elementAt(i)));
-            if (id == obj.id) break;
+            dlist = ((DisplayList) (list.elementAt(i)));
+            if (id == dlist.id) break;
         }
 
-        if (i >= ndl || obj == null) return;
+        if (i >= ndl || dlist == null) return;
 
-        obj.list.removeAllElements();
+        dlist.list.removeAllElements();
     }
 
     void EndList() {
@@ -244,8 +244,8 @@ final class State {
             System.out.println("glBound(): Not in Polygon mode. Call ignored.");
     }
 
-    void Disable(int flag) {
-        capabilities[flag] = false;
+    void Disable(int cap) {
+        capabilities[cap] = false;
     }
 
     void Color(float R, float G, float B) {
@@ -280,8 +280,8 @@ final class State {
         cullface = mode;
     }
 
-    void Enable(int flag) {
-        capabilities[flag] = true;
+    void Enable(int cap) {
+        capabilities[cap] = true;
     }
 
     /**
@@ -305,21 +305,21 @@ final class State {
     // Calls routine for creating sorted primitive list then renders by type
 
     void Finish(Graphics g) {
-        int l1 = s1list.size();
-        int l2 = s2list.size();
-        int l3 = s3list.size();
+        int size1 = s1list.size();
+        int size2 = s2list.size();
+        int size3 = s3list.size();
 
         // Mode 2: selection
         if (render_mode == 2) {
             phit = null;
-            for (int i = 0; i < l1; i++) {
+            for (int i = 0; i < size1; i++) {
                 int type = 0;
-                J3Solid obj = (J3Solid) (s1list.elementAt(i));
+                J3Solid solid = (J3Solid) (s1list.elementAt(i));
 
                 // phit is passed so pick can compare against the closest hit so far; without depth
                 // testing the first hit is taken.
-                if (obj.pick(pickmatrix, phit)) {
-                    phit = obj;
+                if (solid.pick(pickmatrix, phit)) {
+                    phit = solid;
                     // Capability 2: depth test
                     if (!capabilities[2]) break;
                 }
@@ -345,7 +345,7 @@ final class State {
             return;
         }
 
-        int ip = Math.max(Math.max(l1, l2), l3);
+        int ip = Math.max(Math.max(size1, size2), size3);
 
         // intarray always holds the identity 0,1,2,... so copying a prefix resets an index array
         // to list order; new slots are filled with their own position to keep that true.
@@ -359,20 +359,20 @@ final class State {
 
         // Each index array is reset to identity for the current list length before sorting,
         // because depthSort permutes it in place.
-        if (l1 > index1.length) {
-            index1 = new int[l1 + ARRAY_INCREMENT_SIZE];
-            System.arraycopy(intarray, 0, index1, 0, l1);
-        } else System.arraycopy(intarray, 0, index1, 0, l1);
+        if (size1 > index1.length) {
+            index1 = new int[size1 + ARRAY_INCREMENT_SIZE];
+            System.arraycopy(intarray, 0, index1, 0, size1);
+        } else System.arraycopy(intarray, 0, index1, 0, size1);
 
-        if (l2 > index2.length) {
-            index2 = new int[l2 + ARRAY_INCREMENT_SIZE];
-            System.arraycopy(intarray, 0, index2, 0, l2);
-        } else System.arraycopy(intarray, 0, index2, 0, l2);
+        if (size2 > index2.length) {
+            index2 = new int[size2 + ARRAY_INCREMENT_SIZE];
+            System.arraycopy(intarray, 0, index2, 0, size2);
+        } else System.arraycopy(intarray, 0, index2, 0, size2);
 
-        if (l3 > index3.length) {
-            index3 = new int[l3 + ARRAY_INCREMENT_SIZE];
-            System.arraycopy(intarray, 0, index3, 0, l3);
-        } else System.arraycopy(intarray, 0, index3, 0, l3);
+        if (size3 > index3.length) {
+            index3 = new int[size3 + ARRAY_INCREMENT_SIZE];
+            System.arraycopy(intarray, 0, index3, 0, size3);
+        } else System.arraycopy(intarray, 0, index3, 0, size3);
 
         if (capabilities[2]) depthSort();
         else {
@@ -381,7 +381,7 @@ final class State {
             sprimlist.addAll(s3list);
         }
 
-        int sl = l1 + l2 + l3;
+        int sl = size1 + size2 + size3;
         // sprimlist is filled by depthSort, or in list order when capability 2 is off.
         for (int i = 0; i < sl; i++) // Render depth-sorted objects
         {
@@ -403,7 +403,7 @@ final class State {
         namelist_used = false;
     }
 
-    void LoadName(Object obj) {
+    void LoadName(Object name) {
         // A namelist already handed to a J3Solid is cloned before changing it, so names held by
         // built solids stay as they were.
         if (namelist_used) namelist = (Stack) namelist.clone();
@@ -415,7 +415,7 @@ final class State {
         }
 
         // On an empty stack LoadName still pushes, acting as a push.
-        namelist.push(obj);
+        namelist.push(name);
         namelist_used = false;
     }
 
@@ -450,12 +450,12 @@ final class State {
         namelist_used = false;
     }
 
-    void PushName(Object obj) {
+    void PushName(Object name) {
         if (namelist == null) {
             namelist = new Stack();
         } else if (namelist_used) namelist = (Stack) namelist.clone();
 
-        namelist.push(obj);
+        namelist.push(name);
         namelist_used = false;
     }
 
@@ -589,11 +589,11 @@ final class State {
     private void depthSort() {
         if (!capabilities[2]) return;
 
-        int l1 = s1list.size();
-        int l2 = s2list.size();
-        int l3 = s3list.size();
+        int size1 = s1list.size();
+        int size2 = s2list.size();
+        int size3 = s3list.size();
 
-        int msize = l1 + l2 + l3;
+        int msize = size1 + size2 + size3;
 
         if (msize < 1) return;
 
@@ -606,34 +606,34 @@ final class State {
         // Insert subroutine
 
         if (fillmode != 2) {
-            J3Solid obj1, obj2;
+            J3Solid face, other;
 
-            // swap can hold up to l1 - i entries in the loop below; resizing to the total of all
-            // three lists keeps it at least l1.
-            if (l1 > swap.length) swap = new int[msize];
+            // swap can hold up to size1 - i entries in the loop below; resizing to the total of all
+            // three lists keeps it at least size1.
+            if (size1 > swap.length) swap = new int[msize];
 
-            for (i = 0; i < l1; i++) {
+            for (i = 0; i < size1; i++) {
                 // Quadratic speed
 
-                for (j = i + 1; j < l1; j++) {
-                    obj1 = (J3Solid) s1list.elementAt(index1[i]);
-                    obj2 = (J3Solid) s1list.elementAt(index1[j]);
+                for (j = i + 1; j < size1; j++) {
+                    face = (J3Solid) s1list.elementAt(index1[i]);
+                    other = (J3Solid) s1list.elementAt(index1[j]);
 
                     // When a later face fails the test against face i, it and every face between
                     // them that also fails against it are collected, then placed ahead of face i.
-                    if (!obj1.test(obj2)) {
+                    if (!face.test(other)) {
                         swap[0] = index1[j];
 
                         k = 1;
                         int pos = j;
-                        obj1 = obj2;
+                        face = other;
 
                         // Faces that pass against the moved face are shifted toward j, keeping
                         // their order, to open room in front.
                         for (int l = j - 1; l > i; l--) // Get list of faces to swap
                         {
-                            obj2 = (J3Solid) s1list.elementAt(index1[l]);
-                            if (obj1.test(obj2)) {
+                            other = (J3Solid) s1list.elementAt(index1[l]);
+                            if (face.test(other)) {
                                 index1[pos] = index1[l];
                                 pos--;
                             } else {
@@ -670,49 +670,49 @@ final class State {
         J3Primitive n = null;
         J3Primitive m = null;
 
-        if (l2 > 0) n = (J3Primitive) s2list.elementAt(index2[k]);
-        if (l3 > 0) m = (J3Primitive) s3list.elementAt(index3[j]);
+        if (size2 > 0) n = (J3Primitive) s2list.elementAt(index2[k]);
+        if (size3 > 0) m = (J3Primitive) s3list.elementAt(index3[j]);
 
         // Merge step: before each face from s1list, emit every s2list and s3list primitive whose
         // test against that face passes, in sorted order.
-        for (; i < l1; i++) {
+        for (; i < size1; i++) {
             // Wedge routine
 
-            J3Solid obj = (J3Solid) s1list.elementAt(index1[i]);
+            J3Solid solid = (J3Solid) s1list.elementAt(index1[i]);
 
-            if (k < l2) {
-                // n is non-null here because k < l2 implies l2 > 0; the break at k == l2 stops n
-                // from being read past the end.
-                while (n.test(obj)) {
+            if (k < size2) {
+                // n is non-null here because k < size2 implies size2 > 0; the break at k == size2
+                // stops n from being read past the end.
+                while (n.test(solid)) {
                     sprimlist.addElement(n);
                     k++;
 
-                    if (k == l2) break;
+                    if (k == size2) break;
 
                     n = (J3Primitive) s2list.elementAt(index2[k]);
                 }
             }
 
-            if (j < l3) {
-                while (m.test(obj)) {
+            if (j < size3) {
+                while (m.test(solid)) {
                     sprimlist.addElement(m);
                     j++;
 
-                    if (j == l3) break;
+                    if (j == size3) break;
 
                     m = (J3Primitive) s3list.elementAt(index3[j]);
                 }
             }
             // Assume i is correct
 
-            sprimlist.addElement(obj);
+            sprimlist.addElement(solid);
         }
 
         // Leftovers from s2list and s3list that never passed against any face are appended after
         // all faces.
-        for (; k < l2; k++) sprimlist.addElement(s2list.elementAt(index2[k]));
+        for (; k < size2; k++) sprimlist.addElement(s2list.elementAt(index2[k]));
 
-        for (; j < l3; j++) sprimlist.addElement(s3list.elementAt(index3[j]));
+        for (; j < size3; j++) sprimlist.addElement(s3list.elementAt(index3[j]));
     }
 
     private void indexSortZmin(Vector s, int[] index) {
@@ -724,15 +724,15 @@ final class State {
         // first sift starts at position 5) and ib is the heap's current end.
         int lb = (l >> 1) + 1;
         int ib = l;
-        J3Drawable obj;
-        J3Drawable obj1;
+        J3Drawable child;
+        J3Drawable held;
         double zmin1;
 
         int j;
         int i;
 
         double zmin2;
-        J3Drawable obj2;
+        J3Drawable sibling;
 
         for (; ; ) {
             if (lb > 1) {
@@ -740,14 +740,14 @@ final class State {
                 // Heap-building phase: sift the element at position lb down without shrinking the
                 // heap.
                 j = index[lb - 1];
-                obj1 = (J3Drawable) s.elementAt(j);
-                zmin1 = obj1.getZmin();
+                held = (J3Drawable) s.elementAt(j);
+                zmin1 = held.getZmin();
             } else {
                 // Extraction phase: the root moves to position ib, which is then fixed, and the
                 // displaced element is sifted down from the root.
                 j = index[ib - 1];
-                obj1 = (J3Drawable) s.elementAt(j);
-                zmin1 = obj1.getZmin();
+                held = (J3Drawable) s.elementAt(j);
+                zmin1 = held.getZmin();
                 index[ib - 1] = index[0];
 
                 // Once only one position remains, it takes the last held element and the index
@@ -762,27 +762,27 @@ final class State {
             int il = 2 * lb;
 
             while (il <= ib) {
-                obj = (J3Drawable) s.elementAt(index[il - 1]);
-                zmin2 = obj.getZmin();
+                child = (J3Drawable) s.elementAt(index[il - 1]);
+                zmin2 = child.getZmin();
 
                 if (il < ib) {
-                    obj2 = (J3Drawable) s.elementAt(index[il]);
-                    double zmin = obj2.getZmin();
+                    sibling = (J3Drawable) s.elementAt(index[il]);
+                    double zmin = sibling.getZmin();
 
                     // Pick the child that orders later: larger zmin, or equal zmin with larger
                     // zmax, so the sort ends ascending by zmin, then by zmax.
                     if (((zmin2 < zmin)) ||
-                            ((zmin2 == zmin) && (obj.getZmax() < obj2.getZmax()))) {
+                            ((zmin2 == zmin) && (child.getZmax() < sibling.getZmax()))) {
                         il += 1;
                         zmin2 = zmin;
-                        obj = obj2;
+                        child = sibling;
                     }
                 }
 
                 // Keep sifting while the held element orders before the chosen child; otherwise
                 // setting il past ib ends the loop.
                 if (((zmin1 < zmin2)) ||
-                        ((zmin1 == zmin2) && (obj1.getZmax() < obj.getZmax()))) {
+                        ((zmin1 == zmin2) && (held.getZmax() < child.getZmax()))) {
                     index[i - 1] = index[il - 1];
                     i = il;
                     il += i;
