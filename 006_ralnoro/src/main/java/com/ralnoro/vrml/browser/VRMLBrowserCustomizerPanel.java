@@ -315,28 +315,28 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
   protected Container makeC1Container() {
     com.ralnoro.awt.Container c = new com.ralnoro.awt.Container();
 
-    Label l1 = new Label();
+    Label sourceLabel = new Label();
     com.ralnoro.awt.Container sourceGroup = new com.ralnoro.awt.Container();
     source = new TextField();
     sourceButton = new PushButton();
-    Label l2 = new Label();
+    Label qualityLabel = new Label();
     quality = new Choice();
-    Label l3 = new Label();
+    Label motionLabel = new Label();
     motion = new Choice();
 
     c.initialize();
-    l1.initialize();
+    sourceLabel.initialize();
     source.initialize();
     sourceButton.initialize();
     sourceGroup.initialize();
-    l2.initialize();
+    qualityLabel.initialize();
     quality.initialize();
-    l3.initialize();
+    motionLabel.initialize();
     motion.initialize();
 
     c.setLayout(new AutoSizingGridLayout(3,2,5,15,true,false,false));
 
-    l1.setText(RB.getStringResource(RB_KEY, "source.txt"));
+    sourceLabel.setText(RB.getStringResource(RB_KEY, "source.txt"));
 
     // The text field and button share one row, so the button sits right beside the path it fills
     // in.
@@ -346,7 +346,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     sourceGroup.add(source);
     sourceGroup.add(sourceButton);
 
-    l2.setText(RB.getStringResource(RB_KEY, "quality.txt"));
+    qualityLabel.setText(RB.getStringResource(RB_KEY, "quality.txt"));
     // quality and motion are matched by their localized text in qualityAction and motionAction, so
     // their item order only affects the display.
     quality.add(RB.getStringResource(RB_KEY, "high.txt"));
@@ -355,16 +355,16 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     quality.add(RB.getStringResource(RB_KEY, "wire.txt"));
     quality.add(RB.getStringResource(RB_KEY, "outline.txt"));
 
-    l3.setText(RB.getStringResource(RB_KEY, "motion.txt"));
+    motionLabel.setText(RB.getStringResource(RB_KEY, "motion.txt"));
     motion.add(RB.getStringResource(RB_KEY, "solid.txt"));
     motion.add(RB.getStringResource(RB_KEY, "wire.txt"));
     motion.add(RB.getStringResource(RB_KEY, "outline.txt"));
 
-    c.add(l1);
+    c.add(sourceLabel);
     c.add(sourceGroup);
-    c.add(l2);
+    c.add(qualityLabel);
     c.add(quality);
-    c.add(l3);
+    c.add(motionLabel);
     c.add(motion);
 
     // Listeners are added after the items, so filling the lists fires no action.
@@ -383,11 +383,11 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     c3Container = new Panel();
     BaseBorder b1 = new BaseBorder();
     validate = new CheckBox();
-    Label l1 = new Label();
+    Label headlightLabel = new Label();
     headlight = new Choice();
-    Label l2 = new Label();
+    Label viewpointLabel = new Label();
     viewpoint = new ComboBox();
-    Label l3 = new Label();
+    Label navigationLabel = new Label();
     navigation = new Choice();
 
     c.initialize();
@@ -395,9 +395,9 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     validate.initialize();
     c3Container.initialize();
     headlight.initialize();
-    l2.initialize();
+    viewpointLabel.initialize();
     viewpoint.initialize();
-    l3.initialize();
+    navigationLabel.initialize();
     navigation.initialize();
 
     c.setInsets(5,5,5,5);
@@ -415,7 +415,7 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
 
     validate.setText(RB.getStringResource(RB_KEY, "read.txt"));
 
-    l1.setText(RB.getStringResource(RB_KEY, "headlight.txt"));
+    headlightLabel.setText(RB.getStringResource(RB_KEY, "headlight.txt"));
     headlight.add(RB.getStringResource(RB_KEY, "automatic.txt"));
     headlight.add(RB.getStringResource(RB_KEY, "low.txt"));
     headlight.add(RB.getStringResource(RB_KEY, "medium.txt"));
@@ -425,11 +425,11 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
     // state.
     headlight.setSelectedIndex(0);
 
-    l2.setText(RB.getStringResource(RB_KEY, "viewpoint.txt"));
+    viewpointLabel.setText(RB.getStringResource(RB_KEY, "viewpoint.txt"));
     // Viewpoint names come from the loaded scene, so only automatic is listed until data is read.
     viewpoint.addItem(RB.getStringResource(RB_KEY, "automatic.txt"));
 
-    l3.setText(RB.getStringResource(RB_KEY, "navigation.txt"));
+    navigationLabel.setText(RB.getStringResource(RB_KEY, "navigation.txt"));
     navigation.add(RB.getStringResource(RB_KEY, "automatic.txt"));
     // These names are matched as-is by NavigationTypes.get and by setSelectedItem in
     // updateSettings, so they are not localized.
@@ -441,11 +441,11 @@ class VRMLBrowserCustomizerPanel extends CustomizerPanel
 
     c.add(validate);
     c.add(c3Container);
-    c3Container.add(l1);
+    c3Container.add(headlightLabel);
     c3Container.add(headlight);
-    c3Container.add(l2);
+    c3Container.add(viewpointLabel);
     c3Container.add(viewpoint);
-    c3Container.add(l3);
+    c3Container.add(navigationLabel);
     c3Container.add(navigation);
 
     validate.addItemListener(this);

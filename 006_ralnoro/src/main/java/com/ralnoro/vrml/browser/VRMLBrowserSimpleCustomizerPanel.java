@@ -52,17 +52,17 @@ class VRMLBrowserSimpleCustomizerPanel extends CustomizerPanel
   {
     com.ralnoro.awt.Container c = new com.ralnoro.awt.Container();
 
-    Label l1 = new Label();
+    Label displayQualityLabel = new Label();
     displayQuality = new Choice();
 
     c.initialize();
-    l1.initialize();
+    displayQualityLabel.initialize();
     displayQuality.initialize();
 
     // The grid has one row with the label and the choice side by side.
     c.setLayout(new AutoSizingGridLayout(1,2,5,5,true,false,false));
 
-    l1.setText("displayQuality");
+    displayQualityLabel.setText("displayQuality");
 
     // The link passes selectedIndex as the displayQuality value, so this item order decides which
     // quality each entry sets. Reordering the entries changes their meaning.
@@ -72,7 +72,7 @@ class VRMLBrowserSimpleCustomizerPanel extends CustomizerPanel
     displayQuality.add("Wireframe");
     displayQuality.add("Outline");
 
-    c.add(l1);
+    c.add(displayQualityLabel);
     c.add(displayQuality);
 
     return c;

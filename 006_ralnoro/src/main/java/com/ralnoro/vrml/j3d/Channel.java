@@ -995,39 +995,39 @@ public void glTranslate(float x,float y, float z) {
    * define the cull face.
    * used with  GL_BACK, GL_FRONT and GL_FRONT_AND_BACK.
    * conjunction with the POLYGONS GL begin option
-   * @param flag the cull face
+   * @param face the cull face
    */
-  public void glCullFace(int flag) {
-    state.CullFace(flag);
+  public void glCullFace(int face) {
+    state.CullFace(face);
   }
   
   /**
    * define the front face. Used with GL_CCW and GL_CW.
    * conjunction with the POLYGONS GL begin option
-   * @param flag the front face
+   * @param winding the front-face winding, GL_CCW or GL_CW
    */
-  public void glFrontFace(int flag) {
-    state.FrontFace(flag);
+  public void glFrontFace(int winding) {
+    state.FrontFace(winding);
   }
   
   /**
    * define the polygon mode.
    * used with GL_POINT, GL_LINE, GL_FILL and GL_FILL_OUTLINE.
    * conjunction with the POLYGONS GL begin option
-   * @param flag the polygon Mode
+   * @param mode the polygon Mode
    */
-  public void glPolygonMode(int flag) {
-    state.PolygonMode(flag);
+  public void glPolygonMode(int mode) {
+    state.PolygonMode(mode);
   }
   
   /**
    * define the rendermode.
    * used with GL_RENDER_IMMED, GL_RENDER_DELAYED and GL_RENDER_SELECT.
-   * @param flag the mode
+   * @param mode the mode
    * @return true if no error occored
    */
-  public boolean glRenderMode(int flag) {
-    return state.RenderMode(flag);
+  public boolean glRenderMode(int mode) {
+    return state.RenderMode(mode);
   }
   
   /**
