@@ -37,22 +37,22 @@ public class DisplayQuality
 		    // filled polygons, lit
 		    channel.glPolygonMode(3);
 
-		    channel.glEnable(1);
+		    channel.glEnable(Channel.GL_CULL_FACE);
 		    graph.setQuality(current);
 		    break;
 		case 3:
 		    // wireframe, unlit
-		    channel.glPolygonMode(2);
-		    channel.glDisable(1);
+		    channel.glPolygonMode(Channel.GL_LINE);
+		    channel.glDisable(Channel.GL_CULL_FACE);
 		    // Wireframe and outline pass quality 0 to the graph, so they draw the lowest-detail
 		    // geometry.
 		    graph.setQuality(0);
             	    break;
 	    	case 5:
 		    // outline, lit
-		    channel.glPolygonMode(4);
+		    channel.glPolygonMode(Channel.GL_FILL_OUTLINE);
 
-		    channel.glEnable(1);
+		    channel.glEnable(Channel.GL_CULL_FACE);
 		    graph.setQuality(0);
 		    break;
             	default:

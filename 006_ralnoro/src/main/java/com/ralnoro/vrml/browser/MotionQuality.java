@@ -48,20 +48,20 @@ public class MotionQuality extends ControlProperty implements Serializable {
 		switch(current) {
 			case 3: //WIREFRAME
 				channel.glPolygonMode(2);
-				channel.glDisable(1);
+				channel.glDisable(Channel.GL_CULL_FACE);
 				// Only the wireframe mode passes a non-zero quality to the scene graph; the other
 				// modes reset it to 0.
 				graph.setQuality(3);
 				break;
 			case 5: //OUTLINE
-				channel.glPolygonMode(4);
-				channel.glEnable(1);
+				channel.glPolygonMode(Channel.GL_FILL_OUTLINE);
+				channel.glEnable(Channel.GL_CULL_FACE);
 				graph.setQuality(0);
 				break;
 			case 4: //SOLID
 			default:
-				channel.glPolygonMode(3);
-				channel.glEnable(1);
+				channel.glPolygonMode(Channel.GL_FILL);
+				channel.glEnable(Channel.GL_CULL_FACE);
 				graph.setQuality(0);
 				break;
 		}

@@ -74,7 +74,7 @@ public class ViewAction {
             // selection.
             control.ch.glEnable(9);
         } else {
-            control.ch.glDisable(9);
+            control.ch.glDisable(com.ralnoro.vrml.j3d.Channel.GL_HEADLIGHT);
         }
         control.ch.clearBGC();
         control.ch.glCallList( control.displayListID );
@@ -100,16 +100,16 @@ public class ViewAction {
         // Build pick matrix.
         control.ch.gluPickMatrix(x, y, 1, 1);
         // Headlight is switched off while picking.
-        control.ch.glDisable(9);
+        control.ch.glDisable(com.ralnoro.vrml.j3d.Channel.GL_HEADLIGHT);
         // Enters select mode; glRenderMode(0) below returns to render mode and reports whether
         // anything was hit.
-        control.ch.glRenderMode(2); // enter select mode
+        control.ch.glRenderMode(com.ralnoro.vrml.j3d.Channel.GL_RENDER_SELECT); // enter select mode
         control.ch.glSelectBuffer( hitStack );
         // Picking always replays display list 1, not control.displayListID as draw does.
         control.ch.glCallList(1L);
 
-        hit = control.ch.glRenderMode(0); // return to render mode
-        control.ch.glEnable(9);
+        hit = control.ch.glRenderMode(com.ralnoro.vrml.j3d.Channel.GL_RENDER_IMMED); // return to render mode
+        control.ch.glEnable(com.ralnoro.vrml.j3d.Channel.GL_HEADLIGHT);
 
         // Nothing hit: clear any feedback.
         if (!hit) {

@@ -270,11 +270,11 @@ public class ViewControl implements Serializable {
         if (ch == null || scene == null) return;
         motion.bind(ch);
         // assert: Channel exists
-        ch.glDisable(4);
+        ch.glDisable(Channel.GL_LIGHTING);
         ch.glNewList(MOTION);
         renderAction.apply(scene.getGraph().getRoot());
         ch.glEndList();
-        ch.glEnable(4);
+        ch.glEnable(Channel.GL_LIGHTING);
         break;
     }  
   }
@@ -304,11 +304,11 @@ public class ViewControl implements Serializable {
         if (ch == null || scene == null) return;
         // assert: Channel exists
         quality.bind(ch);
-        ch.glDisable(4);
+        ch.glDisable(Channel.GL_LIGHTING);
         ch.glNewList(STATIC);
         renderAction.apply(scene.getGraph().getRoot());
         ch.glEndList();
-        ch.glEnable(4);
+        ch.glEnable(Channel.GL_LIGHTING);
         break;
     }   
   }
@@ -409,24 +409,24 @@ public class ViewControl implements Serializable {
     viewpoint.setCenter(new Vec3f(0,0,0));
     viewpoint.setRotation(0,0,0);
     viewpoint.pLookAt(ch);
-    ch.glEnable(2);
-    ch.glEnable(1);
+    ch.glEnable(Channel.GL_DEPTH_TEST);
+    ch.glEnable(Channel.GL_CULL_FACE);
     
     // Compile display template
     setMotionGL();
-    if (motion.getCurrent() == 3) ch.glDisable(4);
+    if (motion.getCurrent() == 3) ch.glDisable(Channel.GL_LIGHTING);
     ch.glNewList(MOTION);
     renderAction.apply(scene.getGraph().getRoot());
     ch.glEndList();
-    if (motion.getCurrent() == 3) ch.glEnable(4);
+    if (motion.getCurrent() == 3) ch.glEnable(Channel.GL_LIGHTING);
     
     // Compile display template
     setStaticGL();
-    if (quality.getCurrent() == 3) ch.glDisable(4);
+    if (quality.getCurrent() == 3) ch.glDisable(Channel.GL_LIGHTING);
     ch.glNewList(STATIC);
     renderAction.apply(scene.getGraph().getRoot());
     ch.glEndList();
-    if (quality.getCurrent() == 3) ch.glEnable(4);
+    if (quality.getCurrent() == 3) ch.glEnable(Channel.GL_LIGHTING);
   }
   
   /** Switches from motion geometry to static geometry (at the end of the dragging).
