@@ -102,7 +102,7 @@ public class Box extends Geometry
       }
 
       // primitive mode 2: quads
-      channel.glBegin(2);
+      channel.glBegin(Channel.GL_POLYGONS);
       for (int i=0; i < 6 ; i++) {
 
          // Emit the face normal, then each vertex in the face

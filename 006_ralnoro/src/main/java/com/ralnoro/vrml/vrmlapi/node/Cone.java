@@ -164,7 +164,7 @@ public class Cone extends Geometry {
             ring.addValue(x, bottomY, z);
         }
         ring.addValue(ring.getValue(0));
-        channel.glBegin( 2 );
+        channel.glBegin( Channel.GL_POLYGONS );
         float imagScale;
         if (this.side.getValue()) {
             // Scaling x and z by h/(2r²) against a y of 0.5 approximates the side slope; for r = 1

@@ -177,7 +177,7 @@ public class Cylinder extends Geometry {
         //
         // side
         //
-        channel.glBegin( 2 );
+        channel.glBegin( Channel.GL_POLYGONS );
         if (this.side.getValue()) {
             for (int i = 0; i < n; i++) {
                 Vec3f v0 = bottomRing.getValue(i);

@@ -241,7 +241,7 @@ public class ElevationGrid extends Geometry
     if ( !solid.getValue() )  // back face culling
       c.glDisable( 1 );
 
-    c.glEnable( 0 );
+    c.glEnable( Channel.GL_AUTO_NORMAL );
     for ( int x=0; x<xDimension_value-1; x++ )
       for ( int z=0; z<zDimension_value-1; z++ )  {
         cornerA.x = xSpacing_value * (x);
@@ -299,7 +299,7 @@ public class ElevationGrid extends Geometry
           } else
             midpoint.y = (cornerA.y + cornerC.y)/2;
         }
-        c.glBegin( 2 );
+        c.glBegin( Channel.GL_POLYGONS );
         if ( colorNode != null ) {
           // Each triangle gets one flat color: the mean of its two corner colors and the center
           // color.
@@ -309,7 +309,7 @@ public class ElevationGrid extends Geometry
         c.glVertex( cornerB.x, cornerB.y, cornerB.z );
         c.glVertex( midpoint.x, midpoint.y, midpoint.z );
         c.glEnd();
-        c.glBegin( 2 );
+        c.glBegin( Channel.GL_POLYGONS );
         if ( colorNode != null ) {
           c.glColor( (cb.r + cc.r + centerColor.r)/3, (cb.g + cc.g + centerColor.g)/3,(cb.b + cc.b + centerColor.b)/3);
         }
@@ -317,7 +317,7 @@ public class ElevationGrid extends Geometry
         c.glVertex( cornerC.x, cornerC.y, cornerC.z );
         c.glVertex( midpoint.x, midpoint.y, midpoint.z );
         c.glEnd();
-        c.glBegin( 2 );
+        c.glBegin( Channel.GL_POLYGONS );
         if ( colorNode != null ) {
           c.glColor( (cc.r + cd.r + centerColor.r)/3, (cc.g + cd.g + centerColor.g)/3,(cc.b + cd.b + centerColor.b)/3);
         }
@@ -325,7 +325,7 @@ public class ElevationGrid extends Geometry
         c.glVertex( cornerD.x, cornerD.y, cornerD.z );
         c.glVertex( midpoint.x, midpoint.y, midpoint.z );
         c.glEnd();
-        c.glBegin( 2 );
+        c.glBegin( Channel.GL_POLYGONS );
         if ( colorNode != null ) {
           c.glColor( (cd.r + ca.r + centerColor.r)/3, (cd.g + ca.g + centerColor.g)/3,(cd.b + ca.b + centerColor.b)/3);
         }
@@ -335,10 +335,10 @@ public class ElevationGrid extends Geometry
         c.glEnd();
       }
 
-    c.glDisable( 0 );
+    c.glDisable( Channel.GL_AUTO_NORMAL );
 
     if ( !solid.getValue() )  // back face culling
-      c.glEnable( 1 );
+      c.glEnable( Channel.GL_CULL_FACE );
   }
 
 

@@ -166,8 +166,8 @@ public class IndexedFaceSet extends Geometry {
       // The capabilities switched here are switched back at the end in the reverse order, so any
       // early return added between the two would leave them changed.
       if (normalNode == null) channel.glEnable(0);
-      if (!(solid.getValue())) channel.glDisable(1);
-      if (!(ccw.getValue())) channel.glFrontFace(1);
+      if (!(solid.getValue())) channel.glDisable(Channel.GL_CULL_FACE);
+      if (!(ccw.getValue())) channel.glFrontFace(Channel.GL_CW);
       // Without a Color node, the Material's diffuse color paints the whole shape; rgb is then
       // reused as a scratch value below.
       if (colorNode == null && appearance != null) {
@@ -187,7 +187,7 @@ public class IndexedFaceSet extends Geometry {
       while(j < coordIndices.size()) {
          if (newFace) {
             newFace = false;
-            channel.glBegin(2);
+            channel.glBegin(Channel.GL_POLYGONS);
             // Per-face color: the face's entry comes from colorIndex when that list is non-empty,
             // otherwise the color at nextColor is used in order.
             if (!(colorPerVertex.getValue()) && colorNode != null) {
@@ -328,9 +328,9 @@ public class IndexedFaceSet extends Geometry {
          channel.glEnd();
       }
       // Restores the state changed at the start so later geometry is unaffected.
-      if (!(solid.getValue())) channel.glEnable(1);
-      if (!(ccw.getValue())) channel.glFrontFace(0);
-      if (normalNode == null) channel.glDisable(0);
+      if (!(solid.getValue())) channel.glEnable(Channel.GL_CULL_FACE);
+      if (!(ccw.getValue())) channel.glFrontFace(Channel.GL_CCW);
+      if (normalNode == null) channel.glDisable(Channel.GL_AUTO_NORMAL);
       return;
    }
 

@@ -101,7 +101,7 @@ public class IndexedLineSet extends Geometry {
       Vec3f point;
       for (l = 0; l < coordIndex.size(); l++) {
          if (newLine) {
-            channel.glBegin(1);
+            channel.glBegin(Channel.GL_LINES);
             newLine = false;
             // Per-polyline color: nextColor advances once per polyline, through colorIndex if
             // present or through the colors in order.

@@ -41,7 +41,7 @@ public final class PickAction extends GLAction {
         if (root != null) {
             hitStack.removeAllElements();
             channel.glDisable(4);
-            channel.glRenderMode(2);
+            channel.glRenderMode(Channel.GL_RENDER_SELECT);
             channel.glSelectBuffer(hitStack);
             root.traverse(this);
         } else {

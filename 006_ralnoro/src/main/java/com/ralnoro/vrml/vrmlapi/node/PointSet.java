@@ -60,7 +60,7 @@ public class PointSet extends Geometry {
             }
             for (int i = 0; i < coordList.size(); i++) {
                 // Each point is drawn in its own point primitive
-                channel.glBegin(0);
+                channel.glBegin(Channel.GL_POINTS);
                 if (colorsNum > 0) {
                     RGBColor color = colorList.getValue(i);
                     channel.glColor(color.r, color.g, color.b);

@@ -80,11 +80,11 @@ public class Shape
       else if (lighting) {
           // Lighting is switched off when there is no material or no appearance, so the shape is
           // drawn unlit.
-          renderContext.glDisable(4);
+          renderContext.glDisable(Channel.GL_LIGHTING);
       }
     }
     else if (lighting) {
-      renderContext.glDisable(4);
+      renderContext.glDisable(Channel.GL_LIGHTING);
     }
 
     // Geometry is assumed to be non-null; a Shape with no geometry throws NullPointerException
@@ -93,7 +93,7 @@ public class Shape
 
     // Lighting is turned back on only if it was on before, even when it was never disabled above.
     if (lighting == true) {
-      renderContext.glEnable(4);
+      renderContext.glEnable(Channel.GL_LIGHTING);
     }
   }
 }

@@ -91,7 +91,7 @@ public class Sphere
 
     Vec3f nv;
 
-    renderContext.glBegin(2);
+    renderContext.glBegin(Channel.GL_POLYGONS);
 
     for (int j=0; j < sectorsHalf; j++)
     {
