@@ -69,7 +69,7 @@ static final double FZERO = 0.0001;
     void end(Channel channel) {
 	State state = channel.state;
 	// capability 4: lighting, capability 1: face culling
-	end(channel, state.capabilities[4], state.capabilities[1]);
+	end(channel, state.capabilities[Channel.GL_LIGHTING], state.capabilities[Channel.GL_CULL_FACE]);
     }
 //*******************************************
 
@@ -82,7 +82,7 @@ void end(Channel channel ,boolean l, boolean c) {
     Matrix4 w2mn = tr.w2mn;
 
     if (normalFlag) {
-	if (state.capabilities[0]) {
+	if (state.capabilities[Channel.GL_AUTO_NORMAL]) {
 	    wn = computeNormal(state.winding);
 	} else {
 	    wn = state.normal.copy();
@@ -137,7 +137,7 @@ void computeScreen(Channel channel) {
 	q = tr.Model2View(q);
 	// Culling needs both the per-polygon flag captured in end and the current capability 1. Once a
 	// polygon is culled, its screen data from an earlier frame is left unchanged.
-	if (cull && state.capabilities[1]) { //backface culling
+	if (cull && state.capabilities[Channel.GL_CULL_FACE]) { //backface culling
 	    if (backFacing(tr.perspective_mode, q, nv)) {
 		backcull = true;
 		return;
@@ -189,16 +189,16 @@ public void render(State s, Graphics g) {
 	g.drawOval(screen.xpoints[0], screen.ypoints[0], 2, 2);
     } else if (size < 3) {
 	g.drawPolygon(screen);
-    } else if (s.fillmode == 2) { // wireframe
+    } else if (s.fillmode == Channel.GL_LINE) { // wireframe
 	g.drawPolygon(screen);
 	g.drawLine(screen.xpoints[0], screen.ypoints[0], screen.xpoints[size - 1], screen.ypoints[size - 1]);
-    } else if (s.fillmode == 1) { // points
+    } else if (s.fillmode == Channel.GL_POINT) { // points
 	for (int i = 0; i < size; i++) {
 	    g.drawOval(screen.xpoints[i], screen.ypoints[i], 2, 2);
 	}
     } else { // s.fillmode == SOLID TYPE OF PATTERN
 	g.fillPolygon(screen);
-	if (s.fillmode == 4) { // filled with outline
+	if (s.fillmode == Channel.GL_FILL_OUTLINE) { // filled with outline
 	    g.setColor(edgecolor);
 	    g.drawPolygon(screen);
 	    g.drawLine(screen.xpoints[0], screen.ypoints[0], screen.xpoints[size-1], screen.ypoints[size-1]);
@@ -425,7 +425,7 @@ private Point4 computeNormal(int winding) {
     }
 
     n1 = n1.cross(n2);
-    if (winding == 1) {  //change face direction
+    if (winding == Channel.GL_CW) {  //change face direction
 	n1.x = -n1.x;
 	n1.y = -n1.y;
 	n1.z = -n1.z;

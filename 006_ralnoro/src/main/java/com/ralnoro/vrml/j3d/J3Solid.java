@@ -111,11 +111,11 @@ public void computeScreen(Channel channel) {
 // perpsective currently screenspace depth sort (not 3d perspective)
     State state = channel.state;
     J3Solid current = this;
-    if (state.capabilities[2]) current.depthSort(state.fillmode); // capability 2: depth sorting
+    if (state.capabilities[Channel.GL_DEPTH_TEST]) current.depthSort(state.fillmode); // capability 2: depth sorting
     // This uses the index sorted last, which is the greatest by zmin then zmax. It is used without
     // depth sorting too, in which case sortlist is still the identity order.
     current.last = (J3Polygon) current.polygons.elementAt(current.sortlist[n - 1]);
-    if (state.capabilities[2]) state.s1list.addElement(current);
+    if (state.capabilities[Channel.GL_DEPTH_TEST]) state.s1list.addElement(current);
     else state.nprimlist.addElement(current);
 }
 //*************************************************
@@ -160,7 +160,7 @@ final void depthSort(int mode) {
     if (n <= 1) return;
 
     indexSortZmin();
-    if (mode == 2) return; // wireframe
+    if (mode == Channel.GL_LINE) return; // wireframe
 
     // A polygon with the cull flag set is never reordered as the front of a pair.
     for (int i = 0; i < n; i++) { // comparison tests n*n/2 

@@ -153,7 +153,7 @@ final class State {
         nprimlist.removeAllElements();
 
         // Capability 9: headlight
-        light.hflag = capabilities[9];
+        light.hflag = capabilities[Channel.GL_HEADLIGHT];
         light.computeScreen(t.trans);
         dlist.computeScreen(t);
         Finish(g);
@@ -222,15 +222,15 @@ final class State {
 
     void Begin(int type) {
         switch (type) {
-            case 0:
+            case Channel.GL_POINTS:
                 pbuffer = new J3Point();
                 break;
 
-            case 1:
+            case Channel.GL_LINES:
                 pbuffer = new J3Line();
                 break;
 
-            case 2:
+            case Channel.GL_POLYGONS:
                 pbuffer = new J3Solid(namelist);
                 namelist_used = true;
                 break;
@@ -321,7 +321,7 @@ final class State {
                 if (solid.pick(pickmatrix, phit)) {
                     phit = solid;
                     // Capability 2: depth test
-                    if (!capabilities[2]) break;
+                    if (!capabilities[Channel.GL_DEPTH_TEST]) break;
                 }
             }
 
@@ -374,7 +374,7 @@ final class State {
             System.arraycopy(intarray, 0, index3, 0, size3);
         } else System.arraycopy(intarray, 0, index3, 0, size3);
 
-        if (capabilities[2]) depthSort();
+        if (capabilities[Channel.GL_DEPTH_TEST]) depthSort();
         else {
             sprimlist.addAll(s1list);
             sprimlist.addAll(s2list);
@@ -425,7 +425,7 @@ final class State {
         normal.z = nz;
 
         // Capability 3: normalize
-        if (capabilities[3]) normal.normalize();
+        if (capabilities[Channel.GL_NORMALIZE]) normal.normalize();
     }
 
     void PickMatrix(int x, int y, int delx, int dely) {
@@ -481,7 +481,7 @@ final class State {
         }
 
         // Entering selection clears the previous hit result.
-        if (mode == 2) {
+        if (mode == Channel.GL_RENDER_SELECT) {
             hit = false;
             phit = null;
             render_mode = mode;
@@ -535,25 +535,25 @@ final class State {
         ch = t;
 
         // Index 8 is not set and stays false.
-        capabilities = new boolean[10];
+        capabilities = new boolean[Channel.GL_CAPABILITIES];
 
-        capabilities[0] = false;
-        capabilities[3] = false;
+        capabilities[Channel.GL_AUTO_NORMAL] = false;
+        capabilities[Channel.GL_NORMALIZE] = false;
 
-        capabilities[1] = false;
+        capabilities[Channel.GL_CULL_FACE] = false;
 
-        capabilities[4] = true;
-        capabilities[2] = true;
+        capabilities[Channel.GL_LIGHTING] = true;
+        capabilities[Channel.GL_DEPTH_TEST] = true;
 
-        capabilities[5] = true;
-        capabilities[6] = true;
-        capabilities[7] = true;
+        capabilities[Channel.GL_TEXT_SORT] = true;
+        capabilities[Channel.GL_LINE_SORT] = true;
+        capabilities[Channel.GL_POINT_SORT] = true;
 
-        capabilities[9] = false;
+        capabilities[Channel.GL_HEADLIGHT] = false;
 
-        cullface = 2;
-        winding = 0;
-        fillmode = 3;
+        cullface = Channel.GL_FRONT_AND_BACK;
+        winding = Channel.GL_CCW;
+        fillmode = Channel.GL_FILL;
 
         // Initial value of color is white
 
@@ -587,7 +587,7 @@ final class State {
     // of a BSP tree and a depthsorting algorithm
 
     private void depthSort() {
-        if (!capabilities[2]) return;
+        if (!capabilities[Channel.GL_DEPTH_TEST]) return;
 
         int size1 = s1list.size();
         int size2 = s2list.size();
@@ -605,7 +605,7 @@ final class State {
 
         // Insert subroutine
 
-        if (fillmode != 2) {
+        if (fillmode != Channel.GL_LINE) {
             J3Solid face, other;
 
             // swap can hold up to size1 - i entries in the loop below; resizing to the total of all
