@@ -2320,7 +2320,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 				}
 			}
 			if (id == null) return;
-			fire(1, id);
+			fire(PFDEvents.CLICK, id);
 			ASelectResult sr = null;
 			// In the 2D view, channel data 1 is tried first, then 0. The 3D view uses a plain pick
 			// in a 3 by 3 pixel area.
@@ -2359,7 +2359,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 					vue_stack.push(new Integer(curr_vue));
 					setDrillLevel(nvue);
 				}
-				fire(8, id);
+				fire(PFDEvents.DRILL, id);
 				return;
 			// otherwise, in Navigate or Edit mode, toggle the selection of
 			// the clicked element
@@ -2546,7 +2546,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 					// Pixel deltas are converted to model units with pixelsize. The start point is
 					// only reset after a move has been applied.
 					model.translateNode(grabbed, (dx * pixelsize), (dy * pixelsize));
-					fire(3, grabbed);
+					fire(PFDEvents.MOVE_NODE, grabbed);
 				}
 				enableFullPaint();
 				startX = xloc;
@@ -2877,7 +2877,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		double yy = ymid + (y - yorig - dim.height / 2) * pixelsize;
 
 		String id = model.addNode(xx,yy);
-		fire(2, id);
+		fire(PFDEvents.ADD_NODE, id);
 		return id;
 	}
 
@@ -2887,7 +2887,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 	 */
 	public void deleteNode(String id) {
 		model.deleteNode(id, false);
-		fire(5, id);
+		fire(PFDEvents.DEL_NODE, id);
 	 }
 
 	/**
@@ -2896,7 +2896,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 	 */
 	public void deleteArrow(String id) {
 		model.deleteArrow(id);
-		fire(7, id);
+		fire(PFDEvents.DEL_ARROW, id);
 	 }
 
 	/**
@@ -2905,7 +2905,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 	 */
 	public void copyNode(String id) {
 		model.copyNode(id);
-		fire(6, id);
+		fire(PFDEvents.COPY_NODE, id);
 	}
 
 	/**
@@ -2917,7 +2917,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		// already moved by half its width and height.
 		disableFullPaint();
 		String newid = model.pasteNode();
-		fire(4, newid);
+		fire(PFDEvents.PASTE_NODE, newid);
 
 		double w = ((Double)(model.getAttr(newid, "WIDTH"))).doubleValue();
 		double h = ((Double)(model.getAttr(newid, "HEIGHT"))).doubleValue();
@@ -2947,7 +2947,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		model.setAttr(id, "X", xx);
 		model.setAttr(id, "Y", yy);
 		enableFullPaint();
-		fire(4, id);
+		fire(PFDEvents.PASTE_NODE, id);
 
 		return id;
 	}
