@@ -35,7 +35,7 @@ public class DisplayQuality
 	    	case 1:
             	case 2:
 		    // filled polygons, lit
-		    channel.glPolygonMode(3);
+		    channel.glPolygonMode(Channel.GL_FILL);
 
 		    channel.glEnable(Channel.GL_CULL_FACE);
 		    graph.setQuality(current);

@@ -47,7 +47,7 @@ public class MotionQuality extends ControlProperty implements Serializable {
 		// Any value other than 3 or 5 falls through to the SOLID settings.
 		switch(current) {
 			case 3: //WIREFRAME
-				channel.glPolygonMode(2);
+				channel.glPolygonMode(Channel.GL_LINE);
 				channel.glDisable(Channel.GL_CULL_FACE);
 				// Only the wireframe mode passes a non-zero quality to the scene graph; the other
 				// modes reset it to 0.

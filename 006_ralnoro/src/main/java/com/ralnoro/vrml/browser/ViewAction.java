@@ -72,7 +72,7 @@ public class ViewAction {
         if ( control.isHeadlightOn() ) {
             // Capability 9 is used as the headlight switch; pick turns it off and on again around
             // selection.
-            control.ch.glEnable(9);
+            control.ch.glEnable(com.ralnoro.vrml.j3d.Channel.GL_HEADLIGHT);
         } else {
             control.ch.glDisable(com.ralnoro.vrml.j3d.Channel.GL_HEADLIGHT);
         }

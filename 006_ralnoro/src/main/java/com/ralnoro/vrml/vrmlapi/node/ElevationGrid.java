@@ -239,7 +239,7 @@ public class ElevationGrid extends Geometry
     // A grid that is not solid has state 1 turned off while it draws and turned back on at the
     // end. The test is repeated after the loops so that the enable and disable calls pair up.
     if ( !solid.getValue() )  // back face culling
-      c.glDisable( 1 );
+      c.glDisable( Channel.GL_CULL_FACE );
 
     c.glEnable( Channel.GL_AUTO_NORMAL );
     for ( int x=0; x<xDimension_value-1; x++ )

@@ -165,7 +165,7 @@ public class IndexedFaceSet extends Geometry {
       if (normalNode != null) normals = normalNode.vector;
       // The capabilities switched here are switched back at the end in the reverse order, so any
       // early return added between the two would leave them changed.
-      if (normalNode == null) channel.glEnable(0);
+      if (normalNode == null) channel.glEnable(Channel.GL_AUTO_NORMAL);
       if (!(solid.getValue())) channel.glDisable(Channel.GL_CULL_FACE);
       if (!(ccw.getValue())) channel.glFrontFace(Channel.GL_CW);
       // Without a Color node, the Material's diffuse color paints the whole shape; rgb is then

@@ -40,7 +40,7 @@ public final class PickAction extends GLAction {
     public int apply(Node root) {
         if (root != null) {
             hitStack.removeAllElements();
-            channel.glDisable(4);
+            channel.glDisable(Channel.GL_LIGHTING);
             channel.glRenderMode(Channel.GL_RENDER_SELECT);
             channel.glSelectBuffer(hitStack);
             root.traverse(this);

@@ -65,7 +65,7 @@ public class Shape
 
     // Capability 4 is whatever the Channel treats as the lighting switch. Its state is saved here
     // so it can be restored once the geometry has been drawn.
-    boolean lighting = renderContext.glIsEnabled(4);
+    boolean lighting = renderContext.glIsEnabled(Channel.GL_LIGHTING);
 
     if (a != null) {
       Material material = (Material)a.material.getValue();
