@@ -502,7 +502,7 @@ public abstract class ColorBar extends Bar implements Serializable
        yColorLegendSize + 0.03f * height+legendThickness, 0.0f));
 
       clLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-      clLegend.setLabelHotspotID(6);
+      clLegend.setLabelHotspotID(Blob.COLOR);
       clLegend.addLegend(channel, colorLegendStyle.visible);
 
       // Moves the next legend down past this one plus the fixed gap.

@@ -599,7 +599,7 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
 	    if (groupLegend != null) {
 	      // Add labels flat to frame.
 	      groupLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-	      groupLegend.setLabelHotspotID(6);
+	      groupLegend.setLabelHotspotID(Blob.COLOR);
 	      groupLegend.addLabelsBox(channel);
 	      Blob[] labelHotspots = groupLegend.getLabelHotspots();	     
 	      // Only the first label hotspot is kept, as the variable-label hotspot.
@@ -707,7 +707,7 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
 
       // Create a legend box hotspot for the variable label
       legend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-      legend.setLabelHotspotID(6);
+      legend.setLabelHotspotID(Blob.COLOR);
 
       // Add the legend to the channel
       legend.addLegend(channel, colorLegendStyle.visible);
