@@ -79,7 +79,7 @@ public class CategoryResponseChart extends VisualizationContainer
 		// to the container
 		setGrid(GridOverlay.newGridOverlay());
 
-		constraints.setType(4); // response axis
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.RESPONSE_AXIS); // response axis
 		add(responseAxis, constraints);
 
 		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.CATEGORY_AXIS); // category axis
