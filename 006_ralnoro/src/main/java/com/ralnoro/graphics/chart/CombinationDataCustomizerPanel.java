@@ -321,18 +321,18 @@ class CombinationDataCustomizerPanel extends RemoteObjectCustomizerPanel
             varObject.setName(null);
             varObject.setAutomatic(true);
 
-            variableName.setStyle(2);
+            variableName.setStyle(ComboBox.DROPDOWNLIST);
         }
         else if (collate.compare(RB.getStringResource("DataCustomizerPanel.",
                                                       "none.txt"), name) == 0) {
             varObject.setIndex(-1);
 
-            variableName.setStyle(2);
+            variableName.setStyle(ComboBox.DROPDOWNLIST);
         }
         else {
             varObject.setName(name);
 
-            variableName.setStyle(2);
+            variableName.setStyle(ComboBox.DROPDOWNLIST);
         }
     }
 

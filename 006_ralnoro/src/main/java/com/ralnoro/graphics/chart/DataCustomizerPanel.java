@@ -422,19 +422,19 @@ class DataCustomizerPanel extends RemoteObjectCustomizerPanel implements ActionL
 			// Switching to automatic returns at once. The "none" and named branches fall through
 			// to the end.
 			varObject.setAutomatic(true);
-			variableName.setStyle(2);
+			variableName.setStyle(ComboBox.DROPDOWNLIST);
 			return;
 		}
 		else if(collator.compare(name, RB.getStringResource(RB_KEY, "none.txt")) == 0)
 		{
 			// An index of -1 marks the variable as unassigned.
 			varObject.setIndex(-1);
-			variableName.setStyle(2);
+			variableName.setStyle(ComboBox.DROPDOWNLIST);
 		}
 		else
 		{
 			varObject.setName(name);
-			variableName.setStyle(2);
+			variableName.setStyle(ComboBox.DROPDOWNLIST);
 		}
 	}
 

@@ -280,13 +280,13 @@ class OverlayDataCustomizerPanel extends RemoteObjectCustomizerPanel
 	  		// Choosing the automatic entry clears the name and hands naming back to the chart.
 	  		varObject.setName(null);
 	  		varObject.setAutomatic(true);
-	  		variableName.setStyle(2);
+	  		variableName.setStyle(ComboBox.DROPDOWNLIST);
 	  		return;
 	  	}
 
 	  	varObject.setName(text);
 	  	okAction();
-	  	variableName.setStyle(2);
+	  	variableName.setStyle(ComboBox.DROPDOWNLIST);
 	}
 
 	public void actionPerformed(java.awt.event.ActionEvent actionEvent)
