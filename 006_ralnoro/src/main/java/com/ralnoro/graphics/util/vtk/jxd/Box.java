@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABox;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -31,7 +32,7 @@ public class Box extends ABox
             // moving position to center if given
             channel.glTranslate(delta.x, delta.y, delta.z);
         }
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         channel.glColor(color);
         channel.glEdgeColor(edgeColor);
 
@@ -40,7 +41,7 @@ public class Box extends ABox
         int i = 0;
         Vec3d tVertex = ABox.boxData[i];
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
 
         for (int face = 0; face < 6; face++)
         {

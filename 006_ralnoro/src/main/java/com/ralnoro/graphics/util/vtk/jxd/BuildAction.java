@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.Element;
 
@@ -28,8 +29,8 @@ public class BuildAction extends ABuildAction
     {
         Channel channel = getChannel();
         // Front-face and disable state is set before every element is applied.
-        channel.glFrontFace(0);
-        channel.glDisable(0);
+        channel.glFrontFace(JXD.COUNTER_CLOCKWISE);
+        channel.glDisable(JXD.AUTO_NORMAL);
 
         super.apply(element);
 

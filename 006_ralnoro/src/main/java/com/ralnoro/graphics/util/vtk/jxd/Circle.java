@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ACircle;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -22,11 +23,11 @@ public class Circle extends ACircle
         boolean visibleEdge, boolean visibleFill, int polyCount)
     {
         int parts = polyCount;
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         channel.glColor(color);
         channel.glEdgeColor(edgeColor);
         channel.glPolygonMode(BuildAction.getJXDFillStyle(visibleFill, visibleEdge));
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
 
         // A single normal along +z serves the whole flat polygon.
         channel.glNormal(0.0, 0.0, 1.0);

@@ -28,7 +28,7 @@ public class Composite extends AComposite {
 	    Channel c = BuildAction.castBuildAction(a).getChannel();
 	    // The attributes are pushed so the clip bounds set here are undone by the pop after the
 	    // children render. If super.render throws, the pop is skipped.
-	    c.glPushAttrib(0);
+	    c.glPushAttrib(com.ralnoro.graphics.util.jxd.JXD.ALL_ATTRIB_BITS);
 	    Point3 center = box.getCenter();
 	    Point3 size = box.getSize();
 	    // The clip box is the center plus or minus half the size on each axis. For example, a

@@ -43,7 +43,7 @@ public class Cone extends ACone {
 	Vec3d v1 = new Vec3d();
 	Vec3d v2 = new Vec3d();
 
-	c.glBegin(2);
+	c.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 	if (sideVisible) {
 	    // The loop runs backwards so each triangle winds consistently with the normal computed for
 	    // it. The normal is taken as the cross product of the apex direction and the edge

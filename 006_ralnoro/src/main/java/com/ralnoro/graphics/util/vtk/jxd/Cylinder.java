@@ -41,7 +41,7 @@ public class Cylinder extends ACylinder {
 
 	c.glPolygonMode(BuildAction.getJXDFillStyle(fillOn, edgeOn));
 
-	c.glBegin(2);
+	c.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 	if (topVisible) {
 	    // The top normal points along +Y when the height is positive and along -Y when it is
 	    // negative.

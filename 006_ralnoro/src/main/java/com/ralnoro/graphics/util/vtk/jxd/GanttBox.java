@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.AGanttBox;
@@ -325,24 +326,24 @@ public class GanttBox extends AGanttBox {
                 // no polygon mode, so the channel keeps its previous one.
                 switch (fillStyle[ipart]) {
                     case -1:
-                        channel.glPolygonMode(5);
+                        channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
                         break;
 
                     case 0:
                         channel.glColor(outlineColor);
-                        channel.glPolygonMode(2);
+                        channel.glPolygonMode(JXD.FILL_STYLE_LINE);
                         break;
 
                     case 1:
-                        channel.glPolygonMode(3);
+                        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
                         break;
 
                     case 2:
-                        channel.glPolygonMode(4);
+                        channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
                         break;
                 }
 
-                channel.glBegin(2);
+                channel.glBegin(JXD.POLYGONS);
                 channel.glNormal(0,0,1);
 
                 int npts = partPts.length;

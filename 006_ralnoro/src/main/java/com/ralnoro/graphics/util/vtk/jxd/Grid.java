@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.AGrid;
@@ -238,10 +239,10 @@ public class Grid extends AGrid {
     }
 
     protected void drawBackground(double x1, double y1, double z1, double x2, double y2, double z2, double nx, double ny, double nz, Color c) {
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         channel.glColor(c);
-        channel.glPolygonMode(3);
-        channel.glBegin(2);
+        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
+        channel.glBegin(JXD.POLYGONS);
         channel.glNormal(nx, ny, nz);
 
         // wind the quad so that it faces along the normal
@@ -266,7 +267,7 @@ public class Grid extends AGrid {
 
     protected void drawBorder(double x1, double y1, double x2, double y2, Color c) {
         channel.glColor(c);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(x1, y1);
         channel.glVertex(x2, y1);
         channel.glVertex(x2, y2);

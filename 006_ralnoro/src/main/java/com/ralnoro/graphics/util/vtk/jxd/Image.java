@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AImage;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -16,7 +17,7 @@ public class Image extends AImage {
                                     final int imageScaleType, final boolean imageScaleOn, double wd, double ht,
                                     final Color bkgrdColor) {
 
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         channel.glAlignment(horizontalJustification, verticalJustification);
         // waitImage is not declared in this method, so it must come from this class or AImage.
         channel.ImageWaitImage(waitImage);

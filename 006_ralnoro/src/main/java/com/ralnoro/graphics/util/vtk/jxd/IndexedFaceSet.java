@@ -63,10 +63,10 @@ public class IndexedFaceSet extends AIndexedFaceSet {
 
         if (edgeOn.getValue(dataIndex)) {
             channel.glEdgeColor(edgeColor.getValue(dataIndex));
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_OUTLINE);
         }
-        if (!solid) channel.glDisable(1);
-        if (!ccw)   channel.glFrontFace(1);
+        if (!solid) channel.glDisable(com.ralnoro.graphics.util.jxd.JXD.CULL_FACE);
+        if (!ccw)   channel.glFrontFace(com.ralnoro.graphics.util.jxd.JXD.CLOCKWISE);
 
 
         int ordinal = 0;
@@ -217,7 +217,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
                         // If the normal is all zeros, don't send it to GL.
                         //
                         if ((nx == 0.0) && (ny == 0.0) && (nz == 0.0)) {
-                            channel.glEnable(0);
+                            channel.glEnable(com.ralnoro.graphics.util.jxd.JXD.AUTO_NORMAL);
 
                         } else {
                             channel.glNormal(nx, ny, nz);
@@ -238,7 +238,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
                     // Flipping below relies on the dot product of the extrusion vector with the
                     // face's own normal. If it is positive, the base is wound backwards so that it
                     // faces away from the extrusion.
-                    channel.glDisable(0);
+                    channel.glDisable(com.ralnoro.graphics.util.jxd.JXD.AUTO_NORMAL);
 
                     //
                     // Extrude this face, so determine the extrusion direction, the
@@ -400,7 +400,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
         if (frontFlip) {
             channel.glNormal(-sideNorm.x, -sideNorm.y, -sideNorm.z);
 
-            channel.glBegin(2);
+            channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 
             channel.glVertex(sideTop1.x, sideTop1.y, sideTop1.z);
             channel.glVertex(sideTop2.x, sideTop2.y, sideTop2.z);
@@ -411,7 +411,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
 
         } else {
             channel.glNormal(sideNorm.x, sideNorm.y, sideNorm.z);
-            channel.glBegin(2);
+            channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 
             channel.glVertex(sideBot1.x, sideBot1.y, sideBot1.z);
             channel.glVertex(sideBot2.x, sideBot2.y, sideBot2.z);
@@ -488,7 +488,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
         double verty = 0.0;
         double vertz = 0.0;
 
-        channel.glBegin(2);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 
 
 

@@ -48,7 +48,7 @@ public class IndexedLineSet extends AIndexedSet {
 
             doSelectDetail = selectDetailEnabled.getValue(dataIndex);
 
-            channel.glPolygonMode(2);
+            channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_LINE);
 
             if (colorScope == 2) {
                 channel.glColor(color.getValue(dataIndex));
@@ -72,7 +72,7 @@ public class IndexedLineSet extends AIndexedSet {
                             index++;
                         }
 
-                        channel.glBegin(1);
+                        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.LINES);
 
                         first = false;
 
@@ -165,7 +165,7 @@ public class IndexedLineSet extends AIndexedSet {
             // 3 however the loop ended.
             if (!first) channel.glEnd();
 
-            channel.glPolygonMode(3);
+            channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_FILL);
 
         }
     }

@@ -4,6 +4,7 @@ import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
@@ -307,7 +308,7 @@ public class Legend extends ALegend
         
         try
         {
-            channel.glPushAttrib(0);
+            channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
        
             if (style.isTitleOn())
             {
@@ -618,7 +619,7 @@ public class Legend extends ALegend
                         double y2 = tmp.y + cHeight/2;
 
                         channel.glColor(bc);
-                        channel.glBegin(1);
+                        channel.glBegin(JXD.LINES);
                         channel.glVertex(x1, y1);
                         channel.glVertex(x2, y1);
                         channel.glVertex(x2, y2);
@@ -821,23 +822,23 @@ public class Legend extends ALegend
         
         if (bc != null && !isContinuous())
         {          
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
             channel.glEdgeColor(bc);
         }
         else
         {
-            channel.glPolygonMode(3);
+            channel.glPolygonMode(JXD.FILL_STYLE_FILL);
         }
         
         channel.glNormal(0,0,1);            
-        channel.glBegin(2); 
+        channel.glBegin(JXD.POLYGONS); 
         channel.glVertex(x - cWidth/2, y-cHeight/2);
         channel.glVertex(x + cWidth/2, y-cHeight/2);
         channel.glVertex(x + cWidth/2, y + cHeight/2);
         channel.glVertex(x - cWidth/2, y + cHeight/2);
         channel.glEnd();
         
-        channel.glPolygonMode(3);
+        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
     }  
 
 
@@ -861,14 +862,14 @@ public class Legend extends ALegend
             channel.glColor(borderColor);
             if (addTop)
             {
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 channel.glVertex(xOffset, yOffset + ascent);
                 channel.glVertex(xOffset + tWidth, yOffset + ascent);
                 channel.glEnd();
             }
             if (addBottom)
             {
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 channel.glVertex(xOffset, yOffset - descent);
                 channel.glVertex(xOffset + tWidth, yOffset - descent);
                 channel.glEnd();
@@ -1065,7 +1066,7 @@ public class Legend extends ALegend
                 }
 
                 channel.glColor(lineColor);
-                channel.glBegin(1); 
+                channel.glBegin(JXD.LINES); 
                 channel.glVertex(drawBorder[LEFT], drawBorder[BOTTOM]);
                 
                 // When the title sits on a border edge, the line is split around the title text,
@@ -1074,7 +1075,7 @@ public class Legend extends ALegend
                 {
                     channel.glVertex(tx - tWidth/2 - titleMargin, drawBorder[BOTTOM]);
                     channel.glEnd();
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(tx + tWidth/2 + titleMargin/2, drawBorder[BOTTOM]);
                 }
 
@@ -1084,7 +1085,7 @@ public class Legend extends ALegend
                 {
                     channel.glVertex(width - drawBorder[RIGHT], ty - tWidth/2 - titleMargin);
                     channel.glEnd();
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(width - drawBorder[RIGHT], ty + tWidth/2 + titleMargin); 
                 }
 
@@ -1097,7 +1098,7 @@ public class Legend extends ALegend
                 {
                     channel.glVertex( tx + tWidth/2 + titleMargin/2, height - drawBorder[TOP]);
                     channel.glEnd();
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(tx - tWidth/2 - titleMargin ,height - drawBorder[TOP]);
                 }
 
@@ -1108,7 +1109,7 @@ public class Legend extends ALegend
                 {
                    channel.glVertex(drawBorder[LEFT], ty + tWidth/2  + titleMargin);
                    channel.glEnd();
-                   channel.glBegin(1);
+                   channel.glBegin(JXD.LINES);
                    channel.glVertex(drawBorder[LEFT], ty - tWidth/2 - titleMargin); 
                 }
 
@@ -1134,7 +1135,7 @@ public class Legend extends ALegend
             }
             
             channel.glColor(lineColor);
-            channel.glBegin(1); 
+            channel.glBegin(JXD.LINES); 
             channel.glVertex(drawBorder[LEFT], drawBorder[BOTTOM]);
             channel.glVertex(width - drawBorder[RIGHT], drawBorder[BOTTOM]);
             channel.glVertex(width - drawBorder[RIGHT], height - drawBorder[TOP]);
@@ -1240,8 +1241,8 @@ public class Legend extends ALegend
         int horizontalJustification = style.getBorderHorizontalJustification();
         // Every branch pops the attribute it pushes here, so a new justification case must also
         // pop before it breaks.
-        channel.glPushAttrib(0);
-        channel.glPolygonMode(4);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
+        channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
         channel.glColor(bgColor);
         channel.glEdgeColor(secondaryColor);
         
@@ -1252,7 +1253,7 @@ public class Legend extends ALegend
                 {
                     case 2:
                         //block part
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(width - points[RIGHT], height - points[TOP]);
                         channel.glVertex(width - points[RIGHT], points[BOTTOM]);
                         channel.glVertex(width - points[RIGHT] + border, points[BOTTOM] + border);
@@ -1260,7 +1261,7 @@ public class Legend extends ALegend
                         channel.glEnd();
                         
                         //shadow part
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(width - points[RIGHT] + border, height - points[TOP] + border);
                         channel.glVertex(points[LEFT] + border, height - points[TOP] + border);
                         channel.glVertex(points[LEFT], height - points[TOP]);
@@ -1272,7 +1273,7 @@ public class Legend extends ALegend
                         
                     default:
                         //block part
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(points[LEFT], height - points[TOP]);
                         channel.glVertex(width - points[RIGHT], height - points[TOP]);
                         channel.glVertex(width - points[RIGHT] - border, height - points[TOP] + border);
@@ -1280,7 +1281,7 @@ public class Legend extends ALegend
                         channel.glEnd();
                         
                         //shade part
-                        channel.glBegin(2);
+                        channel.glBegin(JXD.POLYGONS);
                         channel.glVertex(points[LEFT] - border, height - points[TOP] + border);
                         channel.glVertex(points[LEFT] - border, points[BOTTOM] + border);
                         channel.glVertex(points[LEFT], points[BOTTOM]);
@@ -1297,7 +1298,7 @@ public class Legend extends ALegend
                 {
                     case 2:
                         //block part
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(points[LEFT], points[BOTTOM]);
                         channel.glVertex(points[LEFT] + border, points[BOTTOM] - border);
                         channel.glVertex(width - points[RIGHT] + border, points[BOTTOM] - border);
@@ -1305,7 +1306,7 @@ public class Legend extends ALegend
                         channel.glEnd();
                         
                         //shade part
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(width - points[RIGHT], points[BOTTOM]);
                         channel.glVertex(width - points[RIGHT] + border, points[BOTTOM]  - border);
                         channel.glVertex(width - points[RIGHT] + border, height - points[TOP]  - border);
@@ -1316,7 +1317,7 @@ public class Legend extends ALegend
                         
                     default:
                         //block part
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(points[LEFT] - border, points[BOTTOM] - border);
                         channel.glVertex(width - points[RIGHT] - border, points[BOTTOM]  - border);
                         channel.glVertex(width - points[RIGHT], points[BOTTOM]);
@@ -1324,7 +1325,7 @@ public class Legend extends ALegend
                         channel.glEnd();
                         
                         //shade part
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(points[LEFT], points[BOTTOM]);
                         channel.glVertex(points[LEFT], height - points[TOP]);
                         channel.glVertex(points[LEFT] - border, height - points[TOP] - border);
@@ -1351,7 +1352,7 @@ public class Legend extends ALegend
                 switch(horizontalJustification)
                 {
                     case 2:
-                        channel.glBegin(2);
+                        channel.glBegin(JXD.POLYGONS);
                         channel.glVertex(width - points[RIGHT], height - points[TOP]);
                         channel.glVertex(width - points[RIGHT], points[BOTTOM] + border);
                         channel.glVertex(width - points[RIGHT] + border, points[BOTTOM] + border);
@@ -1362,7 +1363,7 @@ public class Legend extends ALegend
                         break;
                         
                     default:
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(points[LEFT], height - points[TOP]);
                         channel.glVertex(width - points[RIGHT] - border, height - points[TOP]);
                         channel.glVertex(width - points[RIGHT] - border, height - points[TOP] + border);
@@ -1379,7 +1380,7 @@ public class Legend extends ALegend
                 switch(horizontalJustification)
                 {
                     case 2:
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(points[LEFT] + border, points[BOTTOM]);
                         channel.glVertex(points[LEFT] + border, points[BOTTOM] - border);
                         channel.glVertex(width - points[RIGHT] + border, points[BOTTOM] - border);
@@ -1389,7 +1390,7 @@ public class Legend extends ALegend
                         channel.glEnd();
                         break;
                     default:
-                        channel.glBegin(2); 
+                        channel.glBegin(JXD.POLYGONS); 
                         channel.glVertex(points[LEFT] - border, points[BOTTOM] - border);
                         channel.glVertex(width - points[RIGHT] - border, points[BOTTOM]  - border);
                         channel.glVertex(width - points[RIGHT] - border, points[BOTTOM]);
@@ -1406,7 +1407,7 @@ public class Legend extends ALegend
     protected void drawBackground(double width, double height, Color bgColor)
     {
         channel.glColor(bgColor);
-        channel.glBegin(2); 
+        channel.glBegin(JXD.POLYGONS); 
         channel.glVertex(0, 0, 0);
         channel.glVertex(width, 0, 0);
         channel.glVertex(width, height, 0);

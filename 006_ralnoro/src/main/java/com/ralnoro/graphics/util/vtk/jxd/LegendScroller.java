@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.LegendStyle;
 
 import java.awt.Container;
@@ -47,8 +48,8 @@ public class LegendScroller extends Container implements MouseListener, MouseMot
 		composite = new Composite();
 		scrollable = false;
 		channel = new Channel(this);
-		channel.glDisable(4);
-		channel.glDisable(3);
+		channel.glDisable(JXD.DEPTH_TEST);
+		channel.glDisable(JXD.LIGHTING);
 		channel.glViewport(0, 0, 1, 1);
 		channel.glOrtho(0, 1, 0, 1, -100, 100);
 		channel.gluLookAt(0, 0, 0, 1, 0, 0, 0);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ALineConnector;
 import com.ralnoro.graphics.util.vtk.Action;
@@ -69,7 +70,7 @@ public class LineConnector extends ALineConnector {
                 endPointZ = pointZ.getValue(index);
                 // The attribute push is matched by the pop after the segment; if a point value is
                 // missing the exception is thrown before the push, so no pop is skipped.
-                channel.glPushAttrib(0);
+                channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
                 channel.lineCapStyle(1);
                 if(fillOn.getValue(index)) {
                     channel.glColor(myFillColor);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ALineSegment;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -102,13 +103,13 @@ public class LineSegment extends ALineSegment {
         // by the short cast.
         if(factor > 0) {
             // enable line stippling
-            channel.glEnable(6);
+            channel.glEnable(JXD.LINE_STIPPLE);
             channel.glLineStipple(factor, (short) pattern);
         }
         channel.glLineWidth((float) width);
         channel.glColor(aColor);
         // draw as lines
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex((float) begX, (float) begY, (float) begZ);
         channel.glVertex((float) endX, (float) endY, (float) endZ);
         channel.glEnd();
@@ -116,7 +117,7 @@ public class LineSegment extends ALineSegment {
         // unaffected by this segment's settings.
         channel.glLineWidth(1.0F);
         if(factor > 0) {
-            channel.glDisable(6);
+            channel.glDisable(JXD.LINE_STIPPLE);
         }
     }
 }

@@ -4,6 +4,7 @@ import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Debug;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
 import com.ralnoro.graphics.util.vtk.ANetworkRoot;
@@ -405,7 +406,7 @@ public class NetworkRoot extends ANetworkRoot {
         
         SelectResult result = null;
      
-        rendererChannel.glRenderMode(1);
+        rendererChannel.glRenderMode(JXD.RENDER_SELECT);
         rendererChannel.gluPickMatrix(inX, inY, inWidth, inHeight);
 
         // The name stack is a reused field and the channel fills it, so it is cleared on every
@@ -420,7 +421,7 @@ public class NetworkRoot extends ANetworkRoot {
             rendererChannel.glCallList(listName, false);
         }
         
-        if (rendererChannel.glRenderMode(0)) {
+        if (rendererChannel.glRenderMode(JXD.RENDER_IMMED)) {
             result = new SelectResult(nameStack);
             if (result.getPath() == null) result = null;
         }

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.APointSet;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -38,7 +39,7 @@ public class PointSet extends APointSet {
             // This is read once for the whole set, so either every point is tagged with its index
             // for picking or none is.
             boolean detailable = selectDetailEnabled.getValue(valueIndex);        
-            channel.glBegin(0);
+            channel.glBegin(JXD.POINTS);
             
             for (int i = 0; i < pointCount; i++)
             {
@@ -48,7 +49,7 @@ public class PointSet extends APointSet {
                     if (detailable) {
                         channel.glEnd();
                         channel.glLoadName(new Integer(i));
-                        channel.glBegin(0);
+                        channel.glBegin(JXD.POINTS);
                     }
                     channel.glColor(color.getValue(i));
                     channel.glVertex(coordX.getValue(i), coordY.getValue(i), coordZ.getValue(i));

@@ -4,6 +4,7 @@ import com.ralnoro.graphics.util.FontManager;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
@@ -41,7 +42,7 @@ public class RasterLabel extends ALabel
       double yOffset = 0.0d;
       boolean clipped = false;
       // Saved here and restored by glPopAttrib in finally; the early returns below depend on this.
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       try
       {
           // Create the 2D Font.

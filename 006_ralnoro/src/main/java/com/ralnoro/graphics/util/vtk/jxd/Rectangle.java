@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ARectangle;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -36,7 +37,7 @@ public class Rectangle extends ARectangle
 	    channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn, edgeOn));
 
 	    // Vertices go counter-clockwise from the lower-left corner, which matches the +z normal.
-	    channel.glBegin(2);
+	    channel.glBegin(JXD.POLYGONS);
 	      channel.glNormal(0.0, 0.0, 1.0);
 
 	      channel.glVertex(center.x - sizeX2, center.y - sizeY2);

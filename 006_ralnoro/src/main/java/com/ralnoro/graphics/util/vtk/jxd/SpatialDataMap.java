@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 import com.ralnoro.graphics.util.ReusableDouble;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
 import com.ralnoro.graphics.util.vtk.ASpatialDataMap;
@@ -142,12 +143,12 @@ public class SpatialDataMap extends ASpatialDataMap
                     // should be extruded.
                     //
                     channel.setExtrusionVector(0.0, 0.0, 1.0);
-                    // Capability 0 enables extrusion along the vector set above, and primitive 3
-                    // is used for extruded regions instead of 2.
-                    channel.glEnable(0);
+                    // Each polygon computes its normal from its vertices, and primitive 3 (polygon
+                    // extrusion) extrudes the region along the vector set above, instead of 2.
+                    channel.glEnable(JXD.AUTO_NORMAL);
                     primitive = 3;
                 } else {
-                    channel.glDisable(0);
+                    channel.glDisable(JXD.AUTO_NORMAL);
                     primitive = 2;
                 }
                 if (this.multiPolygons[region] != null) {

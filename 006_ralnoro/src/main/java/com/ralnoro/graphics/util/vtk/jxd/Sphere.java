@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ASphere;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -29,7 +30,7 @@ public static void drawSphere(
 	  lastPrecision=precision;
 	  calculatePoints(lastPrecision);
 	}
-    channel.glPushAttrib(0);
+    channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
     channel.glColor(color);
     channel.glEdgeColor(edgeColor);
     channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn, edgeOn));
@@ -48,7 +49,7 @@ public static void drawSphere(
 	// A negative radius is drawn the same as its absolute value.
 	final double scale = Math.abs(radius);
 
-    channel.glBegin(2);
+    channel.glBegin(JXD.POLYGONS);
     int k;
     
     for (i = 0; i < pInc; i++)

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AResetAction;
 import com.ralnoro.graphics.util.vtk.ASplineConnector;
@@ -80,7 +81,7 @@ public class SplineConnector extends ASplineConnector {
         // cPtCount stays at 3 from here on, so each later value fills slot 3 and the window then
         // shifts left by one.
         default:
-            channel.glPushAttrib(0);
+            channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
             channel.lineCapStyle(1);
 
             // Make correct properties for this series

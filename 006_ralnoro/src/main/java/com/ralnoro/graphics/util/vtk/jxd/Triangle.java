@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ATriangle;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -25,11 +26,11 @@ public class Triangle extends ATriangle {
 
         // The attribute push and pop keep the color and polygon mode changes from reaching later
         // drawing.
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         channel.glColor(color);
         channel.glEdgeColor(edge_color);
         channel.glPolygonMode(BuildAction.getJXDFillStyle(fill_on, edge_on));
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         // vertices are counterclockwise
         channel.glNormal(0.0, 0.0, 1.0);
         channel.glVertex(0.0, size, 0.0);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
 import com.ralnoro.graphics.util.vtk.ATriangleConnector;
@@ -117,11 +118,11 @@ public class TriangleConnector extends ATriangleConnector {
                     if (!Double.isInfinite(slope2)
                             && (!Double.isInfinite(pointB.x) || !Double.isInfinite(pointD.x))) {
                         if (Double.isInfinite(pointB.x)) {
-                            channel.glBegin(2);
+                            channel.glBegin(JXD.POLYGONS);
                             buildTriangle(channel, pointA, pointC, pointD);
                             channel.glEnd();
                         } else if (Double.isInfinite(pointD.x)) {
-                            channel.glBegin(2);
+                            channel.glBegin(JXD.POLYGONS);
                             buildTriangle(channel, pointA, pointB, pointC);
                             channel.glEnd();
                         }
@@ -129,18 +130,18 @@ public class TriangleConnector extends ATriangleConnector {
                 } else if (Double.isInfinite(slope2)
                         && (!Double.isInfinite(pointA.x) || !Double.isInfinite(pointC.x))) {
                     if (Double.isInfinite(pointA.x)) {
-                        channel.glBegin(2);
+                        channel.glBegin(JXD.POLYGONS);
                         buildTriangle(channel, pointB, pointC, pointD);
                         channel.glEnd();
 
                     } else if (Double.isInfinite(pointC.x)) {
-                        channel.glBegin(2);
+                        channel.glBegin(JXD.POLYGONS);
                         buildTriangle(channel, pointB, pointD, pointA);
                         channel.glEnd();
                     }
                 }
             } else {
-                channel.glBegin(2);
+                channel.glBegin(JXD.POLYGONS);
                 // The cell is split along the diagonal with the smaller gradient, giving two
                 // triangles that share it.
                 if (slope1 < slope2) {
@@ -150,7 +151,7 @@ public class TriangleConnector extends ATriangleConnector {
                 }
                 channel.glEnd();
 
-                channel.glBegin(2);
+                channel.glBegin(JXD.POLYGONS);
                 if (slope1 < slope2) {
                     buildTriangle(channel, pointB, pointD, pointA);
                 } else {

@@ -77,15 +77,15 @@ public class TukeyBox extends ATukeyBox {
         ThreeDVerticies boxVerticies = tukeyVerticies.boxVerticies;
 
         channel.glColor(boxFillColor);
-        channel.glBegin(2);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 
         channel.glNormal(0.0, 0.0, 1.0); // Always front facing
         // Fill types 1 and 2 draw the box filled; any other value gets mode 5, so type 0 relies on
         // the outline pass at the end.
         if (boxFillType == 1 || boxFillType == 2) {
-            channel.glPolygonMode(3);
+            channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_FILL);
         } else {
-            channel.glPolygonMode(5);
+            channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_EMPTY);
         }
 
         // The same box vertex list is reused for the outline below, so its order must stay a
@@ -101,7 +101,7 @@ public class TukeyBox extends ATukeyBox {
         // whisker draws.
         ThreeDVerticies topWhiskerVerticies= tukeyVerticies.topWhiskerVerticies;
 
-        channel.glBegin(1);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.LINES);
         for (int i = 0; i < topWhiskerVerticies.size; ++i) {
             channel.glVertex(topWhiskerVerticies.x[i], topWhiskerVerticies.y[i], topWhiskerVerticies.z[i]);
         }
@@ -110,7 +110,7 @@ public class TukeyBox extends ATukeyBox {
         // Draw the bottom whisker
         ThreeDVerticies bottomWhiskerVerticies = tukeyVerticies.bottomWhiskerVerticies;
 
-        channel.glBegin(1);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.LINES);
         for (int i = 0; i < bottomWhiskerVerticies.size; ++i) {
             channel.glVertex(bottomWhiskerVerticies.x[i], bottomWhiskerVerticies.y[i], bottomWhiskerVerticies.z[i]);
         }
@@ -122,7 +122,7 @@ public class TukeyBox extends ATukeyBox {
         // and then the loops draw nothing.
         ThreeDVerticies topCapVerticies = tukeyVerticies.topCapVerticies;
 
-        channel.glBegin(1);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.LINES);
         for (int i = 0; i < topCapVerticies.size; ++i) {
             channel.glVertex(topCapVerticies.x[i], topCapVerticies.y[i], topCapVerticies.z[i]);
         }
@@ -131,7 +131,7 @@ public class TukeyBox extends ATukeyBox {
         // Draw the bottom cap
         ThreeDVerticies bottomCapVerticies = tukeyVerticies.bottomCapVerticies;
 
-        channel.glBegin(1);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.LINES);
         for (int i = 0; i < bottomCapVerticies.size; ++i) {
             channel.glVertex(bottomCapVerticies.x[i], bottomCapVerticies.y[i], bottomCapVerticies.z[i]);
         }
@@ -143,7 +143,7 @@ public class TukeyBox extends ATukeyBox {
 
         // The mean symbol is drawn as a filled polygon using whatever polygon mode the box left
         // set.
-        channel.glBegin(2);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
         channel.glNormal(0.0, 0.0, 1.0);
         for (int i = 0; i < meanVerticies.size; ++i) {
             channel.glVertex(meanVerticies.x[i], meanVerticies.y[i], meanVerticies.z[i]);
@@ -155,7 +155,7 @@ public class TukeyBox extends ATukeyBox {
         ThreeDVerticies medianVerticies = tukeyVerticies.medianVerticies;
 
         // The median is drawn after the box fill so its line is not covered by the box.
-        channel.glBegin(1);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.LINES);
         for (int i = 0; i < medianVerticies.size; ++i) {
             channel.glVertex(medianVerticies.x[i], medianVerticies.y[i], medianVerticies.z[i]);
         }
@@ -165,7 +165,7 @@ public class TukeyBox extends ATukeyBox {
         if (boxFillType == 0 || boxFillType == 2) {
             channel.glColor(boxLineColor);
 
-            channel.glBegin(1);
+            channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.LINES);
             for (int i = 0; i < boxVerticies.size; ++i) {
                 channel.glVertex(boxVerticies.x[i], boxVerticies.y[i], boxVerticies.z[i]);
             }

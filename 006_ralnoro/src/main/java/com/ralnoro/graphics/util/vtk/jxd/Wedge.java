@@ -40,7 +40,7 @@ public class Wedge extends AWedge {
         int v = BuildAction.getJXDFillStyle(fillOn, edgeOn);
         channel.glPolygonMode(v);
 
-        channel.glBegin(2);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 
         channel.glNormal(0.0, 0.0, 1.0); // Always front facing
 

@@ -134,15 +134,15 @@ public class Wedge3D extends AWedge3D {
             if (fillOn) {
                 // The curved side faces get modes 3 or 5 when edges are on, so the facet seams
                 // between steps are not outlined like the flat faces.
-                channel.glPolygonMode(3);
+                channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_FILL);
             }
             else {
-                channel.glPolygonMode(5);
+                channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_EMPTY);
             }
         }
 
         for (i = 1; i <= numSteps-2; ++i) { // drawn prisms
-            channel.glBegin(2);
+            channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 
             vH.set(vHack); // Reset to original line
             vL.set(rMaxX[i] - rMaxX[i+1], 0.0, rMaxZ[i] - rMaxZ[i+1]);
@@ -164,7 +164,7 @@ public class Wedge3D extends AWedge3D {
 
         if (rMin > 0.0) {
             for (i = 1; i <= numSteps-2; ++i) { // drawn prisms
-                channel.glBegin(2);
+                channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
 
                 vH.set(vHack); // Reset to original line
                 // The inner wall takes the difference the other way round from the outer wall, so
@@ -188,15 +188,15 @@ public class Wedge3D extends AWedge3D {
         if (edgeOn) {
             // Polygon mode for the top, bottom and end faces when edges are drawn
             if (fillOn) {
-                channel.glPolygonMode(4);
+                channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_OUTLINE);
             }
             else {
-                channel.glPolygonMode(2);
+                channel.glPolygonMode(com.ralnoro.graphics.util.jxd.JXD.FILL_STYLE_LINE);
             }
         }
 
         // top
-        channel.glBegin(2);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
         channel.glNormal( 0.0, 1.0, 0.0);
         // The top face runs the inner arc backward and then the outer arc forward, giving one ring
         // polygon. With no inner radius the centre point is used instead.
@@ -214,7 +214,7 @@ public class Wedge3D extends AWedge3D {
         channel.glEnd();
 
         // Bottom
-        channel.glBegin(2);
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS);
         channel.glNormal( 0.0, -1.0, 0.0);
         // The bottom runs the opposite way from the top so it faces -y.
         if (rMin > 0.0) {
@@ -232,7 +232,7 @@ public class Wedge3D extends AWedge3D {
 
         // Sides
 
-        channel.glBegin(2); // in order
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS); // in order
 
         vH.set(vHack); // Reset to original line
         vL.set(rMaxX[1] - rMaxX[0], 0.0, rMaxZ[1] - rMaxZ[0]);
@@ -257,7 +257,7 @@ public class Wedge3D extends AWedge3D {
         channel.glEnd();
 
 
-        channel.glBegin(2); // in order
+        channel.glBegin(com.ralnoro.graphics.util.jxd.JXD.POLYGONS); // in order
 
         vH.set(vHack); // Reset to original line
         vL.set(rMaxX[numSteps-1] - rMaxX[0], 0.0, rMaxZ[numSteps-1] - rMaxZ[0]);
