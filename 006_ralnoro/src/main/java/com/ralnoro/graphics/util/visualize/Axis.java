@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -28,7 +29,7 @@ public class Axis
         end.add(endVector);
 
         // Mode 1 draws one line segment between the two vertices.
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glColor(color);
         channel.glVertex(origin.x, origin.y, origin.z);
         channel.glVertex(end.x, end.y, end.z);

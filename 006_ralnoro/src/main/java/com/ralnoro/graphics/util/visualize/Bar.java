@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 
 import java.awt.Color;
@@ -758,9 +759,9 @@ public abstract class Bar extends Cityscape implements Serializable {
 			if (special) setGeometryProjection(channel);
 			// The capability is enabled only around the geometry list (3) and disabled again
 			// before other lists are drawn.
-			channel.glEnable(4);
+			channel.glEnable(JXD.DEPTH_TEST);
 			channel.glCallList(3L, this.dirty);
-			channel.glDisable(4);
+			channel.glDisable(JXD.DEPTH_TEST);
 			if (!this.clipReferenceLine) channel.glCallList(10L,
 					this.dirty);
 			setStandardView(channel);
@@ -813,7 +814,7 @@ public abstract class Bar extends Cityscape implements Serializable {
 		double ySize3D = this.ySize + 2 * this.yPadding;
 		double zSize3D = this.zSize + 2 * this.zPadding;
 		channel.glColor(this.heightLegendStyle.getGrid().getColor());
-		channel.glBegin(1);
+		channel.glBegin(JXD.LINES);
 		channel.glVertex(xOrigin, y, 0);
 		channel.glVertex(xOrigin + xSize3D, y, 0);
 		channel.glVertex(xOrigin + xSize3D, y, -zSize3D);

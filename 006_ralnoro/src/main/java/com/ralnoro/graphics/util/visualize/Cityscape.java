@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 
 import java.io.IOException;
@@ -1001,7 +1002,7 @@ public abstract class Cityscape extends Visualization implements Serializable
 
       addBackPlanes(channel);
 
-      channel.glDisable( 3 );
+      channel.glDisable( JXD.LIGHTING );
 
       if (!isNoneVariable(heightVariable))
          addHeightLegends(channel);
@@ -1848,14 +1849,14 @@ public abstract class Cityscape extends Visualization implements Serializable
       // filled only (mode 3). Hidden planes use mode 2.
       if (backplaneVisible) {
          if (edgeColor != null) {
-            channel.glPolygonMode( 4 );
+            channel.glPolygonMode( JXD.FILL_STYLE_OUTLINE );
             channel.glEdgeColor(edgeColor);
             }
          else
-            channel.glPolygonMode( 3 );
+            channel.glPolygonMode( JXD.FILL_STYLE_FILL );
          }
       else {
-         channel.glPolygonMode( 2 );
+         channel.glPolygonMode( JXD.FILL_STYLE_LINE );
          }
 
       double dRot;
@@ -1865,7 +1866,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       // In 3D only the walls facing away from the viewer are drawn, chosen by quadrant, so they
       // never hide the data. viewFlag draws all of them.
       if (!threeD || viewFlag || quadrant == 0 || quadrant == 3) {
-         channel.glBegin( 2 );
+         channel.glBegin( JXD.POLYGONS );
             channel.glNormal( 0.0, 0.0, 1.0);
             channel.glVertex( minxSize,              minySize,             -minzSize-zSizeLen );
             channel.glVertex( minxSize+xSizeLen, minySize,             -minzSize-zSizeLen );
@@ -1877,7 +1878,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       if (threeD)          {
 
          if (viewFlag|| quadrant == 1 || quadrant == 2) {
-         channel.glBegin( 2 );
+         channel.glBegin( JXD.POLYGONS );
             channel.glNormal(0.0, 0.0,-1.0);
             channel.glVertex(minxSize+xSizeLen, minySize,              -minzSize);
             channel.glVertex(minxSize,              minySize,              -minzSize);
@@ -1888,7 +1889,7 @@ public abstract class Cityscape extends Visualization implements Serializable
         }
 
       if (!threeD || viewFlag || quadrant < 2){
-         channel.glBegin( 2 );
+         channel.glBegin( JXD.POLYGONS );
             channel.glNormal(1.0, 0.0, 0.0);
             channel.glVertex(minxSize, minySize,                -minzSize);
             channel.glVertex(minxSize, minySize,                -minzSize-zSizeLen);
@@ -1898,7 +1899,7 @@ public abstract class Cityscape extends Visualization implements Serializable
          }
 
       if (threeD && (viewFlag || quadrant >= 2)){
-         channel.glBegin( 2 );
+         channel.glBegin( JXD.POLYGONS );
             channel.glNormal( -1.0, 0.0, 0.0);
             channel.glVertex(minxSize+xSizeLen, minySize,                -minzSize);
             channel.glVertex(minxSize+xSizeLen, minySize+ySizeLen, -minzSize);
@@ -1910,7 +1911,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       // floor plane, drawn when not in 3D or when viewed from below
 
       if (!threeD || (view.tilt+view.dTilt) < 0f) {
-         channel.glBegin( 2 );
+         channel.glBegin( JXD.POLYGONS );
             channel.glVertex( minxSize,                minySize, -minzSize);
             channel.glVertex( minxSize+xSizeLen,   minySize, -minzSize);
             channel.glVertex( minxSize+xSizeLen,   minySize, -minzSize-zSizeLen);
@@ -2702,12 +2703,12 @@ public abstract class Cityscape extends Visualization implements Serializable
       // instead of drawing.
       channel.gluPickMatrix(x, y, 1, 1);
 
-      channel.glRenderMode(1);
+      channel.glRenderMode(JXD.RENDER_SELECT);
       channel.glSelectBuffer(hitstack);
 
       // Replays display list 9 in selection mode.
       channel.glCallList(9L, false);
-      if (!channel.glRenderMode(0)) {
+      if (!channel.glRenderMode(JXD.RENDER_IMMED)) {
          return dataModeState;
          }
 
@@ -2810,7 +2811,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       java.awt.Color grayBrighterColor = grayColor.brighter();
 
       int mode = channel.getPolygonMode();
-      channel.glPolygonMode( 4 );
+      channel.glPolygonMode( JXD.FILL_STYLE_OUTLINE );
 
       double direction =((view.rotation+view.dRot)%360.0);
       int quadrant;
@@ -2832,7 +2833,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       // The far side in quadrants 1 and 2 faces away, so the winding is flipped and the bar moves
       // to the front depth.
       if (depth == 2 && (quadrant == 1 || quadrant == 2)) {
-         channel.glFrontFace( 1 );
+         channel.glFrontFace( JXD.CLOCKWISE );
          panZ = -zSizeMin;
 
          }
@@ -2890,7 +2891,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glColor(java.awt.Color.white);
 
       // add left arrow
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(leftX + 5f*blankSpaceSize, lowerY + verticalSpaceSize, panZ);
          channel.glVertex(leftX , lowerY + verticalSpaceSize, panZ);
          channel.glVertex(leftX,  lowerY - verticalSpaceSize, panZ);
@@ -2900,33 +2901,33 @@ public abstract class Cityscape extends Visualization implements Serializable
 
 
    // add left rectangle
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(leftX + 2f*blankSpaceSize, lowerY + 0.75 * verticalSpaceSize, panZ);
       channel.glVertex(leftX + 2f*blankSpaceSize, lowerY - 0.75 * verticalSpaceSize, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(leftX + 2f*blankSpaceSize, lowerY, panZ);
       channel.glVertex(leftX + 0.5 * blankSpaceSize, lowerY, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(leftX + 1.5 * blankSpaceSize, lowerY + 0.5 * verticalSpaceSize, panZ);
       channel.glVertex(leftX + 0.5 * blankSpaceSize, lowerY, panZ);
       channel.glVertex(leftX + 1.5 * blankSpaceSize, lowerY - 0.5 * verticalSpaceSize, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(leftX + 3f*blankSpaceSize, lowerY + 0.75 * verticalSpaceSize, panZ);
       channel.glVertex(leftX + 3f*blankSpaceSize, lowerY - 0.75 * verticalSpaceSize, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(leftX + 3f*blankSpaceSize, lowerY, panZ);
       channel.glVertex(leftX + 4.5 * blankSpaceSize, lowerY, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(leftX + 3.5 * blankSpaceSize, lowerY + 0.5 * verticalSpaceSize, panZ);
       channel.glVertex(leftX + 4.5 * blankSpaceSize, lowerY, panZ);
       channel.glVertex(leftX + 3.5 * blankSpaceSize, lowerY - 0.5 * verticalSpaceSize, panZ);
@@ -2945,7 +2946,7 @@ public abstract class Cityscape extends Visualization implements Serializable
    channel.glColor(java.awt.Color.white);
 
    // right arrow
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(rightX, lowerY + verticalSpaceSize, panZ);
       channel.glVertex(rightX + 5f*blankSpaceSize, lowerY + verticalSpaceSize, panZ);
       channel.glVertex(rightX + 5f*blankSpaceSize,  lowerY - verticalSpaceSize, panZ);
@@ -2956,33 +2957,33 @@ public abstract class Cityscape extends Visualization implements Serializable
    channel.glColor(java.awt.Color.black);
 
    // add right rectangle
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(rightX + 2f*blankSpaceSize, lowerY + 0.75 * verticalSpaceSize, panZ);
       channel.glVertex(rightX + 2f*blankSpaceSize, lowerY - 0.75 * verticalSpaceSize, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(rightX + 2f*blankSpaceSize, lowerY, panZ);
       channel.glVertex(rightX + 0.5 * blankSpaceSize, lowerY, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(rightX + 1.5 * blankSpaceSize, lowerY + 0.5 * verticalSpaceSize, panZ);
       channel.glVertex(rightX + 0.5 * blankSpaceSize, lowerY, panZ);
       channel.glVertex(rightX + 1.5 * blankSpaceSize, lowerY - 0.5 * verticalSpaceSize, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(rightX + 3f*blankSpaceSize, lowerY + 0.75 * verticalSpaceSize, panZ);
       channel.glVertex(rightX + 3f*blankSpaceSize, lowerY - 0.75 * verticalSpaceSize, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(rightX + 3f*blankSpaceSize, lowerY, panZ);
       channel.glVertex(rightX + 4.5 * blankSpaceSize, lowerY, panZ);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex(rightX + 3.5 * blankSpaceSize, lowerY + 0.5 * verticalSpaceSize, panZ);
       channel.glVertex(rightX + 4.5 * blankSpaceSize, lowerY, panZ);
       channel.glVertex(rightX + 3.5 * blankSpaceSize, lowerY - 0.5 * verticalSpaceSize, panZ);
@@ -2997,7 +2998,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glEdgeColor(edgeColor);
 
    channel.glPolygonMode( mode );
-   channel.glFrontFace( 0 );
+   channel.glFrontFace( JXD.COUNTER_CLOCKWISE );
    yMaxLegendSize += 3f * verticalSpaceSize;
    }
 
@@ -3061,9 +3062,9 @@ public abstract class Cityscape extends Visualization implements Serializable
          }
 
       if (quadrant  == 1 || quadrant == 2 )
-         channel.glFrontFace( 1 );
+         channel.glFrontFace( JXD.CLOCKWISE );
 
-      channel.glPolygonMode( 4 );
+      channel.glPolygonMode( JXD.FILL_STYLE_OUTLINE );
 
       channel.glColor(java.awt.Color.gray);
       channel.glEdgeColor(java.awt.Color.black);
@@ -3096,7 +3097,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glColor(java.awt.Color.white);
 
       // add down arrow
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - 2f*blankSpaceSize,
             lowerY + 2f*verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize + 2f*blankSpaceSize,
@@ -3107,17 +3108,17 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glColor(java.awt.Color.black);
 
       // add lower rectangle
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - 1.5*blankSpaceSize, lowerY + 1.2 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize + 1.5*blankSpaceSize, lowerY + 1.2 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize ,lowerY + 1.2 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize ,lowerY + 1.75 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - blankSpaceSize,
                            lowerY + 1.5 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize, lowerY + 1.75 * verticalSpaceSize, panZ);
@@ -3125,17 +3126,17 @@ public abstract class Cityscape extends Visualization implements Serializable
                            lowerY + 1.5 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - 1.5*blankSpaceSize, lowerY + 0.8 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize + 1.5*blankSpaceSize, lowerY + 0.8 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize ,lowerY + 0.8 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize ,lowerY + 0.25 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - blankSpaceSize,
                            lowerY + 0.5 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize, lowerY + 0.25 * verticalSpaceSize, panZ);
@@ -3153,7 +3154,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glColor(java.awt.Color.white);
 
       // add up arrow
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - 2f*blankSpaceSize, upperY + 2f*verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize + 2f*blankSpaceSize, upperY + 2f*verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize + 2f*blankSpaceSize, upperY,panZ);
@@ -3162,17 +3163,17 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glColor(java.awt.Color.black);
 
       // add upper rectangle
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - 1.5*blankSpaceSize, upperY + 1.2 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize + 1.5*blankSpaceSize, upperY + 1.2 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize ,upperY + 1.2 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize ,upperY + 1.75 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - blankSpaceSize,
                            upperY + 1.5 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize, upperY + 1.75 * verticalSpaceSize, panZ);
@@ -3180,17 +3181,17 @@ public abstract class Cityscape extends Visualization implements Serializable
                            upperY + 1.5 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - 1.5*blankSpaceSize, upperY + 0.8 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize + 1.5*blankSpaceSize, upperY + 0.8 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize ,upperY + 0.8 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize ,upperY + 0.25 * verticalSpaceSize, panZ);
       channel.glEnd();
 
-      channel.glBegin( 1 );
+      channel.glBegin( JXD.LINES );
          channel.glVertex(indent + dispSize - blankSpaceSize,
                            upperY + 0.5 * verticalSpaceSize, panZ);
          channel.glVertex(indent + dispSize, upperY + 0.25 * verticalSpaceSize, panZ);
@@ -3200,7 +3201,7 @@ public abstract class Cityscape extends Visualization implements Serializable
 
       channel.glPopName();
 
-      channel.glFrontFace( 0 );
+      channel.glFrontFace( JXD.COUNTER_CLOCKWISE );
 
       if (edgeColor != null)
          channel.glEdgeColor(edgeColor);
@@ -3236,7 +3237,7 @@ public abstract class Cityscape extends Visualization implements Serializable
 
       int mode = channel.getPolygonMode();
 
-      channel.glPolygonMode( 4 );
+      channel.glPolygonMode( JXD.FILL_STYLE_OUTLINE );
 
 
       double direction = ((view.rotation+view.dRot)%360.0);
@@ -3252,7 +3253,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       // In quadrants 2 and 3 the bar moves to the right side with flipped winding, so it faces the
       // viewer.
       if (depth == 2 && (quadrant == 2 || quadrant == 3)) {
-         channel.glFrontFace( 1 );
+         channel.glFrontFace( JXD.CLOCKWISE );
          panX = xSizeMax + 2f * xPadding;
          }
 
@@ -3276,7 +3277,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glEdgeColor(java.awt.Color.black);
 
       // area in front of the panning widget
-      channel.glBegin( 2 );
+      channel.glBegin( JXD.POLYGONS );
 
          channel.glVertex( panX,  lowerY + verticalSpaceSize,  -zSizeMin);
          channel.glVertex( panX,  lowerY - verticalSpaceSize,  -zSizeMin);
@@ -3285,7 +3286,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       channel.glEnd();
 
    // area behind the panning widget
-   channel.glBegin( 2 );
+   channel.glBegin( JXD.POLYGONS );
 
       channel.glVertex( panX,  lowerY + verticalSpaceSize,  -backZ);
       channel.glVertex( panX,  lowerY - verticalSpaceSize,  -backZ);
@@ -3299,7 +3300,7 @@ public abstract class Cityscape extends Visualization implements Serializable
    channel.glPushName("ZPan");
 
    // zpanning rectangle
-   channel.glBegin( 2 );
+   channel.glBegin( JXD.POLYGONS );
 
       channel.glVertex( panX,  lowerY + verticalSpaceSize,  -frontZ);
       channel.glVertex( panX,  lowerY - verticalSpaceSize,  -frontZ);
@@ -3313,7 +3314,7 @@ public abstract class Cityscape extends Visualization implements Serializable
 
    channel.glLoadName("Front");
 
-   channel.glBegin( 2 );
+   channel.glBegin( JXD.POLYGONS );
 
       channel.glVertex( panX,  lowerY + verticalSpaceSize,  -frontZ);
       channel.glVertex( panX,  lowerY - verticalSpaceSize,  -frontZ);
@@ -3324,7 +3325,7 @@ public abstract class Cityscape extends Visualization implements Serializable
    channel.glColor(java.awt.Color.white);
 
    // front button outline
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
 
       channel.glVertex( panX,  lowerY + verticalSpaceSize,  -frontZ);
       channel.glVertex( panX,  lowerY - verticalSpaceSize,  -frontZ);
@@ -3334,33 +3335,33 @@ public abstract class Cityscape extends Visualization implements Serializable
 
     channel.glColor(java.awt.Color.black);
    // front button arrows
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY + 0.75 * verticalSpaceSize,  -frontZ - 2f*blankSpaceSize);
       channel.glVertex( panX,  lowerY - 0.75 * verticalSpaceSize,  -frontZ - 2f*blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY, -frontZ-2f*blankSpaceSize);
       channel.glVertex( panX,  lowerY,-frontZ-0.5 * blankSpaceSize)  ;
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX, lowerY + 0.5 * verticalSpaceSize,-frontZ-1.5 * blankSpaceSize)  ;
       channel.glVertex( panX, lowerY, -frontZ - 0.5 * blankSpaceSize);
       channel.glVertex( panX,  lowerY - 0.5 * verticalSpaceSize, -frontZ - 1.5 * blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY + 0.75 * verticalSpaceSize, -frontZ-3f*blankSpaceSize);
       channel.glVertex( panX,  lowerY - 0.75 * verticalSpaceSize, -frontZ - 3f*blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY,-frontZ-3f * blankSpaceSize);
       channel.glVertex( panX,  lowerY, -frontZ-4.5 * blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX, lowerY + 0.5 * verticalSpaceSize,-frontZ-3.5 * blankSpaceSize)  ;
       channel.glVertex( panX, lowerY, -frontZ - 4.5 * blankSpaceSize);
       channel.glVertex( panX,  lowerY - 0.5 * verticalSpaceSize, -frontZ - 3.5 * blankSpaceSize);
@@ -3371,7 +3372,7 @@ public abstract class Cityscape extends Visualization implements Serializable
 
    channel.glLoadName("Back");
    // add back rectangle
-   channel.glBegin( 2 );
+   channel.glBegin( JXD.POLYGONS );
       channel.glVertex( panX,  lowerY + verticalSpaceSize,  -backZ);
       channel.glVertex( panX,  lowerY - verticalSpaceSize,  -backZ);
       channel.glVertex( panX,  lowerY - verticalSpaceSize, -backZ - 5f*blankSpaceSize);
@@ -3381,7 +3382,7 @@ public abstract class Cityscape extends Visualization implements Serializable
    channel.glColor(java.awt.Color.white);
 
    // back button outline
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY + verticalSpaceSize,  -backZ);
       channel.glVertex( panX,  lowerY + verticalSpaceSize,  -backZ-5f*blankSpaceSize);
       channel.glVertex( panX,  lowerY - verticalSpaceSize, -backZ-5f*blankSpaceSize);
@@ -3389,19 +3390,19 @@ public abstract class Cityscape extends Visualization implements Serializable
 
    channel.glColor(java.awt.Color.black);
    // back button arrows
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY + 0.75 * verticalSpaceSize,
          -backZ - 2f*blankSpaceSize);
       channel.glVertex( panX,  lowerY - 0.75 * verticalSpaceSize,
         -backZ - 2f*blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY, -backZ - 2f*blankSpaceSize);
       channel.glVertex( panX,  lowerY,-backZ - 0.5 * blankSpaceSize)  ;
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX, lowerY + 0.5 * verticalSpaceSize,
                         -backZ - 1.5 * blankSpaceSize)  ;
       channel.glVertex( panX, lowerY, -backZ - 0.5 * blankSpaceSize);
@@ -3409,19 +3410,19 @@ public abstract class Cityscape extends Visualization implements Serializable
                         -backZ - 1.5 * blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY + 0.75 * verticalSpaceSize,
                         -backZ-3f*blankSpaceSize);
       channel.glVertex( panX,  lowerY - 0.75 * verticalSpaceSize,
                         -backZ - 3f*blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX,  lowerY,-backZ - 3f*blankSpaceSize);
       channel.glVertex( panX,  lowerY, -backZ-4.5 * blankSpaceSize);
    channel.glEnd();
 
-   channel.glBegin( 1 );
+   channel.glBegin( JXD.LINES );
       channel.glVertex( panX, lowerY + 0.5 * verticalSpaceSize,
                         -backZ-3.5 * blankSpaceSize)  ;
       channel.glVertex( panX, lowerY, -backZ - 4.5 * blankSpaceSize);
@@ -3434,7 +3435,7 @@ public abstract class Cityscape extends Visualization implements Serializable
    if (edgeColor != null)
       channel.glEdgeColor(edgeColor);
    channel.glPolygonMode( mode );
-   channel.glFrontFace( 0 );
+   channel.glFrontFace( JXD.COUNTER_CLOCKWISE );
    // Only horizontal charts reserve top space here, because vertical charts already reserved it
    // for the x bar.
    if (!vertical)

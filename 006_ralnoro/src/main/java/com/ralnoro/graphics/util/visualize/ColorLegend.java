@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -342,13 +343,13 @@ abstract class ColorLegend extends Legend
 
       channel.glColor(labelStyle.getColor());
       if(majorJustify.equals("BEGIN"))
-        channel.glTextAlign(0, 2);
+        channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BASE);
       else if(majorJustify.equals("END"))
-        channel.glTextAlign(2, 2);
+        channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
       else if(labelPosition == LABEL_MIDDLE_ALIGN)
-        channel.glTextAlign(1, 0);
+        channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
       else
-        channel.glTextAlign(1, 3);
+        channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_BOTTOM);
 
       // The label is trimmed and cut to maxChars; the hotspot box below must use exactly the same
       // string to fit the drawn text.

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -159,13 +160,13 @@ class ContinuousColorLegend extends ColorLegend
 				// left-aligned and nudged right, so the text sits outside the bar ends.
 				if (i == 0)
 				{
-					chan.glTextAlign(2, 1);
+					chan.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
 					onTickJust = (float)chan.glGetTextWidth("-");     // subtract # of spaces from value string width
 				}
 				else
 				{
 
-					chan.glTextAlign(0, 1);
+					chan.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
 					onTickJust = -(float)chan.glGetTextWidth("-");     // subtract # of spaces from value string width
 				}
 				{
@@ -199,7 +200,7 @@ class ContinuousColorLegend extends ColorLegend
 
 			p.add(v);
 
-			chan.glTextAlign(1, 3);
+			chan.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_BOTTOM);
 			// numLabelChars comes from orientLegend, so that method must run first or the
 			// substring can fail or show the wrong length.
 			chan.gl2DText(label.trim().substring(0, numLabelChars), p.x + labelWidth / 2, p.y + valueHeight / 4, p.z);
@@ -248,11 +249,11 @@ class ContinuousColorLegend extends ColorLegend
 		// The fill mode is saved and restored at the end so the caller's polygon mode is left
 		// unchanged.
 		int polymode = chan.getPolygonMode(); // Hold onto the current polygon mode.
-		chan.glPolygonMode(3);
+		chan.glPolygonMode(JXD.FILL_STYLE_FILL);
 
 		for (int i = 0; i < numPolygons; i++)
 		{
-			chan.glBegin(2);
+			chan.glBegin(JXD.POLYGONS);
 
 			color = ccm.getMappedRGBColor(i);
 
@@ -269,7 +270,7 @@ class ContinuousColorLegend extends ColorLegend
 
 
 		chan.glColor(geomColor);  // draws a rectangle around the entire frame
-		chan.glBegin(1);
+		chan.glBegin(JXD.LINES);
 		chan.glVertex(origin.x, origin.y, origin.z);
 		chan.glVertex(origin.x + legendWidth, origin.y, origin.z);
 		chan.glVertex(origin.x + legendWidth, origin.y + labelHeight, origin.z);
@@ -296,7 +297,7 @@ class ContinuousColorLegend extends ColorLegend
 			// The top edge stops at valueHeight / 4 above the bar when there is no label.
 			if (label == null) offsetFromZero = 0;      // extend for half the height of the font.
 			chan.glColor(geomColor);
-			chan.glBegin(1);
+			chan.glBegin(JXD.LINES);
 			chan.glVertex(-minValueLength + valueHeight / 2, labelHeight + offsetFromZero  + valueHeight / 4, 0.0);   
 			chan.glVertex(-minValueLength,   labelHeight + offsetFromZero + valueHeight / 4, 0.0);   
 			chan.glVertex(-minValueLength, -valueHeight / 4, 0.0);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Rectangle;
 
@@ -433,7 +434,7 @@ class DiscreteColorLegend extends ColorLegend
         c.glSelect2DFont(valueStyle.createFont());
         // Text is limited to the cell minus two box widths.
         final double maxWidth = incrementVector.x - 2 * boxwidth;
-        c.glTextAlign(0, 1);
+        c.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
         valueHotspots = isValueHotspotsEnabled() ? new Blob[values.length] : null;
         for (int i = 0; i < values.length; i++)
         {
@@ -527,7 +528,7 @@ class DiscreteColorLegend extends ColorLegend
             double y = 1.2 * valueHeight + 0.7 * labelHeight;
             c.glColor(labelStyle.color);
             c.glSelect2DFont(labelStyle.createFont());
-            c.glTextAlign(1, 1);
+            c.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
             // Draws only the number of characters kept by layout, centered over labelLength.
             c.gl2DText(label.trim().substring(0,numLabelChars),
                  labelLength/2.0, y, 0.0);
@@ -558,7 +559,7 @@ class DiscreteColorLegend extends ColorLegend
     {
         // The pen color is used to draw the border of each quad.
         int saved = c.getPolygonMode();
-        c.glPolygonMode(4);
+        c.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
         c.glEdgeColor(geomColor);
 
         if (!floor)
@@ -614,7 +615,7 @@ class DiscreteColorLegend extends ColorLegend
             bottom = top - (double) legendBodySize.y + 0.9*labelHeight;
         }
         c.glColor(geomColor);
-        c.glBegin(1);
+        c.glBegin(JXD.LINES);
         c.glVertex(0.0, top, 0.0); // origin of position
         c.glVertex(left, top, 0.0);
         c.glVertex(left, bottom, 0.0);
@@ -644,15 +645,15 @@ class DiscreteColorLegend extends ColorLegend
         // 0 and the down arrow at 1.
         if (thumb == 0)
         {
-            c.glPolygonMode(2);
+            c.glPolygonMode(JXD.FILL_STYLE_LINE);
         }
         else
         {
-            c.glPolygonMode(3);
+            c.glPolygonMode(JXD.FILL_STYLE_FILL);
         }
 
         c.glColor(geomColor);
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
         c.glVertex(right - width - shift, middle + delta, 0.0);
         c.glVertex(right - shift, middle + delta, 0.0);
         c.glVertex(right - width/2 - shift, middle + height + delta, 0.0);
@@ -660,15 +661,15 @@ class DiscreteColorLegend extends ColorLegend
 
         if (thumb == 1)
         {
-            c.glPolygonMode(2);
+            c.glPolygonMode(JXD.FILL_STYLE_LINE);
         }
         else
         {
-            c.glPolygonMode(3);
+            c.glPolygonMode(JXD.FILL_STYLE_FILL);
         }
 
         c.glColor(geomColor);
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
         c.glVertex(right - shift, middle - delta, 0.0);
         c.glVertex(right - width - shift, middle - delta, 0.0);
         c.glVertex(right - width/2 - shift, middle - height - delta, 0.0);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -110,7 +111,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 	     channel.glColor(Color.lightGray);
 	     // Flat quad at the entry's base height v.y, centered on x, spanning halfWidth on each
 	     // side.
-	     channel.glBegin(2);
+	     channel.glBegin(JXD.POLYGONS);
 	     channel.glNormal(0.0, 1.0, 0.0);
 	     channel.glVertex(x - halfWidth, v.y, v.z - halfWidth);
 	     channel.glVertex(x - halfWidth, v.y, v.z + halfWidth);
@@ -183,7 +184,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 	       break;
 	      case 4:
 	       // dot
-	       channel.glPolygonMode(3);
+	       channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 	       Shapes.setPrecision(16);
 	       ExtendedShapes.addSphere(channel, x, y, z, Math.min(halfWidth,
 	         halfHeight) / 1.5);
@@ -210,7 +211,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 	       switch (idx) {
 	       case 0:
 	        // Make a sphere
-	        channel.glPolygonMode(3);
+	        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 	        Shapes.setPrecision(16);
 	        ExtendedShapes.addSphere(channel, x, y, z, Math.min(
 	          halfWidth, halfHeight) / 1.5);
@@ -238,7 +239,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 	       case 5:
 	        // make a cone
 	        Shapes.setPrecision(16);
-	        channel.glPolygonMode(3);
+	        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 	        Shapes.addVCone(channel, x, y + halfHeight / 4.0, z,
 	          halfWidth / 1.5, halfHeight * 1.25);
 	        channel.glPolygonMode(polyMode);
@@ -246,7 +247,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 	       case 6:
 	        // make a cylinder
 	        Shapes.setPrecision(16);
-	        channel.glPolygonMode(3);
+	        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 	        Shapes.addVCylinder(channel, x, y, z, halfWidth / 2.0,
 	          halfHeight);
 	        channel.glPolygonMode(polyMode);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  *  A legend of discrete values laid out in a grid: the slot of each value is its mapped
@@ -57,7 +58,7 @@ abstract class DiscreteLegend extends Legend
 
     channel.glSelect2DFont(valueStyle.createFont());
     channel.glColor(valueStyle.getColor());
-    channel.glTextAlign(0, 1);
+    channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
 
     for (int i = 0; i < intervals && i < values.length && i < shown.length; i++)
     {

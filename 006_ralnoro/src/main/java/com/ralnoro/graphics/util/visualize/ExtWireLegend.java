@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  * The wire legend of a fully three dimensional chart (depth 2). The charts place it on the
@@ -128,7 +129,7 @@ class ExtWireLegend extends WireLegend {
                     curr.scale((float) i);
                     curr.add(point);
                     channel.glColor(geomColor);
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(curr.x, curr.y, curr.z);
                     channel.glVertex(curr.x + tickLine.x, curr.y + tickLine.y, curr.z + tickLine.z);
                     channel.glEnd();

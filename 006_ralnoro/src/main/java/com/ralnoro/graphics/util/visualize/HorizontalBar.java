@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -829,7 +830,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
          geomTypeTmp = 8;
          simpleGeometry = true;
          if(addNamesToSelect)
-            channel.glPolygonMode(5);
+            channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
       }else {
          simpleGeometry = false;
       }
@@ -837,7 +838,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
       switch(geomTypeTmp) {
       	case 1: case 2:
    			if(edgeColor != null && addNamesToSelect && depth != 0) {
-   		 		channel.glPolygonMode(3);
+   		 		channel.glPolygonMode(JXD.FILL_STYLE_FILL);
    			}
    			// The cylinder side count shrinks as rows and resolution grow, but is never below 12.
    			sides = Math.max(12, ySizePixels/(rowCount * (int) Math.pow(4.0, (double)resolution)));
@@ -1165,7 +1166,7 @@ public class HorizontalBar extends ColorBar implements Serializable {
       zSize1 = zSize + 2*zPadding;
 
       channel.glColor(heightLegendStyle.getGrid().getColor());
-      channel.glBegin(1);
+      channel.glBegin(JXD.LINES);
       channel.glVertex(hMappedOrigin, yOrigin, 0);
       channel.glVertex(hMappedOrigin, yOrigin + ySize1, 0);
       channel.glVertex(hMappedOrigin, yOrigin + ySize1, -zSize1);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -1058,7 +1059,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                                     if(addToDisplay){
                                         // The face rectangle is drawn in polygon mode 5, then the
                                         // mode is switched back to drawMode before the cylinder.
-                                        ch.glPolygonMode(5); 
+                                        ch.glPolygonMode(JXD.FILL_STYLE_EMPTY); 
                                         Shapes.addRectangle(ch, vec.x, vec.y, vec.z, Math.abs(add2BaseOffset), realGeomSize);
                                         ch.glPolygonMode(drawMode);
                                         Shapes.addHCylinder(ch, vec.x, vec.y, vec.z, realGeomSize / 2, Math.abs(add2BaseOffset));
@@ -1320,7 +1321,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         
         ch.glColor  (heightLegendStyle.getGrid().getColor());
         
-        ch.glBegin(1);
+        ch.glBegin(JXD.LINES);
         
         // One connected line runs up the front face and then back along the depth at the top.
         ch.glVertex (x, minY, 0.0); 

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  *  This class is used to draw legends associated with a marker geometry.
@@ -107,7 +108,7 @@ class MarkerLegend extends DiscreteLegend
         }
 
         /* draw the supporting box */
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
           channel.glVertex(position.x, position.y, position.z);
           channel.glVertex(position.x + valueHeight, position.y, position.z);
           channel.glVertex(position.x + valueHeight, position.y + valueHeight, position.z);

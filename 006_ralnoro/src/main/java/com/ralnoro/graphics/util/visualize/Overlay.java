@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -1602,7 +1603,7 @@ public class Overlay extends Visualization implements Serializable
          if (simpleGeometry)
             g.glPolygonMode(5);
          else
-            g.glPolygonMode(4);
+            g.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
       }
 
       boolean discrete = false;
@@ -1666,13 +1667,13 @@ public class Overlay extends Visualization implements Serializable
                      {
                         // Thick lines are drawn in mode 4, then mode 5 is set back for the circles
                         // that follow.
-                        g.glPolygonMode(4);
+                        g.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
                         if (edgeColor == null)
                            g.glEdgeColor(colors[g1]);
 
                         // draw lines
                         Shapes.addThickLine(g, pts[g1], lineWidthSize, discrete);
-                        g.glPolygonMode(5);
+                        g.glPolygonMode(JXD.FILL_STYLE_EMPTY);
                      }
 
                      // points were added in random order so sort the labels first
@@ -1711,7 +1712,7 @@ public class Overlay extends Visualization implements Serializable
                      }
                      else
                      {
-                        g.glPolygonMode(4);
+                        g.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
                         if (edgeColor == null)
                            g.glColor(colors[g1]);
@@ -1798,11 +1799,11 @@ public class Overlay extends Visualization implements Serializable
                      if (edgeColor == null)
                         g.glEdgeColor(colors[g1]);
 
-                     g.glPolygonMode(4);
+                     g.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
                      // draw lines
                      Shapes.addThickLine(g, pts[g1], lineWidthSize, discrete);
-                     g.glPolygonMode(5);
+                     g.glPolygonMode(JXD.FILL_STYLE_EMPTY);
                   }
 
                   // points were added in random order so sort the labels first
@@ -2092,7 +2093,7 @@ public class Overlay extends Visualization implements Serializable
       g.glColor(backplaneColor);
 
       // bottom
-      g.glBegin(2);
+      g.glBegin(JXD.POLYGONS);
          g.glVertex(moveX, moveY, initDepth);
          g.glVertex(moveX+xSize, moveY, initDepth);
          g.glVertex(moveX+xSize, moveY+ySize, initDepth);
@@ -2100,7 +2101,7 @@ public class Overlay extends Visualization implements Serializable
       g.glEnd();
 
       // left
-      g.glBegin(2);
+      g.glBegin(JXD.POLYGONS);
          g.glVertex(moveX, moveY, 0.0);
          g.glVertex(moveX, moveY, initDepth);
          g.glVertex(moveX, moveY+ySize, initDepth);
@@ -2108,7 +2109,7 @@ public class Overlay extends Visualization implements Serializable
       g.glEnd();
 
       // top
-      g.glBegin(2);
+      g.glBegin(JXD.POLYGONS);
          g.glVertex(moveX, moveY, 0.0);
          g.glVertex(moveX+xSize, moveY, 0.0);
          g.glVertex(moveX+xSize, moveY, initDepth);
@@ -2118,7 +2119,7 @@ public class Overlay extends Visualization implements Serializable
       g.glColor(backplaneEdgeColor);
 
       // bottom
-      g.glBegin(1);
+      g.glBegin(JXD.LINES);
          g.glVertex(moveX, moveY, initDepth);
          g.glVertex(moveX+xSize, moveY, initDepth);
          g.glVertex(moveX+xSize, moveY+ySize, initDepth);
@@ -2127,7 +2128,7 @@ public class Overlay extends Visualization implements Serializable
       g.glEnd();
 
       // left
-      g.glBegin(1);
+      g.glBegin(JXD.LINES);
          g.glVertex(moveX, moveY, 0.0f);
          g.glVertex(moveX, moveY, initDepth);
          g.glVertex(moveX, moveY+ySize, initDepth);
@@ -2136,7 +2137,7 @@ public class Overlay extends Visualization implements Serializable
       g.glEnd();
 
       // top
-      g.glBegin(1);
+      g.glBegin(JXD.LINES);
          g.glVertex(moveX, moveY, 0.0f);
          g.glVertex(moveX+xSize, moveY, 0.0f);
          g.glVertex(moveX+xSize, moveY, initDepth);
@@ -2540,13 +2541,13 @@ public class Overlay extends Visualization implements Serializable
 
          // turn depth sorting on
          if (depthSort)
-            g.glEnable(5);
+            g.glEnable(JXD.CLIP_SIDES);
 
          g.glCallList(gr, 3L, dirty);
 
          // turn depth sorting off
          if (depthSort)
-            g.glDisable(5);
+            g.glDisable(JXD.CLIP_SIDES);
 
         if (groupLegendStyle.visible && groupLegendBox != null)
         {
@@ -2635,7 +2636,7 @@ public class Overlay extends Visualization implements Serializable
       float pixelY = (float)(y - lastY)/groupLegendBox.height;
 
       // Capability 3 is turned off while the lists are rebuilt and turned back on afterwards.
-      g.glDisable(3);
+      g.glDisable(JXD.LIGHTING);
 
       // rebuild the color legend labels list
       g.glNewList(6L, true);
@@ -2653,7 +2654,7 @@ public class Overlay extends Visualization implements Serializable
 
       g.glEndList();
 
-      g.glEnable(3);
+      g.glEnable(JXD.LIGHTING);
 
       // set clipping
       g.setClip(groupLegendBox);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -2433,7 +2434,7 @@ public class Overlay2 extends Visualization
                   // join the markers of this group
                 if (joins[h] && (coordCount[h][p][j] > 1)) {
 
-                	channel.glPolygonMode(4);
+                	channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
                     if (edgeColor == null)
                     	channel.glEdgeColor(currentColor);
 
@@ -2468,7 +2469,7 @@ public class Overlay2 extends Visualization
 
                   switch (markerType[h]) {
                       case 0: { // Sphere
-                          channel.glPolygonMode(3);
+                          channel.glPolygonMode(JXD.FILL_STYLE_FILL);
                           Shapes.setPrecision(4*4);
                           ExtendedShapes.addSphere(channel,
                                              coordinates[h][p][j][k].x,
@@ -2516,7 +2517,7 @@ public class Overlay2 extends Visualization
                           break;
                       } //end Star
                       case 5: { // Invert cone
-                          channel.glPolygonMode(3);
+                          channel.glPolygonMode(JXD.FILL_STYLE_FILL);
                           Shapes.setPrecision(4*4);
                           Shapes.addVCone(channel,
                                              coordinates[h][p][j][k].x,
@@ -2528,7 +2529,7 @@ public class Overlay2 extends Visualization
                           break;
                       } //end invert cone
                       case 6: { // cylinder
-                          channel.glPolygonMode(3);
+                          channel.glPolygonMode(JXD.FILL_STYLE_FILL);
                           Shapes.setPrecision(4*4);
                           Shapes.addVCylinder(channel,
                                              coordinates[h][p][j][k].x,
@@ -2565,7 +2566,7 @@ public class Overlay2 extends Visualization
                           break;
                       } //end Triangle
                       default: { // Circle
-                          channel.glPolygonMode(5);
+                          channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
                           Shapes.addCircle(channel, coordinates[h][p][j][k].x,
                                         coordinates[h][p][j][k].y,
                                         coordinates[h][p][j][k].z,
@@ -3597,28 +3598,28 @@ public class Overlay2 extends Visualization
         channel.glColor(backplaneColor);
         double[] modelView, projView, corner1, corner2;
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(xMinValue,yMinValue,-1);
         channel.glVertex(xMinValue+xSize,yMinValue,-1);
         channel.glVertex(xMinValue+xSize,yMinValue+ySize,-1);
         channel.glVertex(xMinValue,yMinValue+ySize,-1);
         channel.glEnd();
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(xMinValue,yMinValue,0);
         channel.glVertex(xMinValue,yMinValue,-1);
         channel.glVertex(xMinValue,yMinValue+ySize,-1);
         channel.glVertex(xMinValue,yMinValue+ySize,0);
         channel.glEnd();
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(xMinValue,yMinValue,0);
         channel.glVertex(xMinValue+xSize,yMinValue,0);
         channel.glVertex(xMinValue+xSize,yMinValue,-1);
         channel.glVertex(xMinValue,yMinValue,-1);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(xMinValue,yMinValue,-1);
         channel.glVertex(xMinValue+xSize,yMinValue,-1);
         channel.glVertex(xMinValue+xSize,yMinValue+ySize,-1);
@@ -3626,7 +3627,7 @@ public class Overlay2 extends Visualization
         channel.glVertex(xMinValue,yMinValue,-1);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(xMinValue,yMinValue,0);
         channel.glVertex(xMinValue,yMinValue,-1);
         channel.glVertex(xMinValue,yMinValue+ySize,-1);
@@ -3634,7 +3635,7 @@ public class Overlay2 extends Visualization
         channel.glVertex(xMinValue,yMinValue,0);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(xMinValue,yMinValue,0);
         channel.glVertex(xMinValue+xSize,yMinValue,0);
         channel.glVertex(xMinValue+xSize,yMinValue,-1);
@@ -3988,9 +3989,9 @@ public class Overlay2 extends Visualization
             channel.glCallList(9L, dirty); //scrollbar
 
               // mode 4 is enabled only while drawing the observations
-            channel.glEnable(4);
+            channel.glEnable(JXD.DEPTH_TEST);
             channel.glCallList(graphics, 3L);     //observations
-            channel.glDisable(4);
+            channel.glDisable(JXD.DEPTH_TEST);
 
               // add overlay legends
              if (overlayLegendStyle.getVisible() &&
@@ -4631,12 +4632,12 @@ public class Overlay2 extends Visualization
           // find out if something is underneath the mouse
         Stack pickBuffer = new Stack();
         channel.gluPickMatrix(mouseX,mouseY,1,1);
-        channel.glRenderMode(1);
+        channel.glRenderMode(JXD.RENDER_SELECT);
         channel.glSelectBuffer(pickBuffer);
         channel.glCallList(9L, false);
 
           // no render pixels or no selected items.
-        if (!channel.glRenderMode(0) ||
+        if (!channel.glRenderMode(JXD.RENDER_IMMED) ||
              (pickBuffer.isEmpty()))
             return dataModeState;
 
@@ -4693,7 +4694,7 @@ public class Overlay2 extends Visualization
          // pick the grey color inverses of the scrollbar
         Color buttonColor = Color.gray.brighter();
         int mode = channel.getPolygonMode();
-        channel.glPolygonMode(4);
+        channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
           // where to put the block
         double posMin = xSizeMin + (xSizeMin/numColumns)*xSize;
@@ -4740,7 +4741,7 @@ public class Overlay2 extends Visualization
 
           // draw the highlighted edges of the left button
         channel.glColor(Color.white);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMin+5f*blankSpaceSize,yPos+verticalSpaceSize,zPos);
         channel.glVertex(posMin,yPos+verticalSpaceSize,zPos);
         channel.glVertex(posMin,yPos-verticalSpaceSize,zPos);
@@ -4748,34 +4749,34 @@ public class Overlay2 extends Visualization
 
           //  draw the left pointing arrow with darker lines
         channel.glColor(Color.black);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMin+2.f*blankSpaceSize,yPos+.75*verticalSpaceSize,zPos);
         channel.glVertex(posMin+2.f*blankSpaceSize,yPos-.75*verticalSpaceSize,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMin+2.f*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMin+0.5*blankSpaceSize,yPos,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMin+1.5*blankSpaceSize,yPos+.5*verticalSpaceSize,zPos);
         channel.glVertex(posMin+0.5*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMin+1.5*blankSpaceSize,yPos-.5*verticalSpaceSize,zPos);
         channel.glEnd();
 
           //  draw the right pointing arrow with dark lines
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMin+3.f*blankSpaceSize,yPos+.75*verticalSpaceSize,zPos);
         channel.glVertex(posMin+3.f*blankSpaceSize,yPos-.75*verticalSpaceSize,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMin+3.f*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMin+4.5*blankSpaceSize,yPos,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMin+3.5*blankSpaceSize,yPos+.5*verticalSpaceSize,zPos);
         channel.glVertex(posMin+4.5*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMin+3.5*blankSpaceSize,yPos-.5*verticalSpaceSize,zPos);
@@ -4790,7 +4791,7 @@ public class Overlay2 extends Visualization
 
           // draw the highlighted edges of the right button
         channel.glColor(Color.white);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMax,yPos+verticalSpaceSize,zPos);
         channel.glVertex(posMax+5f*blankSpaceSize,yPos+verticalSpaceSize,zPos);
         channel.glVertex(posMax+5f*blankSpaceSize,yPos-verticalSpaceSize,zPos);
@@ -4798,34 +4799,34 @@ public class Overlay2 extends Visualization
 
           //  draw the left pointing arrow with darker lines
         channel.glColor(Color.black);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMax+2.f*blankSpaceSize,yPos+.75*verticalSpaceSize,zPos);
         channel.glVertex(posMax+2.f*blankSpaceSize,yPos-.75*verticalSpaceSize,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMax+2.f*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMax+0.5*blankSpaceSize,yPos,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMax+1.5*blankSpaceSize,yPos+.5*verticalSpaceSize,zPos);
         channel.glVertex(posMax+0.5*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMax+1.5*blankSpaceSize,yPos-.5*verticalSpaceSize,zPos);
         channel.glEnd();
 
           //  draw the right pointing arrow with dark lines
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMax+3.f*blankSpaceSize,yPos+.75*verticalSpaceSize,zPos);
         channel.glVertex(posMax+3.f*blankSpaceSize,yPos-.75*verticalSpaceSize,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMax+3.f*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMax+4.5*blankSpaceSize,yPos,zPos);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(posMax+3.5*blankSpaceSize,yPos+.5*verticalSpaceSize,zPos);
         channel.glVertex(posMax+4.5*blankSpaceSize,yPos,zPos);
         channel.glVertex(posMax+3.5*blankSpaceSize,yPos-.5*verticalSpaceSize,zPos);
@@ -4837,7 +4838,7 @@ public class Overlay2 extends Visualization
             channel.glEdgeColor(edgeColor);
 
         channel.glPolygonMode(mode);
-        channel.glFrontFace(0);
+        channel.glFrontFace(JXD.COUNTER_CLOCKWISE);
         // The scrollbar takes three text half-heights of room above the plot.
         yMaxLegendSize += 3f*verticalSpaceSize;
     } // end addXDataScrollbar

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -958,7 +959,7 @@ public class Pie
         // drawn.
         int start = ((int)(Math.PI/incAngle) + 1);
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         for (int i = start; i < nV; i++)
           channel.glVertex(xVertices[i], 0., zVertices[i]);
         channel.glEnd();
@@ -1197,7 +1198,7 @@ public class Pie
     // Everything from here on uses the index ranges set above; startVertex, endVertex, smoothStart
     // and smoothEnd must all be assigned on every path before this point.
     if (channel != null)
-      channel.glDisable(0);
+      channel.glDisable(JXD.AUTO_NORMAL);
     double startEdgeX = radius*java.lang.Math.cos(startAngle),
            startEdgeZ = radius*java.lang.Math.sin(startAngle),
            sideEdgeX = radius*java.lang.Math.cos(endAngle),
@@ -1218,13 +1219,13 @@ public class Pie
 
     if (channel != null)
     {
-      channel.glEnable(3);
+      channel.glEnable(JXD.LIGHTING);
       channel.glColor(color2);
     } // if
     int beginEndVertex = endVertex;
 
     if (channel != null)
-      channel.glPolygonMode(3);
+      channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 
     if (beyond360)
     { // sides of the part that wraps past 2*PI
@@ -1262,7 +1263,7 @@ public class Pie
         {
           channel.glColor(new Color(sideRed + redSlope*shade,
             sideGreen + greenSlope*shade, sideBlue + blueSlope*shade));
-          channel.glBegin(2);
+          channel.glBegin(JXD.POLYGONS);
           channel.glVertex(leftEdgeX, top, leftEdgeZ);
           channel.glVertex(leftEdgeX, bottom, leftEdgeZ);
           channel.glVertex(newX, bottom, newZ);
@@ -1329,7 +1330,7 @@ public class Pie
       {
         channel.glColor(new Color(sideRed + redSlope*shade, sideGreen + greenSlope*shade,
           sideBlue + blueSlope*shade));
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(leftEdgeX, top, leftEdgeZ);
         channel.glVertex(leftEdgeX, bottom, leftEdgeZ);
         channel.glVertex(newX, bottom, newZ);
@@ -1350,7 +1351,7 @@ public class Pie
       {
         channel.glColor(new Color(sideRed + redSlope*shade, sideGreen + greenSlope*shade,
           sideBlue + blueSlope*shade));
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(leftEdgeX, top, leftEdgeZ);
         channel.glVertex(leftEdgeX, bottom, leftEdgeZ);
         channel.glVertex(startEdgeX, bottom, startEdgeZ);
@@ -1369,19 +1370,19 @@ public class Pie
 
     if (!simpleGeometry && edgeColor != null &&
         channel != null)
-      channel.glPolygonMode(4);
+      channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
     // The top fan starts from the original end vertex, not the value overwritten by the wrap
     // branch, which is why it was saved before the walls were drawn.
     int topStart = beginEndVertex;
     if (!simpleGeometry && edgeColor != null &&
         channel != null)
-      channel.glPolygonMode(4);
+      channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
     // A radial wall is only needed where this slice is taller than its neighbour; the lower
     // neighbour's side would otherwise be hidden, and equal heights draw no wall.
     if (top > previous && channel != null)
     {
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       channel.glNormal(startEdgeZ, 0., -startEdgeX);
       channel.glVertex(0., previous, 0.);
       channel.glVertex(0., top, 0.);
@@ -1394,7 +1395,7 @@ public class Pie
 
     if (top > next && channel != null)
     {
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       channel.glNormal(-endEdgeZ, 0., endEdgeX);
       channel.glVertex(endEdgeX, next, endEdgeZ);
       channel.glVertex(endEdgeX, top, endEdgeZ);
@@ -1405,7 +1406,7 @@ public class Pie
 
     if (channel != null)
     {
-      channel.glDisable(3);
+      channel.glDisable(JXD.LIGHTING);
       channel.glColor(color1);
     } // if
 
@@ -1413,7 +1414,7 @@ public class Pie
 
     if (beyond360) {
       if (channel != null)
-        channel.glPolygonMode(3);
+        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
       // A wrapped top fan is split at an intermediate vertex so no single fan spans more than half
       // a turn; the split point never goes below specularMax.
       if (endAngle > Math.PI) {
@@ -1483,7 +1484,7 @@ public class Pie
           channel != null)
       {
         channel.glColor(edgeColor);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(0., top, 0.);
         channel.glVertex(endEdgeX, top, endEdgeZ);
         for (i = topStart; i < nV; i++)
@@ -1494,7 +1495,7 @@ public class Pie
         channel.glEnd();
         if (doubleSide)
         {
-          channel.glBegin(1);
+          channel.glBegin(JXD.LINES);
           channel.glVertex(0., 0., 0.);
           channel.glVertex(endEdgeX, 0., endEdgeZ);
           for (i = topStart; i < nV; i++)
@@ -1510,7 +1511,7 @@ public class Pie
         TWOPI && !simpleGeometry)
     {
       if (channel != null)
-        channel.glPolygonMode(3);
+        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
       double deltaAngle = startAngle + Math.PI;
       int deltaAngleVertex = (int)((TWOPI - deltaAngle)/
         incAngle);
@@ -1534,7 +1535,7 @@ public class Pie
           channel != null)
       {
         channel.glColor(edgeColor);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(0., top, 0.);
         channel.glVertex(endEdgeX, top, endEdgeZ);
         for (i = topStart; i < startVertex; i++)
@@ -1543,7 +1544,7 @@ public class Pie
         channel.glEnd();
         if (doubleSide)
         {
-          channel.glBegin(1);
+          channel.glBegin(JXD.LINES);
           channel.glVertex(0., 0., 0.);
           channel.glVertex(endEdgeX, 0., endEdgeZ);
           for (i = topStart; i < startVertex; i++)
@@ -1558,7 +1559,7 @@ public class Pie
       if (channel != null)
       {
         if (!simpleGeometry && edgeColor != null)
-          channel.glPolygonMode(4);
+          channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
         buildTop(channel, topStart, startVertex, endEdgeX, top, endEdgeZ, startEdgeX, startEdgeZ);
         if (doubleSide)
           buildBottom(channel, startVertex, topStart, startEdgeX, startEdgeZ, endEdgeX, endEdgeZ);
@@ -2428,11 +2429,11 @@ public class Pie
     if (validVisualization)
     {
       pChannelObject.glCallList(0L, dirty);
-      pChannelObject.glEnable(3);
+      pChannelObject.glEnable(JXD.LIGHTING);
       if (!isNoneVariable(heightVariable))
-        pChannelObject.glEnable(4);
+        pChannelObject.glEnable(JXD.DEPTH_TEST);
       pChannelObject.glCallList(3L, dirty); // sectors
-      pChannelObject.glDisable(4);
+      pChannelObject.glDisable(JXD.DEPTH_TEST);
       if (sectorLegendBox != null)
       {
         setStandardView(pChannelObject);
@@ -2442,7 +2443,7 @@ public class Pie
         pChannelObject.resetClip();
         setFinalView(pChannelObject);
       } // if
-      pChannelObject.glDisable(3);
+      pChannelObject.glDisable(JXD.LIGHTING);
     } // if
 
     setStandardView(pChannelObject);
@@ -2468,7 +2469,7 @@ public class Pie
     if (validVisualization)
     {
       channel.glCallList(graphics, 0L, dirty);
-      channel.glEnable(3);
+      channel.glEnable(JXD.LIGHTING);
       channel.glCallList(graphics, 3L, dirty); // sectors
       if (sectorLegendBox != null)
       {
@@ -2477,7 +2478,7 @@ public class Pie
         channel.glCallList(graphics, 6L, dirty);
         setFinalView(channel);
       } // if
-      channel.glDisable(3);
+      channel.glDisable(JXD.LIGHTING);
     } // if
     channel.glCallList(graphics, 8L, dirty);
     setStandardView(channel);
@@ -2513,7 +2514,7 @@ public class Pie
     float deltaX = (float)(x - startX)/sectorLegendBox.width,
           deltaY = (float)(y - startY)/sectorLegendBox.height;
 
-    channel.glEnable(3);
+    channel.glEnable(JXD.LIGHTING);
     channel.glNewList(6L, true);
     sectorLegend.moveThumb(channel, deltaX, deltaY);
     channel.glEndList();
@@ -2529,7 +2530,7 @@ public class Pie
     channel.resetClip();
     channel.glCallList(5L, true);
     channel.glRefresh(sectorLegendBox);
-    channel.glDisable(3);
+    channel.glDisable(JXD.LIGHTING);
     setFinalView(channel);
   } // protected void scrollRegion
 
@@ -2709,7 +2710,7 @@ public class Pie
       for (int i = first; i < last; i++) {
         newX = xVertices[i];
         newZ = zVertices[i];
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(leftEdgeX, top, leftEdgeZ);
         channel.glVertex(leftEdgeX, bottom, leftEdgeZ);
         channel.glVertex(newX, bottom, newZ);
@@ -2719,7 +2720,7 @@ public class Pie
         leftEdgeX = newX;
         leftEdgeZ = newZ;
       } // for
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       channel.glVertex(leftEdgeX, top, leftEdgeZ);
       channel.glVertex(leftEdgeX, bottom, leftEdgeZ);
       channel.glVertex(endX, bottom, endZ);
@@ -2733,7 +2734,7 @@ public class Pie
    */
   private void buildTop(Channel channel, int begin, int end, double x, double top, double z,
                         double nextX, double nextZ) {
-    channel.glBegin(2);
+    channel.glBegin(JXD.POLYGONS);
     channel.glNormal(0., 1., 0.);
     channel.glVertex(0., top, 0.);
     channel.glVertex(x, top, z);
@@ -2765,7 +2766,7 @@ public class Pie
    */
   private void buildBottom(Channel channel, int begin, int end, double x, double z,
                         double nextX, double nextZ) {
-    channel.glBegin(2);
+    channel.glBegin(JXD.POLYGONS);
     channel.glNormal(0., -1., 0.);
     channel.glVertex(0., 0., 0.);
     channel.glVertex(x, 0., z);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -109,7 +110,7 @@ class PolarLegend extends Legend
 
       x2 = Math.cos(midPos) * (radius + tickSize); // for the end coordinates that touch the tick mark
       y2 = Math.sin(midPos) * (radius + tickSize);
-      channel.glBegin(1);
+      channel.glBegin(JXD.LINES);
         channel.glVertex(x1, valueHeightTmp, y1);
         channel.glVertex(x2, valueHeightTmp, y2);
       channel.glEnd();
@@ -138,7 +139,7 @@ class PolarLegend extends Legend
     float justifyPos;
 
     color = valueStyle.getColor();
-    channel.glDisable(3);
+    channel.glDisable(JXD.LIGHTING);
     intrv = weight.length - 1; // because the first one is origin
     endPos = startPos = weight[0];
     hLegendOffset = 0.0f;
@@ -179,10 +180,10 @@ class PolarLegend extends Legend
       {
         case 1: // upper directly above
           if (upside)
-            channel.glTextAlign(0, 0);
+            channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_TOP);
           else
           {
-            channel.glTextAlign(0, 2);
+            channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BASE);
             valuey = height[i] * scale;
           }
           // Flag records the upper half, where the bracketed part is drawn above the first part;
@@ -192,10 +193,10 @@ class PolarLegend extends Legend
 
         case 2: // upper upper left quarter
           if (upside)
-            channel.glTextAlign(1, 0);
+            channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
           else
           {
-            channel.glTextAlign(1, 3);
+            channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_BOTTOM);
             valuey = height[i] * scale;
           }
           flag = 1;
@@ -203,17 +204,17 @@ class PolarLegend extends Legend
 
         case 3: // upper directly left
           if (upside)
-            channel.glTextAlign(2, 0);
+            channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_TOP);
           else
           {
-            channel.glTextAlign(2, 2);
+            channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
             valuey = height[i] * scale;
           }
           flag = 1; 
           break;
 
         case 4: // lower left quarter
-          channel.glTextAlign(2, 1);
+          channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
           valuey = height[i] * scale;
           flag = 0;
           break;
@@ -221,38 +222,38 @@ class PolarLegend extends Legend
         case 5: // lower directly right
           if (upside)
           {
-            channel.glTextAlign(2, 2);
+            channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
             valuey = height[i] * scale;
           }
           else
-            channel.glTextAlign(2, 0);
+            channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_TOP);
           flag = 0;
           break;
 
         case 6: // lower lower right quarter
           if (upside)
           {
-            channel.glTextAlign(1, 3);
+            channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_BOTTOM);
             valuey = height[i] * scale;
           }
           else
-            channel.glTextAlign(1, 0);
+            channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
           flag = 0;
           break;
 
         case 7: // lower directly below
           if (upside)
           {
-            channel.glTextAlign(0, 2);
+            channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BASE);
             valuey = height[i] * scale;
           }
           else
-            channel.glTextAlign(0, 0);
+            channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_TOP);
           flag = 0;
           break;
 
         default: // upper right quarter
-          channel.glTextAlign(0, 1);
+          channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
           valuey = height[i] * scale;
           flag = 1;
           break;
@@ -283,7 +284,7 @@ class PolarLegend extends Legend
         hLegendOffset = (float) boxw;
     } // for (intrv)
 
-    channel.glEnable(3);
+    channel.glEnable(JXD.LIGHTING);
 
     // Must run after addValues for addOutline to see the final offsets.
     vLegendOffset = tickSize + valueHeight;
@@ -306,7 +307,7 @@ class PolarLegend extends Legend
     int i, intrv;
     float startPos;
 
-    channel.glDisable(3);
+    channel.glDisable(JXD.LIGHTING);
 
     y2 = 0.0; // vertical offset of the box
 
@@ -359,7 +360,7 @@ class PolarLegend extends Legend
 
       channel.glColor(geomColor);
 
-      channel.glBegin(1); 
+      channel.glBegin(JXD.LINES); 
       /* draw the supporting box */
         channel.glVertex(x1, height, y1 + valueHeight);
         channel.glVertex(x1 + hLegendOffset, height, y1 + valueHeight);
@@ -370,7 +371,7 @@ class PolarLegend extends Legend
       startPos = endPos;
     } // for (i)
 
-    channel.glEnable(3);
+    channel.glEnable(JXD.LIGHTING);
     return;
   } // addOutline(Channel, Vec3f)
 

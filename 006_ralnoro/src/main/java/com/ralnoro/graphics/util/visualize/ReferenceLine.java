@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 
 import java.awt.Color;
@@ -455,7 +456,7 @@ public class ReferenceLine implements Serializable
 
 		if( lineDirection == HREF_LINE )
 		{
-			context.glTextAlign( 1, 3 );
+			context.glTextAlign( JXD.JUSTIFY_CENTER, JXD.JUSTIFY_BOTTOM );
 			firstTextVector = new Vec3f( origin );
 			firstTextVector.add( endVector );
 			lastTextVector = new Vec3f( firstTextVector.x, firstTextVector.y+h, firstTextVector.z );
@@ -463,7 +464,7 @@ public class ReferenceLine implements Serializable
 
 		else
 		{
-			context.glTextAlign( 0, 1 );
+			context.glTextAlign( JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER );
 			firstTextVector = new Vec3f( origin );
 			firstTextVector.add( endVector );
 			// Vertical-line labels start a third of a "T" width past the line end, the same gap
@@ -634,7 +635,7 @@ public class ReferenceLine implements Serializable
 
 		// Three vertices are emitted, bending the line at the first vertex's depth; clipRef swaps
 		// which end the bend takes its x and y from.
-		context.glBegin( 1 );
+		context.glBegin( JXD.LINES );
 		
         if( clipRef )
 		{

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Graphics;
 import java.io.Serializable;
@@ -354,9 +355,9 @@ public class Scatter extends ColorCityscape implements Serializable
          channel.glCallList(8L, dirty);
          channel.glCallList(9L, dirty);
          if (clipReferenceLine) channel.glCallList(10L, dirty);
-         channel.glEnable(4);
+         channel.glEnable(JXD.DEPTH_TEST);
          channel.glCallList(3L, dirty);
-         channel.glDisable(4);
+         channel.glDisable(JXD.DEPTH_TEST);
          if (!clipReferenceLine) channel.glCallList(10L, dirty);
          setStandardView(channel);
          channel.glCallList(1L, dirty);

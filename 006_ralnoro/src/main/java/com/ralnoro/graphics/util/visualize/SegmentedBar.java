@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 
 import java.awt.Color;
@@ -1009,7 +1010,7 @@ public abstract class SegmentedBar extends Bar
       }
       pushBufferFlgs.glEnable(4);
       pushBufferFlgs.glCallList(geomListIdx, dirty);
-      pushBufferFlgs.glDisable(4);
+      pushBufferFlgs.glDisable(JXD.DEPTH_TEST);
 
       if (!clipReferenceLine)
         pushBufferFlgs.glCallList(10, dirty);
@@ -1106,11 +1107,11 @@ public abstract class SegmentedBar extends Bar
 
     // List 6 is rebuilt with the moved thumb, and only the legend box is cleared and redrawn. This
     // avoids redrawing the whole chart while scrolling.
-    pushBufferFlgs.glDisable(3);
+    pushBufferFlgs.glDisable(JXD.LIGHTING);
     pushBufferFlgs.glNewList(6, true); // color legend
     segmentLegend.moveThumb(pushBufferFlgs, scaleX, scaleY);
     pushBufferFlgs.glEndList();
-    pushBufferFlgs.glEnable(3);
+    pushBufferFlgs.glEnable(JXD.LIGHTING);
 
     pushBufferFlgs.setClip(segmentLegendBox);
     pushBufferFlgs.clearBuffer(segmentLegendBox);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -168,14 +169,14 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable {
         if (!forceSimpleGeometry || numBars <= thresholdSize) simpleGeometry = false; else {
             simpleGeometry = true;
             geomType = 8;
-            gl.glPolygonMode(5);
+            gl.glPolygonMode(JXD.FILL_STYLE_EMPTY);
         }
         switch(geomType) {
             default:
                 break;
             case 1:
             case 2:
-                if (depth != 0) gl.glPolygonMode(3);
+                if (depth != 0) gl.glPolygonMode(JXD.FILL_STYLE_FILL);
                 int totalNumColumns = (int) (numRows * numColumns * groupMapper.getIntervalCount());
                 // Curved shapes get a step count from the pixel width per bar, never under 12, or
                 // 16 for the middle resolution; higher resolution values divide by a larger power

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 import com.ralnoro.table.StaticTableInterface;
@@ -687,10 +688,10 @@ public abstract class Visualization
 	removeLegends();
 
         if (this.depth != 0) {
-            s.glEnable(3);
+            s.glEnable(JXD.LIGHTING);
         }
         buildObservationList(s);
-        s.glDisable(3);
+        s.glDisable(JXD.LIGHTING);
 
         // The provisional viewport is 10% wider and 6% taller than the plot area in pixels; for
         // example a 500 by 300 plot gives a 550 by 318 viewport.
@@ -789,12 +790,12 @@ public abstract class Visualization
 	s.glNewList(OBSERVATION_SEGMENT, true);
 
 	if (this.edgeColor != null) {
-            s.glPolygonMode(4);
+            s.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
         }
         addObservations(s);
 
 	if (this.edgeColor != null) {
-	    s.glPolygonMode(3);
+	    s.glPolygonMode(JXD.FILL_STYLE_FILL);
         }
 	s.glEndList();
     }
@@ -822,21 +823,21 @@ public abstract class Visualization
 	}
 
 	s.gluPickMatrix(xp, yp, 1, 1);
-	s.glDisable(3);
-	s.glRenderMode(1);
+	s.glDisable(JXD.LIGHTING);
+	s.glRenderMode(JXD.RENDER_SELECT);
 	s.glSelectBuffer(this.hitStack);
         // Capability 5 is enabled only around the selection pass when depth sorting is in use, and
         // disabled again right after.
         if(this.depthSort) {
-            s.glEnable(5);
+            s.glEnable(JXD.CLIP_SIDES);
         }
 
 	s.glCallList(OBSERVATION_SEGMENT, false);
         if(this.depthSort) {
-            s.glDisable(5);
+            s.glDisable(JXD.CLIP_SIDES);
         }
-	boolean result = s.glRenderMode(0);
-	s.glEnable(3);
+	boolean result = s.glRenderMode(JXD.RENDER_IMMED);
+	s.glEnable(JXD.LIGHTING);
 
 	return result;
     }
@@ -854,8 +855,8 @@ public abstract class Visualization
 
 	s.setPickAllHits(true);
 	s.gluPickMatrix(xp - (xdelta / 2), yp - (ydelta / 2), xdelta, ydelta);
-	s.glDisable(3);
-	s.glRenderMode(1);
+	s.glDisable(JXD.LIGHTING);
+	s.glRenderMode(JXD.RENDER_SELECT);
 	s.glSelectBuffer(this.pickList);
 
         // When the chart is dirty, the list is replayed under the geometry projection. Afterwards
@@ -864,12 +865,12 @@ public abstract class Visualization
             setGeometryProjection(s);
         }
 	s.glCallList(OBSERVATION_SEGMENT, this.dirty);
-	s.glRenderMode(0);
+	s.glRenderMode(JXD.RENDER_IMMED);
         // restore the regular projection after the geometry projection
         if( this.depth != 2 && this.dirty )
            setProjection(s);
 	s.setPickAllHits(false);
-	s.glEnable(3);
+	s.glEnable(JXD.LIGHTING);
     }
 
     public synchronized void pickChart(Channel s, int xp, int yp) {
@@ -1163,15 +1164,15 @@ public abstract class Visualization
         this.width = s.getWidth();
         this.height = s.getHeight();
 
-        s.glDisable(5);
+        s.glDisable(JXD.CLIP_SIDES);
 
 	if (this.edgeColor != null) {
             s.glEdgeColor(this.edgeColor);
         }
 
 	s.glEnable (0);
-        s.glEnable(1);
-        s.glDisable(3);
+        s.glEnable(JXD.CULL_FACE);
+        s.glDisable(JXD.LIGHTING);
 	s.glHeadLight(0);
 	s.glRemoveDirLights();
 
@@ -1313,7 +1314,7 @@ public abstract class Visualization
 	s.glColor(this.titleStyle.color);
 	s.glSelect2DFont(this.titleStyle.createFont());
 	// The title is centered horizontally at 97% of the height, less the vertical margins.
-	s.glTextAlign(1, 0);
+	s.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
 	s.gl2DText(this.title, (this.width - this.leftMargin - this.rightMargin) / 2,
 		0.97 * this.height - this.topMargin - this.bottomMargin, 0);
 
@@ -1326,7 +1327,7 @@ public abstract class Visualization
 
 	s.glColor(this.feedbackTextColor);
 	s.glSelect2DFont(new java.awt.Font("SANS", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
-	s.glTextAlign(0, 3);
+	s.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BOTTOM);
 	s.gl2DText(this.footnote, (this.width - this.leftMargin - this.rightMargin) / 2,
 		     0.03 * this.height, 0);
 	// The footnote's space is added to yColorLegendSize, so computeView reserves room for it below
@@ -1861,7 +1862,7 @@ public abstract class Visualization
     float yOldTitleSize = this.yTitleSize;
     this.dirty = true;
     this.buildDone = false;
-    s.glEnable(3);
+    s.glEnable(JXD.LIGHTING);
     buildObservationList(s);
 
     this.xMaxLegendSize = this.xMinLegendSize = 0;
@@ -1877,7 +1878,7 @@ public abstract class Visualization
     setProjection(s);
     if( this.depth == 2 )
       setInitialViewpoint(s);
-    s.glDisable(3);
+    s.glDisable(JXD.LIGHTING);
     resetLegendSizes(s);
 
     s.glNewList(REFLINE_SEGMENT);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.FontMetrics;
 import java.awt.Toolkit;
@@ -139,7 +140,7 @@ class WireLegend extends AxisLegend {
                 // Adding 0.5 rounds the position to the nearest increment index before the skip
                 // test is applied.
                 if ((int)(curr.y / this.incrementVector.y + 0.5D) % skipInterval == 0) {
-                    channel.glTextAlign(2, 1);
+                    channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
                     if (this.valueHotspots != null) {
                         Bbox bbox = new Bbox();
                         channel.glGetText2DBbox(str, curr.x, curr.y, curr.z, this.rotAngle, bbox);
@@ -160,11 +161,11 @@ class WireLegend extends AxisLegend {
                 // On continuous axes the first and last values are always drawn. When there is no
                 // stagger (valueOffset == 0), every value is drawn.
                 if (this.continuous && (i == 0 || i == this.values.length - 1) || (valueOffset == 0 || interval % skipInterval == 0)) {
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(curr.x, curr.y, curr.z);
                     channel.glVertex(curr.x + this.tickSize, curr.y, curr.z);
                     channel.glEnd();
-                    channel.glTextAlign(0, 1);
+                    channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
                     if (this.valueHotspots != null) {
                         Bbox bbox = new Bbox();
                         // The leading space keeps the text clear of the tick. The bbox must be
@@ -183,11 +184,11 @@ class WireLegend extends AxisLegend {
                     interval = (int)((curr.y - 0.5D) / this.incrementVector.y + 0.1D);
                 }
                 if (this.continuous && (i == 0 || i == this.values.length - 1) || (valueOffset == 0 || interval % skipInterval == 0)) {
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(curr.x - this.tickSize, curr.y, curr.z);
                     channel.glVertex(curr.x, curr.y, curr.z);
                     channel.glEnd();
-                    channel.glTextAlign(2, 1);
+                    channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
                     if (this.valueHotspots != null) {
                         Bbox bbox = new Bbox();
                         channel.glGetText2DBbox(str, curr.x - 1.5D * this.tickSize, curr.y, curr.z, 0, bbox);
@@ -216,7 +217,7 @@ class WireLegend extends AxisLegend {
                     } else {
                         longTick = false;
                     }
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(curr.x, curr.y, curr.z);
                     channel.glVertex(curr.x, curr.y - this.tickSize, curr.z);
                     channel.glEnd();
@@ -227,7 +228,7 @@ class WireLegend extends AxisLegend {
                     } else {
                         curr.y -= this.tickSize + this.valueHeight;
                     }
-                    channel.glTextAlign(1, 0);
+                    channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
                     if (this.valueHotspots != null) {
                         Bbox bbox = new Bbox();
                         channel.glGetText2DBbox(str, curr.x, curr.y, curr.z, rotLabelInterval ? 90 : 0, bbox);
@@ -360,27 +361,27 @@ class WireLegend extends AxisLegend {
             }
             channel.glColor(this.labelStyle.getColor());
             if (sAlign.equals("BEGIN")) {
-                channel.glTextAlign(0, 3);
+                channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BOTTOM);
             } else if (sAlign.equals("END")) {
-                channel.glTextAlign(2, 2);
+                channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
             } else if (this.labelPosition == 1) {
                 if (this.rotAngleLabel == 0) {
-                    channel.glTextAlign(1, 0);
+                    channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
                 } else {
-                    channel.glTextAlign(1, 1);
+                    channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
                 }
             } else {
-                channel.glTextAlign(0, 3);
+                channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BOTTOM);
             }
             // These alignments deliberately override the ones chosen above for positions 3 and 4.
             if (this.labelPosition == 3)
                 if (this.rotAngleLabel == 0) {
-                    channel.glTextAlign(2, 1);
+                    channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
                 } else {
-                    channel.glTextAlign(1, 1);
+                    channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
                 }
             if (this.labelPosition == 4)
-                channel.glTextAlign(1, 1);
+                channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
             if (this.labelStagger)
                 point.y -= this.labelHeight;
             this.labelHotspots = (isLabelHotspotsEnabled() ? new Blob[1] : null);
@@ -413,7 +414,7 @@ class WireLegend extends AxisLegend {
         interval.normalize();
         if (!this.continuous) {
             if (this.firstGridLineVisible) {
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 if (!this.threeDAxis) {
                     channel.glVertex(point1.x, point1.y, point1.z);
                     channel.glVertex(point1.x, point1.y, point1.z - 1.0D);
@@ -445,7 +446,7 @@ class WireLegend extends AxisLegend {
                 point1.add(interval);
                 point2.add(interval);
             }
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             if (!this.threeDAxis) {
                 channel.glVertex(point1.x, point1.y, point1.z);
                 channel.glVertex(point1.x, point1.y, point1.z - 1.0D);

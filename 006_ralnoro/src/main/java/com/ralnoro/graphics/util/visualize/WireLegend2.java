@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 class WireLegend2 extends WireLegend {
 
@@ -108,11 +109,11 @@ class WireLegend2 extends WireLegend {
                     align == 0 || // no aligning needed when the values fit into one increment
                     (id % numTicks == 0)) //aligned
             {
-                ch.glBegin(1);
+                ch.glBegin(JXD.LINES);
                 ch.glVertex(loc.x, loc.y, loc.z);
                 ch.glVertex(loc.x + tickSize, loc.y, loc.z);
                 ch.glEnd();
-                ch.glTextAlign(0, 1);
+                ch.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
 
                 if (valueHotspots != null) {
                     Bbox bbox = new Bbox();
@@ -262,13 +263,13 @@ class WireLegend2 extends WireLegend {
             ch.glColor(labelStyle.getColor());
 
             if (tickPosition.equals("BEGIN")) {
-                ch.glTextAlign(0, 2);
+                ch.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BASE);
             } else if (tickPosition.equals("END")) {
-                ch.glTextAlign(2, 2);
+                ch.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
             } else if (labelPosition == 1) {
-                ch.glTextAlign(1, 0);
+                ch.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
             } else {
-                ch.glTextAlign(0, 3);
+                ch.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BOTTOM);
             }
 
             labelHotspots = (isLabelHotspotsEnabled()) ? new Blob[1] : null;
