@@ -8,6 +8,7 @@ import com.ralnoro.collection.ContentsChangedEvent;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.ContentsChangedSource;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABox;
 import com.ralnoro.graphics.util.vtk.AInitAction;
 import com.ralnoro.graphics.util.vtk.ALabel;
@@ -1860,7 +1861,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 			}
 			else
 			{
-				if (channel != null) channel.glEnable(5);
+				if (channel != null) channel.glEnable(JXD.CLIP_SIDES);
 				if (!frozen) redraw();
 			}
 			ComponentInterfaceSupport.firePropertyChange(this, "view2D", view2D);
@@ -2122,10 +2123,10 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		channel = new Channel(this);
 		channel.setBackgroundColor(background);
 		// The channel's capability 5 follows the view2D setting, matching setView2D.
-		if (view2D) channel.glDisable(5);
-		else channel.glEnable(5);
-		channel.glEnable(3);
-		channel.glEnable(1);
+		if (view2D) channel.glDisable(JXD.CLIP_SIDES);
+		else channel.glEnable(JXD.CLIP_SIDES);
+		channel.glEnable(JXD.LIGHTING);
+		channel.glEnable(JXD.CULL_FACE);
 		channel.glAddDirectionalLight(-0.3, -0.7, -1.0, 1.0, 1.0, 1.0, 0.7, 0.3);
 		networkRoot = new NetworkRoot(channel);
 		enableEvents(16L);

@@ -3,6 +3,7 @@ package com.ralnoro.graphics.chart.util.ctk;
 import com.ralnoro.graphics.chart.util.ctk.vtk.Point2;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABox;
 import com.ralnoro.graphics.util.vtk.ACircle;
 import com.ralnoro.graphics.util.vtk.AComposite;
@@ -208,8 +209,8 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
   {
     if (channel != null)
     {
-      if (depthTestEnabled) channel.glEnable(4);
-      else channel.glDisable(4);
+      if (depthTestEnabled) channel.glEnable(JXD.DEPTH_TEST);
+      else channel.glDisable(JXD.DEPTH_TEST);
     }
   }
 
@@ -217,8 +218,8 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
   {
     if (channel != null)
     {
-      if (lightingEnabled) channel.glEnable(3);
-      else channel.glDisable(3);
+      if (lightingEnabled) channel.glEnable(JXD.LIGHTING);
+      else channel.glDisable(JXD.LIGHTING);
     }
   }
 
@@ -226,8 +227,8 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
   {
     if (channel != null)
     {
-      if (cullFaceEnabled) channel.glEnable(1);
-      else channel.glDisable(1);
+      if (cullFaceEnabled) channel.glEnable(JXD.CULL_FACE);
+      else channel.glDisable(JXD.CULL_FACE);
     }
   }
 
