@@ -183,7 +183,7 @@ class RasterText extends RasterShape {
 		Object textantialias;
 
 		// capability 12: text antialiasing
-		if (state.capabilities[12])
+		if (state.capabilities[JXD.TEXT_SMOOTH])
 			textantialias = RenderingHints.VALUE_TEXT_ANTIALIAS_ON;
 		else
 			textantialias = RenderingHints.VALUE_TEXT_ANTIALIAS_OFF;
@@ -493,7 +493,7 @@ class RasterText extends RasterShape {
 		// set text antialiasing from the state's capabilities
 		Object textantialias;
 
-		if (s.capabilities[12])
+		if (s.capabilities[JXD.TEXT_SMOOTH])
 			textantialias = RenderingHints.VALUE_TEXT_ANTIALIAS_ON;
 		else
 			textantialias = RenderingHints.VALUE_TEXT_ANTIALIAS_OFF;

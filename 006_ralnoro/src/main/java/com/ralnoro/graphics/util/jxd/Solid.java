@@ -90,7 +90,7 @@ class Solid extends VertexSet {
         computeScreen(channel, polygons);
         // Only the primary polygons are depth-sorted; polygons2 is always drawn in insertion
         // order, after the primary polygons.
-        if (state.capabilities[4]) {
+        if (state.capabilities[JXD.DEPTH_TEST]) {
             depthSort(state.fillmode, state);
         }
         computeScreen(channel, polygons2);
@@ -129,7 +129,7 @@ class Solid extends VertexSet {
             J3Polygon polygon;
             // If using depthSorting then the index for the sortlist is sortlist[i].
             // if not using depthSorting then just use i.
-            if (useSortlist && state.capabilities[4]) {
+            if (useSortlist && state.capabilities[JXD.DEPTH_TEST]) {
                 polygon = (J3Polygon) polygons.elementAt(sortlist[i1]);
             } else {
                 polygon = (J3Polygon) polygons.elementAt(i1);
@@ -143,7 +143,7 @@ class Solid extends VertexSet {
      * if that has not been done yet.
      */
     public void render(State state, Graphics2D g) {
-        if (state.capabilities[4]) {
+        if (state.capabilities[JXD.DEPTH_TEST]) {
             // If computeScreen never ran, the sort list is still null, so it is built here before
             // indexing with sortlist.
             if (sortlist == null || sortlist.length != polygons.size()) {

@@ -58,30 +58,30 @@ class State {
 		ch=_ch;
 
         // capabilities
-        capabilities = new boolean[13];
+        capabilities = new boolean[JXD.CAPABILITIES];
 
-        capabilities[0]= false;
-        capabilities[1]= true;
-        capabilities[2]= false; // normalize normals
-        capabilities[3]= true;
-        capabilities[4]= true;  // depth sort
-        capabilities[8]= false;
-        capabilities[9]= false;
-        capabilities[10]= false;
-        capabilities[11]= false;
-        capabilities[12]= false;
+        capabilities[JXD.AUTO_NORMAL]= false;
+        capabilities[JXD.CULL_FACE]= true;
+        capabilities[JXD.NORMALIZE]= false; // normalize normals
+        capabilities[JXD.LIGHTING]= true;
+        capabilities[JXD.DEPTH_TEST]= true;  // depth sort
+        capabilities[JXD.CONVEX_POLYGONS]= false;
+        capabilities[JXD.POINT_SMOOTH]= false;
+        capabilities[JXD.LINE_SMOOTH]= false;
+        capabilities[JXD.POLYGON_SMOOTH]= false;
+        capabilities[JXD.TEXT_SMOOTH]= false;
         // polygon mode
-        cullface=2;
-        winding=0;
-        fillmode=3;
-        render_mode=0;
+        cullface=JXD.FACE_FRONT_AND_BACK;
+        winding=JXD.COUNTER_CLOCKWISE;
+        fillmode=JXD.FILL_STYLE_FILL;
+        render_mode=JXD.RENDER_IMMED;
         // color
         color = new Color(1.0f, 1.0f, 1.0f);
         edgecolor = new Color(0.0f, 0.0f, 0.0f);
         // text font
         font = new Font("TimesRoman", Font.PLAIN, 12 );
-        halign = 0;
-        valign = 2;
+        halign = JXD.JUSTIFY_LEFT;
+        valign = JXD.JUSTIFY_BASE;
         // attribute stack
         attribStack = new Stack();
         // lighting
@@ -280,7 +280,7 @@ class State {
 	      {
 		      // Values 14 to 21 go to the light manager; other values must lie in 0..12 or the
 		      // array index throws.
-		      if(cap>=14 && cap<=21) lightMgr.setEnabled( cap, true ); // light capabilities
+		      if(cap>=JXD.LIGHT0 && cap<=JXD.LIGHT7) lightMgr.setEnabled( cap, true ); // light capabilities
 		      else capabilities[cap] = true;
 		  }
 	}
@@ -290,7 +290,7 @@ class State {
               openDisplayList.primitives.addElement(new Capability(cap, false));
 	      else
 	      {
-		      if(cap>=14 && cap<=21) lightMgr.setEnabled( cap, false ); // light capabilities
+		      if(cap>=JXD.LIGHT0 && cap<=JXD.LIGHT7) lightMgr.setEnabled( cap, false ); // light capabilities
 		      else capabilities[cap] = false;
 		  }
 	}
@@ -397,14 +397,14 @@ class State {
 		currentPrimitiveMode = mode; // save primitive mode
 		switch( currentPrimitiveMode )
 		{
-			case 0:
+			case JXD.POINTS:
 				pbuffer = pointBuffer;
 				break;
-			case 1:
+			case JXD.LINES:
 				pbuffer = lineBuffer;
 				break;
-			case 2:
-			case 3:
+			case JXD.POLYGONS:
+			case JXD.POLYGON_EXTRUSION:
 				pbuffer = polygonBuffer;
 				break;
 		}
@@ -476,12 +476,12 @@ class State {
 
 		// In select mode nothing is drawn; shapes hit by the pick aperture are sorted when depth
 		// sorting is on, then written to the select buffer.
-		if( render_mode==1 ) // select mode
+		if( render_mode==JXD.RENDER_SELECT ) // select mode
 		{
 	        pickList.removeAllElements();
 			makePickList(list.primitives, g, pickList);
 			if (pickList.size() > 0) {
-				if(capabilities[4]) sortPickList(pickList);
+				if(capabilities[JXD.DEPTH_TEST]) sortPickList(pickList);
 				// Unless all hits are asked for, only the shape drawn on top is kept.
 				if(!pickAllHits && pickList.size()>1)
 				{
@@ -503,7 +503,7 @@ class State {
 				System.arraycopy(t, 0, intarray, 0, t.length);
 				for(int k=t.length; k<intarray.length; k++) intarray[k]=k;
             }
-            if( capabilities[4] )
+            if( capabilities[JXD.DEPTH_TEST] )
             {
     			Vector sortList = depthSort(list);
     			for(int k=0, size2=sortList.size(); k<size2; k++)
@@ -569,7 +569,7 @@ class State {
 		normal.y = y;
 		normal.z = z;
 		// Normalizing happens only when capability 2 is on.
-		if(capabilities[2]) normal.normalize();
+		if(capabilities[JXD.NORMALIZE]) normal.normalize();
 	}
 	void PickMatrix( int x, int y, int width, int height )
 	{
@@ -629,7 +629,7 @@ class State {
 		render_mode = mode;
 		
 		if( newmode==1 ) return false;
-		else if( render_mode!=1 ) selectbuffer = null;
+		else if( render_mode!=JXD.RENDER_SELECT ) selectbuffer = null;
 
 		return (pickList.size()>0);
 	}
