@@ -1577,16 +1577,16 @@ System.out.println("XYPipe: type="+type+" is unknown");
 			switch (actionMode)
 			{
 				case 1:
-				  adjCursor(0);
+				  adjCursor(Cursor.DEFAULT_CURSOR);
 				  break;
 				case 2:
-				  adjCursor(1);
+				  adjCursor(Cursor.CROSSHAIR_CURSOR);
 				  // Mode 2 forces the 2D view, which can rebuild the network and reset the view before the
 				  // actionMode event fires.
 				  setView2D(true);
 				  break;
 				case 3:
-				  adjCursor(13);
+				  adjCursor(Cursor.MOVE_CURSOR);
 				  if (view2D)
 				  {
 					  // The field already holds 3 when this returns, so no actionMode property change fires
@@ -1595,10 +1595,10 @@ System.out.println("XYPipe: type="+type+" is unknown");
 				  }
 				  break;
 				case 4:
-				  adjCursor(13);
+				  adjCursor(Cursor.MOVE_CURSOR);
 				  break;
 				case 5:
-				  adjCursor(8);
+				  adjCursor(Cursor.N_RESIZE_CURSOR);
 				  break;
 				default:
 				  break;
@@ -2078,11 +2078,11 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		setActionMode(1);
 		setAzimuth(0);
 		setInclination(0);
-		setScaleMode(1);
+		setScaleMode(PFDScaleModes.BEST);
 		setZoom(0.95F);
 		setOrigin(new Point(0, 0));
 		setArrowType(2);
-		setSelectionMode(1);
+		setSelectionMode(PFDSelectionModes.NONE);
 		setScaleImages(true);
 		setScaleLabels(false);
 		// The setters run in order, so view2D is still false when setActionMode(1), setAzimuth(0) and
@@ -2304,7 +2304,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 				// start a rubber box
 				if (actionMode != 1 && actionMode != 2) {
 					rubberbox = new Dimension(0, 0);
-				} else if (selectionMode == 3 && view2D) {
+				} else if (selectionMode == PFDSelectionModes.EXTENDED && view2D) {
 					rubberbox = new Dimension(0, 0);
 				}
 			}
@@ -2316,7 +2316,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 				// In Navigate or Edit mode, when selectionMode is not 1, a click on empty space
 				// clears every selection.
 				if (actionMode == 1 || actionMode == 2) {
-					if (selectionMode != 1)
+					if (selectionMode != PFDSelectionModes.NONE)
 					    model.setSelected(false);
 				}
 			}
@@ -2369,12 +2369,12 @@ System.out.println("XYPipe: type="+type+" is unknown");
 				// selectionMode 1 leaves the selection untouched. Mode 2 always replaces it with
 				// the clicked element. Other modes replace it unless Ctrl is held, in which case
 				// the click toggles the element within the current selection.
-				if (selectionMode != 1) {
+				if (selectionMode != PFDSelectionModes.NONE) {
 					// The old state is read before any clearing, so clicking the only selected
 					// element deselects it.
 					armed = model.isSelected(id);
 					disableFullPaint();
-					if (selectionMode == 2
+					if (selectionMode == PFDSelectionModes.SINGLE
 					    || !evt.isControlDown())
 					    model.setSelected(false);
 					model.setSelected(id, !armed);
@@ -3266,13 +3266,13 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		else if (cmd == v2dOffBool)
 		    setView2D(false);
 		else if (cmd == bestBool)
-		    setScaleMode(1);
+		    setScaleMode(PFDScaleModes.BEST);
 		else if (cmd == xfitBool)
-		    setScaleMode(2);
+		    setScaleMode(PFDScaleModes.XFIT);
 		else if (cmd == yfitBool)
-		    setScaleMode(3);
+		    setScaleMode(PFDScaleModes.YFIT);
 		else if (cmd == pixelBool)
-		    setScaleMode(4);
+		    setScaleMode(PFDScaleModes.PIXEL);
 		else if (cmd == simgOnBool)
 		    setScaleImages(true);
 		else if (cmd == simgOffBool)
@@ -3805,7 +3805,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 		double wh = (double)dim.height / (double)dim.width;
 		double xy = yrng/xrng;
 		switch (scaleMode) {
-		case 1:
+		case PFDScaleModes.BEST:
 			  if (xy > wh) {
 				   projheight = yrng;
 				   projwidth = projheight / wh;
@@ -3815,15 +3815,15 @@ System.out.println("XYPipe: type="+type+" is unknown");
 				    projheight = projwidth * wh;
 			 }
 			  break;
-		case 2:
+		case PFDScaleModes.XFIT:
 			  projwidth = xrng;
 			  projheight = projwidth * wh;
 			  break;
-		case 3:
+		case PFDScaleModes.YFIT:
 			  projheight = yrng;
 			  projwidth = projheight / wh;
 			  break;
-		case 4:
+		case PFDScaleModes.PIXEL:
 			  projheight = dim.height;
 			  projwidth = dim.width;
 			  break;
