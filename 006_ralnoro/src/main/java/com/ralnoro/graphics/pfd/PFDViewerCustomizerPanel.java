@@ -211,13 +211,13 @@ class PFDViewerCustomizerPanel
     if (source == scaleMode) {
       // scale modes: 1 best fit, 2 x fit, 3 y fit, 4 pixel
       if (str.equals(bestString))
-        viewer.setScaleMode(1);
+        viewer.setScaleMode(PFDScaleModes.BEST);
       else if (str.equals(xfitString))
-        viewer.setScaleMode(2);
+        viewer.setScaleMode(PFDScaleModes.XFIT);
       else if (str.equals(yfitString))
-        viewer.setScaleMode(3);
+        viewer.setScaleMode(PFDScaleModes.YFIT);
       else if (str.equals(pixelString))
-        viewer.setScaleMode(4);
+        viewer.setScaleMode(PFDScaleModes.PIXEL);
     }
     else {
       // action modes: 1 navigate, 2 edit, 3 pan, 4 zoom
