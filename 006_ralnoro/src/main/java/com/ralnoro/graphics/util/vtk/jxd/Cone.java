@@ -34,7 +34,7 @@ public class Cone extends ACone {
 	// The translation is applied outside the push and pop, so it stays on the caller's matrix
 	// after the call. Callers such as ElementLegend wrap the call in a matrix push of their own.
 	c.glTranslate(centerPoint.x, centerPoint.y, centerPoint.z); // shift the axis placement
-	c.glPushAttrib(0);
+	c.glPushAttrib(com.ralnoro.graphics.util.jxd.JXD.ALL_ATTRIB_BITS);
 	c.glColor(color);
 	c.glEdgeColor(edgeColor);
 

@@ -35,7 +35,7 @@ public class Cylinder extends ACylinder {
 
 	// This translation is not undone by the pop below and stays on the caller's matrix.
 	c.glTranslate(centerPoint.x, centerPoint.y, centerPoint.z); // shift the axis placement
-	c.glPushAttrib(0);
+	c.glPushAttrib(com.ralnoro.graphics.util.jxd.JXD.ALL_ATTRIB_BITS);
 	c.glColor(color);
 	c.glEdgeColor(edgeColor);
 

@@ -59,7 +59,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
 
         // Saves the attribute state so the edge, cull and winding changes made here are undone by
         // the glPopAttrib at the end.
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(com.ralnoro.graphics.util.jxd.JXD.ALL_ATTRIB_BITS);
 
         if (edgeOn.getValue(dataIndex)) {
             channel.glEdgeColor(edgeColor.getValue(dataIndex));

@@ -29,7 +29,7 @@ public class Rectangle extends ARectangle
 	    double sizeY2 = sizeY/2.0;
 	    Vec3d  center = new Vec3d();
 	    computeCenter(sizeX, sizeY, origin, center);
-	    channel.glPushAttrib(0);
+	    channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
 	    channel.glColor(color);
 	    channel.glEdgeColor(edgeColor);
 	    // The fill and edge flags are combined into a single polygon mode, so the same call covers

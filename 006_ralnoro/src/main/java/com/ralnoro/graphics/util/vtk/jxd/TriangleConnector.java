@@ -58,7 +58,7 @@ public class TriangleConnector extends ATriangleConnector {
             /* optional attribute */
         }
 
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         channel.glColor(my_color);
         channel.glEdgeColor(edgeColor.getValue(val_i));
         channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn

@@ -32,7 +32,7 @@ public class Wedge extends AWedge {
     ) {
         // Attributes pushed here are restored at the end, so the colour and polygon mode set below
         // do not leak to later shapes.
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(com.ralnoro.graphics.util.jxd.JXD.ALL_ATTRIB_BITS);
 
         channel.glColor(color);
         channel.glEdgeColor(edgeColor);

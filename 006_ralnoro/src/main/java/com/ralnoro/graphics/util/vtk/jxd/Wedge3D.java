@@ -101,7 +101,7 @@ public class Wedge3D extends AWedge3D {
         rMinX[i] = rMinX[0] + rMin*Math.cos(startAngle + angle);
         rMinZ[i] = rMinZ[0] - rMin*Math.sin(startAngle + angle);
 
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(com.ralnoro.graphics.util.jxd.JXD.ALL_ATTRIB_BITS);
 
         channel.glColor(color);
         channel.glEdgeColor(edgeColor);
