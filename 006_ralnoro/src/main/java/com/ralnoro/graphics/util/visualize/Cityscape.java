@@ -993,11 +993,11 @@ public abstract class Cityscape extends Visualization implements Serializable
       verticalSpaceSize = (float)channel.glGetTextHeight()/2f;
       blankSpaceSize = (float)channel.glGetTextWidth(" ");
 
-      // Depth testing (mode 3) is enabled only while the back planes are drawn in 3D, and is
+      // Lighting is on only while the back planes are drawn in 3D, and is
       // switched off again before the legends.
       boolean ztest = (depth != 0);
       if (ztest) {
-         channel.glEnable( 3 );
+         channel.glEnable( JXD.LIGHTING );
          }
 
       addBackPlanes(channel);

@@ -89,7 +89,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 	   int polyMode = channel.getPolygonMode();
 	   if (edgeColor != null) {
 	    channel.glEdgeColor(edgeColor);
-	    channel.glPolygonMode(4);
+	    channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 	   }
 	   for (int i = 0; i < intervals; i++) {
 	    int mappedIdx = (int) this.mapper.getMappedValue(values[i]);

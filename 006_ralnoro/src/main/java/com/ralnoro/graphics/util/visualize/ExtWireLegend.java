@@ -87,7 +87,7 @@ class ExtWireLegend extends WireLegend {
             mid.add(midVector);
             Vec3f end = new Vec3f(mid);
             end.add(endVector);
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(point.x, point.y, point.z);
             channel.glVertex(mid.x, mid.y, mid.z);
             channel.glVertex(end.x, end.y, end.z);

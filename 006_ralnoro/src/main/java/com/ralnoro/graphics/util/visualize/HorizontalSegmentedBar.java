@@ -878,7 +878,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
             simpleGeometry = true;
             geom = 8;
             if(addToDisplay){
-                ch.glPolygonMode(5);
+                ch.glPolygonMode(JXD.FILL_STYLE_EMPTY);
             }
         }else{
             simpleGeometry = false;

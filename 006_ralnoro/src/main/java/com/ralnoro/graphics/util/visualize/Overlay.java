@@ -1601,7 +1601,7 @@ public class Overlay extends Visualization implements Serializable
       {
          // Simple geometry uses polygon mode 5 for every series. Joined scatter charts use mode 4.
          if (simpleGeometry)
-            g.glPolygonMode(5);
+            g.glPolygonMode(JXD.FILL_STYLE_EMPTY);
          else
             g.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
       }

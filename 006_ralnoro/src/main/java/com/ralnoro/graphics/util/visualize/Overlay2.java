@@ -1743,7 +1743,7 @@ public class Overlay2 extends Visualization
         channel.glCallList(COLOR_LEGENDS[0]);
         channel.glCallList(COLOR_LEGENDS[1]);
         channel.glEndList();
-        channel.glEnable(3);
+        channel.glEnable(JXD.LIGHTING);
 
         if ((subgroupMapper != null) && (markerMapper != null)) {
 

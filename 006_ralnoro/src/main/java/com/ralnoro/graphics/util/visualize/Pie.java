@@ -781,7 +781,7 @@ public class Pie
     if (forceSimpleGeometry && numSectors > thresholdSize) {
       simpleGeometry = true;
       if (doGeometry)
-        channel.glPolygonMode(2);
+        channel.glPolygonMode(JXD.FILL_STYLE_LINE);
     }
     else
       simpleGeometry = false;

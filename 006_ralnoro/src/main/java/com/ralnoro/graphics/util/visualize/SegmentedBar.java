@@ -1008,7 +1008,7 @@ public abstract class SegmentedBar extends Bar
       if (geomProject){
         setGeometryProjection(pushBufferFlgs);
       }
-      pushBufferFlgs.glEnable(4);
+      pushBufferFlgs.glEnable(JXD.DEPTH_TEST);
       pushBufferFlgs.glCallList(geomListIdx, dirty);
       pushBufferFlgs.glDisable(JXD.DEPTH_TEST);
 
