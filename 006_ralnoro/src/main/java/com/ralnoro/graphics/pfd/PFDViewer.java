@@ -1854,7 +1854,7 @@ System.out.println("XYPipe: type="+type+" is unknown");
 			{
 				// Capability 5 of the channel is disabled in 2D and enabled in 3D. addNotify applies the
 				// same rule when the channel is created.
-				if (channel != null) channel.glDisable(5);
+				if (channel != null) channel.glDisable(JXD.CLIP_SIDES);
 				// Mode 3 is refused in 2D, so it is switched to mode 5 here before the view is reset.
 				if (actionMode == 3) setActionMode(5);
 				resetView();
