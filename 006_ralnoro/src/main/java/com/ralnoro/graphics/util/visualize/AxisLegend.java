@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -280,7 +281,7 @@ public abstract class AxisLegend extends Legend
                 }
                 if (!drawShortTicks || ((tickIncr % skipTicks) == 0))
                 {
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(paddedCoord.x - this.tickSize, paddedCoord.y, paddedCoord.z);
                     channel.glVertex(paddedCoord.x, paddedCoord.y, paddedCoord.z);
                     channel.glEnd();
@@ -304,7 +305,7 @@ public abstract class AxisLegend extends Legend
                 {
                     // Every other shown value goes to the second row when staggering
                     boolean firstRow = !drawShortTicks || this.oneRow || (tickIncr / skipTicks) % 2 == 0;
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(paddedCoord.x, paddedCoord.y, paddedCoord.z);
                     channel.glVertex(paddedCoord.x, paddedCoord.y - this.tickSize, paddedCoord.z);
                     channel.glEnd();

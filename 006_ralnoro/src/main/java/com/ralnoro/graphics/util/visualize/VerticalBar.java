@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -194,7 +195,7 @@ public class VerticalBar extends ColorBar implements Serializable
 			simpleGeometry = true;
             actualGeometryType = 8;
             if (draw)
-                channel.glPolygonMode( 5 );
+                channel.glPolygonMode( JXD.FILL_STYLE_EMPTY );
 		}
 		else
 			simpleGeometry = false;
@@ -203,7 +204,7 @@ public class VerticalBar extends ColorBar implements Serializable
 			case 1:
 			case 2:
 				if (depth != 0 && draw)
-					channel.glPolygonMode( 3 );
+					channel.glPolygonMode( JXD.FILL_STYLE_FILL );
 				// Round shapes scale their facet count with the available pixels per row and the
 				// resolution level, with 12 as the floor.
 				shapeResolution = Math.max( 12, (xSizePixels/(rowCount*(int)Math.pow( 4.0, resolution ))) );
