@@ -768,7 +768,7 @@ public abstract class SegmentedBar extends Bar
         heightLegend.formattedValues = labels;
     }
     heightLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-    heightLegend.setLabelHotspotID(5);
+    heightLegend.setLabelHotspotID(Blob.RESPONSE);
 
     // The vertical step between ticks is the plot height divided by the number of intervals. For
     // example, a height of 100 with 4 intervals gives a step of 25.
@@ -904,7 +904,7 @@ public abstract class SegmentedBar extends Bar
       // Value hotspots are enabled only when the legend does not scroll, because the positions of
       // scrolled items would not match.
       segmentLegend.setValueHotspotsEnabled(!segmentLegend.isScrollable() && isSegmentValueHotspotsEnabled());
-      segmentLegend.setValueHotspotID(3);
+      segmentLegend.setValueHotspotID(Blob.SUBGROUP);
       segmentLegend.addLegend(pushBufferFlgs, segmentLegendStyle.visible);
       segmentLegendScroll = segmentLegend.isScrollable();
       yColorLegendSize += segmentLegend.vLegendOffset + blankSpacePixels;
@@ -927,7 +927,7 @@ public abstract class SegmentedBar extends Bar
   protected void addColorLegendLabels(Channel pushBufferFlgs){
     if (segmentLegend != null) {
       segmentLegend.setLabelHotspotsEnabled(isVariableHotspotsEnabled());
-      segmentLegend.setLabelHotspotID(3);
+      segmentLegend.setLabelHotspotID(Blob.SUBGROUP);
       segmentLegend.addLabelsBox(pushBufferFlgs);
       Blob[] cBlobs = segmentLegend.getLabelHotspots();
       subgroupVariableHotspot = (cBlobs != null) ? cBlobs[0] : null;
