@@ -402,8 +402,7 @@ public final class _rprxRemoteJSTreeServer_Stub
       try
       {
         ObjectInput localObjectInput = localRemoteCall.getInputStream();
-        Object localObject = localObjectInput.readObject();
-        return localObject;
+        return localObjectInput.readObject();
       }
       catch (IOException localIOException)
       {

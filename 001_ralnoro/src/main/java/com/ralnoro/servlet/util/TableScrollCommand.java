@@ -157,8 +157,7 @@ public class TableScrollCommand {
     {
         // The clone keeps only axis, start and end; second-axis values revert to -1 and a new name
         // is drawn.
-        TableScrollCommand tsc = new TableScrollCommand(axis,startValue,endValue);
-        return tsc;
+        return new TableScrollCommand(axis,startValue,endValue);
     }
     
     public int getAxis() {

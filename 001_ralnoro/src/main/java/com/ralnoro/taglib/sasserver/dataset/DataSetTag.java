@@ -517,8 +517,7 @@ public class DataSetTag extends BaseTag
    static Class classForName (String classNameStr)
    {
       try {
-         Class classObject = Class.forName(classNameStr);
-         return classObject;
+         return Class.forName(classNameStr);
       }
       catch (ClassNotFoundException e) {
          throw new NoClassDefFoundError(e.getMessage());

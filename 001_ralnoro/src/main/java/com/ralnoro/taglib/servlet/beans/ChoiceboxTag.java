@@ -144,8 +144,7 @@ public class ChoiceboxTag
 		{
 			setWrappedClassName( "com.ralnoro.servlet.beans." + this.getRenderType() + ".Choicebox" );
 		}
-		int result = super.doStartTag();
-		return result;
+		return super.doStartTag();
 	}
 
 	/**

@@ -77,8 +77,7 @@ public class MDNavigationBarTag extends NavigationBarTag {
 			try {
 				Class cls = Class.forName(getWrappedClassName());
 				try {
-					Object o = cls.newInstance();
-					return o;
+					return cls.newInstance();
 				} catch (Exception ex) {
 					throw new JspException("Unable to create instance: " + ex.getClass().getName() + " : " + ex.getMessage());
 				}
