@@ -661,8 +661,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 	public String getString(int i) throws SpedoException {
 		
 		try {
-			String s = rs.getString(i);
-			return s;
+			return rs.getString(i);
 		} catch (SQLException e) {
 			throw new SpedoException( "SpedoException: JDBCSchemaRowset.getString : "+e.getMessage() );
 		}
@@ -672,8 +671,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 	public java.sql.Date getDate(int i) throws SpedoException {
 
 		try {
-			java.sql.Date d = rs.getDate(i);
-			return d;
+			return rs.getDate(i);
 		} catch (SQLException e) {
 			throw new SpedoException( "SpedoException: JDBCSchemaRowset.getDate : "+e.getMessage() );
 		}
@@ -682,8 +680,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 	public boolean getBoolean(int i) throws SpedoException {
 
 		try {
-		    boolean b = rs.getBoolean(i);
-		    return b;
+		    return rs.getBoolean(i);
 		} catch (SQLException e) {
 		    throw new SpedoException( "SpedoException: JDBCSchemaRowset.getBoolean : "+e.getMessage() );
 		}
@@ -692,8 +689,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 	public byte getByte(int i) throws SpedoException {
 
 		try {
-			byte r = rs.getByte(i);
-			return r;
+			return rs.getByte(i);
 		} catch (SQLException e) {
 			throw new SpedoException( "SpedoException: JDBCSchemaRowset.getBoolean : "+e.getMessage() );
 		}
@@ -701,8 +697,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 
 	public short getShort(int columnNumber) throws SpedoException {
 		try {
-		    short r = rs.getShort(columnNumber);
-		    return r;
+		    return rs.getShort(columnNumber);
 		}catch (SQLException e) {
 		    throw new SpedoException( "SpedoException: JDBCSchemaRowset.getShort : "+e.getMessage() );
 		}
@@ -711,8 +706,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 
 	public int getInt(int columnNumber) throws SpedoException {
 		try {
-		    int r = rs.getInt(columnNumber);
-		    return r;
+		    return rs.getInt(columnNumber);
 		}catch (SQLException e) {
 		    throw new SpedoException("SpedoException: JDBCSchemaRowset.getInt : "+e.getMessage() );
 		}
@@ -720,8 +714,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 
 	public long getLong(int columnNumber) throws SpedoException {
 		try{
-		   	long r = rs.getLong(columnNumber);
-		   	return r;
+		   	return rs.getLong(columnNumber);
 		}catch (SQLException e) {
 		   	throw new SpedoException( "SpedoException: JDBCSchemaRowset.getLong : "+e.getMessage() );
 		}
@@ -730,8 +723,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 	public float getFloat(int columnNumber) throws SpedoException {
 		
 		try{
-		    	float r = rs.getFloat(columnNumber);
-		   	return r;
+		    	return rs.getFloat(columnNumber);
 		}catch (SQLException e) {
 		   	throw new SpedoException(   "SpedoException: JDBCSchemaRowset.getFloat : "+e.getMessage() );
 		}
@@ -740,8 +732,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 	public double getDouble(int columnNumber) throws SpedoException {
 
 		try{
-	    		double r = rs.getDouble(columnNumber);
-		   	 return r;
+	    		return rs.getDouble(columnNumber);
 		}catch (SQLException e) {
 		    throw new SpedoException(  "SpedoException: JDBCSchemaRowset.getDouble : "+e.getMessage() );
 		}
@@ -750,8 +741,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset  {
 	public Object getCell(int colNum) throws SpedoException {
 
 		try{
-	    		Object obj = rs.getObject(colNum);
-		    return obj;
+	    		return rs.getObject(colNum);
 		}catch (SQLException e) {
 	    		throw new SpedoException( "SpedoException: JDBCSchemaRowset.getCell : "+e.getMessage() );
 		}
