@@ -90,8 +90,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       try {
         ObjectInput in = call.getInputStream();
         // A null reply comes back as null. Reading must finish before done() releases the call.
-        Object result = in.readObject();
-        return result;
+        return in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -120,8 +119,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
     try {
       ObjectInput in = call.getInputStream();
       // The server must write a primitive boolean; a mismatch in type makes this read fail.
-      boolean result = in.readBoolean();
-      return result;
+      return in.readBoolean();
     } catch (IOException e) {
       throw new UnmarshalException("error unmarshalling return", e);
     } finally {
@@ -273,8 +271,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
     this.ref.invoke(call);
     try {
       ObjectInput in = call.getInputStream();
-      int result = in.readInt();
-      return result;
+      return in.readInt();
     } catch (IOException e) {
       throw new UnmarshalException("error unmarshalling return", e);
     } finally {
@@ -292,8 +289,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        HListInterface result = (HListInterface)in.readObject();
-        return result;
+        return (HListInterface)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -325,8 +321,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -422,8 +417,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        boolean result = in.readBoolean();
-        return result;
+        return in.readBoolean();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -467,8 +461,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -499,8 +492,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -559,8 +551,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        boolean result = in.readBoolean();
-        return result;
+        return in.readBoolean();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -590,8 +581,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        Object result = in.readObject();
-        return result;
+        return in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -614,8 +604,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        IconInterface result = (IconInterface)in.readObject();
-        return result;
+        return (IconInterface)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -638,8 +627,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        IconInterface result = (IconInterface)in.readObject();
-        return result;
+        return (IconInterface)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -662,8 +650,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        IconInterface result = (IconInterface)in.readObject();
-        return result;
+        return (IconInterface)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -696,8 +683,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -722,8 +708,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        Enumeration result = (Enumeration)in.readObject();
-        return result;
+        return (Enumeration)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -756,8 +741,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        Enumeration result = (Enumeration)in.readObject();
-        return result;
+        return (Enumeration)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -786,8 +770,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -820,8 +803,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -842,8 +824,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -864,8 +845,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -894,8 +874,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        SimpleNodeInterface result = (SimpleNodeInterface)in.readObject();
-        return result;
+        return (SimpleNodeInterface)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -918,8 +897,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -952,8 +930,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
         ObjectInput in = call.getInputStream();
         // The runtime type must be an array of SimpleNodeInterface; an Object[] holding nodes
         // would fail this cast.
-        SimpleNodeInterface[] result = (SimpleNodeInterface[])in.readObject();
-        return result;
+        return (SimpleNodeInterface[])in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -976,8 +953,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1000,8 +976,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1024,8 +999,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1051,8 +1025,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        NodeInterface result = (NodeInterface)in.readObject();
-        return result;
+        return (NodeInterface)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1085,8 +1058,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1109,8 +1081,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        IconInterface result = (IconInterface)in.readObject();
-        return result;
+        return (IconInterface)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1139,8 +1110,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1163,8 +1133,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } catch (ClassNotFoundException e) {
@@ -1187,8 +1156,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        boolean result = in.readBoolean();
-        return result;
+        return in.readBoolean();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -1209,8 +1177,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        boolean result = in.readBoolean();
-        return result;
+        return in.readBoolean();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -1231,8 +1198,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        boolean result = in.readBoolean();
-        return result;
+        return in.readBoolean();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {
@@ -1253,8 +1219,7 @@ public final class _rprxRemoteCatalogListServer_Stub extends RemoteStub implemen
       this.ref.invoke(call);
       try {
         ObjectInput in = call.getInputStream();
-        boolean result = in.readBoolean();
-        return result;
+        return in.readBoolean();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling return", e);
       } finally {

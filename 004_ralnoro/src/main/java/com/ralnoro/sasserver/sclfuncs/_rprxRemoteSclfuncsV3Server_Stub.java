@@ -3161,8 +3161,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
         ObjectInput in = call.getInputStream();
         // The reply must be read with the writer that matches the declared return type. A readInt
         // here would consume half of the double and leave the stream misaligned.
-        double result = in.readDouble();
-        return result;
+        return in.readDouble();
       }
       catch (IOException ioException)
       {
@@ -3224,8 +3223,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3280,8 +3278,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3327,8 +3324,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3378,8 +3374,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
         ObjectInput in = call.getInputStream();
         // The cast happens after deserialization. If the received object is not an HListInterface,
         // the ClassCastException escapes as a RuntimeException and is not wrapped.
-        HListInterface result = (HListInterface)in.readObject();
-        return result;
+        return (HListInterface)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -3436,8 +3431,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3488,8 +3482,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
         ObjectInput in = call.getInputStream();
         // A reply of any other type fails this cast with ClassCastException, which propagates
         // unchanged.
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -3539,8 +3532,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -3590,8 +3582,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3640,8 +3631,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3689,8 +3679,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3740,8 +3729,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -3794,8 +3782,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -3964,8 +3951,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -4014,8 +4000,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -4065,8 +4050,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -4120,8 +4104,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -4171,8 +4154,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        String result = (String)in.readObject();
-        return result;
+        return (String)in.readObject();
       }
       catch (IOException ioException)
       {
@@ -4224,8 +4206,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {
@@ -4277,8 +4258,7 @@ public final class _rprxRemoteSclfuncsV3Server_Stub extends RemoteStub
       try
       {
         ObjectInput in = call.getInputStream();
-        int result = in.readInt();
-        return result;
+        return in.readInt();
       }
       catch (IOException ioException)
       {

@@ -140,8 +140,7 @@ public final class _rprxRemoteServerInfoServer_Stub extends RemoteStub
       ObjectInput in = call.getInputStream();
       // A primitive return is read with the matching primitive reader; the server must write it
       // with writeBoolean.
-      boolean result = in.readBoolean();
-      return result;
+      return in.readBoolean();
     }
     catch (IOException e)
     {
@@ -368,8 +367,7 @@ public final class _rprxRemoteServerInfoServer_Stub extends RemoteStub
     {
       ObjectInput in = call.getInputStream();
       // Read inside try so done runs in finally even if the int cannot be read.
-      int result = in.readInt();
-      return result;
+      return in.readInt();
     }
     catch (IOException e)
     {
