@@ -158,8 +158,7 @@ public final class SasCrypto
 
         int rem = size % maxCipher;
         int quo = size / maxCipher;
-        int length = quo * maxPlain + rem*3/4-5 + 3;
-        return length;
+        return quo * maxPlain + rem*3/4-5 + 3;
     }
     
     public String getSupportedNames()
