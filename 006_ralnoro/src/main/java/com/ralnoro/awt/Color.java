@@ -76,8 +76,7 @@ public class Color extends ColorComponent implements PublicClonable, NodeIconInt
    public static Color newColor(java.awt.Color color) {
    	int rgb = color.getRGB();
    	colorList.add(rgb);
-   	Color retval = new Color(rgb);
-    return retval;
+   	return new Color(rgb);
    }
     public static Color newColor(java.lang.String name) {
 		return getColorObject(name);
