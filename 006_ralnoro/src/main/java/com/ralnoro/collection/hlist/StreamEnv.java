@@ -276,8 +276,7 @@ public class StreamEnv implements Cloneable {
   public String get(int n) {
     // Back-references arrive negative, so -3 looks up the third string read.
     int m = Math.abs(n);
-    String s = (String)vector.elementAt(m);
-    return s;
+    return (String)vector.elementAt(m);
   }
 
   /**
@@ -346,8 +345,7 @@ public class StreamEnv implements Cloneable {
         return "";
       } else if (len < 0) {
         try{
-          String s = get(len);
-          return s;
+          return get(len);
         } catch(Exception ex){
           ex.printStackTrace();
           throw new IOException(ex.getMessage());
