@@ -239,8 +239,7 @@ Set the grid style. This hooks the new style into the axis and
   public AxisTypes getAxisType(){
      // The stored int is mapped back to its enum constant; a value with no matching constant gives
      // whatever getEnum returns for it.
-     AxisTypes rc = AxisTypes.getEnum(axisStyle.getAxisType());
-     return rc;
+     return AxisTypes.getEnum(axisStyle.getAxisType());
   }
 
 /** This property represent the type of this axis.
@@ -264,8 +263,7 @@ Set the grid style. This hooks the new style into the axis and
   */
   public Color getAxisColor(){
     // The wrapped color is returned directly, not copied.
-    Color rc = axisStyle.getAxisColor();
-    return rc;
+    return axisStyle.getAxisColor();
   }
 
 /** This property represent the axis color of this axis.
@@ -293,8 +291,7 @@ multiple rows.  The choices are<br>
 */
   public RowNumberTypes getNumRows(){
      // The stored int is mapped back to its RowNumberTypes constant.
-     RowNumberTypes rc = RowNumberTypes.getEnum(axisStyle.getNumRows());
-     return rc;
+     return RowNumberTypes.getEnum(axisStyle.getNumRows());
   }
 
 /** This property represents whether the tick labels should appear
@@ -321,8 +318,7 @@ multiple rows.  The choices are<br>
 /** This property is used to fix the data range of this axis.
 */
   public boolean isFixedDataRange(){
-    boolean rc = axisStyle.isFixedDataRange();
-    return rc;
+    return axisStyle.isFixedDataRange();
   }
 
 /** This property if used to fix the data range of this axis.
@@ -341,8 +337,7 @@ multiple rows.  The choices are<br>
 /** This property represents the axis' data minimum if <b>fixedDataRange</b> is set to true.
   */
   public double getDataMinValue(){
-    double rc = axisStyle.getDataMinValue();
-    return rc;
+    return axisStyle.getDataMinValue();
   }
 
 /** This property represents the axis' data minimum if <b>fixedDataRange</b> is set to true.
@@ -362,8 +357,7 @@ multiple rows.  The choices are<br>
 /** This property represents the axis' data maximum if <b>fixedDataRange</b> is set to true.
   */
   public double getDataMaxValue(){
-    double rc = axisStyle.getDataMaxValue();
-    return rc;
+    return axisStyle.getDataMaxValue();
   }
 
 /** This property represents the axis' data maximum if <b>fixedDataRange</b> is set to true.
@@ -382,8 +376,7 @@ multiple rows.  The choices are<br>
   *  <b>fixedIntervals</b> is set to true.
   */
   public int getIntervals(){
-    int rc =axisStyle.getIntervals();
-    return rc;
+    return axisStyle.getIntervals();
   }
 
 /** This property represents the number of intervals used along this axis if
@@ -402,8 +395,7 @@ multiple rows.  The choices are<br>
 /** This property if used to fix the number of intervals used on this axis.
   */
   public boolean isFixedIntervals(){
-    boolean rc = axisStyle.isFixedIntervals();
-    return rc;
+    return axisStyle.isFixedIntervals();
   }
 
 /** This property if used to fix the number of intervals used on this axis.
@@ -420,8 +412,7 @@ multiple rows.  The choices are<br>
 /** This property if used to hide the dimension label on this axis.
 */
   public boolean isHideLabel(){
-    boolean rc = axisStyle.isHideLabel();
-    return rc;
+    return axisStyle.isHideLabel();
   }
 
 /** This property if used to hide the dimension label on this axis.
@@ -440,8 +431,7 @@ multiple rows.  The choices are<br>
 /** This property isused to set the visability of the axis values.
 */
   public boolean isValuesVisible(){
-    boolean rc = axisStyle.isValuesVisible();
-    return rc;
+    return axisStyle.isValuesVisible();
   }
 
 /** This property isused to set the visability of the axis values.

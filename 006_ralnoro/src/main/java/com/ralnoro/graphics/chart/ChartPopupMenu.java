@@ -2385,8 +2385,7 @@ public class ChartPopupMenu extends PopupMenu implements ActionListener,
               return mode;
             }
             else {
-              String mode = (String)column.getColumnInfo(variable.getIndex(), columnInfoItems[0]);
-              return mode;
+              return (String)column.getColumnInfo(variable.getIndex(), columnInfoItems[0]);
             }
 
           }

@@ -818,8 +818,7 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 	{
 		Vector sub = getSubdiagrams();
 
-		boolean ss = sub.contains(new Integer(v));
-		return ss;
+		return sub.contains(new Integer(v));
 	}
 	/**
 	 * VUE 1 is always listed, even when the table is empty. Rows without a VUE count as 1.
@@ -3748,8 +3747,7 @@ public class PFDModel extends Component implements ContentsChangedListener,PFDIn
 				if (tmp != null && tmp.equals(new Double(id)) && 
 				tmpv != null && tmpv.equals(new Double(v)))
 				{
-					String l = (String)getCell(row,"LABEL");
-					return l;
+					return (String)getCell(row,"LABEL");
 				}
 				row++;
 			}

@@ -418,8 +418,7 @@ public abstract class AxisLegend extends Legend
 
     protected float findMaxLength(Channel channel, boolean continuous)
     {
-        float length = findMaxValueLength(channel, continuous);
-        return length;
+        return findMaxValueLength(channel, continuous);
     }
 
     protected String findLongestValueString(Channel channel, boolean continuous)

@@ -76,8 +76,7 @@ public class ContinuousRangeToNumericMap extends NumericMap {
 		// Inputs are not clamped, so values outside inMin..inMax extrapolate past outMin or
 		// outMax.
 		double ratio = (index - inMin) / range;
-		double value = outMin + ratio * (outMax - outMin);
-		return value;
+		return outMin + ratio * (outMax - outMin);
 	}
 
 	/**
@@ -90,8 +89,7 @@ public class ContinuousRangeToNumericMap extends NumericMap {
 			return inMin;
 		}
 		double ratio = (index - outMin) / range;
-		double value = inMin + ratio * (inMax - inMin);
-		return value;
+		return inMin + ratio * (inMax - inMin);
 	}
 
 	/**

@@ -17,8 +17,7 @@ class NumericJDBCDataConnection extends JDBCDataConnection implements NumericPip
         if (jdbcValue.equals(""))
             throw
                 MissingValueException.getDefaultMissingValueExeption();
-        double value = Double.valueOf(jdbcValue).doubleValue();
-        return value;
+        return Double.valueOf(jdbcValue).doubleValue();
     }
     
 }

@@ -68,7 +68,6 @@ public class StringIndirectIndex
         // Missing values from either the index or the input propagate to the caller as
         // MissingValueException.
         int ndx = (int)index.getValue(row);
-        String str = input.getValue(ndx);
-        return str;
+        return input.getValue(ndx);
     }
 }

@@ -40,7 +40,6 @@ implements StringPipe {
         }
 
         // Any other non-String cell raises ClassCastException.
-        String Value = (String) o;
-        return Value;
+        return (String) o;
     }
 }
