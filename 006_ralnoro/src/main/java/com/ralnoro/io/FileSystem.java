@@ -101,8 +101,7 @@ public class FileSystem extends Component implements NodeIconInterface,PublicClo
 		String fsName = Strings.removeWhitespace(System.getProperty("os.name").toLowerCase());
 		try{
 			Class fsClass = GlobalInfoTable.loadClass(RB.getStringResource(RB_KEY,fsName));
-			FileSystemPeer fsObject = (FileSystemPeer)fsClass.newInstance();
-			return fsObject;
+			return (FileSystemPeer)fsClass.newInstance();
 		}
 		catch(Exception ex){
 			System.out.println("Unable to create FileSystem");
