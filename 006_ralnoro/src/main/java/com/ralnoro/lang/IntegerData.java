@@ -77,8 +77,7 @@ public class IntegerData extends Component implements PublicClonable, IntegerDat
 	public Object clone() throws CloneNotSupportedException {
 		// The only state is a primitive int, so the shallow copy from super.clone already gives an
 		// independent value.
-		IntegerData clone = (IntegerData) super.clone();
-		return clone;
+		return (IntegerData) super.clone();
 	}
 
 	/**

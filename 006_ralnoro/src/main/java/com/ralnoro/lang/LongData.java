@@ -76,8 +76,7 @@ public class LongData extends Component implements PublicClonable, LongDataInter
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		// The only state is a primitive long, so the shallow copy from super.clone is enough.
-		LongData clone = (LongData) super.clone();
-		return clone;
+		return (LongData) super.clone();
 	}
 
 	/**

@@ -78,8 +78,7 @@ public class ObjectData extends Component implements PublicClonable, ObjectDataI
 	public Object clone() throws CloneNotSupportedException {
 		// The copy is shallow, so the clone holds the same value reference as the original and
 		// does not copy the object it points to.
-		ObjectData clone = (ObjectData) super.clone();
-		return clone;
+		return (ObjectData) super.clone();
 	}
 
 	/**
