@@ -234,12 +234,10 @@ public class MimeMessageFactory
 	}
 
 	public BodyPart newBodyPart() {
-		BodyPart part = new MimeBodyPart();
-		return part;
+		return new MimeBodyPart();
 	}
 
 	public Multipart newMultipart() {
-		Multipart mp = new MimeMultipart();
-		return mp;
+		return new MimeMultipart();
 	}
 }
