@@ -182,8 +182,7 @@ public class ColorNameList extends AssociationList implements PublicClonable {
    */
   public Object clone() throws CloneNotSupportedException {
     // The clone is shallow at this level; nothing beyond super.clone is copied here.
-    ColorNameList v = (ColorNameList)super.clone();
-    return v;
+    return (ColorNameList)super.clone();
   }
   /**
    * True to show system colors in the drop-down list; otherwise, false

@@ -59,7 +59,6 @@ public class DefaultColorList extends ColorList {
 	 * @exception java.lang.CloneNotSupportedException If the object's class doesn't implement java.lang.Cloneable
 	 */
 	public Object clone() throws CloneNotSupportedException {
-		DefaultColorList v = (DefaultColorList)super.clone();
-		return v;
+		return (DefaultColorList)super.clone();
 	}
 }

@@ -30,8 +30,7 @@ public class DefaultFontFamilyList extends OrderedCollection implements TreeInte
 	}
 
 	public Object clone() throws CloneNotSupportedException {
-		DefaultFontFamilyList v = (DefaultFontFamilyList)super.clone();
-		return v;
+		return (DefaultFontFamilyList)super.clone();
 	}
 
 	/** fill the list with the default font family list */

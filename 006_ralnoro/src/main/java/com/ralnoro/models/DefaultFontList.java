@@ -58,8 +58,7 @@ public class DefaultFontList extends FontList implements TreeInterface {
 	 * @exception java.lang.CloneNotSupportedException If the object's class doesn't implement java.lang.Cloneable
 	 */
 	public Object clone() throws CloneNotSupportedException {
-		DefaultFontList v = (DefaultFontList)super.clone();
-		return v;
+		return (DefaultFontList)super.clone();
 	}
 
 	/**

@@ -27,8 +27,7 @@ public class FontList extends OrderedCollection implements TreeInterface, NodeIn
 	}
 
 	public Object clone() throws CloneNotSupportedException {
-		FontList v = (FontList)super.clone();
-		return v;
+		return (FontList)super.clone();
 	}
 
 	/**

@@ -247,8 +247,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
   public String getFormattedCell(int rowIndex, int columnIndex) throws
       TableException {
     Object cellObj = getCell(rowIndex, columnIndex);
-    String cellString = cellObj.toString();
-    return cellString;
+    return cellObj.toString();
   }
   public void setFormattedRow(int rowIndex, String[] cells) {
     setRow(rowIndex, cells);
@@ -283,8 +282,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
     }
 
     // Determine the index
-    int index = Integer.parseInt(ret2D[position][1]);
-    return index;
+    return Integer.parseInt(ret2D[position][1]);
   }
   public Enumeration getItems() {
     throw new RuntimeException("IMDBTable::getItems()");

@@ -152,8 +152,7 @@ public class RGBList extends AssociationList implements PublicClonable
     public Object clone() throws CloneNotSupportedException
 	{
 	// The cast checks that the superclass copy is still an RGBList.
-	Object obj = (RGBList) super.clone();
-	return obj;
+	return (RGBList) super.clone();
 	}
 
 
