@@ -49,13 +49,11 @@ public class _rprxIOMSchemaList extends IOMBaseClient implements SchemaListInter
   }
 
   public String getFilter() {
-	String __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public String getSchemaTerm() {
-	String __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public void addContentsChangedListener(ContentsChangedListener listener) {
@@ -70,18 +68,15 @@ public class _rprxIOMSchemaList extends IOMBaseClient implements SchemaListInter
 
   public int count() {
 	// Always 0 here; the subclass supplies the real count.
-	int __tmpResult = 0;
-	return __tmpResult;
+	return 0;
   }
 
   public Enumeration getItems() {
-	Enumeration __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public boolean contains( Object item) {
-	boolean __tmpResult = false;
-	return __tmpResult;
+	return false;
   }
 
   public void apply( ApplyInterface callback) {
@@ -90,28 +85,23 @@ public class _rprxIOMSchemaList extends IOMBaseClient implements SchemaListInter
   }
 
   public Object get(int index) {
-	Object __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public boolean equals( StaticOrderedCollectionInterface other) {
-	boolean __tmpResult = false;
-	return __tmpResult;
+	return false;
   }
 
   public int getIndex( Object item,  int startIdx) {
 	// Returns 0 here rather than a not-found value; only an overriding class gives a real index.
-	int __tmpResult = 0;
-	return __tmpResult;
+	return 0;
   }
 
   public Enumeration getItems(int startIdx,  int endIdx) {
-	Enumeration __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public int getLastIndex( Object item,  int endIdx) {
-	int __tmpResult = 0;
-	return __tmpResult;
+	return 0;
   }
 }

@@ -43,8 +43,7 @@ public class _rprxIOMTableList extends IOMBaseClient implements TableListInterfa
   }
 
   public String getCatalog() {
-	String __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public void setSchemaPattern(String schemaPattern) {
@@ -53,8 +52,7 @@ public class _rprxIOMTableList extends IOMBaseClient implements TableListInterfa
   }
 
   public String getSchemaPattern() {
-	String __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public void setTableNamePattern(String tableNamePattern) {
@@ -63,8 +61,7 @@ public class _rprxIOMTableList extends IOMBaseClient implements TableListInterfa
   }
 
   public String getTableNamePattern() {
-	String __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   /**
@@ -76,8 +73,7 @@ public class _rprxIOMTableList extends IOMBaseClient implements TableListInterfa
   }
 
   public String[] getTypes() {
-	String[] __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public void resubmitQuery() {
@@ -97,18 +93,15 @@ public class _rprxIOMTableList extends IOMBaseClient implements TableListInterfa
 
   public int count() {
 	// Always 0 here; the subclass supplies the real count.
-	int __tmpResult = 0;
-	return __tmpResult;
+	return 0;
   }
 
   public Enumeration getItems() {
-	Enumeration __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public boolean contains( Object item) {
-	boolean __tmpResult = false;
-	return __tmpResult;
+	return false;
   }
 
   public void apply( ApplyInterface callback) {
@@ -117,29 +110,24 @@ public class _rprxIOMTableList extends IOMBaseClient implements TableListInterfa
   }
 
   public Object get(int index) {
-	Object __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public boolean equals( StaticOrderedCollectionInterface other) {
-	boolean __tmpResult = false;
-	return __tmpResult;
+	return false;
   }
 
   public int getIndex( Object item,  int startIdx) {
 	// Returns 0 here, which is also a valid index, so a caller cannot tell "not found" apart from
 	// "found at index 0" through this class.
-	int __tmpResult = 0;
-	return __tmpResult;
+	return 0;
   }
 
   public Enumeration getItems(int startIdx,  int endIdx) {
-	Enumeration __tmpResult = null;
-	return __tmpResult;
+	return null;
   }
 
   public int getLastIndex( Object item,  int endIdx) {
-	int __tmpResult = 0;
-	return __tmpResult;
+	return 0;
   }
 }

@@ -42,8 +42,7 @@ public class SessionFactory implements Runnable {
 	public static SessionInterface getNewSession(Properties inProps) throws RemoteSasException {
 		Class implClass = determineImplClass(inProps);
 
-		SessionInterface objSession = newInstance(inProps, implClass);
-		return objSession;
+		return newInstance(inProps, implClass);
 	}
 
 	public static Thread requestNewSession(Properties inProps,

@@ -119,8 +119,7 @@ public class WQFileSystemBrowser implements FileSystemBrowserInterface {
 			int error = log.indexOf("\nERROR");
 			if (error >= 0)
 				throw new RemoteSasException(log.substring(error + 1, log.indexOf('\n', error + 1) < 0 ? log.length() : log.indexOf('\n', error + 1)));
-			byte[] downloadData = client.getDownloadData(tmpDlFile);
-			return downloadData;
+			return client.getDownloadData(tmpDlFile);
 		}
 		catch (ConnectException e) {
 			throw new RemoteSasException(e);
