@@ -1133,8 +1133,7 @@ public void       setHost(String value)               {
    protected RocfORBClientInterface _getRemoteClient() throws Exception
    {
       _getFunnelOrb();
-      RocfORBClientInterface rc = (RocfORBClientInterface)getObject(REMOTECLIENTKEY);
-      return rc;
+      return (RocfORBClientInterface)getObject(REMOTECLIENTKEY);
    }
 
    /** logs on to the Funnel */

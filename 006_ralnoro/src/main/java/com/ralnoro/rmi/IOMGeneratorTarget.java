@@ -46,8 +46,7 @@ public class IOMGeneratorTarget
 	{
 		try
 		{
-			int [] s = (int[])clazz.getDeclaredField(field).get(null);
-			return s;
+			return (int[])clazz.getDeclaredField(field).get(null);
 		}
 		catch (java.lang.IllegalAccessException e)
 		{
@@ -64,8 +63,7 @@ public class IOMGeneratorTarget
 	*/
 	protected int [] getParameterDirections(Class scl, Method method)
 	{
-		int [] directions = getIntArrayField(scl,"method_"+method.getName()+"_parameters");
-		return directions;
+		return getIntArrayField(scl,"method_"+method.getName()+"_parameters");
 	}
 		
 	/**

@@ -163,8 +163,7 @@ public class Rocf extends com.ralnoro.Component
    {
       // This throws NullPointerException when the bean has no property of that name; the type
       // argument is not used.
-      Method method =  Util.getPropertyDescriptor(beanClass, name).getWriteMethod();
-      return method;
+      return Util.getPropertyDescriptor(beanClass, name).getWriteMethod();
    }
 ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
    /**
@@ -275,8 +274,7 @@ public class Rocf extends com.ralnoro.Component
 ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
    private Method getSetter(Class beanClass, String name, Object obj) throws Exception
    {
-      Method method = Util.getPropertyDescriptor(beanClass, name).getWriteMethod();
-      return method;
+      return Util.getPropertyDescriptor(beanClass, name).getWriteMethod();
    }
 //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
    /**
