@@ -109,8 +109,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 				final ObjectInput in = call.getInputStream();
 				// readObject can need classes that are missing locally, which is why
 				// ClassNotFoundException is caught separately below.
-				final Object ret = in.readObject();
-				return ret;
+				return in.readObject();
 			}
 			catch (final IOException e)
 			{
@@ -424,8 +423,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 			try
 			{
 				final ObjectInput in = call.getInputStream();
-				final com.ralnoro.collection.hlist.HListInterface ret = (com.ralnoro.collection.hlist.HListInterface) in.readObject();
-				return ret;
+				return (com.ralnoro.collection.hlist.HListInterface) in.readObject();
 			}
 			catch (final IOException e)
 			{
@@ -481,8 +479,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 			try
 			{
 				final ObjectInput in = call.getInputStream();
-				final com.ralnoro.collection.hlist.HListInterface ret = (com.ralnoro.collection.hlist.HListInterface) in.readObject();
-				return ret;
+				return (com.ralnoro.collection.hlist.HListInterface) in.readObject();
 			}
 			catch (final IOException e)
 			{
@@ -537,8 +534,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 			try
 			{
 				final ObjectInput in = call.getInputStream();
-				final HListInterface ret = (HListInterface) in.readObject();
-				return ret;
+				return (HListInterface) in.readObject();
 			}
 			catch (final IOException e)
 			{
@@ -584,8 +580,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 				final ObjectInput in = call.getInputStream();
 				// The cast fails as a runtime exception if the server sends anything other than a
 				// String array.
-				final java.lang.String[] ret = (java.lang.String[]) in.readObject();
-				return ret;
+				return (java.lang.String[]) in.readObject();
 			}
 			catch (final IOException e)
 			{
@@ -638,8 +633,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 			try
 			{
 				final ObjectInput in = call.getInputStream();
-				final com.ralnoro.collection.hlist.HListInterface ret = (com.ralnoro.collection.hlist.HListInterface) in.readObject();
-				return ret;
+				return (com.ralnoro.collection.hlist.HListInterface) in.readObject();
 			}
 			catch (final IOException e)
 			{
@@ -698,8 +692,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 				final ObjectInput in = call.getInputStream();
 				// The long result is a primitive read with readLong, so there is no
 				// ClassNotFoundException case here.
-				final long ret = in.readLong();
-				return ret;
+				return in.readLong();
 			}
 			catch (final IOException e)
 			{
@@ -749,8 +742,7 @@ public final class _rprxRemoteRemoteBookmarkManagerServer_Stub extends RemoteStu
 			try
 			{
 				final ObjectInput in = call.getInputStream();
-				final long ret = in.readLong();
-				return ret;
+				return in.readLong();
 			}
 			catch (final IOException e)
 			{

@@ -361,13 +361,11 @@ public class CatalogEntryListDelegate extends SASListNodeDelegate {
    }
 
    public synchronized IconInterface getDefaultIcon() {
-      ImageView imageView = new ImageView(Resources.getImage("Catalog"));
-      return imageView;
+      return new ImageView(Resources.getImage("Catalog"));
    }
 
    public synchronized IconInterface getExpandedIcon() {
-      ImageView imageView = new ImageView(Resources.getImage("CatalogExpanded"));
-      return imageView;
+      return new ImageView(Resources.getImage("CatalogExpanded"));
    }
 
    public void setDefaultValues() {

@@ -42,8 +42,7 @@ public class _rprxIOMDataSetV2 extends FinalIOMDataSet implements DataSetV2Inter
 
    public boolean isColumnSortable(String column) {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      boolean result = delegate.isColumnSortable(column);
-      return result;
+      return delegate.isColumnSortable(column);
    }
 
    /**
@@ -57,8 +56,7 @@ public class _rprxIOMDataSetV2 extends FinalIOMDataSet implements DataSetV2Inter
 
    public boolean isSortAllowed() {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      boolean result = delegate.isSortAllowed();
-      return result;
+      return delegate.isSortAllowed();
    }
 
    public boolean _Remote_isSortAllowed() {
@@ -78,8 +76,7 @@ public class _rprxIOMDataSetV2 extends FinalIOMDataSet implements DataSetV2Inter
 
    public String[] getSortedColumns() {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      String[] result = delegate.getSortedColumns();
-      return result;
+      return delegate.getSortedColumns();
    }
 
    /**
@@ -93,8 +90,7 @@ public class _rprxIOMDataSetV2 extends FinalIOMDataSet implements DataSetV2Inter
 
    public int[] getSortedDirections() {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      int[] result = delegate.getSortedDirections();
-      return result;
+      return delegate.getSortedDirections();
    }
 
    public int[] _Remote_getSortedDirections() {

@@ -61,8 +61,7 @@ public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interfa
 
    public boolean isColumnSortable(String column) {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      boolean result = delegate.isColumnSortable(column);
-      return result;
+      return delegate.isColumnSortable(column);
    }
 
    /**
@@ -95,8 +94,7 @@ public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interfa
 
    public boolean isSortAllowed() {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      boolean result = delegate.isSortAllowed();
-      return result;
+      return delegate.isSortAllowed();
    }
 
    /**
@@ -149,8 +147,7 @@ public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interfa
 
    public String[] getSortedColumns() {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      String[] result = delegate.getSortedColumns();
-      return result;
+      return delegate.getSortedColumns();
    }
 
    /**
@@ -181,8 +178,7 @@ public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interfa
 
    public int[] getSortedDirections() {
       DataSetV2Delegate delegate = (DataSetV2Delegate)this._getDelegate();
-      int[] result = delegate.getSortedDirections();
-      return result;
+      return delegate.getSortedDirections();
    }
 
    /**

@@ -54,8 +54,7 @@ public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSe
 	public String[] getColumnLabelsByType(String parmType)
 	{
 		DataSetInfoV2Delegate target = (DataSetInfoV2Delegate)_getDelegate();
-		String[] retValue = target.getColumnLabelsByType(parmType);
-		return retValue;
+		return target.getColumnLabelsByType(parmType);
 	}//getColumnLabelsByType
     /**
    Remote access to getColumnLabelsByType; always returns null.
@@ -65,8 +64,7 @@ public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSe
 	public  String[] _Remote_getColumnLabelsByType(String parmType)
 	{
 		// This transport makes no remote call for this method, so callers always get null.
-		String[] retValue = null;
-		return retValue;
+		return null;
 	}//_Remote_getColumnLabelsByType
 
    /**
@@ -77,8 +75,7 @@ public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSe
 	public String[] getColumnNamesByType(String parmType)
 	{
 		DataSetInfoV2Delegate target = (DataSetInfoV2Delegate)_getDelegate();
-		String[] retValue = target.getColumnNamesByType(parmType);
-		return retValue;
+		return target.getColumnNamesByType(parmType);
 	}//getColumnNamesByType
     /**
    Remote access to getColumnNamesByType; always returns null.
@@ -87,8 +84,7 @@ public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSe
      */
 	public  String[] _Remote_getColumnNamesByType(String parmType)
 	{
-		String[] retValue = null;
-		return retValue;
+		return null;
 	}//_Remote_getColumnNamesByType
 
 /**

@@ -50,8 +50,7 @@ public class _rprxJ2DataSetInfoV2 extends _rprxJ2DataSetInfo implements DataSetI
 	public String[] getColumnLabelsByType(String parmType)
 	{
 		DataSetInfoV2Delegate target = (DataSetInfoV2Delegate)_getDelegate();
-		String[] retValue = target.getColumnLabelsByType(parmType);
-		return retValue;
+		return target.getColumnLabelsByType(parmType);
 	}//getColumnLabelsByType
     /**
    the method call  getColumnLabelsByType
@@ -106,8 +105,7 @@ public class _rprxJ2DataSetInfoV2 extends _rprxJ2DataSetInfo implements DataSetI
 	public String[] getColumnNamesByType(String parmType)
 	{
 		DataSetInfoV2Delegate target = (DataSetInfoV2Delegate)_getDelegate();
-		String[] retValue = target.getColumnNamesByType(parmType);
-		return retValue;
+		return target.getColumnNamesByType(parmType);
 	}//getColumnNamesByType
     /**
    the method call  getColumnNamesByType

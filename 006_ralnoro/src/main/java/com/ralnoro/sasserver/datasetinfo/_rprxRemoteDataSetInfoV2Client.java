@@ -108,8 +108,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String[] getColumnLabelsByType(String type) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String[] x = delegate.getColumnLabelsByType(type);
-      return x;
+      return delegate.getColumnLabelsByType(type);
    }
 
    /**
@@ -140,8 +139,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String[] getColumnNamesByType(String type) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String[] x = delegate.getColumnNamesByType(type);
-      return x;
+      return delegate.getColumnNamesByType(type);
    }
 
    public String[] _Remote_getColumnNamesByType(String type) {
@@ -181,8 +179,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getDataSet() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getDataSet();
-      return x;
+      return delegate.getDataSet();
    }
 
    public String _Remote_getDataSet() {
@@ -203,8 +200,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getVariableFormat(int platformColumnIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getVariableFormat(platformColumnIndex);
-      return x;
+      return delegate.getVariableFormat(platformColumnIndex);
    }
 
    public String _Remote_getVariableFormat(int platformColumnIndex) {
@@ -225,8 +221,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getVariableInformat(int platformColumnIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getVariableInformat(platformColumnIndex);
-      return x;
+      return delegate.getVariableInformat(platformColumnIndex);
    }
 
    public String _Remote_getVariableInformat(int platformColumnIndex) {
@@ -247,8 +242,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getVariableLabel(int platformColumnIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getVariableLabel(platformColumnIndex);
-      return x;
+      return delegate.getVariableLabel(platformColumnIndex);
    }
 
    public String _Remote_getVariableLabel(int platformColumnIndex) {
@@ -269,8 +263,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int getVariableLength(int platformColumnIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.getVariableLength(platformColumnIndex);
-      return x;
+      return delegate.getVariableLength(platformColumnIndex);
    }
 
    /**
@@ -295,8 +288,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getVariableName(int platformColumnIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getVariableName(platformColumnIndex);
-      return x;
+      return delegate.getVariableName(platformColumnIndex);
    }
 
    public String _Remote_getVariableName(int platformColumnIndex) {
@@ -317,8 +309,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int getVariableIndex(String variableName) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.getVariableIndex(variableName);
-      return x;
+      return delegate.getVariableIndex(variableName);
    }
 
    /**
@@ -343,8 +334,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Class getVariableClass(int platformColumnIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Class x = delegate.getVariableClass(platformColumnIndex);
-      return x;
+      return delegate.getVariableClass(platformColumnIndex);
    }
 
    public Class _Remote_getVariableClass(int platformColumnIndex) {
@@ -365,8 +355,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String[] getVariableUniqueValues(int platformColumnIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String[] x = delegate.getVariableUniqueValues(platformColumnIndex);
-      return x;
+      return delegate.getVariableUniqueValues(platformColumnIndex);
    }
 
    public String[] _Remote_getVariableUniqueValues(int platformColumnIndex) {
@@ -589,8 +578,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
     */
    public Object clone() throws CloneNotSupportedException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object x = delegate.clone();
-      return x;
+      return delegate.clone();
    }
 
    /**
@@ -599,8 +587,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
     */
    public boolean equals(StaticOrderedCollectionInterface collection) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      boolean x = delegate.equals(collection);
-      return x;
+      return delegate.equals(collection);
    }
 
    /**
@@ -624,8 +611,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int getIndex(Object item, int startIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.getIndex(item, startIndex);
-      return x;
+      return delegate.getIndex(item, startIndex);
    }
 
    /**
@@ -649,8 +635,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Enumeration getItems(int start, int count) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Enumeration x = delegate.getItems(start, count);
-      return x;
+      return delegate.getItems(start, count);
    }
 
    /**
@@ -675,8 +660,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int getLastIndex(Object item, int startIndex) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.getLastIndex(item, startIndex);
-      return x;
+      return delegate.getLastIndex(item, startIndex);
    }
 
    /**
@@ -700,8 +684,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public boolean contains(Object item) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      boolean x = delegate.contains(item);
-      return x;
+      return delegate.contains(item);
    }
 
    /**
@@ -786,8 +769,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int count() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.count();
-      return x;
+      return delegate.count();
    }
 
    /**
@@ -811,8 +793,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Enumeration getItems() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Enumeration x = delegate.getItems();
-      return x;
+      return delegate.getItems();
    }
 
    public Enumeration _Remote_getItems() {
@@ -833,8 +814,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Object get(int index) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object x = delegate.get(index);
-      return x;
+      return delegate.get(index);
    }
 
    public Object _Remote_get(int index) {
@@ -855,8 +835,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Class getColumnClass(int platformColumnIndex) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Class x = delegate.getColumnClass(platformColumnIndex);
-      return x;
+      return delegate.getColumnClass(platformColumnIndex);
    }
 
    /**
@@ -881,8 +860,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Class[] getColumnClasses(int platformColumnIndex, int count) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Class[] x = delegate.getColumnClasses(platformColumnIndex, count);
-      return x;
+      return delegate.getColumnClasses(platformColumnIndex, count);
    }
 
    public Class[] _Remote_getColumnClasses(int platformColumnIndex, int count) throws TableException {
@@ -903,8 +881,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int countColumns(int platformRowIndex) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.countColumns(platformRowIndex);
-      return x;
+      return delegate.countColumns(platformRowIndex);
    }
 
    /**
@@ -929,8 +906,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int countRows(int platformColumnIndex) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.countRows(platformColumnIndex);
-      return x;
+      return delegate.countRows(platformColumnIndex);
    }
 
    public int _Remote_countRows(int platformColumnIndex) throws TableException {
@@ -951,8 +927,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Object getCell(int platformRowIndex, int platformColumnIndex) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object x = delegate.getCell(platformRowIndex, platformColumnIndex);
-      return x;
+      return delegate.getCell(platformRowIndex, platformColumnIndex);
    }
 
    public Object _Remote_getCell(int platformRowIndex, int platformColumnIndex) throws TableException {
@@ -973,8 +948,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Object[][] getCells(int prowbgn, int pcolbgn, int prowcnt, int pcolcnt) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object[][] x = delegate.getCells(prowbgn, pcolbgn, prowcnt, pcolcnt);
-      return x;
+      return delegate.getCells(prowbgn, pcolbgn, prowcnt, pcolcnt);
    }
 
    /**
@@ -999,8 +973,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Class getCellClass(int prowbgn, int pcolbgn) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Class x = delegate.getCellClass(prowbgn, pcolbgn);
-      return x;
+      return delegate.getCellClass(prowbgn, pcolbgn);
    }
 
    public Class _Remote_getCellClass(int prowbgn, int pcolbgn) throws TableException {
@@ -1021,8 +994,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Class[][] getCellClasses(int prowbgn, int pcolbgn, int prowcnt, int pcolcnt) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Class[][] x = delegate.getCellClasses(prowbgn, pcolbgn, prowcnt, pcolcnt);
-      return x;
+      return delegate.getCellClasses(prowbgn, pcolbgn, prowcnt, pcolcnt);
    }
 
    /**
@@ -1046,8 +1018,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Object[] getColumn(int platformColumnIndex) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object[] x = delegate.getColumn(platformColumnIndex);
-      return x;
+      return delegate.getColumn(platformColumnIndex);
    }
 
    public Object[] _Remote_getColumn(int platformColumnIndex) throws TableException {
@@ -1068,8 +1039,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int getColumnCount() throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.getColumnCount();
-      return x;
+      return delegate.getColumnCount();
    }
 
    /**
@@ -1093,8 +1063,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Object[] getRow(int platformRowIndex) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object[] x = delegate.getRow(platformRowIndex);
-      return x;
+      return delegate.getRow(platformRowIndex);
    }
 
    public Object[] _Remote_getRow(int platformRowIndex) throws TableException {
@@ -1115,8 +1084,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int getRowCount() throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.getRowCount();
-      return x;
+      return delegate.getRowCount();
    }
 
    /**
@@ -1140,8 +1108,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Object getColumnLabel(int platformColumnIndex) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object x = delegate.getColumnLabel(platformColumnIndex);
-      return x;
+      return delegate.getColumnLabel(platformColumnIndex);
    }
 
    public Object _Remote_getColumnLabel(int platformColumnIndex) throws TableException {
@@ -1162,8 +1129,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public Object[] getColumnLabels(int platformColumnOffset, int columnCount) throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      Object[] x = delegate.getColumnLabels(platformColumnOffset, columnCount);
-      return x;
+      return delegate.getColumnLabels(platformColumnOffset, columnCount);
    }
 
    public Object[] _Remote_getColumnLabels(int platformColumnOffset, int columnCount) throws TableException {
@@ -1184,8 +1150,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public boolean isColumnLabelsSupported() throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      boolean x = delegate.isColumnLabelsSupported();
-      return x;
+      return delegate.isColumnLabelsSupported();
    }
 
    /**
@@ -1213,8 +1178,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
     */
    public boolean isColumnsLabelSupported() throws TableException {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      boolean x = delegate.isColumnsLabelSupported();
-      return x;
+      return delegate.isColumnsLabelSupported();
    }
 
    public boolean _Remote_isColumnsLabelSupported() throws TableException {
@@ -1235,8 +1199,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getNodeExpandedText() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getNodeExpandedText();
-      return x;
+      return delegate.getNodeExpandedText();
    }
 
    public String _Remote_getNodeExpandedText() {
@@ -1257,8 +1220,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getNodeText() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getNodeText();
-      return x;
+      return delegate.getNodeText();
    }
 
    public String _Remote_getNodeText() {
@@ -1279,8 +1241,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public String getNodeType() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      String x = delegate.getNodeType();
-      return x;
+      return delegate.getNodeType();
    }
 
    public String _Remote_getNodeType() {
@@ -1301,8 +1262,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int countNodeChildren(int depth) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.countNodeChildren(depth);
-      return x;
+      return delegate.countNodeChildren(depth);
    }
 
    /**
@@ -1326,8 +1286,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public int getNodeChildCount() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      int x = delegate.getNodeChildCount();
-      return x;
+      return delegate.getNodeChildCount();
    }
 
    public int _Remote_getNodeChildCount() {
@@ -1348,8 +1307,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public boolean isLeafNode() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      boolean x = delegate.isLeafNode();
-      return x;
+      return delegate.isLeafNode();
    }
 
    /**
@@ -1373,8 +1331,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public SimpleNodeInterface getNodeChild(int index) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      SimpleNodeInterface x = delegate.getNodeChild(index);
-      return x;
+      return delegate.getNodeChild(index);
    }
 
    public SimpleNodeInterface _Remote_getNodeChild(int index) {
@@ -1395,8 +1352,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public SimpleNodeInterface[] getNodeChildren(int first, int count) {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      SimpleNodeInterface[] x = delegate.getNodeChildren(first, count);
-      return x;
+      return delegate.getNodeChildren(first, count);
    }
 
    public SimpleNodeInterface[] _Remote_getNodeChildren(int first, int count) {
@@ -1417,8 +1373,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public NodeInterface getRoot() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      NodeInterface x = delegate.getRoot();
-      return x;
+      return delegate.getRoot();
    }
 
    public NodeInterface _Remote_getRoot() {
@@ -1439,8 +1394,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public IconInterface getDefaultIcon() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      IconInterface x = delegate.getDefaultIcon();
-      return x;
+      return delegate.getDefaultIcon();
    }
 
    public IconInterface _Remote_getDefaultIcon() {
@@ -1461,8 +1415,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public IconInterface getExpandedIcon() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      IconInterface x = delegate.getExpandedIcon();
-      return x;
+      return delegate.getExpandedIcon();
    }
 
    public IconInterface _Remote_getExpandedIcon() {
@@ -1483,8 +1436,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public IconInterface getSelectedIcon() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      IconInterface x = delegate.getSelectedIcon();
-      return x;
+      return delegate.getSelectedIcon();
    }
 
    public IconInterface _Remote_getSelectedIcon() {
@@ -1505,8 +1457,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
 
    public IconInterface getExpandedSelectedIcon() {
       DataSetInfoV2Delegate delegate = (DataSetInfoV2Delegate)this._getDelegate();
-      IconInterface x = delegate.getExpandedSelectedIcon();
-      return x;
+      return delegate.getExpandedSelectedIcon();
    }
 
    public IconInterface _Remote_getExpandedSelectedIcon() {

@@ -55,8 +55,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
        */
       public String _Remote__getColumnValue(java.lang.String columnName )
       {
-        java.lang.String returnValue = null;
-                   return returnValue;
+        return null;
       }
 
 
@@ -77,8 +76,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public String _Remote__getRawColumnValue(java.lang.String columnName )
       {
-        java.lang.String returnValue = null;
-                   return returnValue;
+        return null;
       }
 
 
@@ -92,8 +90,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
        */
       public double _Remote__getRawColumnDoubleValue(java.lang.String columnName )
       {
-        double returnValue = 0.0D;
-                   return returnValue;
+        return 0.0D;
       }
 
 
@@ -128,8 +125,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
        */
       public boolean _Remote_next()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -140,8 +136,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_previous()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -152,8 +147,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_delete()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -164,8 +158,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_insert()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -176,8 +169,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_first()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -188,8 +180,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_last()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -200,8 +191,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_move(int row )
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -212,8 +202,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_commit()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -224,8 +213,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isPreviousSupported()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -236,8 +224,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isNextSupported()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -248,8 +235,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isFirstSupported()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -260,8 +246,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isLastSupported()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -272,8 +257,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isInsertSupported()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -284,8 +268,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isCommitSupported()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -296,8 +279,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isDeleteSupported()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -308,8 +290,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isModified()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 
@@ -320,8 +301,7 @@ public class _rprxIOMDataWizard extends FinalIOMDataSet
 
       public boolean _Remote_isCursorValid()
       {
-        boolean returnValue = false;
-                   return returnValue;
+        return false;
       }
 
 

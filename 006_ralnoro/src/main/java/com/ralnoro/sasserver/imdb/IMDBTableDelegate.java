@@ -811,8 +811,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
      */
     public String getFormattedCell(int rowIndex, int columnIndex) throws TableException {
 		Object cellObj = getCell(rowIndex,columnIndex);
-		String cellString = cellObj.toString();
-		return cellString;
+		return cellObj.toString();
     }
 	
     

@@ -186,8 +186,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getFilter()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getFilter();
-    return result;
+    return delegate.getFilter();
   }
 
   /**
@@ -224,8 +223,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public boolean isLibraryDisplayed()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    boolean result = delegate.isLibraryDisplayed();
-    return result;
+    return delegate.isLibraryDisplayed();
   }
 
   /**
@@ -294,8 +292,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getLibrary(int index)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getLibrary(index);
-    return result;
+    return delegate.getLibrary(index);
   }
 
   /**
@@ -332,8 +329,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public boolean isEngineDisplayed()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    boolean result = delegate.isEngineDisplayed();
-    return result;
+    return delegate.isEngineDisplayed();
   }
 
   public boolean _Remote_isEngineDisplayed()
@@ -399,8 +395,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getEngine(int index)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getEngine(index);
-    return result;
+    return delegate.getEngine(index);
   }
 
   /**
@@ -437,8 +432,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public boolean isPathDisplayed()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    boolean result = delegate.isPathDisplayed();
-    return result;
+    return delegate.isPathDisplayed();
   }
 
   public boolean _Remote_isPathDisplayed()
@@ -504,8 +498,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getPath(int index)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getPath(index);
-    return result;
+    return delegate.getPath(index);
   }
 
   /**
@@ -542,8 +535,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public boolean isServerDisplayed()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    boolean result = delegate.isServerDisplayed();
-    return result;
+    return delegate.isServerDisplayed();
   }
 
   public boolean _Remote_isServerDisplayed()
@@ -609,8 +601,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getServer(int index)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getServer(index);
-    return result;
+    return delegate.getServer(index);
   }
 
   /**
@@ -922,8 +913,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public IconInterface getDefaultIcon()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    IconInterface result = delegate.getDefaultIcon();
-    return result;
+    return delegate.getDefaultIcon();
   }
 
   /**
@@ -959,8 +949,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public IconInterface getExpandedIcon()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    IconInterface result = delegate.getExpandedIcon();
-    return result;
+    return delegate.getExpandedIcon();
   }
 
   public IconInterface _Remote_getExpandedIcon()
@@ -993,8 +982,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public IconInterface getSelectedIcon()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    IconInterface result = delegate.getSelectedIcon();
-    return result;
+    return delegate.getSelectedIcon();
   }
 
   public IconInterface _Remote_getSelectedIcon()
@@ -1027,8 +1015,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public IconInterface getExpandedSelectedIcon()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    IconInterface result = delegate.getExpandedSelectedIcon();
-    return result;
+    return delegate.getExpandedSelectedIcon();
   }
 
   public IconInterface _Remote_getExpandedSelectedIcon()
@@ -1061,8 +1048,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public int countNodeChildren(int level)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    int result = delegate.countNodeChildren(level);
-    return result;
+    return delegate.countNodeChildren(level);
   }
 
   /**
@@ -1098,8 +1084,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public int getNodeChildCount()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    int result = delegate.getNodeChildCount();
-    return result;
+    return delegate.getNodeChildCount();
   }
 
   /**
@@ -1135,8 +1120,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public boolean isLeafNode()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    boolean result = delegate.isLeafNode();
-    return result;
+    return delegate.isLeafNode();
   }
 
   /**
@@ -1172,8 +1156,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public SimpleNodeInterface getNodeChild(int index)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    SimpleNodeInterface result = delegate.getNodeChild(index);
-    return result;
+    return delegate.getNodeChild(index);
   }
 
   public SimpleNodeInterface _Remote_getNodeChild(int index)
@@ -1206,8 +1189,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public SimpleNodeInterface[] getNodeChildren(int start, int count)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    SimpleNodeInterface[] result = delegate.getNodeChildren(start, count);
-    return result;
+    return delegate.getNodeChildren(start, count);
   }
 
   /**
@@ -1244,8 +1226,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getNodeExpandedText()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getNodeExpandedText();
-    return result;
+    return delegate.getNodeExpandedText();
   }
 
   public String _Remote_getNodeExpandedText()
@@ -1278,8 +1259,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getNodeText()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getNodeText();
-    return result;
+    return delegate.getNodeText();
   }
 
   public String _Remote_getNodeText()
@@ -1312,8 +1292,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public String getNodeType()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    String result = delegate.getNodeType();
-    return result;
+    return delegate.getNodeType();
   }
 
   public String _Remote_getNodeType()
@@ -1346,8 +1325,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public NodeInterface getRoot()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    NodeInterface result = delegate.getRoot();
-    return result;
+    return delegate.getRoot();
   }
 
   public NodeInterface _Remote_getRoot()
@@ -1450,8 +1428,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public Object get(int index)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    Object result = delegate.get(index);
-    return result;
+    return delegate.get(index);
   }
 
   /**
@@ -1487,8 +1464,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public Enumeration getItems()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    Enumeration result = delegate.getItems();
-    return result;
+    return delegate.getItems();
   }
 
   /**
@@ -1525,8 +1501,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public int count()
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    int result = delegate.count();
-    return result;
+    return delegate.count();
   }
 
   /**
@@ -1636,15 +1611,13 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
     throws CloneNotSupportedException
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    Object result = delegate.clone();
-    return result;
+    return delegate.clone();
   }
 
   public boolean contains(Object item)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    boolean result = delegate.contains(item);
-    return result;
+    return delegate.contains(item);
   }
 
   public boolean _Remote_contains(Object item)
@@ -1714,8 +1687,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public boolean equals(StaticOrderedCollectionInterface other)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    boolean result = delegate.equals(other);
-    return result;
+    return delegate.equals(other);
   }
 
   public boolean _Remote_equals(StaticOrderedCollectionInterface other)
@@ -1748,8 +1720,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public int getIndex(Object item, int start)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    int result = delegate.getIndex(item, start);
-    return result;
+    return delegate.getIndex(item, start);
   }
 
   /**
@@ -1786,8 +1757,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public Enumeration getItems(int start, int end)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    Enumeration result = delegate.getItems(start, end);
-    return result;
+    return delegate.getItems(start, end);
   }
 
   /**
@@ -1823,8 +1793,7 @@ public class _rprxRemoteLibraryListClient extends RMIBaseClient
   public int getLastIndex(Object item, int start)
   {
     LibraryListDelegate delegate = (LibraryListDelegate)_getDelegate();
-    int result = delegate.getLastIndex(item, start);
-    return result;
+    return delegate.getLastIndex(item, start);
   }
 
   /**

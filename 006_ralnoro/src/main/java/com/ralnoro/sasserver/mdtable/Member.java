@@ -793,14 +793,12 @@ public class Member extends ParentNode
     public boolean isComputedValue()
     {
         // Computed value members are recognised only by the CV name prefix.
-        boolean b = getName().startsWith("CV");
-        return b;
+        return getName().startsWith("CV");
     }
 
     public boolean isTotal()
     {
         // Total members are recognised only by the _T name prefix.
-        boolean b = getName().startsWith("_T");
-        return b;
+        return getName().startsWith("_T");
     }
 }

@@ -703,8 +703,7 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel im
     }
 
     private static final boolean isPairEqual2(Pair p1, Pair p2) {
-        boolean result = Util.equal(p1, p2);
-        return result;
+        return Util.equal(p1, p2);
     }
 
     private final boolean containsRange(RangeInfo ri) {

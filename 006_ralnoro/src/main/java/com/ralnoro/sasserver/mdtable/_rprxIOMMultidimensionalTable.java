@@ -255,16 +255,14 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
    }
     public long _Remote_setSubsets() throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      long __returnValue=0L;
-      return __returnValue;
+      return 0L;
    }
    public long setSubsets(SubsetInterface[] Bd1) throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).setSubsets(Bd1);
    }
     public long _Remote_setSubsets(SubsetInterface[] Bd1) throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      long __returnValue=0L;
-      return __returnValue;
+      return 0L;
    }
    public SubsetInterface[] getSubsets() throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).getSubsets();
@@ -287,24 +285,21 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
    }
     public long _Remote_setComputedValues() throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      long __returnValue=0L;
-      return __returnValue;
+      return 0L;
    }
    public long setComputedValues(ComputedValueInterface[] Cd1) throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).setComputedValues(Cd1);
    }
     public long _Remote_setComputedValues(ComputedValueInterface[] Cd1) throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      long __returnValue=0L;
-      return __returnValue;
+      return 0L;
    }
    public long setComputedValue(String ComputedValue1,String expression,Object[] objectd1) throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).setComputedValue(ComputedValue1,expression,objectd1);
    }
     public long _Remote_setComputedValue(String ComputedValue1,String expression,Object[] objectd1) throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      long __returnValue=0L;
-      return __returnValue;
+      return 0L;
    }
    public String[] getDimensions() throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).getDimensions();
@@ -321,8 +316,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
           // The byte array is decoded before conversion, so a malformed payload fails in
           // ByteArrayToHList, not in hListToStringArray.
           final HListInterface __localHList1 = ByteArrayToHList(this.mObject.SAS_GETDIMENSIONS());
-          final String[] __ret = hListToStringArray(__localHList1);
-          return __ret;
+          return hListToStringArray(__localHList1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -345,8 +339,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       try {
          __logEntry = this._RemoteObject_enter("_Remote_getMeasures");
           final HListInterface __localHList1 = ByteArrayToHList(this.mObject.SAS_GETMEASURES());
-          final String[] __ret = hListToStringArray(__localHList1);
-          return __ret;
+          return hListToStringArray(__localHList1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -369,8 +362,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       try {
          __logEntry = this._RemoteObject_enter("_Remote_getStatistics");
           final HListInterface __localHList1 = ByteArrayToHList(this.mObject.SAS_GETSTATISTICS());
-          final String[] __ret = hListToStringArray(__localHList1);
-          return __ret;
+          return hListToStringArray(__localHList1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -480,8 +472,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
    }
     public boolean _Remote_isCoordinatorEnabled() throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      boolean __returnValue=false;
-      return __returnValue;
+      return false;
    }
    public String[] getColumnAxis() throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).getColumnAxis();
@@ -536,16 +527,14 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
    }
     public long _Remote_setTotals() throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      long __returnValue=0L;
-      return __returnValue;
+      return 0L;
    }
    public long setTotals(TotalInterface[] Ad1) throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).setTotals(Ad1);
    }
     public long _Remote_setTotals(TotalInterface[] Ad1) throws com.ralnoro.table.TableException {
       Object __logEntry=null;
-      long __returnValue=0L;
-      return __returnValue;
+      return 0L;
    }
    public Dictionary getAllLevels() throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).getAllLevels();
@@ -692,8 +681,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
    }
     public boolean _Remote_isVerifyEnabled() {
       Object __logEntry=null;
-      boolean __returnValue=false;
-      return __returnValue;
+      return false;
    }
    public Class getCellClass(int I1) throws com.ralnoro.table.TableException {
      return ((MultidimensionalTableDelegate)this._getDelegate()).getCellClass(I1);
@@ -744,8 +732,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getRawCell");
-          final double __ret = this.mObject.SAS_GETRAWCELL(I1);
-          return __ret;
+          return this.mObject.SAS_GETRAWCELL(I1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -765,8 +752,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       try {
          __logEntry = this._RemoteObject_enter("_getRawCells");
           final HListInterface __localHList1 = ByteArrayToHList(this.mObject.SAS_GETRAWCELLS(I1,I2));
-          final double[] __ret = hListToDoubleArray(__localHList1);
-          return __ret;
+          return hListToDoubleArray(__localHList1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -785,8 +771,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getFormattedCell");
-          final String __ret = this.mObject.SAS_GETFORMATTEDCELL(I1);
-          return __ret;
+          return this.mObject.SAS_GETFORMATTEDCELL(I1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -806,8 +791,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       try {
          __logEntry = this._RemoteObject_enter("_getFormattedCells");
           final HListInterface __localHList1 = ByteArrayToHList(this.mObject.SAS_GETFORMATTEDCELLS(I1,I2));
-          final String[] __ret = hListToStringArray(__localHList1);
-          return __ret;
+          return hListToStringArray(__localHList1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -846,8 +830,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getAxisLevels");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETAXISLEVELS(AxisOrdinal));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETAXISLEVELS(AxisOrdinal));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -886,8 +869,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getMembers");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETMEMBERS(hierarchy,level,start,end));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETMEMBERS(hierarchy,level,start,end));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -906,8 +888,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getPointIndexes");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETPOINTINDEXES(XIndex,YIndex,ZIndex));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETPOINTINDEXES(XIndex,YIndex,ZIndex));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -926,8 +907,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getDependentIndexes");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETDEPENDENTINDEXES(XIndex,YIndex,ZIndex,dependentAxis));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETDEPENDENTINDEXES(XIndex,YIndex,ZIndex,dependentAxis));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1073,8 +1053,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getSubsets");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETSUBSETS());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETSUBSETS());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1094,8 +1073,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       try {
          __logEntry = this._RemoteObject_enter("_getMessage");
           final HListInterface __localHList1 = ByteArrayToHList(this.mObject.SAS_GETMESSAGE());
-          final String[] __ret = hListToStringArray(__localHList1);
-          return __ret;
+          return hListToStringArray(__localHList1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1113,8 +1091,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getTableName");
-          final String __ret = this.mObject.SAS_GETTABLENAME();
-          return __ret;
+          return this.mObject.SAS_GETTABLENAME();
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1135,8 +1112,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
          __logEntry = this._RemoteObject_enter("_getActions");
           final byte[] __dataByteArray1 = HListToByteArray(memberCoordinate);
           final HListInterface __localHList1 = ByteArrayToHList(this.mObject.SAS_GETACTIONS(AxisOrdinal,__dataByteArray1));
-          final String[] __ret = hListToStringArray(__localHList1);
-          return __ret;
+          return hListToStringArray(__localHList1);
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1156,8 +1132,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       try {
          __logEntry = this._RemoteObject_enter("_performAction");
           final byte[] __dataByteArray1 = HListToByteArray(memberCoordinate);
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_PERFORMACTION(anAction,AxisOrdinal,__dataByteArray1));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_PERFORMACTION(anAction,AxisOrdinal,__dataByteArray1));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1175,8 +1150,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getRange");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETRANGE(startCoordinate,endCoordinate));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETRANGE(startCoordinate,endCoordinate));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1194,8 +1168,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getRanges");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETRANGES());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETRANGES());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1240,8 +1213,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_Remote__getDimensions");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETDIMENSIONS());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETDIMENSIONS());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1265,8 +1237,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_Remote__getHierarchies");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETHIERARCHIES(aDimension));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETHIERARCHIES(aDimension));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1290,8 +1261,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_Remote__getLevels");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETLEVELS(aHierarchy));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETLEVELS(aHierarchy));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1315,8 +1285,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_Remote__getMeasures");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETMEASURES());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETMEASURES());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1340,8 +1309,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_Remote__getStatistics");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETSTATISTICS());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETSTATISTICS());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1359,8 +1327,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getApplicationInfo");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETAPPLICATIONINFO());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETAPPLICATIONINFO());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1384,8 +1351,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_Remote__getIndependentLevels");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETINDEPENDENTLEVELS());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETINDEPENDENTLEVELS());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1404,8 +1370,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getAllLevels");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETALLLEVELS());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETALLLEVELS());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1423,8 +1388,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getCustomizations");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETCUSTOMIZATIONS(type));
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETCUSTOMIZATIONS(type));
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));
@@ -1510,8 +1474,7 @@ public class _rprxIOMMultidimensionalTable extends IOMBaseClient implements Mult
       Object __logEntry=null;
       try {
          __logEntry = this._RemoteObject_enter("_getComputedValues");
-          final HListInterface __ret = ByteArrayToHList(this.mObject.SAS_GETCOMPUTEDVALUES());
-          return __ret;
+          return ByteArrayToHList(this.mObject.SAS_GETCOMPUTEDVALUES());
        }
       catch (java.io.IOException e) {
          this._RemoteObject_broadcast(new java.io.IOException(e.toString()));

@@ -163,8 +163,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public SortInterface [] getSortOrders() throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        SortInterface [] rc = delegateV3.getSortOrders();
-        return rc;
+        return delegateV3.getSortOrders();
     }
 
     /**
@@ -218,8 +217,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long modifyTable() throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegateV3.modifyTable();
-        return rc;
+        return delegateV3.modifyTable();
     }
 
     /**
@@ -240,8 +238,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long modifyTable(String [][] data) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegateV3.modifyTable(data);
-        return rc;
+        return delegateV3.modifyTable(data);
     }
 
     public long _Remote_modifyTable(String [][] data) throws TableException {
@@ -259,22 +256,19 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long modifyTable(Object stats) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegateV3.modifyTable(stats);
-        return rc;
+        return delegateV3.modifyTable(stats);
     }
 
     public long modifyTable(String [][] data, Object stats) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegateV3.modifyTable(data, stats);
-        return rc;
+        return delegateV3.modifyTable(data, stats);
     }
 
     public long [][] getCommandsMasks(int axis, int start, int count) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        long [][] rc = delegateV3.getCommandsMasks(axis,start,count);
-        return rc;
+        return delegateV3.getCommandsMasks(axis,start,count);
     }
 
     /**
@@ -296,8 +290,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String getMeasureFormat(String dimension, String measure){
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        String rc = delegateV3.getMeasureFormat(dimension,measure);
-        return rc;
+        return delegateV3.getMeasureFormat(dimension,measure);
     }
 
     public String _Remote_getMeasureFormat(String dimension, String measure) {
@@ -331,8 +324,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public boolean isStatisticLabelHidden() {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        boolean rc = delegateV3.isStatisticLabelHidden();
-        return rc;
+        return delegateV3.isStatisticLabelHidden();
     }
 
     /**
@@ -369,8 +361,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findNextLabel(int axis, HListInterface data , String member, boolean matchCase , int start , int levelOrdinal){
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegateV3.findNextLabel(axis,data,member,matchCase,start,levelOrdinal);
-        return rc;
+        return delegateV3.findNextLabel(axis,data,member,matchCase,start,levelOrdinal);
     }
 
     /**
@@ -392,8 +383,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findPrevLabel(int axis, HListInterface data , String member, boolean matchCase , int start , int levelOrdinal){
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegateV3.findPrevLabel(axis,data,member,matchCase,start,levelOrdinal);
-        return rc;
+        return delegateV3.findPrevLabel(axis,data,member,matchCase,start,levelOrdinal);
     }
 
     public int _Remote_findPrevLabel(int axis, HListInterface data , String member, boolean matchCase , int start , int levelOrdinal) {
@@ -411,8 +401,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findNextMember(String dimension, String hierarchy, boolean exact, int start, int options) {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegateV3.findNextMember(dimension,hierarchy,exact, start, options);
-        return rc;
+        return delegateV3.findNextMember(dimension,hierarchy,exact, start, options);
     }
 
     /**
@@ -434,8 +423,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findPrevMember(String dimension, String hierarchy, boolean exact, int start, int options) {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegateV3.findPrevMember(dimension,hierarchy,exact, start, options);
-        return rc;
+        return delegateV3.findPrevMember(dimension,hierarchy,exact, start, options);
     }
 
     public int _Remote_findPrevMember(String dimension, String hierarchy, boolean exact, int start, int options) {
@@ -469,8 +457,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public ComputedValueInterface [] getComputedValuesProperty() throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        ComputedValueInterface [] rc = delegateV3.getComputedValuesProperty();
-        return rc;
+        return delegateV3.getComputedValuesProperty();
     }
 
     public ComputedValueInterface [] _Remote_getComputedValuesProperty() throws TableException {
@@ -488,8 +475,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public SubsetInterface [] getSubsetsProperty() throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        SubsetInterface [] rc = delegateV3.getSubsetsProperty();
-        return rc;
+        return delegateV3.getSubsetsProperty();
     }
 
     public SubsetInterface [] _Remote_getSubsetsProperty() throws TableException {
@@ -507,8 +493,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public TotalInterface [] getTotalsProperty() throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        TotalInterface [] rc = delegateV3.getTotalsProperty();
-        return rc;
+        return delegateV3.getTotalsProperty();
     }
 
     public TotalInterface [] _Remote_getTotalsProperty() throws TableException {
@@ -526,8 +511,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public Level findLevel (String levelId) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV3 = (MultidimensionalTableV3Delegate)_getDelegate();
-        Level rc = delegateV3.findLevel(levelId);
-        return rc;
+        return delegateV3.findLevel(levelId);
     }
 
     public Level _Remote_findLevel(String levelId) throws TableException {
@@ -545,8 +529,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long getDefaultActionMask() {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.getDefaultActionMask();
-        return rc;
+        return delegate.getDefaultActionMask();
     }
 
     public long _Remote_getDefaultActionMask() {
@@ -631,8 +614,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findNextMember(String dimension, String hierarchy, boolean exact, int matchOptions){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.findNextMember(dimension,hierarchy,exact, matchOptions);
-        return rc;
+        return delegate.findNextMember(dimension,hierarchy,exact, matchOptions);
     }
 
     public int _Remote_findNextMember(String dimension, String hierarchy, boolean exact, int matchOptions) {
@@ -650,8 +632,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findPrevMember(String dimension, String hierarchy, boolean exact, int matchOptions){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.findPrevMember(dimension,hierarchy,exact, matchOptions);
-        return rc;
+        return delegate.findPrevMember(dimension,hierarchy,exact, matchOptions);
     }
 
     public int _Remote_findPrevMember(String dimension, String hierarchy, boolean exact, int matchOptions) {
@@ -685,8 +666,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findMember(String hierarchy, String member, boolean exact){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.findMember(hierarchy,member,exact);
-        return rc;
+        return delegate.findMember(hierarchy,member,exact);
     }
 
     public int _Remote_findMember(String hierarchy, String member, boolean exact) {
@@ -704,8 +684,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findCubeMember(String dimension, String hierarchy, boolean matchCase, boolean exact){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.findCubeMember(dimension,hierarchy,matchCase, exact);
-        return rc;
+        return delegate.findCubeMember(dimension,hierarchy,matchCase, exact);
     }
 
     public int _Remote_findCubeMember(String dimension, String hierarchy, boolean matchCase, boolean exact) {
@@ -723,8 +702,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findNextAxisLabel(int selectedAxis, HListInterface selectedLabel, String memberString, boolean matchCase, int levelOrdinal){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.findNextAxisLabel(selectedAxis,selectedLabel,memberString,matchCase,levelOrdinal);
-        return rc;
+        return delegate.findNextAxisLabel(selectedAxis,selectedLabel,memberString,matchCase,levelOrdinal);
     }
 
     public int _Remote_findNextAxisLabel(int selectedAxis, HListInterface selectedLabel, String memberString, boolean matchCase, int levelOrdinal) {
@@ -742,8 +720,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int findPrevAxisLabel(int selectedAxis, HListInterface selectedLabel, String memberString, boolean matchCase, int levelOrdinal){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.findPrevAxisLabel(selectedAxis,selectedLabel,memberString,matchCase,levelOrdinal);
-        return rc;
+        return delegate.findPrevAxisLabel(selectedAxis,selectedLabel,memberString,matchCase,levelOrdinal);
     }
 
     public int _Remote_findPrevAxisLabel(int selectedAxis, HListInterface selectedLabel, String memberString, boolean matchCase, int levelOrdinal) {
@@ -761,8 +738,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public Object getApplicationInfo() {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        Object rc = delegate.getApplicationInfo();
-        return rc;
+        return delegate.getApplicationInfo();
     }
 
     public Object _Remote_getApplicationInfo() {
@@ -796,8 +772,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public Object getBookmark() {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        Object rc = delegate.getBookmark();
-        return rc;
+        return delegate.getBookmark();
     }
 
     public Object _Remote_getBookmark() {
@@ -831,8 +806,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String getDefaultAction(){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String rc = delegate.getDefaultAction();
-        return rc;
+        return delegate.getDefaultAction();
     }
 
     public String _Remote_getDefaultAction() {
@@ -898,8 +872,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long getCommandsMask() {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.getCommandsMask();
-        return rc;
+        return delegate.getCommandsMask();
     }
 
     public long _Remote_getCommandsMask() {
@@ -933,8 +906,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public MemberInterface[] getStatistics(String hierarchy) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        MemberInterface[] rc = delegate.getStatistics(hierarchy);
-        return rc;
+        return delegate.getStatistics(hierarchy);
     }
 
     public MemberInterface[] _Remote_getStatistics(String hierarchy) throws TableException {
@@ -952,8 +924,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public MemberInterface[] getSelectedStatistics(String hierarchy) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        MemberInterface[] rc = delegate.getSelectedStatistics(hierarchy);
-        return rc;
+        return delegate.getSelectedStatistics(hierarchy);
     }
 
     public MemberInterface[] _Remote_getSelectedStatistics(String hierarchy) throws TableException {
@@ -971,8 +942,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public boolean isStatisticsPerMeasureSupported() {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        boolean rc = delegate.isStatisticsPerMeasureSupported();
-        return rc;
+        return delegate.isStatisticsPerMeasureSupported();
     }
 
     public boolean _Remote_isStatisticsPerMeasureSupported() {
@@ -990,8 +960,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String getMessage() {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String rc = delegate.getMessage();
-        return rc;
+        return delegate.getMessage();
     }
 
     public String _Remote_getMessage() {
@@ -1073,8 +1042,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getStatistics() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getStatistics();
-        return rc;
+        return delegate.getStatistics();
     }
 
     public String [] _Remote_getStatistics() throws TableException {
@@ -1092,8 +1060,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getSelectedStatistics() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getSelectedStatistics();
-        return rc;
+        return delegate.getSelectedStatistics();
     }
 
     public String [] _Remote_getSelectedStatistics() throws TableException {
@@ -1111,8 +1078,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getLabels(String dimension) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getLabels(dimension);
-        return rc;
+        return delegate.getLabels(dimension);
     }
 
     public String [] _Remote_getLabels(String dimension) throws TableException {
@@ -1130,8 +1096,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public TreeInterface getDependentLabels(int axis) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        TreeInterface rc = delegate.getDependentLabels(axis);
-        return rc;
+        return delegate.getDependentLabels(axis);
     }
 
     public TreeInterface _Remote_getDependentLabels(int axis) throws TableException {
@@ -1149,8 +1114,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public TreeInterface getDependentLabels(int axis, int pointStart, int pointEnd) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        TreeInterface rc = delegate.getDependentLabels(axis,pointStart,pointEnd);
-        return rc;
+        return delegate.getDependentLabels(axis,pointStart,pointEnd);
     }
 
     public TreeInterface _Remote_getDependentLabels(int axis, int pointStart, int pointEnd) throws TableException {
@@ -1168,8 +1132,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public TreeInterface getDependentLabels(int axis, int pointStart, int pointEnd, String label) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        TreeInterface rc = delegate.getDependentLabels(axis,pointStart,pointEnd,label);
-        return rc;
+        return delegate.getDependentLabels(axis,pointStart,pointEnd,label);
     }
 
     public TreeInterface _Remote_getDependentLabels(int axis, int pointStart, int pointEnd, String label) throws TableException {
@@ -1187,8 +1150,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int getPointCount(int axis) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.getPointCount(axis);
-        return rc;
+        return delegate.getPointCount(axis);
     }
 
     public int _Remote_getPointCount(int axis) throws TableException {
@@ -1206,8 +1168,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int [] getAxisCoordinates(int axis) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int [] rc = delegate.getAxisCoordinates(axis);
-        return rc;
+        return delegate.getAxisCoordinates(axis);
     }
 
     public int [] _Remote_getAxisCoordinates(int axis) throws TableException {
@@ -1225,8 +1186,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int getCellOrdinal(int [] coordinates) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int rc = delegate.getCellOrdinal(coordinates);
-        return rc;
+        return delegate.getCellOrdinal(coordinates);
     }
 
     public int _Remote_getCellOrdinal(int [] coordinates) throws TableException {
@@ -1340,8 +1300,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long setSubsets(SubsetInterface [] subsets) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.setSubsets(subsets);
-        return rc;
+        return delegate.setSubsets(subsets);
     }
 
     public long _Remote_setSubsets(SubsetInterface [] subsets) throws TableException {
@@ -1359,8 +1318,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long setSubsets() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.setSubsets();
-        return rc;
+        return delegate.setSubsets();
     }
 
     public long _Remote_setSubsets() throws TableException {
@@ -1378,8 +1336,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public SubsetInterface [] getSubsets() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        SubsetInterface [] rc = delegate.getSubsets();
-        return rc;
+        return delegate.getSubsets();
     }
 
     public SubsetInterface [] _Remote_getSubsets() throws TableException {
@@ -1397,8 +1354,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public ComputedValueInterface [] getComputedValues() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        ComputedValueInterface [] rc = delegate.getComputedValues();
-        return rc;
+        return delegate.getComputedValues();
     }
 
     public ComputedValueInterface [] _Remote_getComputedValues() throws TableException {
@@ -1416,8 +1372,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long setComputedValues(ComputedValueInterface [] values) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.setComputedValues(values);
-        return rc;
+        return delegate.setComputedValues(values);
     }
 
     public long _Remote_setComputedValues(ComputedValueInterface [] values) throws TableException {
@@ -1435,8 +1390,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long setComputedValues() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.setComputedValues();
-        return rc;
+        return delegate.setComputedValues();
     }
 
     public long _Remote_setComputedValues() throws TableException {
@@ -1454,8 +1408,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long setComputedValue(String name, String expressionTemplate, Object [] expressionArguments) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.setComputedValue(name,expressionTemplate,expressionArguments);
-        return rc;
+        return delegate.setComputedValue(name,expressionTemplate,expressionArguments);
     }
 
     public long _Remote_setComputedValue(String name, String expressionTemplate, Object [] expressionArguments) throws TableException {
@@ -1473,8 +1426,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getDimensions() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getDimensions();
-        return rc;
+        return delegate.getDimensions();
     }
 
     public String [] _Remote_getDimensions() throws TableException {
@@ -1492,8 +1444,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getMeasures() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getMeasures();
-        return rc;
+        return delegate.getMeasures();
     }
 
     public String [] _Remote_getMeasures() throws TableException {
@@ -1511,8 +1462,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public MemberInterface[] getMeasureMembers() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        MemberInterface[] rc = delegate.getMeasureMembers();
-        return rc;
+        return delegate.getMeasureMembers();
     }
 
     public MemberInterface[] _Remote_getMeasureMembers() throws TableException {
@@ -1530,8 +1480,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public MemberInterface[] getStatisticMembers() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        MemberInterface[] rc = delegate.getStatisticMembers();
-        return rc;
+        return delegate.getStatisticMembers();
     }
 
     public MemberInterface[] _Remote_getStatisticMembers() throws TableException {
@@ -1661,8 +1610,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String getMetabase() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String rc = delegate.getMetabase();
-        return rc;
+        return delegate.getMetabase();
     }
 
     public String _Remote_getMetabase() throws TableException {
@@ -1680,8 +1628,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String getDatabase() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String rc = delegate.getDatabase();
-        return rc;
+        return delegate.getDatabase();
     }
 
     public String _Remote_getDatabase() throws TableException {
@@ -1699,8 +1646,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public boolean isCoordinatorEnabled() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        boolean rc = delegate.isCoordinatorEnabled();
-        return rc;
+        return delegate.isCoordinatorEnabled();
     }
 
     public boolean _Remote_isCoordinatorEnabled() throws TableException {
@@ -1718,8 +1664,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getColumnAxis() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getColumnAxis();
-        return rc;
+        return delegate.getColumnAxis();
     }
 
     public String [] _Remote_getColumnAxis() throws TableException {
@@ -1737,8 +1682,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getRowAxis() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getRowAxis();
-        return rc;
+        return delegate.getRowAxis();
     }
 
     public String [] _Remote_getRowAxis() throws TableException {
@@ -1756,8 +1700,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getSlicerAxis() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getSlicerAxis();
-        return rc;
+        return delegate.getSlicerAxis();
     }
 
     public String [] _Remote_getSlicerAxis() throws TableException {
@@ -1775,8 +1718,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getSelectedMeasures() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] rc = delegate.getSelectedMeasures();
-        return rc;
+        return delegate.getSelectedMeasures();
     }
 
     public String [] _Remote_getSelectedMeasures() throws TableException {
@@ -1794,8 +1736,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public TotalInterface [] getTotals() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        TotalInterface [] rc = delegate.getTotals();
-        return rc;
+        return delegate.getTotals();
     }
 
     public TotalInterface [] _Remote_getTotals() throws TableException {
@@ -1813,8 +1754,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long setTotals(TotalInterface [] totals) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.setTotals(totals);
-        return rc;
+        return delegate.setTotals(totals);
     }
 
     public long _Remote_setTotals(TotalInterface [] totals) throws TableException {
@@ -1832,8 +1772,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public long setTotals() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        long rc = delegate.setTotals();
-        return rc;
+        return delegate.setTotals();
     }
 
     public long _Remote_setTotals() throws TableException {
@@ -1851,8 +1790,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public Dictionary getAllLevels() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        Dictionary rc = delegate.getAllLevels();
-        return rc;
+        return delegate.getAllLevels();
     }
 
     public Dictionary _Remote_getAllLevels() throws TableException {
@@ -1870,8 +1808,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public OrderedCollection getTableLevels() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        OrderedCollection rc = delegate.getTableLevels();
-        return rc;
+        return delegate.getTableLevels();
     }
 
     public OrderedCollection _Remote_getTableLevels() throws TableException {
@@ -1889,8 +1826,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public OrderedCollection getSubsetLevels() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        OrderedCollection rc = delegate.getSubsetLevels();
-        return rc;
+        return delegate.getSubsetLevels();
     }
 
     public OrderedCollection _Remote_getSubsetLevels() throws TableException {
@@ -1908,8 +1844,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public RangeInterface [] getRanges() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        RangeInterface [] rc = delegate.getRanges();
-        return rc;
+        return delegate.getRanges();
     }
 
     public RangeInterface [] _Remote_getRanges() throws TableException {
@@ -1927,8 +1862,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public RangeInterface [] getRanges(String dimension) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        RangeInterface [] rc = delegate.getRanges(dimension);
-        return rc;
+        return delegate.getRanges(dimension);
     }
 
     public RangeInterface [] _Remote_getRanges(String dimension) throws TableException {
@@ -1962,8 +1896,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public RangeCollection getRange(Member low, Member high) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        RangeCollection rc = delegate.getRange(low,high);
-        return rc;
+        return delegate.getRange(low,high);
     }
 
     public RangeCollection _Remote_getRange(Member low, Member high) throws TableException {
@@ -1997,8 +1930,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String getApplication() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        String rc = delegate.getApplication();
-        return rc;
+        return delegate.getApplication();
     }
 
     public String _Remote_getApplication() throws TableException {
@@ -2016,8 +1948,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public LevelInterface [] getIndependentLevels() throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        LevelInterface [] rc = delegate.getIndependentLevels();
-        return rc;
+        return delegate.getIndependentLevels();
     }
 
     public LevelInterface [] _Remote_getIndependentLevels() throws TableException {
@@ -2115,8 +2046,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public LevelInterface findCubeLevel(String levelName) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        LevelInterface rc = delegate.findCubeLevel(levelName);
-        return rc;
+        return delegate.findCubeLevel(levelName);
     }
 
     public LevelInterface _Remote_findCubeLevel(String levelName) throws TableException {
@@ -2150,8 +2080,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public boolean isVerifyEnabled(){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        boolean rc = delegate.isVerifyEnabled();
-        return rc;
+        return delegate.isVerifyEnabled();
     }
 
     public boolean _Remote_isVerifyEnabled() {
@@ -2169,8 +2098,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public Class  getCellClass(int ordinal) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        Class  rc = delegate.getCellClass(ordinal);
-        return rc;
+        return delegate.getCellClass(ordinal);
     }
 
     public Class  _Remote_getCellClass(int ordinal) throws TableException {
@@ -2188,8 +2116,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public Class [] getCellClasses(int ordinal,int count) throws TableException {
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        Class [] rc = delegate.getCellClasses(ordinal,count);
-        return rc;
+        return delegate.getCellClasses(ordinal,count);
     }
 
     public Class [] _Remote_getCellClasses(int ordinal,int count) throws TableException {
@@ -2362,8 +2289,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public int [] _getAxisCoordinates(int axis){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        int [] rc = delegate._getAxisCoordinates(axis);
-        return rc;
+        return delegate._getAxisCoordinates(axis);
     }
 
     /**
@@ -2532,8 +2458,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public HListInterface _getDimensions(){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        HListInterface rc = delegate._getDimensions();
-        return rc;
+        return delegate._getDimensions();
     }
 
     public HListInterface _Remote__getDimensions() {
@@ -2551,8 +2476,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public HListInterface _getHierarchies(String dimension){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        HListInterface rc = delegate._getHierarchies(dimension);
-        return rc;
+        return delegate._getHierarchies(dimension);
     }
 
     public HListInterface _Remote__getHierarchies(String dimension) {
@@ -2570,8 +2494,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public HListInterface _getLevels(String hierarchy){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        HListInterface rc = delegate._getLevels(hierarchy);
-        return rc;
+        return delegate._getLevels(hierarchy);
     }
 
     public HListInterface _Remote__getLevels(String hierarchy) {
@@ -2589,8 +2512,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public HListInterface _getMeasures(){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        HListInterface rc = delegate._getMeasures();
-        return rc;
+        return delegate._getMeasures();
     }
 
     public HListInterface _Remote__getMeasures() {
@@ -2608,8 +2530,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public HListInterface _getStatistics(){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        HListInterface rc = delegate._getStatistics();
-        return rc;
+        return delegate._getStatistics();
     }
 
     public HListInterface _Remote__getStatistics() {
@@ -2639,8 +2560,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public HListInterface _getIndependentLevels(){
 
         MultidimensionalTableV3Delegate delegate = (MultidimensionalTableV3Delegate)_getDelegate();
-        HListInterface rc = delegate._getIndependentLevels();
-        return rc;
+        return delegate._getIndependentLevels();
     }
 
     public HListInterface _Remote__getIndependentLevels() {
@@ -2760,8 +2680,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String getFormattedCell(int ordinal) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV2 = (MultidimensionalTableV3Delegate)_getDelegate();
-        String formatted = delegateV2.getFormattedCell(ordinal);
-        return formatted;
+        return delegateV2.getFormattedCell(ordinal);
     }
 
     public String _Remote_getFormattedCell(int ordinal) throws TableException {
@@ -2779,8 +2698,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
     public String [] getFormattedCells(int ordinal,int count) throws TableException {
 
         MultidimensionalTableV3Delegate delegateV2 = (MultidimensionalTableV3Delegate)_getDelegate();
-        String [] formatted = delegateV2.getFormattedCells(ordinal,count);
-        return formatted;
+        return delegateV2.getFormattedCells(ordinal,count);
     }
 
     public String [] _Remote_getFormattedCells(int ordinal,int count) throws TableException {
@@ -3303,8 +3221,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
 	public com.ralnoro.collection.StaticPropertyBagInterface getCellStyle(int arg0) throws com.ralnoro.table.TableException {
 
         MultidimensionalTableV3Delegate delegateV2 = (MultidimensionalTableV3Delegate)_getDelegate();
-        StaticPropertyBagInterface style = delegateV2.getCellStyle(arg0);
-        return style;
+        return delegateV2.getCellStyle(arg0);
     }
 
     public StaticPropertyBagInterface _Remote_getCellStyle(int arg0) throws com.ralnoro.table.TableException {
@@ -3322,8 +3239,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
 	public boolean isCellStylesSupported() {
 
         MultidimensionalTableV3Delegate delegateV2 = (MultidimensionalTableV3Delegate)_getDelegate();
-        boolean rc = delegateV2.isCellStylesSupported();
-        return rc;
+        return delegateV2.isCellStylesSupported();
     }
 
     public boolean _Remote_isCellStylesSupported() {
@@ -3341,8 +3257,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
 	public com.ralnoro.collection.StaticPropertyBagInterface getDefaultCellStyle() throws com.ralnoro.table.TableException {
 
         MultidimensionalTableV3Delegate delegateV2 = (MultidimensionalTableV3Delegate)_getDelegate();
-        StaticPropertyBagInterface style = delegateV2.getDefaultCellStyle();
-        return style;
+        return delegateV2.getDefaultCellStyle();
     }
 
     public StaticPropertyBagInterface _Remote_getDefaultCellStyle() throws com.ralnoro.table.TableException {
@@ -3360,8 +3275,7 @@ public class _rprxRemoteMultidimensionalTableV3Client extends RMIBaseClient impl
 	public com.ralnoro.collection.StaticPropertyBagInterface getDefaultLabelStyle() throws com.ralnoro.table.TableException {
 
         MultidimensionalTableV3Delegate delegateV2 = (MultidimensionalTableV3Delegate)_getDelegate();
-        StaticPropertyBagInterface style = delegateV2.getDefaultLabelStyle();
-        return style;
+        return delegateV2.getDefaultLabelStyle();
     }
 
     public StaticPropertyBagInterface _Remote_getDefaultLabelStyle() throws com.ralnoro.table.TableException {

@@ -931,8 +931,7 @@ public final class _rprxRemoteMetabaseListServer_Stub extends RemoteStub impleme
             return result;
          } else {
             // The result is returned as given. Only the old path needs explicit unmarshalling.
-            Object ret = this.ref.invoke(this, getMethod, new Object[]{new Integer(index)}, 7395768615675187389L);
-            return ret;
+            return this.ref.invoke(this, getMethod, new Object[]{new Integer(index)}, 7395768615675187389L);
          }
       } catch (RuntimeException e) {
          throw e;

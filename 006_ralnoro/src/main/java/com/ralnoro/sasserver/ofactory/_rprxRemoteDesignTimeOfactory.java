@@ -37,8 +37,7 @@ public class _rprxRemoteDesignTimeOfactory
 	public int _RemoteObject_version()
 	{
 		// Must equal the value returned by _rprxIOMOfactory._RemoteObject_version (12).
-		int ver = 0x0C;
-		return ver;
+		return 0x0C;
 	}
 
 	/**

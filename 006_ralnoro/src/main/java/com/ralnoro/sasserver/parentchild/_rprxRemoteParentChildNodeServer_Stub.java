@@ -632,8 +632,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		java.io.ObjectInput in = call.getInputStream();
 		// On the operation-number path the boolean comes back as a raw primitive, not as an
 		// object.
-		boolean result = in.readBoolean();
-		return result;
+		return in.readBoolean();
 	    }
 	    
 	    catch (java.io.IOException e) {
@@ -927,8 +926,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 	    
 	    try {
 		java.io.ObjectInput in = call.getInputStream();
-		int result = in.readInt();
-		return result;
+		return in.readInt();
 	    }
 
 	    catch (java.io.IOException e) {
@@ -1006,8 +1004,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -1092,8 +1089,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -1173,8 +1169,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -1254,8 +1249,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -1339,8 +1333,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -1679,8 +1672,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -1756,8 +1748,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    boolean result = in.readBoolean();
-		    return result;
+		    return in.readBoolean();
 		}
 		
 		catch (java.io.IOException e) {
@@ -2312,8 +2303,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -2397,8 +2387,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -2479,8 +2468,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -2562,8 +2550,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -2656,8 +2643,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -2882,8 +2868,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object result = in.readObject();
-		    return result;
+		    return in.readObject();
 		}
 		
 		catch (java.io.IOException e) {
@@ -3011,8 +2996,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    int result = in.readInt();
-		    return result;
+		    return in.readInt();
 		}
 		
 		catch (java.io.IOException e) {
@@ -3050,8 +3034,7 @@ public final class _rprxRemoteParentChildNodeServer_Stub
 		this.ref.invoke(call);
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    boolean result = in.readBoolean();
-		    return result;
+		    return in.readBoolean();
 		}
 		
 		catch (java.io.IOException e) {

@@ -173,8 +173,7 @@ public class FinalJ2Submit extends com.ralnoro.sasserver.submit._rprxJ2Submit {
 	 * This is just a convenience string concatenator for the above methods.
 	 */
 	private String fillString(String [] str){
-		String ret = Strings.concatenate(str,"","\n","\n");
-		return ret;
+		return Strings.concatenate(str,"","\n","\n");
 	}
 
 	/*

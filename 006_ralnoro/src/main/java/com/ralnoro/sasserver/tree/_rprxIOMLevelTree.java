@@ -213,8 +213,7 @@ public String getWhere()
     // The where clause is managed by the delegate. The _Remote_ and HList-based where methods in
     // this class do not read it from the server.
     com.ralnoro.sasserver.tree.LevelTreeDelegate _lmh = (com.ralnoro.sasserver.tree.LevelTreeDelegate)this._getDelegate();
-    String _ret= _lmh.getWhere();
-    return _ret;
+    return _lmh.getWhere();
 }
 
 public String _Remote_getWhere()
@@ -521,8 +520,7 @@ public void _Remote_setWhere(String where )
         // The root node comes from the delegate. _Remote_getRoot does not fetch it from the
         // server.
         LevelTreeDelegate _lmh = (LevelTreeDelegate)this._getDelegate();
-        com.ralnoro.models.NodeInterface _ret= _lmh.getRoot();
-        return _ret;
+        return _lmh.getRoot();
     }
 
     public com.ralnoro.models.NodeInterface _Remote_getRoot()

@@ -206,8 +206,7 @@ public class _rprxRemoteLevelTreeClient extends RMIBaseClient implements LevelTr
 		// Served by the delegate, which can answer without a round trip or fall back to
 		// _Remote_getWhere.
 		LevelTreeDelegate delegate = (LevelTreeDelegate) _getDelegate();
-                String result = delegate.getWhere();
-                return result;
+                return delegate.getWhere();
 	}
         /**
          * Returns null if the remote call fails with an IOException.
@@ -425,8 +424,7 @@ public class _rprxRemoteLevelTreeClient extends RMIBaseClient implements LevelTr
         public NodeInterface getRoot() {
 		// The root node comes from the delegate, which can fetch it through _Remote_getRoot.
 		LevelTreeDelegate delegate = (LevelTreeDelegate) _getDelegate();
-                NodeInterface result = delegate.getRoot();
-                return result;
+                return delegate.getRoot();
 	}
         /**
          * Returns null when the remote call fails with an IOException, the same value as a tree

@@ -484,8 +484,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				Object result = in.readObject();
-				return result;
+				return in.readObject();
 			} catch (IOException e) {
 				// A failure while reading the result becomes UnmarshalException. The remote method
 				// has already run by then, so the call should not be treated as if it never
@@ -521,8 +520,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 			ObjectInput in = call.getInputStream();
 			// On the legacy path the boolean is read as a raw primitive. This works only because
 			// the receiver writes it with writeBoolean.
-			boolean result = in.readBoolean();
-			return result;
+			return in.readBoolean();
 		} catch (IOException e) {
 			throw new UnmarshalException("error unmarshalling return", e);
 		} finally {
@@ -727,8 +725,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 		try {
 			ObjectInput in = call.getInputStream();
 			// The int is read raw, to mirror a writeInt on the sending side.
-			int result = in.readInt();
-			return result;
+			return in.readInt();
 		} catch (IOException e) {
 			throw new UnmarshalException("error unmarshalling return", e);
 		} finally {
@@ -760,8 +757,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -792,8 +788,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -820,8 +815,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -848,8 +842,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -910,8 +903,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -1075,8 +1067,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -1193,8 +1184,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				boolean result = in.readBoolean();
-				return result;
+				return in.readBoolean();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -1493,8 +1483,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -1656,8 +1645,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				int result = in.readInt();
-				return result;
+				return in.readInt();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {
@@ -1908,8 +1896,7 @@ public final class _rprxRemoteSystemNodeServer_Stub extends RemoteStub implement
 
 			try {
 				ObjectInput in = call.getInputStream();
-				boolean result = in.readBoolean();
-				return result;
+				return in.readBoolean();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return", e);
 			} finally {

@@ -100,8 +100,7 @@ public class RenameComputedValueDialog extends Dialog
 	public String getNewName() {
 		// Leading and trailing blanks are dropped, so input of only spaces comes back as an empty
 		// string.
-		String name = _nameField.getText().trim();
-		return name;
+		return _nameField.getText().trim();
 	}
 	
 	/** 

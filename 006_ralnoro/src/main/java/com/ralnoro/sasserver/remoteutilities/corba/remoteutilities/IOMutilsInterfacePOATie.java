@@ -61,53 +61,43 @@ public class IOMutilsInterfacePOATie extends IOMutilsInterfacePOA
     public double setClassName(String className) {
     // Forwarding needs a delegate; if it was never set or was cleared to null, every operation
     // throws NullPointerException.
-    double ret = _delegate.setClassName( className);
-    return ret;
+    return _delegate.setClassName( className);
     } // setClassName
 
     public double setClassPkgName(String classPkgName) {
-    double ret = _delegate.setClassPkgName( classPkgName);
-    return ret;
+    return _delegate.setClassPkgName( classPkgName);
     } // setClassPkgName
 
     public double setJavaPackageName(String packageName) {
-    double ret = _delegate.setJavaPackageName( packageName);
-    return ret;
+    return _delegate.setJavaPackageName( packageName);
     } // setJavaPackageName
 
     public double detachOutIF() {
-    double ret = _delegate.detachOutIF();
-    return ret;
+    return _delegate.detachOutIF();
     } // detachOutIF
 
     public org.omg.CORBA.Object createIDLoutIF(String IDLoutIFname) {
-    org.omg.CORBA.Object ret = _delegate.createIDLoutIF( IDLoutIFname);
-    return ret;
+    return _delegate.createIDLoutIF( IDLoutIFname);
     } // createIDLoutIF
 
     public double generateIDL(double generateType, String modulePrefix, String moduleSuffix, String componentPrefix, String componentSuffix, String interfacePrefix, String interfaceSuffix) {
-    double ret = _delegate.generateIDL( generateType, modulePrefix, moduleSuffix, componentPrefix, componentSuffix, interfacePrefix, interfaceSuffix);
-    return ret;
+    return _delegate.generateIDL( generateType, modulePrefix, moduleSuffix, componentPrefix, componentSuffix, interfacePrefix, interfaceSuffix);
     } // generateIDL
 
     public double getIOMdata() {
-    double ret = _delegate.getIOMdata();
-    return ret;
+    return _delegate.getIOMdata();
     } // getIOMdata
 
     public double setIOMdata(double IOMdata, double replaceMergeType) {
-    double ret = _delegate.setIOMdata( IOMdata, replaceMergeType);
-    return ret;
+    return _delegate.setIOMdata( IOMdata, replaceMergeType);
     } // setIOMdata
 
     public double getClassPkgData() {
-    double ret = _delegate.getClassPkgData();
-    return ret;
+    return _delegate.getClassPkgData();
     } // getClassPkgData
 
     public double setClassPkgData(double classPkgData, double replaceMergeType) {
-    double ret = _delegate.setClassPkgData( classPkgData, replaceMergeType);
-    return ret;
+    return _delegate.setClassPkgData( classPkgData, replaceMergeType);
     } // setClassPkgData
 
     /**
