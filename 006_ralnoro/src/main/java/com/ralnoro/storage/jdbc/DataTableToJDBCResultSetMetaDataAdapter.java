@@ -146,8 +146,7 @@ public class DataTableToJDBCResultSetMetaDataAdapter implements ResultSetMetaDat
 		try {
 			// The model must report LENGTH as a Double. Any other type fails the cast and is
 			// rethrown as SQLException. Fractions are truncated, so 12.7 gives 12.
-			int len = ( (Double)model.getColumnInfo(column, "LENGTH")).intValue();
-			return len;
+			return ( (Double)model.getColumnInfo(column, "LENGTH")).intValue();
 		}
 		catch (Exception e) {
 			throw new DataTableToSQLException(e.getMessage(), "22000", e);
