@@ -43,8 +43,7 @@ public class And implements PredicateInterface, Serializable, PublicClonable {
      */
     public Object clone() {
         try {
-            And a = (And)super.clone();
-            return a;
+            return (And)super.clone();
         } catch (CloneNotSupportedException e) {
             return null;
         }

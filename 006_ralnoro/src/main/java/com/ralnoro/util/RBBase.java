@@ -32,8 +32,7 @@ public class RBBase
     {
         try
         {
-            String string = _getResources().getString(resourceName);
-            return string;
+            return _getResources().getString(resourceName);
         }
         catch (MissingResourceException e)
         {

@@ -33,8 +33,7 @@ public class StringToColorTransform implements TransformInterface
 			if(value.length() == 0)
 				value = "white";
 		}
-		com.ralnoro.awt.Color tcolor = new com.ralnoro.awt.Color(value);
-		return tcolor;
+		return new com.ralnoro.awt.Color(value);
 	}
 
 }
