@@ -69,8 +69,7 @@ extends Canvas {
    * six rows give 6*18 = 108 plus the trailing gap.
    */
   public Dimension getPreferredSize() {
-    Dimension d = new Dimension( 144, 114 );
-    return d;
+    return new Dimension( 144, 114 );
   }
 
   public Dimension getMinimumSize() {

@@ -120,8 +120,7 @@ class CustomColorsCanvas extends Canvas
     	// reach 4+20+16=40 pixels.
     	int sWidth = 226;
     	int sHeight = 42;
-	    Dimension result = new Dimension(sWidth,sHeight);
-	    return result;
+	    return new Dimension(sWidth,sHeight);
 	}
 
 	/**

@@ -1318,8 +1318,7 @@ ScrollingInterface, ScrollbarVisibilityInterface, ViewDefaultModelInterface
 		{
 			return null;
 		}
-		Object[] objs = new Object[] { selectedNode };
-		return objs;
+		return new Object[] { selectedNode };
 	}
 
 	/**

@@ -141,8 +141,7 @@ public class PopupMenuAdapter implements MouseListener, SupportsErrorHandlerInte
 	{
 		// The clone shares the same producer objects but gets no component, so it adds no listener
 		// or menu anywhere.
-		PopupMenuAdapter clone=new PopupMenuAdapter(null,getContextCommandsProducers());
-		return clone;
+		return new PopupMenuAdapter(null,getContextCommandsProducers());
 	}
 	/************************************************************************************************************
 	*Context commands producers
