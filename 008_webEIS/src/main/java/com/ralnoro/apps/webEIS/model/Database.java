@@ -344,8 +344,7 @@ public abstract class Database
     	            {
     	                SectionView sectionView = (SectionView)view._sectionViews.get(j);
     	                Section section = sectionView.getSection();
-    	                Document doc = section.getDocument();
-    	                return doc;
+    	                return section.getDocument();
     	            }
                 }
             }

@@ -72,8 +72,7 @@ public class PlayerBar extends Toolbar
 		// are buttons and other indexes fail the cast.
 		MenuBarButton button = (MenuBarButton)getComponent(i);
 		PlayerPopupMenuCreator creator = button.getPopup(); 
-		PopupMenu popup = creator.getPopup();
-		return popup;
+		return creator.getPopup();
 	}
 	
 	/**
@@ -84,7 +83,6 @@ public class PlayerBar extends Toolbar
 	public String getMenuText(int i)
 	{
 		MenuBarButton button = (MenuBarButton)getComponent(i);
-		String text = button.getText();
-		return text;
+		return button.getText();
 	}
 }

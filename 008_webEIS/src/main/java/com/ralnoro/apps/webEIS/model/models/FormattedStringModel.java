@@ -46,8 +46,7 @@ public class FormattedStringModel
      * Returns a new, empty instance. Nothing is copied from this one.
      */
     public DataControllerInterface copy(DataComponent component) {
-        DataControllerInterface dci = new FormattedStringModel();
-        return dci;
+        return new FormattedStringModel();
     }
 
     public void cut() {

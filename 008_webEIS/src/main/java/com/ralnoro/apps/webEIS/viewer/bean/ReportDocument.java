@@ -607,7 +607,6 @@ public com.ralnoro.sasserver.mdtable.MultidimensionalTableV2Interface getSection
     if(db == null) return null;
     	
     //Cast the database interface into the appropriate mddb.
-    com.ralnoro.sasserver.mdtable.MultidimensionalTableV2Interface mdti = (com.ralnoro.sasserver.mdtable.MultidimensionalTableV2Interface)((com.ralnoro.apps.webEIS.model.MDDB)db).getTableInterface();
-    return mdti;
+    return (com.ralnoro.sasserver.mdtable.MultidimensionalTableV2Interface)((com.ralnoro.apps.webEIS.model.MDDB)db).getTableInterface();
 }
 }

@@ -295,8 +295,7 @@ public class AboutDialog extends GenericDialog
 		
 		public Dimension getPreferredSize()
 		{
-			Dimension m = new Dimension( width, height );
-			return m;
+			return new Dimension( width, height );
 		}
 
 	}
