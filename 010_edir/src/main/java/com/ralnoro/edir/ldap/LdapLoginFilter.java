@@ -174,8 +174,7 @@ public class LdapLoginFilter
         }
 
         // all done
-        String filter = (buf == null) ? null : buf.toString();
-        return filter;
+        return (buf == null) ? null : buf.toString();
     }
 
     public String getReferenceDnFilter()

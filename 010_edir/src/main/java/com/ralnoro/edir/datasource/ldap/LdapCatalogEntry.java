@@ -54,8 +54,7 @@ implements CatalogEntry
   // No extended properties are cached for catalog entries
   private boolean refreshCachedProperties(Attributes attrs, boolean refresh)
   {
-    boolean modified = false;
-    return modified;
+    return false;
   }
 
 
@@ -63,8 +62,7 @@ implements CatalogEntry
   protected boolean releaseCachedObjects()
   {
     // Catalog entries hold no local cache of their own, so only the inherited state is reset.
-    boolean modified = super.releaseCachedObjects();
-    return modified;
+    return super.releaseCachedObjects();
   }
 
 }

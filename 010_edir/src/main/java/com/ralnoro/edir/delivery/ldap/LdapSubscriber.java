@@ -1221,8 +1221,7 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
         prepareToModify(mi);
         // The returned element is the one held in the cache at that index, which is equal to the
         // argument.
-        String result = (String)_nameValueFilter.remove(index);
-        return result;
+        return (String)_nameValueFilter.remove(index);
     }
   /**
    * Returns an iterator over the list of name-value document exclusion filters
@@ -1294,8 +1293,7 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
                        DirContext.REMOVE_ATTRIBUTE,
                   new LdapEnterpriseDirectoryAttribute("sas-namevalueexclusionfilter", filter));
         prepareToModify(mi);
-        String result = (String)_nameValueExFilter.remove(index);
-        return result;
+        return (String)_nameValueExFilter.remove(index);
     }
   /**
    * Returns an iterator over the list of entry exclusion filters
@@ -1366,8 +1364,7 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
                        DirContext.REMOVE_ATTRIBUTE,
                   new LdapEnterpriseDirectoryAttribute("sasentryexclusionfilter", filter));
         prepareToModify(mi);
-        String result = (String)_entryExclusionFilter.remove(index);
-        return result;
+        return (String)_entryExclusionFilter.remove(index);
     }
   /**
    * Returns an iterator over the list of entry inclusion filters
@@ -1438,8 +1435,7 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
                        DirContext.REMOVE_ATTRIBUTE,
                   new LdapEnterpriseDirectoryAttribute("sasentryinclusionfilter", filter));
         prepareToModify(mi);
-        String result = (String)_entryInclusionFilter.remove(index);
-        return result;
+        return (String)_entryInclusionFilter.remove(index);
     }
   /**
    * Returns an iterator over the list of file mime type exclusion filters
@@ -1510,8 +1506,7 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
                        DirContext.REMOVE_ATTRIBUTE,
                   new LdapEnterpriseDirectoryAttribute("sasfilemimetypeexclusionfilter", filter));
         prepareToModify(mi);
-        String result = (String)_mimeExclusionFilter.remove(index);
-       return result;
+        return (String)_mimeExclusionFilter.remove(index);
     }
   /**
    * Returns an iterator over the list of file mime type inclusion filters
@@ -1582,7 +1577,6 @@ public class LdapSubscriber extends LdapEntity implements Subscriber, PropertyCh
                        DirContext.REMOVE_ATTRIBUTE,
                   new LdapEnterpriseDirectoryAttribute("sasfilemimetypeinclusionfilter", filter));
         prepareToModify(mi);
-        String result = (String)_mimeInclusionFilter.remove(index);
-        return result;
+        return (String)_mimeInclusionFilter.remove(index);
     }      
 }

@@ -19,8 +19,7 @@ public class LdapApplication
 
     public boolean refreshCachedObjects ( EnterpriseDirectoryAttributes attrs )
     {
-        boolean changed = super.refreshCachedObjects( attrs );
-        return changed;
+        return super.refreshCachedObjects( attrs );
     }
 
     /**
@@ -28,7 +27,6 @@ public class LdapApplication
      */
     protected boolean releaseCachedObjects ()
     {
-        boolean changed = false;
-        return changed;
+        return false;
     }
 }

@@ -22,8 +22,7 @@ public class LdapContentDocument
 
     public boolean refreshCachedObjects ( EnterpriseDirectoryAttributes attrs )
     {
-        boolean changed = super.refreshCachedObjects( attrs );
-        return changed;
+        return super.refreshCachedObjects( attrs );
     }
 
     /**
@@ -31,7 +30,6 @@ public class LdapContentDocument
      */
     protected boolean releaseCachedObjects ()
     {
-        boolean changed = false;
-        return changed;
+        return false;
     }
 }

@@ -43,8 +43,7 @@ public class LdapProfile
      */
     public boolean refreshCachedObjects ( Attributes attribs )
     {
-        boolean changed = super.refreshCachedObjects( new LdapEnterpriseDirectoryAttributes((BasicAttributes)attribs) );
-        return changed;
+        return super.refreshCachedObjects( new LdapEnterpriseDirectoryAttributes((BasicAttributes)attribs) );
     }
 
     /**
