@@ -46,7 +46,6 @@ public class MimeMapper {
     public String getMimeType(String extension) {
         // The extension lookup is case sensitive and is not trimmed; an unknown extension returns
         // null.
-        String mimeType = mimeMapping.getProperty(extension);
-        return mimeType;
+        return mimeMapping.getProperty(extension);
     }
 }
