@@ -97,8 +97,7 @@ public abstract class AnySeqHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/AnySeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/AnySeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

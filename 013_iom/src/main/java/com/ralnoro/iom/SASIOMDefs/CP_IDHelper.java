@@ -90,8 +90,7 @@ public abstract class CP_IDHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/CP_ID:1.0";
-        return out;
+        return "IDL:SASIOMDefs/CP_ID:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

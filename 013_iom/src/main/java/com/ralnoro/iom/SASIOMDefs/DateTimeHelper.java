@@ -46,8 +46,7 @@ public abstract class DateTimeHelper
 
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/DateTime:1.0";
-        return out;
+        return "IDL:SASIOMDefs/DateTime:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

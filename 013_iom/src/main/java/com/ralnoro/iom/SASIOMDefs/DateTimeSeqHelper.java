@@ -63,8 +63,7 @@ public abstract class DateTimeSeqHelper
 
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/DateTimeSeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/DateTimeSeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

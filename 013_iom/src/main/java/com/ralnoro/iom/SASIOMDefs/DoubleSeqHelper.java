@@ -97,8 +97,7 @@ public abstract class DoubleSeqHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/DoubleSeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/DoubleSeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

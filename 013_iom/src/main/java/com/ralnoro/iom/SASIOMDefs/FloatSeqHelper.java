@@ -97,8 +97,7 @@ public abstract class FloatSeqHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/FloatSeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/FloatSeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

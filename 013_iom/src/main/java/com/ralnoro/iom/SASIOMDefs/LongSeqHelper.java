@@ -107,8 +107,7 @@ public abstract class LongSeqHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/LongSeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/LongSeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

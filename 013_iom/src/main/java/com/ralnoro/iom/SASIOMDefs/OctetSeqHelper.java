@@ -104,8 +104,7 @@ public abstract class OctetSeqHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/OctetSeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/OctetSeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

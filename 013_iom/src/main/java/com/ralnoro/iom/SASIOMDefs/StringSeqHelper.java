@@ -105,8 +105,7 @@ public abstract class StringSeqHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/StringSeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/StringSeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -122,8 +122,7 @@ public abstract class UUIDHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/UUID:1.0";
-        return out;
+        return "IDL:SASIOMDefs/UUID:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -103,8 +103,7 @@ public abstract class UUIDSeqHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/UUIDSeq:1.0";
-        return out;
+        return "IDL:SASIOMDefs/UUIDSeq:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

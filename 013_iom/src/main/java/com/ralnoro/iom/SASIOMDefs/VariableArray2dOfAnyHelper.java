@@ -110,8 +110,7 @@ public abstract class VariableArray2dOfAnyHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/VariableArray2dOfAny:1.0";
-        return out;
+        return "IDL:SASIOMDefs/VariableArray2dOfAny:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -108,8 +108,7 @@ public abstract class VariableArray2dOfBooleanHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/VariableArray2dOfBoolean:1.0";
-        return out;
+        return "IDL:SASIOMDefs/VariableArray2dOfBoolean:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -109,8 +109,7 @@ public abstract class VariableArray2dOfDateTimeHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/VariableArray2dOfDateTime:1.0";
-        return out;
+        return "IDL:SASIOMDefs/VariableArray2dOfDateTime:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -107,8 +107,7 @@ public abstract class VariableArray2dOfDoubleHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/VariableArray2dOfDouble:1.0";
-        return out;
+        return "IDL:SASIOMDefs/VariableArray2dOfDouble:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -107,8 +107,7 @@ public abstract class VariableArray2dOfFloatHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/VariableArray2dOfFloat:1.0";
-        return out;
+        return "IDL:SASIOMDefs/VariableArray2dOfFloat:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;

@@ -108,8 +108,7 @@ public abstract class VariableArray2dOfLongHelper
      */
     public static String id ()
     {
-        String out = "IDL:SASIOMDefs/VariableArray2dOfLong:1.0";
-        return out;
+        return "IDL:SASIOMDefs/VariableArray2dOfLong:1.0";
     }
 
     private static org.omg.CORBA.TypeCode _type = null;
