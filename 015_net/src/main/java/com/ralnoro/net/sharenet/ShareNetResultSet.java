@@ -627,8 +627,7 @@ public void addWarning(SQLWarning newWarning) {
 		// Because the value passes through a double, its exact binary expansion is kept. For
 		// example, 0.1 becomes 0.1000000000000000055511151231257827021181583404541015625. The
 		// scale argument is not applied.
-		BigDecimal bd = new BigDecimal(valueD);
-		return bd;
+		return new BigDecimal(valueD);
 	}
 
 	/**
