@@ -144,8 +144,7 @@ public class SqlLogic implements ExpressionConstants {
      * Compares two identifiers, ignoring case.
      */
     public boolean identifierEquals(String name1, String name2) {
-        boolean status = QueryUtils.equalsIgnoreCase(name1, name2);
-        return status;
+        return QueryUtils.equalsIgnoreCase(name1, name2);
     }
 
   /****************************  Logic and Syntax Information ****************************/

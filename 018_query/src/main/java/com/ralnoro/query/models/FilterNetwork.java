@@ -257,8 +257,7 @@ public class FilterNetwork implements FilterNetworkConstants {
 		
 		// A false result means some node had no atom, and null is returned without simplifying.
 		if (generateNetworkAndAtomList(splitPoint)) {
-			FilterNetworkAtomExpression temp = simplify();
-			return temp;
+			return simplify();
 		} else {
 			return null;
 		}

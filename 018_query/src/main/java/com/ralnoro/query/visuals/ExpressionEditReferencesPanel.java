@@ -398,8 +398,7 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
      * @see javax.swing.ListModel#getElementAt(int)
      */
     public Object getElementAt(int index) {
-      Object item = m_vector.elementAt(index);
-      return item;
+      return m_vector.elementAt(index);
     }
   }
 

@@ -171,8 +171,7 @@ public class FormatDialog extends StandardDialog
    public String getFormat() {
       // Returns NAME + width + "." + decimal, for example "DOLLAR" "10" "2" gives "DOLLAR10.2";
       // empty fields still leave the dot.
-      String s = m_nameLabel.getText() + m_widthText.getText() + "." + m_decimalText.getText();
-      return s;
+      return m_nameLabel.getText() + m_widthText.getText() + "." + m_decimalText.getText();
    }
 
    /**

@@ -249,8 +249,7 @@ public ImageIcon getImageIcon(String strIconName){
             return null;
         }
         byte[] bytes = QueryUtils.convertHexStringToByteArray(strHexString);
-        ImageIcon icon = new ImageIcon(bytes);
-        return icon;
+        return new ImageIcon(bytes);
     }
     catch (Throwable e) {
         return null;

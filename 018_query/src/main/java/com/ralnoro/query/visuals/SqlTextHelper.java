@@ -974,8 +974,7 @@ an event on the text field. They, in turn, call here.
 
   public boolean isCommaList() {
     FunctionParameter fp = getParmDef();
-    boolean r = (fp == null) ? false : fp.isCommaList();
-    return r;
+    return (fp == null) ? false : fp.isCommaList();
   }
 
   /** What function pool parm defintion field are we dealing with. null when doing main
