@@ -523,8 +523,7 @@ public class SpkZipTable extends Dictionary {
                         throw new NoSuchElementException();
                     }
                     ZipEntry entry = (ZipEntry)this._stack.pop();
-                    Object name = entry.getName();
-                    return name;
+                    return entry.getName();
                 }
             };
     }
