@@ -200,8 +200,7 @@ public class PropertyLinkAdaptor
 		ClassLoader loader = adaptor.getClass().getClassLoader();
 		Class[] intfs = new Class[interfaces.size()];
 		System.arraycopy(interfaces.toArray(), 0, intfs, 0, intfs.length);
-		Object proxy = Proxy.newProxyInstance(loader, intfs, proxyHandler);
-		return proxy;
+		return Proxy.newProxyInstance(loader, intfs, proxyHandler);
 	} // scope
 	
 	/* Type is java.lang.String, 

@@ -30,8 +30,7 @@ public class ViewInterfaceSupport implements Serializable{
 	 * @return java.util.Vector
 	 */
 	public static Vector getRequiredInterfaces(ComponentInterface component) {
-		Vector requiredInterfaces = new Vector(1);
-		return requiredInterfaces;
+		return new Vector(1);
 	}
 	/**
 	 * Sets the required interfaces; this implementation does nothing.
