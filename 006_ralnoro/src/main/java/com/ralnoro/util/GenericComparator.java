@@ -92,8 +92,8 @@ public class GenericComparator implements Comparator, Serializable {
     }
     
     // other data types; dates compare by their time in milliseconds
-    Object comparable1 = ((o1 instanceof String) || (o1 instanceof Number)) ? o1 : makeComparable(o1);
-    Object comparable2 = ((o2 instanceof String) || (o2 instanceof Number)) ? o2 : makeComparable(o2);
+    Object comparable1 = makeComparable(o1);
+    Object comparable2 = makeComparable(o2);
     
     if((comparable1 != null) && (comparable2 != null)) {
       // Recurses on the converted values, so a Date against an IntegerData compares milliseconds
@@ -114,6 +114,10 @@ public class GenericComparator implements Comparator, Serializable {
    * @return Comparable, or null if object cannot be interogated to create a comparable object
    */
   protected static Object makeComparable(Object o) {
+      // Strings and numbers are already comparable and are returned as they are.
+      if ((o instanceof String) || (o instanceof Number))
+          return o;
+
       Object comparable = null;
       
       // The order of checks decides the result for objects that implement several of these

@@ -123,11 +123,7 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 		// differently depending on it.
 		if(newVal!= appletRelative){
 			appletRelative = newVal;			
-			if(imageURLs != null){
-				setImageSequence(loadImageSequence(imageURLs));
-			} else {
-				setImageSequence(loadImageSequence(getSequence()));
-			}
+			reloadImageSequence();
 		}
 		
 	}
@@ -478,6 +474,14 @@ public class ImageAnimationIcon extends java.awt.Component implements AnimationI
 		maxD = new Dimension();
 		tracker = new MediaTracker(this);			
 		
+		reloadImageSequence();
+	}
+
+	/**
+	 * Loads the images again from the URL sequence if one is set, otherwise from the source
+	 * names.
+	 */
+	private void reloadImageSequence() {
 		if(imageURLs != null){ 
     		setImageSequence(loadImageSequence(imageURLs));
 		} else {

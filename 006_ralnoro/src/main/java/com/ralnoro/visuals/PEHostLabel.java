@@ -11,7 +11,7 @@ class PEHostLabel extends SimpleLabel
 {
 	protected boolean masked;
 
-    protected int maximumWidth;
+    protected int maximumWidth = 512;
 
     private String rawText;
 
@@ -20,17 +20,13 @@ class PEHostLabel extends SimpleLabel
 	 */
 	public PEHostLabel()
 	{
-        maximumWidth = 512;
 	}
 	/**
 	 * PEHostLabel Class constructor comment.
 	 */
     public PEHostLabel(String label)
     {
-        // The one-argument constructor uses the same maximum width as the default constructor.
         super(label);
-
-        maximumWidth = 512;
 
 		setText(label);
     }

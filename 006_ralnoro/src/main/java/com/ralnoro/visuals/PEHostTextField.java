@@ -11,14 +11,13 @@ class PEHostTextField extends TextField
 {
 	protected boolean masked;
 
-    protected int maximumWidth;
+    protected int maximumWidth = 512;
 
 	/**
 	 * PEHostTextField Class constructor comment.
 	 */
 	public PEHostTextField()
 	{
-        maximumWidth = 512;
         setAutoHighlight(true);
 	}
 	/**
@@ -28,7 +27,6 @@ class PEHostTextField extends TextField
 	{
 		super(text);
 
-        maximumWidth = 512;
         setAutoHighlight(true);
 	}
 

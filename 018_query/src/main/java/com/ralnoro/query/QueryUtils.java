@@ -6,8 +6,8 @@ import com.ralnoro.query.parser.Token;
 import com.ralnoro.query.parser.TokenList;
 import com.ralnoro.query.parser.Tokenizer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Properties;
@@ -558,43 +558,18 @@ public class QueryUtils
     return URLEncoder.encode(s);
   }
 
+  /**
+   * Decode a string from the "x-www-form-urlencoded" form using
+   * java.net.URLDecoder, the counterpart of URLEncoder(String) above.
+   *
+   * @param s The string to be decoded, or null
+   * @return The decoded string, or null for null
+   */
   public static String URLDecoder (String s) {
     if (s == null) {
         return null;
     }
-    
-    String retValue = new String();
-    
-    int l = s.length();
-    for (int i = 0; i < l; i++) {
-        char c = s.charAt(i);
-        String cStr = s.substring(i,i+1);
-        if (c == '+') {  // evaluates to ' '
-            retValue = retValue.concat(" ");
-        }
-        else
-        if (c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z' || c >= '0' && c <= '9'){
-            retValue = retValue.concat(cStr);
-        }
-        else
-        if (c == '%') {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            do {
-                bytes.write(Integer.decode("0x" + s.substring(i+1,i+3)).intValue());
-                i += 3;
-            } while (i < l && s.charAt(i) == '%');
-            
-            // same default charset as URLEncoder(String) above
-            retValue = retValue.concat(new String(bytes.toByteArray()));
-            
-            i -= 1;
-        }
-        else {  // other characters
-            retValue = retValue.concat(cStr);
-        }
-    }
-    
-    return retValue;
+    return URLDecoder.decode(s);
   }
 
 }

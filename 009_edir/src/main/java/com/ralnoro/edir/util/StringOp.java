@@ -497,7 +497,6 @@ public class StringOp
         // The first match is found before the empty check so that both the "nothing to replace"
         // cases return the input unchanged.
         int start = inString.indexOf(from);
-        int end = (start == -1 ? start : start + from.length());
 
         if (isEmpty(from) || (start == -1))
         {
@@ -509,20 +508,18 @@ public class StringOp
             if (i == start)
             {
                 outString.append(to);
-                // When the match sits at the last index no further search is made, and end stays
-                // at its old value.
+                // When the match sits at the last index no further search is made.
                 if (i < (stringLen - 1))
                 {
                     // The search restarts after the match, so matches do not overlap; for "aaa"
                     // with from "aa" only the match at index 0 is replaced.
                     start = inString.indexOf(from, i + fromLen);
-                    end = (start == -1 ? start : start + from.length());
                     // Jumps past the rest of the matched text; the loop's i++ supplies the final
                     // step.
                     i += fromLen - 1;
                 }
             }
-            else if ((i <= start) || (i >= end))
+            else
             {
                 outString.append(inString.charAt(i));
             }
@@ -570,11 +567,7 @@ public class StringOp
         int fromLen = from.length();
         StringBuffer outString = new StringBuffer(stringLen);
 
-        int start;
-        int end;
-
-        start = inStringLc.indexOf(fromLc);
-        end = (start == -1 ? start : start + from.length());
+        int start = inStringLc.indexOf(fromLc);
 
         if (isEmpty(from) || (start == -1))
         {
@@ -589,11 +582,10 @@ public class StringOp
                 if (i < (stringLen - 1))
                 {
                     start = inStringLc.indexOf(fromLc, i + fromLen);
-                    end = (start == -1 ? start : start + from.length());
                     i += fromLen - 1;
                 }
             }
-            else if ((i <= start) || (i >= end))
+            else
             {
                 outString.append(inString.charAt(i));
             }

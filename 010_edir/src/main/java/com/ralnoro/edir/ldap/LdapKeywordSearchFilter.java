@@ -109,7 +109,7 @@ public class LdapKeywordSearchFilter
     }
 
     /** encode the characters that have special meaning in a filter value */
-    protected static String escapeFilterValue(String value)
+    public static String escapeFilterValue(String value)
     {
         // Null is passed through as-is; StringBuffer.append then writes "null".
         if (value == null)

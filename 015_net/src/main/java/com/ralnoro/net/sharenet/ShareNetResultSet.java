@@ -46,7 +46,7 @@ public class ShareNetResultSet implements java.sql.ResultSet
   private int nvars;
 	private Xhrspa3 ans = null;
 	private int	fetchSize = 10;
-	private int blocknum = fetchSize;
+	private int blocknum;
   protected int numColumns = 0;		  // current # of columns
   protected int currentRowNumber = 0; // current row number # from query
   protected int rowsFetched = 0;      // # of rows fetched
@@ -298,21 +298,13 @@ public void addWarning(SQLWarning newWarning) {
       	wqe1.nseg = 3 ;
 		wqe1.waseg[0] = new Ans1() ;
 		wqe1.waseg[1] = new Rcmsg() ;
-		if (connection.xher1.share_rel >= 41) {
-			// The value array is reused for every block and rebuilt when the fetchSize has
-			// changed since it was built; otherwise later fetches overwrite its slots in place.
-			if (values==null || values.array.length != fetchSize) {
-				values = new SqlValueArray(vars, false, fetchSize, con.getShareEncoding());
-			}
-			wqe1.waseg[2] = values ;
+		// The value array is reused for every block and rebuilt when the fetchSize has changed
+		// since it was built; otherwise later fetches overwrite its slots in place. Servers below
+		// release 41 get it built with a true second argument, release 41 and later with false.
+		if (values == null || values.array.length != fetchSize) {
+			values = new SqlValueArray(vars, connection.xher1.share_rel < 41, fetchSize, con.getShareEncoding());
 		}
-		else  {
-			// Servers below release 41 get a value array built with a true second argument, while
-			// release 41 and later get false. Both branches otherwise fill the same third segment
-			// of the request.
-			if(values == null || values.array.length != fetchSize) values = new SqlValueArray(vars,true, fetchSize, con.getShareEncoding());
-			wqe1.waseg[2] = values ;
-		}
+		wqe1.waseg[2] = values ;
 
 		send(wqe1);
 

@@ -40,12 +40,18 @@ public class Xhrscm1 extends Wqemseg
 		this.options = (options == null) ? "" : options;
 		try
 		{
-			len = 14 + this.options.getBytes(con == null ? "UTF8" : con.getShareEncoding()).length;
+			len = 14 + optionBytes().length;
 		}
 		catch (UnsupportedEncodingException e)
 		{
 			len = 14 + this.options.length();
 		}
+	}
+
+	/** The options in the encoding of the link, as write sends them. */
+	private byte[] optionBytes() throws UnsupportedEncodingException
+	{
+		return options.getBytes(con == null ? "UTF8" : con.getShareEncoding());
 	}
 
 	public void write(DataOutputStream dos, int reclen) throws ShareNetException
@@ -54,7 +60,7 @@ public class Xhrscm1 extends Wqemseg
 		{
 			writePadded(dos, dbms, 8);
 			dos.write(ept2dbpw, 0, 4);
-			byte opts[] = options.getBytes(con == null ? "UTF8" : con.getShareEncoding());
+			byte opts[] = optionBytes();
 			dos.writeShort(opts.length);
 			dos.write(opts);
 		}

@@ -277,23 +277,7 @@ public class JavaBridgeClient implements Runnable {
 		}
 		catch (JavaBridgeException ex)
 		{
-			synchronized (this)
-			{
-				try
-				{
-					if (socket != null)
-					{
-						socket.close();
-					}
-				}
-				catch (IOException ignore)
-				{
-				}
-				finally
-				{
-					socket = null;
-				}
-			}
+			closeSocket();
 			throw ex;
 		}
 	}
@@ -987,23 +971,7 @@ public class JavaBridgeClient implements Runnable {
 			break;
 
 		case CLOSE:
-			synchronized (this)
-			{
-				try
-				{
-					if (socket != null)
-					{
-						socket.close();
-					}
-				}
-				catch (IOException ignore1)
-				{
-				}
-				finally
-				{
-					socket = null;
-				}
-			}
+			closeSocket();
 			break;
 
 		case SERVERTRANSCODE:
@@ -1805,10 +1773,10 @@ public class JavaBridgeClient implements Runnable {
 		packetReader.start();
 	}
 
-	private synchronized void shutDown()
+	/** Closes the socket, if any, ignoring errors, and forgets it. */
+	private synchronized void closeSocket()
 	{
-		shutDownQueues();
-                try
+		try
 		{
 			if (socket != null)
 			{
@@ -1822,6 +1790,12 @@ public class JavaBridgeClient implements Runnable {
 		{
 			socket = null;
 		}
+	}
+
+	private synchronized void shutDown()
+	{
+		shutDownQueues();
+		closeSocket();
 		if (cipher != null)
 		{
 			try

@@ -132,10 +132,8 @@ public class SqlTextPanel extends JPanel implements SqlTextHelperConstants
 		c.insets = new Insets (0, 5, 0, 0);
 		((GridBagLayout)getLayout()).setConstraints(dotsButton,c);
 		add(dotsButton);
-		// Stays hidden until something makes it visible; clearBehavior hides it again.
-		dotsButton.setVisible(false);
 
-		// Behavior 16 is the same bit that clearBehavior ties to the dots button.
+		// Behavior 16 shows the dots button; clearBehavior hides it again.
 		setBehavior(16);
 
 		//Add listeners

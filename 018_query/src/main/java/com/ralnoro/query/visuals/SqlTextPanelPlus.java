@@ -22,16 +22,4 @@ class SqlTextPanelPlus extends SqlTextPanel {
 		dotsButton.setEnabled(format);
 	}
 
-	// Override setBehavior to toggle immediately
-	public void setBehavior(int nBehaviors) {
-		super.setBehavior(nBehaviors);
-
-		// Bit 0x10 of the behavior flags also shows the helper pane; validate() then lays it out
-		// again so it appears at once.
-		if ((nBehaviors & 0x10) != 0) {
-			dotsButton.setVisible(true);
-			validate();
-		}
-	}
-
 }

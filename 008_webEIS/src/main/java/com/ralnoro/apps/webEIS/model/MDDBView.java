@@ -312,10 +312,12 @@ public class MDDBView extends DatabaseView {
 		// add each named element that exists to the category as in use
 		if (names != null) {
 			for (int i = 0; i < names.length; i++) {
-				elem = (catType == MEASURE) ? getMeasure(names[i], false) : getElement(names[i]);
-				if (elem != null && catType == MEASURE) {
-					addMeasure((MDDBMeasure)elem, NONE);
-				} else if (elem != null) {
+				if (catType == MEASURE) {
+					addMeasure(names[i]);
+					continue;
+				}
+				elem = getElement(names[i]);
+				if (elem != null) {
 					category.addNodeChild(elem.getProxy());
 					((DataElement)elem)._axis = axis;
 					elem.setEnabled(false); 

@@ -162,26 +162,4 @@ public class LdapContentFilter
         
         return searchFilter;
     }
-
-    // escapes the characters that are special in an LDAP filter value (RFC 4515)
-    protected static String escapeFilterValue(String value)
-    {
-        // A null value is not handled here. Callers pass only strings that have been checked as
-        // non-empty. Example: "x(1)" becomes "x\281\29".
-        StringBuffer escaped = new StringBuffer();
-        for (int i = 0; i < value.length(); i++)
-        {
-            char c = value.charAt(i);
-            switch (c)
-            {
-                case '\\': escaped.append("\\5c"); break;
-                case '*':  escaped.append("\\2a"); break;
-                case '(':  escaped.append("\\28"); break;
-                case ')':  escaped.append("\\29"); break;
-                case '\0': escaped.append("\\00"); break;
-                default:   escaped.append(c);
-            }
-        }
-        return escaped.toString();
-    }
 }

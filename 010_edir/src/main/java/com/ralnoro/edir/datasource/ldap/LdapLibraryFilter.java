@@ -2,6 +2,7 @@ package com.ralnoro.edir.datasource.ldap;
 
 import com.ralnoro.edir.EnterpriseDirectorySearchConstraint;
 import com.ralnoro.edir.datasource.LibraryFilter;
+import com.ralnoro.edir.ldap.LdapKeywordSearchFilter;
 import com.ralnoro.edir.ldap.LdapSearchFilter;
 import com.ralnoro.edir.util.StringOp;
 
@@ -141,7 +142,7 @@ public class LdapLibraryFilter extends LdapSearchFilter implements LibraryFilter
             filter.append("(");
             filter.append(_pathAttribute);
             filter.append("=");
-            filter.append(LdapContentFilter.escapeFilterValue(_path));
+            filter.append(LdapKeywordSearchFilter.escapeFilterValue(_path));
             filter.append(")");
             searchFilter = filter.toString();
         }
@@ -171,7 +172,7 @@ public class LdapLibraryFilter extends LdapSearchFilter implements LibraryFilter
             filter.append("(");
             filter.append(_uniqueNameAttribute);
             filter.append("=");
-            filter.append(LdapContentFilter.escapeFilterValue(_uniqueName));
+            filter.append(LdapKeywordSearchFilter.escapeFilterValue(_uniqueName));
             filter.append(")");
             searchFilter = filter.toString();
         }

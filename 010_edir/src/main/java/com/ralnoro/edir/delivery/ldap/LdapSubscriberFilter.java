@@ -2,6 +2,7 @@ package com.ralnoro.edir.delivery.ldap;
 
 import com.ralnoro.edir.EnterpriseDirectorySearchConstraint;
 import com.ralnoro.edir.User;
+import com.ralnoro.edir.ldap.LdapKeywordSearchFilter;
 import com.ralnoro.edir.util.StringOp;
 
 /**
@@ -62,35 +63,13 @@ public class LdapSubscriberFilter extends com.ralnoro.edir.ldap.LdapSearchFilter
       filterB.append("("); 
       filterB.append(_userAttribute); 
       filterB.append("="); 
-      filterB.append(escapeFilterValue(((com.ralnoro.edir.Entity)_user).getContext())); 
+      filterB.append(LdapKeywordSearchFilter.escapeFilterValue(((com.ralnoro.edir.Entity)_user).getContext())); 
       filterB.append(")");
 
       filter = filterB.toString();
     }
 
     return(filter);
-  }
-
-  /**
-   * Escapes the characters that have a special meaning in an LDAP filter value (RFC 4515).
-   */
-  private static String escapeFilterValue(String value)
-  {
-    StringBuffer escaped = new StringBuffer(value.length());
-    for (int i = 0; i < value.length(); i++)
-    {
-      char c = value.charAt(i);
-      switch (c)
-      {
-        case '\\': escaped.append("\\5c"); break;
-        case '*':  escaped.append("\\2a"); break;
-        case '(':  escaped.append("\\28"); break;
-        case ')':  escaped.append("\\29"); break;
-        case '\0': escaped.append("\\00"); break;
-        default:   escaped.append(c);
-      }
-    }
-    return escaped.toString();
   }
 
   /**
