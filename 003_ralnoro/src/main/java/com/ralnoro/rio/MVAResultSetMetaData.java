@@ -99,7 +99,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
 
    public boolean isCaseSensitive(int column) throws SQLException {
       if (column >= 1 && column <= this.numberColumns) {
-         // Only VARCHAR (Types value 12) counts as case sensitive. Every other type reports false.
+         // Only VARCHAR counts as case sensitive. Every other type reports false.
          return this.columnSqlTypes[column - 1] == Types.VARCHAR;
       } else {
          this.vendorCode = 186;
@@ -133,8 +133,8 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
 
    public int isNullable(int column) throws SQLException {
       if (column >= 1 && column <= this.numberColumns) {
-         // The result uses ResultSetMetaData constants. VARCHAR gives columnNoNulls (0), and every
-         // other type gives columnNullable (1).
+         // The result uses ResultSetMetaData constants. VARCHAR gives columnNoNulls, and every
+         // other type gives columnNullable.
          return this.columnSqlTypes[column - 1] == Types.VARCHAR ? columnNoNulls : columnNullable;
       } else {
          this.vendorCode = 189;
@@ -146,7 +146,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface {
 
    public boolean isSigned(int column) throws SQLException {
       if (column >= 1 && column <= this.numberColumns) {
-         // VARCHAR and BIT (Types -7) are reported unsigned. Every other type, dates included,
+         // VARCHAR and BIT are reported unsigned. Every other type, dates included,
          // reports signed.
          return this.columnSqlTypes[column - 1] != Types.VARCHAR && this.columnSqlTypes[column - 1] != Types.BIT;
       } else {

@@ -657,10 +657,10 @@ class ScrollbarCustomizerPanel extends CustomizerPanel implements AdjustmentList
     // Orientation codes are 1 for vertical and 0 for horizontal, the same codes hiddenField
     // carries.
     if (verticalButton.isSelected())
-      ((Scrollbar)component).setOrientation(Scrollbar.VERTICAL); // vertical
+      ((Scrollbar)component).setOrientation(Scrollbar.VERTICAL);
     else
       if (horizButton.isSelected())
-        ((Scrollbar)component).setOrientation(Scrollbar.HORIZONTAL); // horizontal
+        ((Scrollbar)component).setOrientation(Scrollbar.HORIZONTAL);
   }
 
   /**
@@ -1018,10 +1018,10 @@ class ScrollbarCustomizerPanel extends CustomizerPanel implements AdjustmentList
       smallSpin.setValue(new Integer(smallField.getText()));
       
       
-      if (((Scrollbar)component).getOrientation() == Scrollbar.VERTICAL) // vertical
+      if (((Scrollbar)component).getOrientation() == Scrollbar.VERTICAL)
         verticalButton.setSelected(true);
       else 
-        if (((Scrollbar)component).getOrientation() == Scrollbar.HORIZONTAL) // horizontal
+        if (((Scrollbar)component).getOrientation() == Scrollbar.HORIZONTAL)
           horizButton.setSelected(true);
       
       // This is set only after every field holds the scrollbar's values, so cross-field checks

@@ -53,11 +53,11 @@ public class HttpEventListener implements Runnable
 	    
 	    switch (opcode)
 	    {
-	    	case RemoteUtility.OP_ACK: break; // ACK
+	    	case RemoteUtility.OP_ACK: break;
 	    	
 	    	// getException always throws, so the break is never reached and m_cgihost is read only
 	    	// after an ACK.
-	    	case RemoteUtility.OP_EXCEPTION: getException(); break; // Exception response
+	    	case RemoteUtility.OP_EXCEPTION: getException(); break;
 	    	
 	    	default: throw new RemoteException("Expecting ACK, got " + opcode);
 	    }
@@ -110,7 +110,7 @@ public class HttpEventListener implements Runnable
 		    // Is this port available?
 		    switch (opcode)
 		    {
-		    	case RemoteUtility.OP_ACK: // ACK
+		    	case RemoteUtility.OP_ACK:
 		    	{
 		    		done = true;
 				    if (m_debug)
@@ -126,7 +126,7 @@ public class HttpEventListener implements Runnable
 		    		break;
 		    	}
 		    	
-		    	case RemoteUtility.OP_EXCEPTION: getException(); break; // Exception response
+		    	case RemoteUtility.OP_EXCEPTION: getException(); break;
 		    	
 		    	default: throw new RemoteException("Unknown ack: " + opcode);
 		    }
@@ -170,7 +170,7 @@ public class HttpEventListener implements Runnable
 				
 				switch (opcode)
 				{
-					case RemoteUtility.OP_ACK: // ACK
+					case RemoteUtility.OP_ACK:
 					{
 				    m_listenerHandle = in.readInt();
 				    
@@ -184,7 +184,7 @@ public class HttpEventListener implements Runnable
 				    break;
 					}
 					
-					case RemoteUtility.OP_EXCEPTION: // Exception response
+					case RemoteUtility.OP_EXCEPTION:
 					{
 						int code = in.readInt();
 						throw new RemoteException(in.readUTF(), code);

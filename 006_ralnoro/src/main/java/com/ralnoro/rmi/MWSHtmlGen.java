@@ -156,7 +156,6 @@ public class MWSHtmlGen implements RocfORBListener {
         " Update: " + RMIUtil.dateFormat(curTime) +
         "</h4>");
 
-      // Command codes: 1 = shutdown, 2 = terminate, 3 = reload
       if (e.getCommandCode()==RocfORB.SHUTDOWN) {
         html.println("<h4>Middleware Shutdown at " + RMIUtil.dateFormat(curTime) + "</h4>");
       }

@@ -64,7 +64,7 @@ class NavigationBarOrientationPanel extends CustomizerPanel implements ItemListe
 	 */
 	private void addLinks()
 	{
-		// orientation 1 is vertical, the second choice entry
+		// vertical is the second choice entry
 		if (navigationBar.getOrientation() == NavigationBar.VERTICAL)
 			orientationChoice.setSelectedIndex(1);
 			

@@ -709,7 +709,7 @@ public class TableViewStylesPanel extends CustomizerPanel
 			// Every tree node carries a bit mask of the constants above. For example, a property
 			// under Row > Cell Style has 32 | 1 | 512 = 545.
 			flags = ((StyleNode) node.getNode()).getTypeFlag();
-			// Only nodes with the PROPERTY bit (512) name a style property. The node text is a
+			// Only nodes with the PROPERTY bit name a style property. The node text is a
 			// localized label, which stylesList maps back to the property name.
 			property = (flags & PROPERTY) != 0 ? node.getNodeText() : null;
 			if (property != null) {

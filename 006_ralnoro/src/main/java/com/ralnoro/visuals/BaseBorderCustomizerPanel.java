@@ -227,7 +227,6 @@ public class BaseBorderCustomizerPanel
     // numeric style codes, so mapping by label, not by index, is required.
     String sstyle = style.getSelectedItem();
 
-    // Styles: none = 0, bezel = 1, simple = 2, emboss = 3, button = 4
     if (sstyle == styleNone)
     {
       border.setStyle(BaseBorder.NONE);

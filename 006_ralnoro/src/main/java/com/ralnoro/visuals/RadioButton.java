@@ -145,7 +145,6 @@ public class RadioButton extends ToggleButton
         setSelectedIcon(new RadioButtonIcon());
         setItem(text);
         setSelected(isSelected);
-        // Position 2 is the value the customizer shows as "Right".
         setTextPosition(BaseButton.RIGHT);
         setTransparent(true);
         setVerticalTextAlignment(Alignment.CENTER);

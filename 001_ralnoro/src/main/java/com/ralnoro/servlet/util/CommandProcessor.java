@@ -845,7 +845,7 @@ public class CommandProcessor
 									break;
 								}
 									
-								case CommandDefinition.ALL_VIEWERS : { // all viewers
+								case CommandDefinition.ALL_VIEWERS : {
 									CommandProcessorViewInterface[] viewers = getViewers();
 									System.out.println("There are " + viewers.length + " viewers.");
 									

@@ -200,7 +200,6 @@ class PrintJobImpl
         for (int pageNo=1; pageNo == 1 || printable.pageExists( pageNo ); pageNo++)
         {
             Paper paper = page.getPaper();
-            // orientation 0 is landscape
             boolean landscape = (page.getOrientation() == PageFormat.LANDSCAPE);
             paperImageableSize.width = (int)paper.getWidth();
             paperImageableSize.height = (int)paper.getHeight();
@@ -396,7 +395,6 @@ class PrintJobImpl
 			Dimension imageableSize = new Dimension( 0, 0 );
 			Dimension bodySize = new Dimension( 0, 0 );
 			Paper paper = page.getPaper();
-			// orientation 0 is landscape
 			boolean landscape = (page.getOrientation() == PageFormat.LANDSCAPE);
 			imageableSize.width = (int)paper.getImageableWidth();
 			imageableSize.height = (int)paper.getImageableHeight();

@@ -186,8 +186,8 @@ public class BorderEditor extends PropertyEditor {
             return "null";
 
         else if( b instanceof BaseBorder ) {
-            // Each style number maps to its named constant: 0 NONE, 1 BEZEL, 2 SIMPLE, 3 EMBOSS, 4
-            // BUTTON; any other value gives the no-argument constructor.
+            // Each style maps to its named constant; any other value gives the no-argument
+            // constructor.
             if( ((BaseBorder)b).getStyle() == BaseBorder.NONE ) {
                 return ("new com.ralnoro.swing.visuals.BaseBorder( com.ralnoro.swing.visuals.BaseBorder.NONE )");
             }

@@ -209,7 +209,6 @@ class PFDViewerCustomizerPanel
 
     // A text that matches none of the four leaves the scale mode unchanged.
     if (source == scaleMode) {
-      // scale modes: 1 best fit, 2 x fit, 3 y fit, 4 pixel
       if (str.equals(bestString))
         viewer.setScaleMode(PFDScaleModes.BEST);
       else if (str.equals(xfitString))

@@ -23,7 +23,6 @@ public abstract class AbstractChildrenReader implements StaticCacheInterface {
 	 * A value of -1 marks the count as not yet known; it is transient, so it is not serialized.
 	 */
 	protected transient int count = -1;
-	// 256 is the forward direction
 	protected int direction = CacheBase.FORWARDS;
 
 	public Object getFromCache(long key) throws CacheException {

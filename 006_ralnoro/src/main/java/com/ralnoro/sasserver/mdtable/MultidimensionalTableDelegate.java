@@ -1007,8 +1007,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		OrderedCollection totalablelevels = new OrderedCollection();
 		while (levelenum.hasMoreElements()) {
 			Level level = (Level) levelenum.nextElement();
-			// Dimension type 1 holds the measures, which cannot be totalled.
-			if (((Dimension) level.getDimension()).getType() != Dimension.MEASURE) { // 1 is the measures dimension
+			// The measures dimension cannot be totalled.
+			if (((Dimension) level.getDimension()).getType() != Dimension.MEASURE) {
 				totalablelevels.add(level);
 			}
 		}
@@ -1139,7 +1139,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			AxisInterface axis = getAxis(i);
 			DimensionInterface[] dims = axis.getDimensions(0, -1);
 			for (int j = 0; j < dims.length; j++) {
-				if (((Dimension) dims[j]).getType() != Dimension.MEASURE) { // 1 is the measures dimension
+				if (((Dimension) dims[j]).getType() != Dimension.MEASURE) {
 					LevelInterface[] levelinfos = dims[j].getLevels(0, -1);
 					for (int k = 0; k < levelinfos.length; k++) {
 						_tableLevels.add(levelinfos[k]);
@@ -1854,7 +1854,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						level.setDelegate((ExtendedNodeInterface) findCubeLevel(level.getName()));
 					}
 					Dimension dimension = (Dimension) level.getDimension();
-					if (dimension != null && dimension.getType() == Dimension.MEASURE) { // 1 is the measures dimension
+					if (dimension != null && dimension.getType() == Dimension.MEASURE) {
 						continue;
 					}
 					if (mainlist.find(level.getName(), 1, 0) < 0) {
@@ -2084,7 +2084,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						continue;
 					}
 					cachedlevel.setDrillSubsetNeedsRefresh(false);
-					if (((Dimension) cachedlevel.getDimension()).getType() != Dimension.MEASURE) { // 1 is the measures dimension
+					if (((Dimension) cachedlevel.getDimension()).getType() != Dimension.MEASURE) {
 						Object[] cmv = newsets[i].getDrillSubset();
 						if (cmv != null) {
 							String key = newsets[i].getName();
@@ -2197,9 +2197,9 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						continue;
 					}
 					currentinfo.setSubsetNeedsRefresh(false);
-					// Measures-dimension levels (type 1) are never sent as subsets, although their
+					// Measures-dimension levels are never sent as subsets, although their
 					// refresh flag is still cleared.
-					if (((Dimension) currentinfo.getDimension()).getType() != Dimension.MEASURE) { // 1 is the measures dimension
+					if (((Dimension) currentinfo.getDimension()).getType() != Dimension.MEASURE) {
 						Object[] subsets = values[i].getSubset();
 						// A level with no subset is sent as one null entry rather than being left
 						// out.
@@ -2243,7 +2243,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		OrderedCollection subsetablelevels = new OrderedCollection();
 		while (levelenum.hasMoreElements()) {
 			Level level = (Level) levelenum.nextElement();
-			if (((Dimension) level.getDimension()).getType() != Dimension.MEASURE) { // 1 is the measures dimension
+			if (((Dimension) level.getDimension()).getType() != Dimension.MEASURE) {
 				subsetablelevels.add(level);
 			}
 		}
@@ -3127,7 +3127,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		StringCollection dimlabels = new StringCollection();
 		DimensionInterface[] dims = getDimensions(0, -1);
 		for (int i = 0; i < dims.length; i++) {
-			if (((Dimension) dims[i]).getType() == Dimension.NONE) { // 0 is a standard dimension
+			if (((Dimension) dims[i]).getType() == Dimension.NONE) {
 				dimlabels.add(dims[i].getLabel());
 			}
 		}

@@ -48,14 +48,14 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
     // appends the axis-0 sort identifier last.
     while (enumeration.hasMoreElements()) {
       Level level = (Level) enumeration.nextElement();
-      // levels of dimensions of type 1 are not sortable
+      // levels of the measure dimension are not sortable
       if (level.getDimension() != null && ((Dimension) level.getDimension()).getType() == Dimension.MEASURE);
       else{
 
       sorders.add(level);
       }
     }
-    // find the sort identifier on axis 0 and add it,
+    // find the sort identifier on the column axis and add it,
     com.ralnoro.mdtable.AxisLabelInterface sorder = ((Axis)Imddb.getAxis(AxisInterface.COLUMN_AXIS_ORDINAL)).getSortIdentifier();
     if (sorder != null)
       sorders.add(sorder);

@@ -540,7 +540,7 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 					LevelTable levelTable = new LevelTable(level);
 					Dimension level_dimension = (Dimension) level.getDimension();
 					if (level_dimension != null) {
-						// Levels of a dimension whose type is 1 are left out of the level choice,
+						// Levels of the measure dimension are left out of the level choice,
 						// and so are levels with no dimension.
 						if (level_dimension.getType() != Dimension.MEASURE) {
 							levels.add(levelTable);

@@ -443,7 +443,7 @@ public class TotalsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
 			// Levels are added only if they have a dimension, are not of type 1 (the measure
 			// dimension) and are total-enabled. With no elements the panel keeps its old data.
 			for (int i=0; i<elements.length; i++) {
-				// skip levels of the measure dimension (type 1)
+				// skip levels of the measure dimension
 				if ((((Level)elements[i]).getDimension() != null) && 
 				    ((Dimension)((Level)elements[i]).getDimension()).getType()!=Dimension.MEASURE &&
 				    ((Level)elements[i]).isTotalEnabled()) {

@@ -209,8 +209,8 @@ protected void lightSourceChange()
 protected void styleChange()
    {
    String s = style.getSelectedItem();
-   // The selection is compared by identity with the cached style strings. The codes are 0 none, 1
-   // bezel, 2 simple, 3 emboss, 4 button, and setObject reads them back with the same mapping.
+   // The selection is compared by identity with the cached style strings. setObject reads the
+   // styles back with the same mapping.
    if(s == styleNone)
       {
       border.setStyle(BaseBorder.NONE);

@@ -92,14 +92,12 @@ class SpinButtonCustomizerPanel extends SwingCustomizerPanel implements ItemList
     // then reports. A changed combo selection fires another item event, which takes the
     // arrowDirection branch and writes that same direction back.
     if (src == verticalButton || src == horizontalButton) {
-      // orientation: 1 = vertical, 0 = horizontal
       if (src == verticalButton) {
         spinButton.setOrientation(SpinButton.VERTICAL);
       } else {
         spinButton.setOrientation(SpinButton.HORIZONTAL);
       }
 
-      // arrow direction: 2 = up/down, 3 = left/right
       if (spinButton.getArrowDirection() == SpinButton.UP_DOWN){
         arrowDirection.setSelectedItem(Up_Down);
       } else {

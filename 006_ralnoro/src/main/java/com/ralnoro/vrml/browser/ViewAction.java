@@ -101,8 +101,8 @@ public class ViewAction {
         control.ch.gluPickMatrix(x, y, 1, 1);
         // Headlight is switched off while picking.
         control.ch.glDisable(com.ralnoro.vrml.j3d.Channel.GL_HEADLIGHT);
-        // Enters select mode; glRenderMode(0) below returns to render mode and reports whether
-        // anything was hit.
+        // Enters select mode; glRenderMode(GL_RENDER_IMMED) below returns to render mode and reports
+        // whether anything was hit.
         control.ch.glRenderMode(com.ralnoro.vrml.j3d.Channel.GL_RENDER_SELECT); // enter select mode
         control.ch.glSelectBuffer( hitStack );
         // Picking always replays display list 1, not control.displayListID as draw does.

@@ -68,7 +68,6 @@ static final double FZERO = 0.0001;
 
     void end(Channel channel) {
 	State state = channel.state;
-	// capability 4: lighting, capability 1: face culling
 	end(channel, state.capabilities[Channel.GL_LIGHTING], state.capabilities[Channel.GL_CULL_FACE]);
     }
 //*******************************************
@@ -198,7 +197,7 @@ public void render(State s, Graphics g) {
 	}
     } else { // s.fillmode == SOLID TYPE OF PATTERN
 	g.fillPolygon(screen);
-	if (s.fillmode == Channel.GL_FILL_OUTLINE) { // filled with outline
+	if (s.fillmode == Channel.GL_FILL_OUTLINE) {
 	    g.setColor(edgecolor);
 	    g.drawPolygon(screen);
 	    g.drawLine(screen.xpoints[0], screen.ypoints[0], screen.xpoints[size-1], screen.ypoints[size-1]);

@@ -111,7 +111,7 @@ public void computeScreen(Channel channel) {
 // perpsective currently screenspace depth sort (not 3d perspective)
     State state = channel.state;
     J3Solid current = this;
-    if (state.capabilities[Channel.GL_DEPTH_TEST]) current.depthSort(state.fillmode); // capability 2: depth sorting
+    if (state.capabilities[Channel.GL_DEPTH_TEST]) current.depthSort(state.fillmode); // depth sorting
     // This uses the index sorted last, which is the greatest by zmin then zmax. It is used without
     // depth sorting too, in which case sortlist is still the identity order.
     current.last = (J3Polygon) current.polygons.elementAt(current.sortlist[n - 1]);

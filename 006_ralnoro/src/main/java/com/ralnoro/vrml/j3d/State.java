@@ -152,7 +152,6 @@ final class State {
         sprimlist.removeAllElements();
         nprimlist.removeAllElements();
 
-        // Capability 9: headlight
         light.hflag = capabilities[Channel.GL_HEADLIGHT];
         light.computeScreen(t.trans);
         dlist.computeScreen(t);
@@ -320,7 +319,6 @@ final class State {
                 // testing the first hit is taken.
                 if (solid.pick(pickmatrix, phit)) {
                     phit = solid;
-                    // Capability 2: depth test
                     if (!capabilities[Channel.GL_DEPTH_TEST]) break;
                 }
             }
@@ -424,7 +422,6 @@ final class State {
         normal.y = ny;
         normal.z = nz;
 
-        // Capability 3: normalize
         if (capabilities[Channel.GL_NORMALIZE]) normal.normalize();
     }
 

@@ -15,7 +15,6 @@ implements ExclusionFilter
     public LdapExclusionFilter()
     {
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        // Scope 2 searches the whole subtree under the context.
         constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
         // Matches any objectClass, so without excludes every entry in the subtree is returned.

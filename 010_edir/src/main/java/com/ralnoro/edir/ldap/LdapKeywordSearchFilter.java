@@ -28,7 +28,6 @@ public class LdapKeywordSearchFilter
 	{
         // set default constraints for this filter (subtree scope)
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        // Scope 2 searches the whole subtree below the base.
         constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
         setKeywordAttribute("sasKeyword");

@@ -14,7 +14,6 @@ public class LdapMapFilter
 	{
         // set default constraints for this filter (one-level scope)
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        // Scope 1 searches only the entries directly below the base.
         constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_ONELEVEL);
         setConstraints(constraints);
         String[] objects = {"sasMap","sasContainer"};

@@ -23,7 +23,6 @@ public class NetscapeEnterpriseDirectorySecurity implements EnterpriseDirectoryS
 			new StringBuffer("(target=\"ldap:///").append(entity).append("\")")
 			.append("(targetattr=\"*\")( version 3.0; acl \"unknown\"; ").toString());
 
-		// action: 1 = allow, 2 = deny
 		if (action == EnterpriseDirectorySecurity.SECURITY_OPERATION_ALLOW) {
 			aciBuffer.append("allow (");
 		} else if (action == EnterpriseDirectorySecurity.SECURITY_OPERATION_DENY) {
@@ -76,7 +75,6 @@ public class NetscapeEnterpriseDirectorySecurity implements EnterpriseDirectoryS
 		// With no right bits set the list is empty: "() ".
 		aciBuffer.append(") ");
 
-		// subject type: 1 = user, 2 = group
 		if (subjectType == EnterpriseDirectorySecurity.SECURITY_IDENT_USER) {
 			aciBuffer.append(
 				new StringBuffer().append("userdn=\"ldap:///").append(subject).append("\";)")

@@ -345,7 +345,7 @@ public class ConnectClient {
 
 				if (bfirst) // if this first seg?
 				{
-					segmentCode = ConnectRecord.FIRST; // first segment
+					segmentCode = ConnectRecord.FIRST;
 					bfirst = false; // remember not first
 				} else {
 					segmentCode = ConnectRecord.MIDDLE; // intermediate segment

@@ -56,7 +56,7 @@ public class InboundPacket extends Packet implements SimpleCommand {
 
         byte[] b = null;
 
-        // crypto policy 2: every packet is encrypted
+        // crypto policy: every packet is encrypted
         boolean doEncrypt = (javaBridgeClient.getCryptoPolicy() == JavaBridgeClient.PE_ENCR_ALL);
         CipherInterface c = null;
         

@@ -58,7 +58,6 @@ public class JoinTypeRadioGroup extends JPanel
 		m_buttonRight = new JRadioButton(matching);
 		m_buttonFull = new JRadioButton(all);
 		
-		// Join line subtypes: 0 inner, 1 left, 2 right, 3 full
 		m_graphicInner = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, Join.INNER_JOIN,m_buttonInner,"");
 		m_graphicLeft = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, Join.LEFT_JOIN,m_buttonLeft,"");
 		m_graphicRight = new JoinTypeRadioGroup$ClickablePart (this, JOIN_TYPE_IMAGE, Join.RIGHT_JOIN,m_buttonRight,"");

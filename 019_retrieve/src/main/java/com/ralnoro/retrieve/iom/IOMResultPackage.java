@@ -451,7 +451,6 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
       InputStream is = null;
       try
       {
-         // type 5 is a text file entry
          if (entry.getType() == Entry.TEXT_ENTRY)
          {
             TextFile textfile = retrieveTextFile( entry );

@@ -317,7 +317,6 @@ public class Menu extends BaseMenu{
 		// a cell of the parent table.
 		// -----------------------------------------------------------------
 
-      // Menu types 3 and 4
       if (this.getMenuType() == SELECTOR_EXTERNAL || this.getMenuType() == SELECTOR_EXPAND)
       {
       	// If custom action specified, that takes precedence over everything else.

@@ -64,7 +64,7 @@ public class iForm extends BaseIPage implements iFormInterface {
         PropertyBag props;
         
         
-        // browser types 1, 2 and 3 (WML and HDML pages) get no <form> tag
+        // WML and HDML pages get no <form> tag
         if (getBrowserType() == WML_UP_BROWSER
             || getBrowserType() == WML_OTHER_BROWSER
             || getBrowserType() == HDML_BROWSER

@@ -182,7 +182,6 @@ class RasterText extends RasterShape {
 	static FontRenderContext getFontRenderContext(State state, Graphics2D g2d) {
 		Object textantialias;
 
-		// capability 12: text antialiasing
 		if (state.capabilities[JXD.TEXT_SMOOTH])
 			textantialias = RenderingHints.VALUE_TEXT_ANTIALIAS_ON;
 		else

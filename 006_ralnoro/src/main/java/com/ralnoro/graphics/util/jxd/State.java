@@ -476,7 +476,7 @@ class State {
 
 		// In select mode nothing is drawn; shapes hit by the pick aperture are sorted when depth
 		// sorting is on, then written to the select buffer.
-		if( render_mode==JXD.RENDER_SELECT ) // select mode
+		if( render_mode==JXD.RENDER_SELECT )
 		{
 	        pickList.removeAllElements();
 			makePickList(list.primitives, g, pickList);
@@ -568,7 +568,6 @@ class State {
 		normal.x = x;
 		normal.y = y;
 		normal.z = z;
-		// Normalizing happens only when capability 2 is on.
 		if(capabilities[JXD.NORMALIZE]) normal.normalize();
 	}
 	void PickMatrix( int x, int y, int width, int height )

@@ -323,7 +323,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
             // unset the BaseBorder Properties
             unsetBaseBorderProperties();
         }
-        // Bevel and SoftBevel (2 and 8) share one set of bevel properties, so both keep them.
+        // Bevel and SoftBevel share one set of bevel properties, so both keep them.
         if (type != BorderTypes.BEVEL && type != BorderTypes.SOFTBEVEL) {
             // unset the BevelBorder Properties
             unsetBevelProperties();
@@ -355,7 +355,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     }
 
     protected void unsetBaseBorderProperties() {
-        // Highlight and shadow colors are shared with Etched (type 4), so they are kept when the
+        // Highlight and shadow colors are shared with Etched, so they are kept when the
         // current type is Etched.
         if (borderStyle.getType() != BorderTypes.ETCHED) {
             // The highlight and shadow colors are also used by the Etched Border,
@@ -406,8 +406,8 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     }
 
     protected void unsetEmptyProperties() {
-        // Insets are shared by Empty (5) and Matte (7). This method runs only when the type is not
-        // 5, and the guard keeps them for 7.
+        // Insets are shared by Empty and Matte. This method runs only when the type is not
+        // Empty, and the guard keeps them for Matte.
         if (borderStyle.getType() != BorderTypes.MATTE) {
             // The insets property is kept for the Matte Border, which
             // needs it as well.
@@ -418,7 +418,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
     }
 
     protected void unsetEtchedProperties() {
-        // Highlight and shadow colors are shared with BaseBorder (type 1), so they are kept when
+        // Highlight and shadow colors are shared with BaseBorder, so they are kept when
         // the current type is BaseBorder.
         if (borderStyle.getType() != BorderTypes.BASEBORDER) {
             // The highlight and shadow colors are also used by the BaseBorder,
@@ -437,7 +437,7 @@ public class BorderStyleCustomizer extends Panel implements ItemListener, Custom
 
     protected void unsetLineProperties() {
         // Thickness and roundedCorners are used only by Line, while lineColor is also used by
-        // Matte (7).
+        // Matte.
         if (borderStyle.getType() != BorderTypes.MATTE) {
             // The lineColor property is kept for the Matte Border, which
             // needs it as well.

@@ -101,7 +101,7 @@ public class Box extends Geometry
          channel.glColor(color.r, color.g, color.b);
       }
 
-      // primitive mode 2: quads
+      // quads
       channel.glBegin(Channel.GL_POLYGONS);
       for (int i=0; i < 6 ; i++) {
 

@@ -20,8 +20,6 @@ public class LdapSubscriberFilter extends com.ralnoro.edir.ldap.LdapSearchFilter
     super();
     EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
 
-    // Scope 2 is passed as is; the whole subtree is searched only if this value follows the JNDI
-    // SearchControls numbering.
     constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
     setConstraints(constraints);
 

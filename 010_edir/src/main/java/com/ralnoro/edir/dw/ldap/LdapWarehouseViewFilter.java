@@ -14,7 +14,7 @@ public class LdapWarehouseViewFilter extends LdapSearchFilter
     public LdapWarehouseViewFilter() {
 
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-        // Scope 2 is SearchControls.SUBTREE_SCOPE, so matches may lie at any depth below the base.
+        // Matches may lie at any depth below the base.
         constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         setConstraints(constraints);
 

@@ -12,7 +12,6 @@ public class LdapWebEisDocumentFilter extends LdapContentItemFilter implements W
     * Constructs an <code>LdapWebEisDocumentFilter</code> object.
     */
    public LdapWebEisDocumentFilter() {
-      // Scope 2 is the whole subtree below the search base.
       EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
       // search the whole subtree
       constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);

@@ -12,7 +12,6 @@ public class LdapWidgetFilter extends LdapContentItemFilter implements WidgetFil
     * Constructs an <code>LdapWidgetFilter</code> object.
     */
    public LdapWidgetFilter() {
-      // Scope 2 is the whole subtree below the search base.
       EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
       // search the whole subtree
       constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);

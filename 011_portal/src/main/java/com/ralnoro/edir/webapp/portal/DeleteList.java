@@ -106,7 +106,6 @@ public class DeleteList {
         EnterpriseDirectorySearchConstraint constraints =
                _edir.newSearchConstraint();
 
-        // Scope 2 is passed to the search constraint as a plain number.
         constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
         	
         ((Filter)filter).setContext(((Entity)_edir.getProfile()).getContext());

@@ -613,7 +613,7 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 
 	    int cnt = b.getAreaCount();
 
-	    // Coordinates are written only for polygon areas (type 2) with at least three points. The
+	    // Coordinates are written only for polygon areas with at least three points. The
 	    // last pair has no trailing comma; three points give "x0,y0,x1,y1,x2,y2".
 	    if (cnt > 2) {
 		if (b.getAreaType() == Blob.POLY_AREA_TYPE) {

@@ -692,7 +692,7 @@ public class MDPie extends BasePie implements MDChartCommandInterface
             
 			//put in the coordinates of the polygon (area type 2)
             int nH = blob.getAreaCount();
-            // Coords are written only for polygons (area type 2) with at least three points.
+            // Coords are written only for polygons with at least three points.
             // Otherwise the tag gets only a stray closing quote.
             if (nH > 2) {
                 if (blob.getAreaType() == Blob.POLY_AREA_TYPE) {

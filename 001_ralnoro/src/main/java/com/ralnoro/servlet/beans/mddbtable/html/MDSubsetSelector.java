@@ -652,7 +652,7 @@ public class MDSubsetSelector extends BaseMDSelector {
 				Object nodeItem = nodeIter.nextElement();
 				Level mdItem = (Level)allLevels.get(nodeItem);
 				Dimension dimension = (Dimension)mdItem.getDimension();
-				// Levels with no dimension, or in a type 1 dimension, are never matched. The first
+				// Levels with no dimension, or in the measure dimension, are never matched. The first
 				// name that matches without regard to case wins, and null means no match.
 				if(dimension != null && dimension.getType() != Dimension.MEASURE){
 					String mdName = ((ParentNode)mdItem).getName();

@@ -182,7 +182,7 @@ public class MDTotalsSelector extends BaseMDSelector {
 				for (int i = 0; i < totalinf.length; i++) {
 					Level lvl = (Level) totalinf[i];
 
-					// Dimensions of type 1 are left out of the list
+					// The measures dimension is left out of the list
 					if (((Dimension) lvl.getDimension()).getType() != Dimension.MEASURE) {
 						allLevels.add(lvl);
 					}

@@ -56,7 +56,7 @@ public class MenuChart extends MenuBar {
             }
 		}
            
-		// write the hide Popup menu  function (menu type 1 is the hover menu)
+		// write the hide Popup menu  function
 		if ((getMenuType()== MenuBar.HOVER)) {
 			if (supportsDHTML) {
 				// The DOM variant takes element ids and looks them up, while the layer variant

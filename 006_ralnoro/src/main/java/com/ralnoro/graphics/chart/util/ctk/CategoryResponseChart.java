@@ -79,10 +79,10 @@ public class CategoryResponseChart extends VisualizationContainer
 		// to the container
 		setGrid(GridOverlay.newGridOverlay());
 
-		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.RESPONSE_AXIS); // response axis
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.RESPONSE_AXIS);
 		add(responseAxis, constraints);
 
-		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.CATEGORY_AXIS); // category axis
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.CATEGORY_AXIS);
 		add(categoryAxis, constraints);
 
 		// North-east is the default layout.
@@ -107,7 +107,7 @@ public class CategoryResponseChart extends VisualizationContainer
 		overlay.setDependentAxis(responseAxis);
 		overlay.setIndependentAxis(categoryAxis);
 
-		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.OVERLAY); // chart overlay
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.OVERLAY);
 		add(overlay, constraints);
 
 		overlay.addMouseListener(axisTickAdjuster);
@@ -135,7 +135,7 @@ public class CategoryResponseChart extends VisualizationContainer
 		overlay.setDependentAxis(response2Axis);
 		overlay.setIndependentAxis(categoryAxis);
 
-		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.OVERLAY); // chart overlay
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.OVERLAY);
 		add(overlay, constraints);
 	}
 
@@ -256,7 +256,7 @@ public class CategoryResponseChart extends VisualizationContainer
 
 		this.response2Axis = secondAxis;
 
-		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.RESPONSE_AXIS_2); // second response axis
+		constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.RESPONSE_AXIS_2);
 		add(this.response2Axis,constraints);
 
 		axisTickAdjuster.addAxis(this.response2Axis);
@@ -298,7 +298,7 @@ public class CategoryResponseChart extends VisualizationContainer
 			grid.setDependentAxis(responseAxis);
 			grid.setIndependentAxis(categoryAxis);
 
-			constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.GRID); // grid
+			constraints.setType(CategoryResponseLayoutManager.CategoryResponseConstraintInterface.GRID);
 			add(grid, constraints);
 
 			grid.addMouseListener(axisTickAdjuster);

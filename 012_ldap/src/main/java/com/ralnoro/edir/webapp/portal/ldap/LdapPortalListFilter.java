@@ -10,7 +10,7 @@ import com.ralnoro.edir.webapp.portal.PortalListFilter;
 public class LdapPortalListFilter extends LdapSearchFilter implements PortalListFilter {
   public LdapPortalListFilter() { 
     EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
-    // Scope 2 matches the JNDI SUBTREE_SCOPE value, searching the whole subtree below the context.
+    // Searches the whole subtree below the context.
     constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
     setConstraints(constraints);
 

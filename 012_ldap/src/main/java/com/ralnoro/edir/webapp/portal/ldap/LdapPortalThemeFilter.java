@@ -22,7 +22,6 @@ public class LdapPortalThemeFilter extends LdapSearchFilter implements PortalThe
         // Search constraints are built here so every filter instance starts with the same scope.
         EnterpriseDirectorySearchConstraint constraints = new EnterpriseDirectorySearchConstraint();
 
-        // 2 = subtree scope
         constraints.setSearchScope(EnterpriseDirectorySearchConstraint.SCOPE_SUBTREE);
 
         setConstraints(constraints);
