@@ -15,7 +15,7 @@ public static Object _RemoteObject_convert(String classname, byte[] props) {
 	Object dvalue=null;
 	try {
 		ByteArrayInputStream bais = new ByteArrayInputStream(props);
-		ObjectInputStream os = new ObjectInputStream(bais);
+		ObjectInputStream os = RemoteUtility.allowClasses(new ObjectInputStream(bais), classname);
 		dvalue = os.readObject();
 	} catch (Exception e) {
 		e.printStackTrace();

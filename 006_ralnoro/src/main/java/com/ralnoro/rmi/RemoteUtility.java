@@ -13,6 +13,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.net.Socket;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -343,6 +345,21 @@ public class RemoteUtility {
 	public RemoteUtility(DataInputStream in, DataOutputStream out) {
 		this.in = in;
 		this.out = out;
+	}
+
+	/**
+	*  Lets a stream of a peer's objects create only classes of java, javax, com.ralnoro and the
+	*   package of the named class, the one the stream is read for; any other class is refused.
+	*
+	*  @param in Stream of a peer's objects, before any object is read
+	*  @param className Class the stream is read for
+	*  @return the stream
+	*/
+	public static ObjectInputStream allowClasses(ObjectInputStream in, String className) {
+		int dot = className.lastIndexOf('.');
+		in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;com.ralnoro.**;"
+				+ (dot < 0 ? className : className.substring(0, dot) + ".*") + ";!*"));
+		return in;
 	}
 
 /** @exclude */
