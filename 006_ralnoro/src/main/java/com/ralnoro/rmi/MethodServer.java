@@ -116,7 +116,7 @@ public class MethodServer implements Runnable {
         
         // create in and out streams
         DataInputStream dataIn = new DataInputStream(m_socket.getInputStream());
-        ObjectInputStream in2 = new ObjectInputStream(dataIn);
+        ObjectInputStream in2 = RemoteUtility.allowClasses(new ObjectInputStream(dataIn), m_target.getClass().getName());
         
         for (;;)
         {
