@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import com.ralnoro.rmi.RemoteUtility;
+
 import javax.servlet.GenericServlet;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
@@ -377,7 +379,7 @@ public class UTCBaseServer extends GenericServlet implements RemoteEventDispatch
         ObjectInputStream ois = null;
         try
         {
-            ois = new ObjectInputStream(is);
+            ois = RemoteUtility.allowClasses(new ObjectInputStream(is), getClass().getName());
         }
         catch (IOException ex)
         {
