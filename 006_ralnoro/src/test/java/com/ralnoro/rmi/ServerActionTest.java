@@ -2,6 +2,9 @@ package com.ralnoro.rmi;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -22,6 +25,7 @@ import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.collection.hlist.ListItem;
 import com.ralnoro.standin.SamStandIn;
+import com.sun.security.auth.UserPrincipal;
 
 /** java com.ralnoro.rmi.killServer HOST PORT and traceServer HOST PORT send their action to a SAM server (the stand-in in stubs/). */
 public class ServerActionTest
@@ -83,6 +87,49 @@ public class ServerActionTest
 		assertEquals("a", back.getList("inner").getString(0));
 		assertEquals(0, back.getList("empty").count());
 		assertEquals("x", back.getString("last"));
+	}
+
+	/** A parameter that a CORBA proxy sends as bytes reads back as objects of java, javax, com.ralnoro and its declared class's package, of no other class. */
+	@Test
+	public void aConvertedParameterReadsOnlyAllowedClasses() throws Exception
+	{
+		Object[] sent = { "a", new int[] { 1 }, new HList() };
+		Object[] back = (Object[]) CORBABaseClient._RemoteObject_convert("java.lang.Object[]",
+				CORBABaseClient._RemoteObject_convert("java.lang.Object[]", sent));
+		assertEquals("a", back[0]);
+		assertEquals(1, ((int[]) back[1])[0]);
+		assertTrue(back[2] instanceof HList);
+		byte[] user = CORBABaseClient._RemoteObject_convert("java.lang.Object", new UserPrincipal("guest"));
+		assertEquals(new UserPrincipal("guest"), CORBABaseClient._RemoteObject_convert("com.sun.security.auth.UserPrincipal", user));
+		assertNull(CORBABaseClient._RemoteObject_convert("java.lang.Object", user));
+	}
+
+	/** The client's event listener (a MethodServer) hands a sent event to its listeners, and stops at an object of another class. */
+	@Test
+	public void theEventListenerRefusesOtherClasses() throws Exception
+	{
+		final Vector got = new Vector();
+		RMIClientEventDispatcher dispatcher = new RMIClientEventDispatcher();
+		dispatcher.setSender(this);
+		dispatcher.addPropertyChangeListener(new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent e) { got.addElement(e.getNewValue()); }
+		});
+		MethodClient client = new RMIServerEventDispatcher("localhost", dispatcher.setupListener()).m_method;
+		try {
+			client.invoke("fireEvent", new Object[] { new PropertyChangeEvent(this, "list", null, new HList()) });
+			assertTrue(got.elementAt(0) instanceof HList);
+			// the same request, but no answer is awaited: the listener refuses the value and stops reading
+			client.m_out.writeUTF("fireEvent");
+			client.m_out.writeInt(1);
+			client.m_out.writeBoolean(false);
+			client.m_objectOut.writeObject(new PropertyChangeEvent(this, "user", null, new UserPrincipal("guest")));
+			client.m_out.flush();
+			dispatcher.m_server.m_thread.join(10000);
+			assertFalse(dispatcher.m_server.isAlive());
+			assertEquals(1, got.size());
+		} finally {
+			dispatcher.stop();
+		}
 	}
 
 	private static HList changeEvent(String request)
