@@ -8,7 +8,10 @@ import java.io.DataInputStream;
 import java.io.DataOutput;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.Properties;
 
@@ -17,6 +20,9 @@ import org.apache.catalina.startup.Tomcat;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.ralnoro.collection.hlist.HList;
+import com.sun.security.auth.UserPrincipal;
 
 /**
  * The UTC servlets of the web application (001_ralnoro/src/main/webapp/WEB-INF/web.xml) in an
@@ -42,6 +48,20 @@ public class UTCServletTest {
 			default:
 				throw new Exception("Invalid ordinal: " + ordinal);
 			}
+		}
+	}
+
+	/** A server as UTCGenerator writes one (_rprxUTC<Name>Server), over object streams: ordinal 0 returns its argument. */
+	public static class ObjectEchoServer extends UTCBaseServer {
+		public Object _RemoteObject_newInstance() {
+			return new Object();
+		}
+		public void _RemoteObject_invoke(Object o, int ordinal, DataInput dataIn, DataOutput dataOut) throws Exception {
+			ObjectInputStream in = (ObjectInputStream) dataIn;
+			ObjectOutputStream out = (ObjectOutputStream) dataOut;
+			Object p0_1 = in.readObject();
+			out.writeInt(ordinal);
+			out.writeObject(p0_1);
 		}
 	}
 
@@ -81,6 +101,24 @@ public class UTCServletTest {
 		return in.readUTF();
 	}
 
+	/** One call of ordinal 0 of an ObjectEchoServer; returns its result. */
+	static Object echo(UTCBaseClient client, Object arg) throws Exception {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		ObjectOutputStream out = client._RemoteObject_startMethod(b, 0);
+		out.writeObject(arg);
+		out.flush();
+		return client._RemoteObject_invoke(b).readObject();
+	}
+
+	/** The host and port of TCPServer, as its configuration names them. */
+	static String tcpServer() throws Exception {
+		Properties config = new Properties();
+		InputStream in = UTCServletTest.class.getClassLoader().getResourceAsStream("com/ralnoro/rmi/http/TCPServer.properties");
+		config.load(in);
+		in.close();
+		return "localhost:" + config.getProperty("port");
+	}
+
 	/** Job: over HTTP, the servlet creates the remote object, and it keeps its state between calls. */
 	@Test
 	public void callsOverHttp() throws Exception {
@@ -94,16 +132,32 @@ public class UTCServletTest {
 	/** Job: over a socket to TCPServer (web.xml, started with the application), which hands the call to the named servlet. */
 	@Test
 	public void callsOverTcpServer() throws Exception {
-		Properties config = new Properties();
-		InputStream in = getClass().getClassLoader().getResourceAsStream("com/ralnoro/rmi/http/TCPServer.properties");
-		config.load(in);
-		in.close();
-
 		UTC102BaseClient client = new UTC102BaseClient();
-		client._RemoteObject_setup("localhost:" + config.getProperty("port"), NAME);
+		client._RemoteObject_setup(tcpServer(), NAME);
 		try {
 			assertEquals("x", append(client, "x"));
 			assertEquals("xy", append(client, "y"));
+		} finally {
+			client._RemoteObject_close();
+		}
+	}
+
+	/** Job: a server over object streams reads the JDK's and the framework's objects, and refuses an object of another class. */
+	@Test
+	public void objectServerRefusesOtherClasses() throws Exception {
+		UTCBaseClient client = new UTCBaseClient();
+		client._RemoteObject_setup(tcpServer(), ObjectEchoServer.class.getName());
+		try {
+			Object[] back = (Object[]) echo(client, new Object[] { "a", new int[] { 1 }, new HList() });
+			assertEquals("a", back[0]);
+			assertEquals(1, ((int[]) back[1])[0]);
+			assertTrue(back[2] instanceof HList);
+			try {
+				echo(client, new UserPrincipal("guest"));
+				fail("read an object of a class outside java, javax and com.ralnoro");
+			} catch (IOException e) {
+				assertTrue(e.getMessage(), e.getMessage().indexOf("REJECTED") >= 0);
+			}
 		} finally {
 			client._RemoteObject_close();
 		}
