@@ -77,9 +77,9 @@ public class BrokerEventClient implements java.lang.Runnable
 		{
 			try
 			{
-				int port = 0;
+				int port = m_broker.getEventServerPort();
 				
-				// Connects to port 0 on m_host; no port is taken from the broker here.
+				// Connects to the broker's event server port on m_host.
 				m_socket = new Socket( m_host, port );
 				
 				process();
