@@ -15,8 +15,8 @@ implements ClientNotifyInterface
 
 	public void runForever() throws java.rmi.RemoteException {
 		try {
-			while (!_finished) {
-				synchronized(this){
+			synchronized(this){
+				while (!_finished) {
 					wait(Long.MAX_VALUE);
 				}
 			}
@@ -30,8 +30,8 @@ implements ClientNotifyInterface
 			notifyAll();
 		}
 		try {
-			while (!_runForeverComplete) {
-				synchronized(this){
+			synchronized(this){
+				while (!_runForeverComplete) {
 					wait(Long.MAX_VALUE);
 				}
 			}
