@@ -2,6 +2,7 @@ package com.ralnoro.rmi;
 
 import com.ralnoro.security.SecuritySupport;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -246,11 +247,16 @@ public class HttpTunnel implements Runnable
     if (message == null)
       message = "";
     
-    // The exception reply uses the same framing as the tunnel's other replies: the leading zero
-    // byte is read as part of the length int, and the next byte is the exception opcode.
-    m_writeOut.writeByte(0);
-    m_writeOut.writeByte(RemoteUtility.OP_EXCEPTION);
-    m_writeOut.writeUTF(message);
+    // The exception reply uses the same framing as the tunnel's other replies: the int length,
+    // the flags byte, the exception opcode, then the int code and the message.
+    ByteArrayOutputStream packet = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(packet);
+    out.writeByte(0);
+    out.writeByte(RemoteUtility.OP_EXCEPTION);
+    out.writeInt(0);
+    out.writeUTF(message);
+    m_writeOut.writeInt(packet.size());
+    m_writeOut.write(packet.toByteArray());
     m_writeOut.flush();
   }
   
