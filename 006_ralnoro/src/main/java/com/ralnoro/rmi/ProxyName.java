@@ -50,9 +50,9 @@ public class ProxyName {
         Connection.ACCESS_METHOD_REMOTEDESIGNTIME,
         Connection.ACCESS_METHOD_VISIBROKER,
         Connection.ACCESS_METHOD_CORBA,
-        "UTC",
-        Connection.ACCESS_METHOD_ORBIX,
         "UTC102",
+        Connection.ACCESS_METHOD_ORBIX,
+        "UTC",
         Connection.ACCESS_METHOD_IOM,
         Connection.ACCESS_METHOD_EJB,
 	Connection.ACCESS_METHOD_GMS };
@@ -72,9 +72,9 @@ public class ProxyName {
         RDT,
         VISIBROKER,
 	VISIBROKER,
-	UTC,
-	ORBIX,
 	UTC102,
+	ORBIX,
+	UTC,
 	IOM,
 	EJB,
 	GMS    };
