@@ -8,6 +8,7 @@ import com.ralnoro.standin.ConnectStandIn;
 import com.ralnoro.standin.TelnetStandIn;
 
 import java.io.File;
+import java.util.Vector;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -67,6 +68,41 @@ public class BrokerTest
 			orb.kill();
 			daemon.close();
 			server.close();
+		}
+	}
+
+	/** A BrokerEventClient set up against the broker reads the events the broker's event server sends. */
+	@Test(timeout = 180000)
+	public void eventClientReceivesTheBrokersEvents() throws Exception
+	{
+		Assume.assumeTrue("port 1099 is taken", JobProcess.portFree(1099));
+		System.setProperty("java.rmi.server.ignoreStubClasses", "true");
+		File dir = JobProcess.orbDir(tmp.newFolder());
+		JobProcess orb = new JobProcess(dir, "com.ralnoro.rmi.RocfORB");
+		JobProcess broker = null;
+		BrokerEventClient events = new BrokerEventClient("localhost");
+		final Vector messages = new Vector();
+		events.addBrokerEventListener(new BrokerEventListener() {
+			public void brokerEvent(BrokerEvent e) { messages.addElement(e.getMessage()); }
+		});
+		try {
+			assertTrue(orb.output(), orb.waitFor("Ready.", 30000));
+			broker = new JobProcess(dir, "com.ralnoro.rmi.RocfServer", "-d", "com.ralnoro.rmi.Broker", "-ccom.ralnoro.rmi.J2Connector");
+			assertTrue(broker.output(), broker.waitFor("Call main(", 30000));
+			JobProcess admin = new JobProcess(dir, "com.ralnoro.rmi.BrokerAdmin", "-aPC", "-hlocalhost", "-s0");
+			assertEquals(admin.output(), 0, admin.waitExit(60000));
+			events.setup();
+			events.start();
+			for (int i = 0; i < 100 && messages.isEmpty(); i++) {
+				Thread.sleep(100);
+			}
+			assertTrue(messages.toString(), !messages.isEmpty() && ((String) messages.elementAt(0)).startsWith("Updating configuration with"));
+		} finally {
+			events.stop();
+			if (broker != null) {
+				broker.kill();
+			}
+			orb.kill();
 		}
 	}
 }
