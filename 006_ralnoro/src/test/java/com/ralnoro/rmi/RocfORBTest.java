@@ -1,6 +1,7 @@
 package com.ralnoro.rmi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -51,6 +52,36 @@ public class RocfORBTest
 		} finally {
 			MWSClassLoader.printClasses(false);
 			System.clearProperty("mws.class.path");
+		}
+	}
+
+	/** A client that terminates while the ORB's watcher is on its way into runForever still lets the watcher end. */
+	@Test(timeout = 20000)
+	public void clientNotifyTerminateEndsTheWatcher() throws Exception
+	{
+		final ClientNotify notify = new ClientNotify();
+		Thread watcher = new Thread() {
+			public void run() {
+				try {
+					notify.runForever();
+					notify.terminationReceived();
+				} catch (java.rmi.RemoteException e) {
+				}
+			}
+		};
+		watcher.setDaemon(true);
+		try {
+			synchronized (notify) {
+				watcher.start();
+				while (watcher.getState() != Thread.State.BLOCKED) {
+					Thread.sleep(10);
+				}
+				notify.terminate();
+			}
+			watcher.join(5000);
+			assertFalse(watcher.isAlive());
+		} finally {
+			java.rmi.server.UnicastRemoteObject.unexportObject(notify, true);
 		}
 	}
 }
