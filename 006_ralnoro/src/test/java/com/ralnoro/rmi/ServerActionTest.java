@@ -13,6 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -63,6 +64,23 @@ public class ServerActionTest
 		byte[] got = new byte[in.available()];
 		in.readFully(got);
 		assertArrayEquals(reply, got);
+	}
+
+	/** A request that fails reaches the reader of the tunnel as an exception reply, framed as the server's replies. */
+	@Test
+	public void httpTunnelTurnsAFailedRequestIntoAnExceptionReply() throws Exception
+	{
+		HttpTunnel tunnel = new HttpTunnel() {
+			protected URLConnection connectToServer() throws IOException { throw new IOException("no server"); }
+		};
+		tunnel.setup("http://localhost/");
+		tunnel.processData(0);
+		DataInputStream in = tunnel.getInputStream();
+		assertEquals(in.available() - 4, in.readInt());
+		assertEquals(0, in.readByte());
+		assertEquals(RemoteUtility.OP_EXCEPTION, in.readByte());
+		in.readInt();
+		assertEquals("no server", in.readUTF());
 	}
 
 	@Test
