@@ -1,5 +1,6 @@
 package com.ralnoro.rmi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -48,6 +49,16 @@ public class GeneratorsTest
 			File f = new File(pkg, expected[i]);
 			assertTrue(expected[i], f.isFile() && f.length() > 0);
 		}
+	}
+
+	/** The name of a generated UTC102 proxy gives back its access method and component class. */
+	@Test
+	public void aUTC102ProxyNameGivesItsAccessMethodAndClass()
+	{
+		ProxyName pn = new ProxyName();
+		pn.setClientClassName("com.ralnoro.rmi._rprxUTC102RMIObj");
+		assertEquals("UTC102", pn.getAccessMethod());
+		assertEquals("RMIObj", pn.getClassName());
 	}
 
 	/** Each method of the EJB remote interface declares java.rmi.RemoteException, as EJBObject requires. */
