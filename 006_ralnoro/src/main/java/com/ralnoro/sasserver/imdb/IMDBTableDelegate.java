@@ -699,7 +699,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 				{
 					if (updateArray.get(key) == null) throw new NoSuchElementException();
 					item = (Object[])updateArray.get(key);
-					updateRequest += "^" + String.valueOf(item[0]) + "^" + String.valueOf(item[1]);		
+					updateRequest += "^" + String.valueOf(item[0]) + "^" + field(item[1]);		
 					updateArray.remove(item);
 				} 
 				catch (NoSuchElementException ex) 
@@ -731,6 +731,19 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 	 
     }
   
+    /**
+     * Returns a cell value as one request field. Requests have no quoting, so a value holding
+     * the "^" delimiter cannot be sent and fails as an update.
+     */
+    private static String field(Object cell) {
+		String text = String.valueOf(cell);
+		if (text.indexOf('^') != -1) {
+       		String message = RB.getStringResource(RB_KEY, "updateFailed.ex.txt");
+			throw new IllegalArgumentException(message);
+		}
+		return text;
+    }
+
     /**
      * Sets a cell. 
      * @param rowIndex	the row index
@@ -769,7 +782,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 		
 		request += "^UPDATE^"+String.valueOf(dataSetID)+"^"+relativeRow;
 		request += "^" +whenIndex+"^"+oldWhenValue;
-		request += "^"+String.valueOf(variableID)+"^"+cell;	
+		request += "^"+String.valueOf(variableID)+"^"+field(cell);	
 
 		try 
 		{
@@ -1079,7 +1092,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 				{
 					if (updateArray.get(key) == null) throw new NoSuchElementException();
 					item = (Object[])updateArray.get(key);
-					request += "^" + String.valueOf(item[0]) + "^" + String.valueOf(item[1]);		
+					request += "^" + String.valueOf(item[0]) + "^" + field(item[1]);		
 					updateArray.remove(item);
 				} 
 				catch (NoSuchElementException ex) 
@@ -1168,7 +1181,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 				{
 					if (updateArray.get(key) == null) throw new NoSuchElementException();
 					item = (Object[])updateArray.get(key);
-					request += "^" + String.valueOf(item[0]) + "^" + String.valueOf(item[1]);		
+					request += "^" + String.valueOf(item[0]) + "^" + field(item[1]);		
 					updateArray.remove(item);
 				} 
 				catch (NoSuchElementException ex) 
@@ -1284,7 +1297,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 				for (int k = 0; k < keyItems.count(); k++)
 				{
 					item = (Object[])keyItems.get(k);
-					updateRequest += "^" + String.valueOf(item[0]) + "^" + String.valueOf(((Object[])item[1])[row]);
+					updateRequest += "^" + String.valueOf(item[0]) + "^" + field(((Object[])item[1])[row]);
 				}
 				last = String.valueOf(((Object[])item[1])[row]);
 				if (last.equals("")) { updateRequest += "^"; }
@@ -1411,7 +1424,7 @@ public class IMDBTableDelegate extends GMSStubDelegate {
 			    relativeRow + "^" + whenIndex+"^"+"EQ"+"^"+oldWhenValue;	
 			updateRequest += "^UPDATE^" + String.valueOf(dataSetID)+"^"+relativeRow;
 			updateRequest +=  "^" +whenIndex+"^"+oldWhenValue;
-			updateRequest += "^" + String.valueOf(variableID)+"^" + cells[i];
+			updateRequest += "^" + String.valueOf(variableID)+"^" + field(cells[i]);
 		}
 		verifyRequest = verifyRequest.substring(1);
 		String request = verifyRequest + updateRequest;
