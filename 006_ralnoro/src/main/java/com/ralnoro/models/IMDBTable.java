@@ -102,7 +102,8 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
       Enumeration e = updateArray.getKeys();
       String updateRequest = "";
       String verifyRequest = "";
-      while (e.hasMoreElements()) {
+      // The items of a key are removed below, so each pass takes the first key left.
+      while ((e = updateArray.getKeys()).hasMoreElements()) {
         Integer key = (Integer) e.nextElement();
 
         // Determine the relative row
@@ -130,13 +131,14 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
         updateRequest += "^UPDATE^" + key + "^" + relativeRow;
         updateRequest += "^" + whenIndex + "^" + oldWhenValue;
 
-        // Drains every value stored under this dataset ID. The loop ends only when
-        // AssociationList.get throws NoSuchElementException, so that exception is the normal exit,
-        // not a failure.
+        // Drains every value stored under this dataset ID. AssociationList.get gives null once
+        // they are gone, which ends the loop with NoSuchElementException, the normal exit, not a
+        // failure.
         try {
           while (true) {
             Object[] item = (Object[]) updateArray.get(key);
-            updateRequest += "^" + item[0] + "^" + item[1];
+            if (item == null) throw new NoSuchElementException();
+            updateRequest += "^" + item[0] + "^" + field(item[1]);
             updateArray.remove(item);
           }
         }
@@ -165,6 +167,18 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
   }
   public String getNodeType() {
     throw new RuntimeException("IMDBTable::getNodeType()");
+  }
+  /**
+   * Returns a cell value as one request field. Requests have no quoting, so a value holding the
+   * "^" delimiter cannot be sent and fails as an update.
+   */
+  private static String field(Object cell) {
+    String text = String.valueOf(cell);
+    if (text.indexOf('^') != -1) {
+      String message = RB.getStringResource(RB_KEY, "updateFailed.ex.txt");
+      throw new IllegalArgumentException(message);
+    }
+    return text;
   }
   public void setCell(int rowIndex, int columnIndex, Object cell) {
     // Check that we are not read-only
@@ -197,7 +211,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
           "^EQ^" + oldWhenValue;
       request += "^UPDATE^" + dataSetID + "^" + relativeRow;
       request += "^" + whenIndex + "^" + oldWhenValue;
-      request += "^" + variableID + "^" + cell;
+      request += "^" + variableID + "^" + field(cell);
 
       try {
         // Call the server
@@ -437,7 +451,8 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
     // Start building the request
     Enumeration e = updateArray.getKeys();
     String request = "";
-    while (e.hasMoreElements()) {
+    // The items of a key are removed below, so each pass takes the first key left.
+    while ((e = updateArray.getKeys()).hasMoreElements()) {
       // Determine the WHEN parameter
       Integer key = (Integer) e.nextElement();
       String whenIndex = "";
@@ -455,7 +470,8 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
       try {
         while (true) {
           Object[] item = (Object[]) updateArray.get(key);
-          request += "^" + item[0] + "^" + item[1];
+          if (item == null) throw new NoSuchElementException();
+          request += "^" + item[0] + "^" + field(item[1]);
           updateArray.remove(item);
         }
       }
@@ -501,14 +517,13 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
     // insert all the items set into a list based on observation type
     AssociationList updateArray = new AssociationList();
     for (int i = startColumnIndex; i < startColumnIndex + columnCount; i++) {
-      Integer dataSetID = ( (IMDBColumn) columnInfos.get(i)).dataSetID;
+      Integer dataSetID = ( (IMDBColumn) columnInfos.get(i - 1)).dataSetID;
       Object[] value = new Object[2];
-      value[0] = ( (IMDBColumn) columnInfos.get(i)).variableID;
+      value[0] = ( (IMDBColumn) columnInfos.get(i - 1)).variableID;
       Object[] singleColumn = new Object[rowCount];
       for (int j = 0; j < rowCount; j++) {
-        // cells is indexed by absolute column i but rows from 0, so cells must be as wide as
-        // startColumnIndex + columnCount.
-        singleColumn[j] = cells[j][i];
+        // cells holds the block only, so both of its indexes start at 0.
+        singleColumn[j] = cells[j][i - startColumnIndex];
       }
       value[1] = singleColumn;
       updateArray.add(0, dataSetID, value);
@@ -518,7 +533,8 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
     Enumeration e = updateArray.getKeys();
     String updateRequest = "";
     String verifyRequest = "";
-    while (e.hasMoreElements()) {
+    // The items of a key are removed below, so each pass takes the first key left.
+    while ((e = updateArray.getKeys()).hasMoreElements()) {
       Integer key = (Integer) e.nextElement();
 
       // save relative rows, when indices and values in arrays.
@@ -529,10 +545,10 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
         if (updateTable[0][i].equalsIgnoreCase(key.toString())) {
           whenIndex = updateTable[0][i + 1];
           for (int j = 0; j < rowCount; j++) {
-            // Reads updateTable rows from 0 regardless of startRowIndex, and row 0 is the header
-            // of pairs.
-            relativeRows[j] = updateTable[j][i];
-            oldWhenValues[j] = updateTable[j][i + 1];
+            // updateTable row 0 is the header of pairs, so table row startRowIndex + j is
+            // updateTable row startRowIndex + j.
+            relativeRows[j] = updateTable[startRowIndex + j][i];
+            oldWhenValues[j] = updateTable[startRowIndex + j][i + 1];
           }
           i = updateTable[0].length;
         }
@@ -544,18 +560,18 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
         updateRequest += "^" + whenIndex + "^" + oldWhenValues[j];
 
         try {
-          // Each column entry is visited once per row j; items removed for j = 0 are gone for
-          // later rows, so only the first row collects column values after the first one.
-          while (true) {
-            Object[] columns = (Object[]) updateArray.get(key);
+          // Each column entry is visited once per row j; they are removed after the last row.
+          for (int k = 0; ; k++) {
+            Object[] columns = (Object[]) updateArray.get(key, k);
+            if (columns == null) throw new NoSuchElementException();
             updateRequest += "^" + columns[0] + "^" +
-                ( (Object[]) columns[1])[j];
-            updateArray.remove(columns);
+                field( ( (Object[]) columns[1])[j]);
           }
         }
         catch (NoSuchElementException ex) {
         }
       }
+      updateArray.removeAllAt(key);
     }
     verifyRequest = verifyRequest.substring(1);
     String request = verifyRequest + updateRequest;
@@ -644,7 +660,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
       // Create the actual request
       updateRequest += "^UPDATE^" + dataSetID + "^" + relativeRow;
       updateRequest += "^" + whenIndex + "^" + oldWhenValue;
-      updateRequest += "^" + variableID + "^" + cells[i];
+      updateRequest += "^" + variableID + "^" + field(cells[i]);
     }
     verifyRequest = verifyRequest.substring(1);
     String request = verifyRequest + updateRequest;
