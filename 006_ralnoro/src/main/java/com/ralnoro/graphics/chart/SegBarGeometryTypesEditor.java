@@ -29,6 +29,7 @@ public class SegBarGeometryTypesEditor
         String[] tags = new String[arraySize-1];
 
         int i = 0;
+        if (listNull) tags[i++] = "null";
 
         String key = classKey();
         ResourceBundle resources = resources();
