@@ -21,13 +21,12 @@ public class ComboDepthTypesEditor extends DepthTypesEditor {
 		// value is in the list.
 		String[] labels = new String[count - 1];
 		int index = 0;
+		if(listNull) labels[index++] = "null";
 		String key = classKey();
 		ResourceBundle def = resources();
 		e = first();
 		for(;e!=null; e=e.getNextEnum()) {
 			if(!((com.ralnoro.graphics.chart.DepthTypes)e).equals(DepthTypes.THREE_DIMENSION) ) {
-				// labels has no entry for null here, so with listNull set the last slot stays
-				// null.
 				labels[index++] = com.ralnoro.util.Enum.Editor.getTag(e, key, def, displayTags, displayDescriptions);
 			}
 		}
