@@ -74,12 +74,12 @@ public class ModifiedDataTipStylesEditor extends DataTipStylesEditor
 				total++;
 			}
 		}
-		// When listNull is set, one extra slot is reserved. That slot is not filled here, so the
-		// last tag stays null.
+		// When listNull is set, one extra slot is reserved for a leading "null" choice.
 		if (listNull) total++;
 		tags = new String[total];
+		if (listNull) tags[0] = "null";
 
-		for (i = 0, j = 0, first = first(); first != null; i++, first = first.getNextEnum())
+		for (i = 0, j = listNull ? 1 : 0, first = first(); first != null; i++, first = first.getNextEnum())
 		{
 			if (visible[i])
 			{
