@@ -31,9 +31,9 @@ public class DateInformat {
   }
 
   public double getValue(String cell) throws ParseException {
-    int index = cell.indexOf(":");
+    int index = userPattern == null ? cell.indexOf(":") : -1;
     String string = index == -1 ? cell : cell.substring(0, index);
-    string = process(string);
+    if (userPattern == null) string = process(string);
     int length = string.length();
 
     // Without a user pattern, the pattern is chosen by the cleaned length: up to 5 characters is
