@@ -890,7 +890,7 @@ class State {
     private Vector depthSort( DisplayList list )
     {
         int size = list.primitives.size();
-        if(size==0 ) return sortList;
+        if(size==0 ) { sortList.removeAllElements(); return sortList; }
 
         sortList.removeAllElements();
         for(int k=0; k<size; k++)
