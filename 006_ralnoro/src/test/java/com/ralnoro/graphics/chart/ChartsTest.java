@@ -281,4 +281,19 @@ public class ChartsTest
 		customizer.setObject(new GridStyle());
 		customizer.customizerClosing();
 	}
+
+	/** Job: enum editors that leave one value out still list the null choice first when asked. */
+	@Test
+	public void editorsLeavingOutAValueListTheNullChoiceFirst() throws Exception
+	{
+		com.ralnoro.util.Enum.Editor[] editors = { new SegBarGeometryTypesEditor(),
+			new ComboDepthTypesEditor(), new ModifiedDataTipStylesEditor() };
+		for (int i = 0; i < editors.length; i++) {
+			editors[i].setDisplayOptions(true, false, true);
+			String[] tags = editors[i].getTags();
+			assertEquals("null", tags[0]);
+			for (int j = 1; j < tags.length; j++)
+				assertTrue(tags[j] != null && !tags[j].equals("null"));
+		}
+	}
 }
