@@ -50,6 +50,14 @@ public class ChartDataTest
 		}
 	}
 
+	/** Job: dates read with a pattern of the user's own, separators and time of day included. */
+	@Test
+	public void userPatternsWithSeparatorsParseTheirDates() throws Exception
+	{
+		assertEquals(10958.0, new DateInformat("dd/MM/yyyy").getValue("01/01/1990"), 0.0);
+		assertEquals(10989.0, new DateInformat("yyyy-MM-dd HH:mm").getValue("1990-02-01 12:30"), 0.0);
+	}
+
 	static StringVectorVariable variable(String[] values)
 	{
 		StringVectorVariable v = new StringVectorVariable();
