@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.AxisStyle;
 import com.ralnoro.graphics.util.vtk.Point3;
 
 import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
@@ -70,5 +74,39 @@ public class NetworkRootTest
 		// Nothing of the axis is drawn, so it adds nothing to the box.
 		assertEquals(0, box.getSize().x, 0);
 		assertEquals(0, box.getSize().y, 0);
+	}
+
+	/** Job: with depth sorting on, an empty display list played after a full one draws nothing. */
+	@Test
+	public void emptyListAfterAnotherDrawsNothingWhenDepthSorted()
+	{
+		Channel channel = new Channel(new Canvas());
+		channel.glViewport(0, 0, 20, 20);
+		channel.glOrtho(0, 20, 0, 20, -1000, 1000);
+		channel.glEnable(JXD.DEPTH_TEST);
+		channel.glDisable(JXD.LIGHTING);
+		channel.glNewList(1);
+		channel.glColor(Color.red);
+		channel.glBegin(JXD.POLYGONS);
+		channel.glVertex(2, 2, 0);
+		channel.glVertex(18, 2, 0);
+		channel.glVertex(18, 18, 0);
+		channel.glVertex(2, 18, 0);
+		channel.glEnd();
+		channel.glEndList();
+		channel.glNewList(2);
+		channel.glEndList();
+
+		BufferedImage full = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+		Graphics g = full.getGraphics();
+		channel.glCallList(g, 1);
+		g.dispose();
+		assertEquals(Color.red.getRGB(), full.getRGB(10, 10));
+
+		BufferedImage empty = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+		g = empty.getGraphics();
+		channel.glCallList(g, 2);
+		g.dispose();
+		assertEquals(Color.black.getRGB(), empty.getRGB(10, 10));
 	}
 }
