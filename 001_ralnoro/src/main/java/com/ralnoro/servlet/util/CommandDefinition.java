@@ -76,9 +76,9 @@ public class CommandDefinition {
 	}
 
 	public void setTargetType(int targetType) {
-		// A new value is accepted only while the current type is MODEL, ALL_VIEWERS or
-		// NAMED_VIEWERS. Once NAMED_VIEWER is stored, later calls leave it unchanged.
-		if (this.targetType == MODEL || this.targetType == ALL_VIEWERS || this.targetType == NAMED_VIEWERS) {
+		// Only MODEL, ALL_VIEWERS, NAMED_VIEWER or NAMED_VIEWERS is stored; any other value leaves
+		// the current type unchanged.
+		if (targetType == MODEL || targetType == ALL_VIEWERS || targetType == NAMED_VIEWER || targetType == NAMED_VIEWERS) {
 			this.targetType = targetType;
 		}
 	}
