@@ -108,13 +108,11 @@ private static final String RB_KEY  = "iMenuItemTag.";
 
       // An empty description falls back to the URL, e.g. URL="a.jsp" with no description shows
       // "a.jsp". A null description throws a NullPointerException here.
-      if (description.equals("")) description = URL;
       // Both adds must always happen together, or descriptions and URLs fall out of step by index.
-      bodyDescriptions.add(description);
+      bodyDescriptions.add(description.equals("") ? URL : description);
       bodyURLs.add(URL);
 
-      // The partial reset keeps URL and description, but the description may now hold the URL
-      // copied in by the fallback.
+      // The partial reset keeps URL and description as the page set them.
       initialize(false);
       return EVAL_PAGE;
       }
