@@ -377,21 +377,20 @@ public class iMenuTag extends BaseTransformationBodyTag {
 			OrderedCollection mdl_copy = new OrderedCollection();
 			OrderedCollection urlmdl_copy = new OrderedCollection();
 
-			// When model is set and names an ordered collection, mdl_copy refers to that object
-			// itself, not a copy, so body descriptions below are appended to the shared context
-			// object. Any other model type is replaced by an empty collection.
+			// When model is set and names an ordered collection, mdl_copy is a copy of it, so body
+			// descriptions below never reach the shared context object. Any other model type is
+			// replaced by an empty collection.
 			if (model != null) {
 				if (mdl instanceof OrderedCollectionInterface) {
-					mdl_copy = (OrderedCollection) mdl;
+					mdl_copy = new OrderedCollection((OrderedCollection) mdl);
 				}
 			}
 			else
 				mdl_copy = new OrderedCollection();
 
-			// The URL model is cast straight to OrderedCollection; mdl_copy and urlmdl_copy alias
-			// the context objects rather than copying them.
+			// The URL model is cast straight to OrderedCollection and copied like the model.
 			if (URLModel != null) {
-					urlmdl_copy = (OrderedCollection) urlmdl;
+					urlmdl_copy = new OrderedCollection((OrderedCollection) urlmdl);
 			}
 			else
 				urlmdl_copy = new OrderedCollection();
