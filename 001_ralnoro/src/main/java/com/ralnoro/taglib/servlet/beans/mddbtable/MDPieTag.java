@@ -1,5 +1,7 @@
 package com.ralnoro.taglib.servlet.beans.mddbtable;
 
+import com.ralnoro.graphics.chart.PieLabelTypes;
+import com.ralnoro.graphics.chart.PieOthersModes;
 import com.ralnoro.graphics.chart.SortTypes;
 import com.ralnoro.servlet.beans.mddbtable.BasePie;
 
@@ -168,6 +170,12 @@ public class MDPieTag extends BaseChartTag {
         underlyingObject = (BasePie)getWrappedObject();
         if (clockwise  != null) {
             underlyingObject.setClockwise(clockwise.booleanValue());
+        }
+        if (pieLabelType != null) {
+            underlyingObject.setPieLabelType(PieLabelTypes.get(pieLabelType.toUpperCase()));
+        }
+        if (otherMode != null) {
+            underlyingObject.setOtherMode(PieOthersModes.get(otherMode.toUpperCase()));
         }
         if (maxSlices != null) {
             underlyingObject.setMaximumSlices(maxSlices.intValue());
