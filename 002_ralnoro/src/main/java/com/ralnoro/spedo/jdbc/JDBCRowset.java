@@ -286,7 +286,7 @@ public class JDBCRowset extends JDBCSchemaRowset implements ISpedoRowset {
 	}
 
 	public boolean supportsDeleteRow() throws SpedoException {
-		return true;
+		return false;
 	}
 
 	public boolean supportsDeleteColumn() throws SpedoException {
