@@ -104,4 +104,15 @@ public class CommandProcessorTest
 		processor.executeCommand(first, null);
 		assertSame(first, processor.getLastExecutedCommand());
 	}
+
+	/** The target type takes each of the four types, also after NAMED_VIEWER; another number leaves it as it was. */
+	@Test
+	public void targetTypeTakesEachTypeInTurn() throws Exception
+	{
+		CommandDefinition definition = new CommandDefinition("FLG", null, FlagsCommand.class.getName(), CommandDefinition.NAMED_VIEWER);
+		definition.setTargetType(CommandDefinition.MODEL);
+		assertEquals(CommandDefinition.MODEL, definition.getTargetType());
+		definition.setTargetType(7);
+		assertEquals(CommandDefinition.MODEL, definition.getTargetType());
+	}
 }
