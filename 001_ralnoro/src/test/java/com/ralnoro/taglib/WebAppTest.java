@@ -6,17 +6,38 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.servlet.Servlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.PageContext;
+
 import org.apache.catalina.startup.Tomcat;
+import org.apache.jasper.runtime.JspFactoryImpl;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.ralnoro.collection.OrderedCollection;
+import com.ralnoro.graphics.chart.PieLabelTypes;
+import com.ralnoro.graphics.chart.PieOthersModes;
+import com.ralnoro.servlet.beans.mddbtable.BasePie;
+import com.ralnoro.servlet.beans.wireless.iMenu;
+import com.ralnoro.taglib.servlet.beans.iMenuItemTag;
+import com.ralnoro.taglib.servlet.beans.iMenuTag;
+import com.ralnoro.taglib.servlet.beans.mddbtable.MDPieTag;
 
 /**
  * The web application (001_ralnoro/src/main/webapp: web.xml, the tag library, the example pages)
@@ -296,5 +317,85 @@ public class WebAppTest {
 	public void cubeOnJ2ConnectionShowsRefusal() throws Exception {
 		String page = onStandIns("examples/cube.jsp");
 		assertTrue(page, page.contains("Product authorization refused"));
+	}
+
+	/**
+	 * A request's page context, as the container makes it, over stand-in servlet objects: the
+	 * session keeps its attributes in the given map, the others in one map of their own, and any
+	 * other call answers null, false or 0.
+	 */
+	static PageContext pageContext(final Map session) {
+		InvocationHandler handler = new InvocationHandler() {
+			final Map attributes = new HashMap();
+			public Object invoke(Object proxy, Method m, Object[] args) {
+				Map map = proxy instanceof HttpSession ? session : attributes;
+				Class type = m.getReturnType();
+				if (m.getName().equals("getAttribute"))
+					return map.get(args[0]);
+				if (m.getName().equals("setAttribute"))
+					map.put(args[0], args[1]);
+				else if (type == boolean.class)
+					return Boolean.FALSE;
+				else if (type == int.class)
+					return Integer.valueOf(0);
+				else if (type.isInterface() && type.getName().startsWith("javax.servlet"))
+					return Proxy.newProxyInstance(WebAppTest.class.getClassLoader(), new Class[] { type }, this);
+				return null;
+			}
+		};
+		ClassLoader loader = WebAppTest.class.getClassLoader();
+		return new JspFactoryImpl().getPageContext(
+			(Servlet) Proxy.newProxyInstance(loader, new Class[] { Servlet.class }, handler),
+			(HttpServletRequest) Proxy.newProxyInstance(loader, new Class[] { HttpServletRequest.class }, handler),
+			(HttpServletResponse) Proxy.newProxyInstance(loader, new Class[] { HttpServletResponse.class }, handler),
+			null, true, 8192, true);
+	}
+
+	/**
+	 * Job: an iMenu over a session's model, with items that give only their URL, on two requests;
+	 * the container reuses the item's handler. Each request shows the model's item and then the
+	 * body's, and the session's model stays as it was.
+	 */
+	@Test
+	public void iMenuBodyItemsOverSessionModel() throws Exception {
+		Map session = new HashMap();
+		session.put("places", new OrderedCollection(new Object[] { "home.jsp" }));
+		iMenuTag menuTag = new iMenuTag();
+		menuTag.setId("menu");
+		menuTag.setModel("places");
+		menuTag.setRender(false);
+		iMenuItemTag itemTag = new iMenuItemTag();
+		for (int request = 0; request < 2; request++) {
+			PageContext page = pageContext(session);
+			menuTag.setPageContext(page);
+			menuTag.doStartTag();
+			itemTag.setParent(menuTag);
+			itemTag.setURL("a.jsp");
+			itemTag.doStartTag();
+			itemTag.doEndTag();
+			itemTag.setURL("b.jsp");
+			itemTag.doStartTag();
+			itemTag.doEndTag();
+			menuTag.doEndTag();
+			OrderedCollection shown = (OrderedCollection) ((iMenu) page.getAttribute("menu")).getModelInterface();
+			assertArrayEquals(new Object[] { "home.jsp", "a.jsp", "b.jsp" }, shown.toArray());
+			assertEquals(1, ((OrderedCollection) session.get("places")).count());
+		}
+	}
+
+	/** Job: the pie tag sets its label type and its mode for the other slices on the pie. */
+	@Test
+	public void pieTagSetsLabelTypeAndOtherMode() throws Exception {
+		PageContext page = pageContext(new HashMap());
+		MDPieTag tag = new MDPieTag();
+		tag.setPageContext(page);
+		tag.setId("pie");
+		tag.setRenderType("html");
+		tag.setPieLabelType("sector_height");
+		tag.setOtherMode("slices");
+		tag.doStartTag();
+		BasePie pie = (BasePie) page.getAttribute("pie");
+		assertEquals(PieLabelTypes.SECTOR_HEIGHT, pie.getPieLabelType());
+		assertEquals(PieOthersModes.SLICES, pie.getOtherMode());
 	}
 }
