@@ -1,6 +1,7 @@
 package com.ralnoro.net.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.ralnoro.standin.TelnetStandIn;
 
@@ -47,5 +48,12 @@ public class TelnetScriptingToolTest
 		{
 			daemon.close();
 		}
+	}
+
+	/** A JDBC rowset, which cannot delete a row, does not report that it can. */
+	@Test
+	public void jdbcRowsetDoesNotReportRowDeletion() throws Exception
+	{
+		assertFalse(new com.ralnoro.spedo.jdbc.JDBCRowset().supportsDeleteRow());
 	}
 }
