@@ -1,7 +1,6 @@
 package com.ralnoro.awt;
 
 import com.ralnoro.beans.PropertyEditor;
-import com.ralnoro.collection.StringCollection;
 import com.ralnoro.util.Strings;
 
 public class ChoiceEditor extends PropertyEditor
@@ -41,9 +40,6 @@ public class ChoiceEditor extends PropertyEditor
 	 */
 	public void setAsText(String text) throws IllegalArgumentException
 	{
-		// the items that are currently initialized
-		StringCollection initialItems = new StringCollection(((Choice) value).getInitialItems());
-
 		// find all of the ',' so we can use substring
 		int[] values = Strings.positions(text, 0, -1, ',');
 		// For example, "a,b,c" has commas at 1 and 3 and gives three slots: "a", "b" and "c".
@@ -53,16 +49,10 @@ public class ChoiceEditor extends PropertyEditor
 			String currentText = text;
 			int numAdded = 0;
 			String[] items = new String[values.length+1];
-			// store each item that is not already initialized at its position
+			// store each item at its position
 			for(int i=0; i < values.length; i++)
 			{
-				String item = currentText.substring(p, values[i]);
-				// A piece that is already an initial item leaves its slot null instead of being
-				// stored again.
-				if (!initialItems.contains(item))
-				{
-					items[i] = item;
-				}
+				items[i] = currentText.substring(p, values[i]);
 
 				p = values[i] + 1;
 			}
