@@ -1,7 +1,6 @@
 package com.ralnoro.awt;
 
 import com.ralnoro.beans.PropertyEditor;
-import com.ralnoro.collection.StringCollection;
 import com.ralnoro.util.Strings;
 
 /**
@@ -64,13 +63,8 @@ public class ListBoxEditor extends PropertyEditor {
     * Sets the item list from comma-delimited text.
     *
     * @param text The comma-delimited items.
-    *             Note: Items before the last comma that already exist in the
-    *                   current list are left out (their entries stay null).
     */
     public void setAsText(String text) throws java.lang.IllegalArgumentException {
-        // Holds the current items, so entries already present can be skipped.
-        StringCollection sc = new StringCollection(((ListBox)value).getInitialItems());
-        
         // Offsets of every comma in the text. Example: "x,y,z" gives {1,3}.
         int[] pos = Strings.positions(text, 0, -1, ',');
 
@@ -78,16 +72,12 @@ public class ListBoxEditor extends PropertyEditor {
             int start = 0;
             String s = text;
             String substr = null;
-            // One slot per field: n commas give n+1 fields. Skipped entries stay null.
+            // One slot per field: n commas give n+1 fields.
             String[] newItems = new String[pos.length + 1];
         
             for (int j = 0; j < pos.length; j++) {
                 substr = s.substring(start, pos[j]);
-                // Only fields before a comma are checked for duplicates; the last field is always
-                // kept.
-                if (!sc.contains(substr)) {
-                    newItems[j] = substr;
-                }
+                newItems[j] = substr;
                 start = pos[j] + 1;
             }
             // A comma offset is always less than the length, so this test always passes. A
