@@ -1,7 +1,6 @@
 package com.ralnoro.visuals;
 
 import com.ralnoro.beans.PropertyEditor;
-import com.ralnoro.collection.StringCollection;
 import com.ralnoro.util.Strings;
 
 public class ComboBoxEditor extends PropertyEditor	{
@@ -27,12 +26,10 @@ public class ComboBoxEditor extends PropertyEditor	{
   }
 	
   /**
-   * Splits the text at commas. A segment before the last comma that is already among the current
-   * initial items leaves a null slot, e.g. "x,y" with current {"x"} gives {null,"y"}. The last
-   * segment is always kept; a trailing comma gives "" there.
+   * Splits the text at commas, e.g. "x,y" gives {"x","y"}; a trailing comma gives "" as the last
+   * item.
    */
   public void setAsText(String text) throws IllegalArgumentException	{
-	StringCollection universe = new StringCollection(((ComboBox)value).getInitialItems());	
 	int[] positions = Strings.positions(text,0,-1,',');
 
 	if (positions.length > 0)	{
@@ -41,9 +38,7 @@ public class ComboBoxEditor extends PropertyEditor	{
 		int placeholder = 0;
 		String[] selectedStrings = new String[positions.length+1];				
 		for (int idx = 0; idx < positions.length;idx++) {
-			String itemText = temp.substring(startpos,positions[idx]);
-			if (!universe.contains(itemText)) 
-				selectedStrings[idx] = itemText;
+			selectedStrings[idx] = temp.substring(startpos,positions[idx]);
 			startpos = positions[idx]+1;
 		}
 		if (positions[positions.length-1] < text.length())
