@@ -352,6 +352,7 @@ public class IconEditor extends PropertyEditorSupport implements PropertyChangeL
 			if (resourceLocator != null) {
 				((BaseResourceLocator) resourceLocator).removePropertyChangeListener(this);
 			}
+			resourceLocator = customizerPanel.getResourceLocatorInterface();
 
 			Object value = getValue();
 			// An existing ImageView is updated in place and the change fired by hand, because its
@@ -364,7 +365,6 @@ public class IconEditor extends PropertyEditorSupport implements PropertyChangeL
 				setValue(new ImageView(resourceLocator));
 			}
 
-			resourceLocator = customizerPanel.getResourceLocatorInterface();
 			if (resourceLocator != null) {
 				((BaseResourceLocator) resourceLocator).addPropertyChangeListener(this);
 			}
