@@ -36,6 +36,8 @@ public class ObjectTokenizer extends StreamTokenizer {
         // Control characters and space become ordinary, so whitespace reaches the tokenizer as
         // single-character tokens rather than being skipped.
         ordinaryChars(0,' ');
+        parseNumbers();
+        parseBooleans(true);
     }
 
     //Methods
@@ -161,8 +163,9 @@ public class ObjectTokenizer extends StreamTokenizer {
         }
         //it was not a number
         //at this point it is a string, character, or filename
-        resetSyntax();
+        super.resetSyntax();
         ordinaryChars(0,' ');
+        parseCharacters();
         while((token!=TT_EOF)&&(delimiters.indexOf(token)==-1))
         {
             if( sval==null) buffer.append((char)token);
@@ -170,16 +173,15 @@ public class ObjectTokenizer extends StreamTokenizer {
             token = nextToken();
         }
         pushBack();
-        parseBooleans(true);
         String text = buffer.toString().trim();
-        // The text null maps to a null object only when parseNull is set; true and false always
-        // map to Boolean because booleans were just enabled.
+        // The text null maps to a null object only when parseNull is set; true and false map to
+        // Boolean while booleans are enabled.
         if(parseNull && text.equals("null"))lastObject = null;
         else if(parseBooleans && text.equals("true"))lastObject = Boolean.TRUE;
         else if(parseBooleans && text.equals("false"))lastObject = Boolean.FALSE;
         else lastObject = text; //is a string value
-        // The object syntax must be restored because resetSyntax above disabled numeric types and
-        // the quote character.
+        // The object syntax must be restored because the syntax reset above dropped the quote
+        // character.
         parseObjects(); //restore the syntax for objects
     }
 
@@ -198,9 +200,8 @@ public class ObjectTokenizer extends StreamTokenizer {
 
     protected void parseObjects()
     {
-        resetSyntax();
-        parseNumbers();
-        parseBooleans(true);
+        super.resetSyntax();
+        parseCharacters();
         ordinaryChars(0,' ');
         quoteChar('"');
     }
