@@ -29,7 +29,7 @@ public StringDataEditor() {}
  *	to use
  */
 public String getJavaInitializationString() {
-    return "new StringData()";
+    return "new StringData(" + com.ralnoro.util.Strings.quote(getAsText()) + ")";
 }
 
 /**
