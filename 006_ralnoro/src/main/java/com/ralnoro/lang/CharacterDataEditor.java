@@ -22,7 +22,7 @@ public class CharacterDataEditor extends PropertyEditor {
 	}
 
 	public String getJavaInitializationString() {
-		return "new CharacterData()";
+		return "new CharacterData((char)" + (int)((CharacterData)value).getCharacterData() + ")";
 	}
 
 	/**
