@@ -117,6 +117,67 @@ public class CustomizerUtilTest
 		assertEquals("http://localhost/images/logo.gif", editor.getAsText());
 	}
 
+	/** Changing the locator type in the icon customizer gives the icon the newly chosen locator. */
+	@Test
+	public void iconEditorGivesTheIconTheLocatorTypeChosenInItsCustomizer()
+	{
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		com.ralnoro.beans.editors.IconEditor editor = new com.ralnoro.beans.editors.IconEditor();
+		editor.setAsText("images/logo.gif");
+		java.awt.Window dialog = (java.awt.Window)editor.getCustomEditor();
+		try
+		{
+			com.ralnoro.net.ResourceLocatorInterfaceCustomizerPanel panel = (com.ralnoro.net.ResourceLocatorInterfaceCustomizerPanel)find(dialog, com.ralnoro.net.ResourceLocatorInterfaceCustomizerPanel.class);
+			com.ralnoro.net.ResourceLocatorInterface shown = panel.getResourceLocatorInterface();
+			javax.swing.JComboBox pathType = (javax.swing.JComboBox)find(panel, javax.swing.JComboBox.class);
+			pathType.setSelectedItem(com.ralnoro.net.RB.getStringResource(com.ralnoro.net.ResourceLocatorInterfaceCustomizerPanel.RB_KEY, "useAppletRelative.txt"));
+			assertTrue(panel.getResourceLocatorInterface() != shown);
+			assertTrue(((com.ralnoro.swing.visuals.ImageView)editor.getValue()).getResourceLocator() == panel.getResourceLocatorInterface());
+		}
+		finally
+		{
+			dialog.dispose();
+		}
+	}
+
+	/** The choice, list box and combo box editors keep the items that the typed list repeats. */
+	@Test
+	public void itemEditorsKeepTheItemsATypedListRepeats()
+	{
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		String[] items = new String[] { "red", "green", "blue" };
+		com.ralnoro.awt.Choice choice = new com.ralnoro.awt.Choice();
+		choice.setInitialItems(new String[] { "red", "green" });
+		com.ralnoro.awt.ChoiceEditor choiceEditor = new com.ralnoro.awt.ChoiceEditor();
+		choiceEditor.setValue(choice);
+		choiceEditor.setAsText("red,green,blue");
+		assertEquals(java.util.Arrays.asList(items), java.util.Arrays.asList(choice.getInitialItems()));
+		com.ralnoro.awt.ListBox listBox = new com.ralnoro.awt.ListBox();
+		listBox.setInitialItems(new String[] { "red", "green" });
+		com.ralnoro.awt.ListBoxEditor listBoxEditor = new com.ralnoro.awt.ListBoxEditor();
+		listBoxEditor.setValue(listBox);
+		listBoxEditor.setAsText("red,green,blue");
+		assertEquals(java.util.Arrays.asList(items), java.util.Arrays.asList(listBox.getInitialItems()));
+		com.ralnoro.visuals.ComboBox comboBox = new com.ralnoro.visuals.ComboBox();
+		comboBox.setInitialItems(new String[] { "red", "green" });
+		com.ralnoro.visuals.ComboBoxEditor comboBoxEditor = new com.ralnoro.visuals.ComboBoxEditor();
+		comboBoxEditor.setValue(comboBox);
+		comboBoxEditor.setAsText("red,green,blue");
+		assertEquals(java.util.Arrays.asList(items), java.util.Arrays.asList(comboBox.getInitialItems()));
+	}
+
+	/** The string and character data editors write the current value into their initializers. */
+	@Test
+	public void dataEditorsWriteTheirValueIntoTheInitializer()
+	{
+		com.ralnoro.lang.StringDataEditor stringEditor = new com.ralnoro.lang.StringDataEditor();
+		stringEditor.setValue(new com.ralnoro.lang.StringData("say \"hi\""));
+		assertEquals("new StringData(\"say \\\"hi\\\"\")", stringEditor.getJavaInitializationString());
+		com.ralnoro.lang.CharacterDataEditor characterEditor = new com.ralnoro.lang.CharacterDataEditor();
+		characterEditor.setValue(new com.ralnoro.lang.CharacterData('x'));
+		assertEquals("new CharacterData((char)120)", characterEditor.getJavaInitializationString());
+	}
+
 	/** The model editor names an unregistered model even before its tags are asked for. */
 	@Test
 	public void modelEditorNamesAnUnregisteredModel()
