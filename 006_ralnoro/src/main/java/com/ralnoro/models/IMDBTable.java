@@ -99,7 +99,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
       }
 
       // Start building the request
-      Enumeration e = updateArray.getKeys();
+      Enumeration e;
       String updateRequest = "";
       String verifyRequest = "";
       // The items of a key are removed below, so each pass takes the first key left.
@@ -449,7 +449,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
     }
 
     // Start building the request
-    Enumeration e = updateArray.getKeys();
+    Enumeration e;
     String request = "";
     // The items of a key are removed below, so each pass takes the first key left.
     while ((e = updateArray.getKeys()).hasMoreElements()) {
@@ -530,7 +530,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface {
     }
 
     // start building the request
-    Enumeration e = updateArray.getKeys();
+    Enumeration e;
     String updateRequest = "";
     String verifyRequest = "";
     // The items of a key are removed below, so each pass takes the first key left.

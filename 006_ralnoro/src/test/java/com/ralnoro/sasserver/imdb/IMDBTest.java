@@ -20,25 +20,8 @@ import com.ralnoro.sasserver.IMDB;
 /** IMDBUtil parses the IMDB server replies; IMDBTableDelegate and IMDBTable send the VERIFY/UPDATE requests of an edit. */
 public class IMDBTest
 {
-	/** A GMS application that keeps the last request and answers with the given reply. */
-	private static IGMSAppl gms(final String reply, final String[] request)
-	{
-		return (IGMSAppl) Proxy.newProxyInstance(IGMSAppl.class.getClassLoader(),
-			new Class[] { IGMSAppl.class }, new InvocationHandler()
-			{
-				public Object invoke(Object proxy, Method m, Object[] a)
-				{
-					if (m.getName().equals("DoRequest")) {
-						request[0] = (String) a[0];
-						((StringHolder) a[1]).value = reply;
-					}
-					return null;
-				}
-			});
-	}
-
-	/** A GMS application that answers the requests with the given replies in turn and keeps the last request. */
-	private static IGMSAppl gms(final String[] replies, final String[] request)
+	/** A GMS application that keeps the last request and answers with the given replies in turn, then the last again. */
+	private static IGMSAppl gms(final String[] request, final String... replies)
 	{
 		return (IGMSAppl) Proxy.newProxyInstance(IGMSAppl.class.getClassLoader(),
 			new Class[] { IGMSAppl.class }, new InvocationHandler()
@@ -49,7 +32,7 @@ public class IMDBTest
 				{
 					if (m.getName().equals("DoRequest")) {
 						request[0] = (String) a[0];
-						((StringHolder) a[1]).value = replies[next++];
+						((StringHolder) a[1]).value = replies[Math.min(next++, replies.length - 1)];
 					}
 					return null;
 				}
@@ -63,7 +46,7 @@ public class IMDBTest
 	private static IMDBTable imdbTable(String[] request)
 	{
 		IMDB imdb = new IMDB();
-		imdb.gms = gms(new String[] { "2^3^3", "2^a^b^11^100^21^200^c^d^12^101^22^201", "OK" }, request);
+		imdb.gms = gms(request, "2^3^3", "2^a^b^11^100^21^200^c^d^12^101^22^201", "OK");
 		IMDBTable t = new IMDBTable();
 		t.setIMDB(imdb);
 		t.setReadOnly(false);
@@ -82,7 +65,7 @@ public class IMDBTest
 	@Test
 	public void emptyLastFieldIsKept()
 	{
-		String[][] r = new IMDBUtil().DoRequestToArray(gms("1^a^", new String[1]), "STOREDPROC X", 2);
+		String[][] r = new IMDBUtil().DoRequestToArray(gms(new String[1], "1^a^"), "STOREDPROC X", 2);
 		assertEquals(1, r.length);
 		assertEquals("a", r[0][0]);
 		assertEquals("", r[0][1]);
@@ -93,7 +76,7 @@ public class IMDBTest
 	{
 		String[] request = new String[1];
 		IMDBTableDelegate t = new IMDBTableDelegate();
-		t.gms = gms("OK", request);
+		t.gms = gms(request, "OK");
 		t.readOnly = false;
 		t.delegate = new SimpleTable(2, 2);
 		t.columnInfos = new OrderedCollection();
@@ -134,7 +117,7 @@ public class IMDBTest
 	{
 		String[] request = new String[1];
 		IMDBTableDelegate d = new IMDBTableDelegate();
-		d.gms = gms("OK", request);
+		d.gms = gms(request, "OK");
 		d.readOnly = false;
 		d.delegate = new SimpleTable(1, 1);
 		d.delegate.setCell(1, 1, "a");
