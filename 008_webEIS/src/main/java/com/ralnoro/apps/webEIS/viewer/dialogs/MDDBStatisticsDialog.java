@@ -185,7 +185,7 @@ public String[] getSelectedStats()
     int count = sel.count();
     String[] stats = new String[count];
     for (int i = 0; i < count; i++)
-        stats[i] = (String) sel.get(i);
+        stats[i] = ((MDDBStatistic)sel.get(i)).getName();
     return stats;
     }
 
