@@ -55,6 +55,7 @@ import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
 import java.util.Vector;
@@ -606,6 +607,16 @@ public class IOMResultPackage extends com.ralnoro.retrieve.Package implements
          _transportProperties.size() == 0)
          {
             rptProperties = new String[0][0];
+         }
+         else
+         {
+            rptProperties = new String[_transportProperties.size()][2];
+            Enumeration names = _transportProperties.keys();
+            for ( int i = 0; i < rptProperties.length; i++ )
+            {
+               rptProperties[i][0] = (String) names.nextElement();
+               rptProperties[i][1] = _transportProperties.getProperty( rptProperties[i][0] );
+            }
          }
          
          resultPackage = IResultPackageHelper.narrow
