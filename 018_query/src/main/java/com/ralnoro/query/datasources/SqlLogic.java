@@ -232,10 +232,9 @@ public class SqlLogic implements ExpressionConstants {
     }  
   
  
+    // Generated before the union query replaces m_query, and appended after it, because ORDER BY
+    // must end the whole statement.
     String orderByClause = genOrderByClause();
-    if (orderByClause != null && orderByClause.length() > 0) {
-      result += " ORDER BY "+orderByClause;
-    }
     
     // Unknown union types add no keyword, but the union query's SQL is still appended directly
     // after.
@@ -252,6 +251,10 @@ public class SqlLogic implements ExpressionConstants {
         // Recursion follows the union chain, so each linked query contributes its own full SELECT,
         // including its own ORDER BY.
         result += genQuery(p_query.getUnion());
+    }
+
+    if (orderByClause != null && orderByClause.length() > 0) {
+      result += " ORDER BY "+orderByClause;
     }
 
     return result;
