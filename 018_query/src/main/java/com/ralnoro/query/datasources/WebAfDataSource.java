@@ -270,11 +270,12 @@ public class WebAfDataSource extends DataSource implements ExpressionConstants {
 	}
 	
 	/**
-	 * Submits the statement inside a PROC SQL step and returns the submitted text with its log.
+	 * Submits the statement inside a PROC SQL step and returns the submitted text with its log. The
+	 * log is null when the statement could not be submitted.
 	 */
 	protected WebAfDataSource$WebAfExecuteProcSqlStruct executeProcSql(String sql)
 	{
-		String logString = "";
+		String logString = null;
 		String programString = sql.trim();
 		if (programString.length()>0) {
 			// PROC SQL needs each statement to end in ';'. An empty statement is submitted as it
@@ -392,7 +393,7 @@ public class WebAfDataSource extends DataSource implements ExpressionConstants {
 			command = sql;
 		}
 		WebAfDataSource$WebAfExecuteProcSqlStruct res = executeProcSql(command);
-		if (useProc) {
+		if (useProc && res.m_logResult != null) {
 			this.reportLogErrors(res);
 		}
 	}
@@ -472,6 +473,9 @@ public class WebAfDataSource extends DataSource implements ExpressionConstants {
 		// Sends a PROC SQL VALIDATE statement so the server checks the query without running it.
 		String validateCall = new StringBuffer("Validate \n").append(sql).toString();
 		String l = executeProcSql(validateCall).m_logResult;
+		if (l == null) {
+			return false;
+		}
 		
 		// eat up lines preceding last statement
 		int firstCRLoc = l.indexOf('\n');
