@@ -204,12 +204,10 @@ class DataItemTableModel extends AbstractTableModel
 		// do anything for this reporting to prevent recursive event flow.
 		if (view.m_bSettingValue)
 			return;
-		// The flag is cleared only at the end of this method; the early return for an out-of-range
-		// row leaves it set, and after that every later edit is ignored.
-		view.m_bSettingValue = true;
-
 		if (row >= view.m_dataItems.size())
 			return;
+		// The flag is cleared at the end of this method, so no return may follow this point.
+		view.m_bSettingValue = true;
 
 		DataItem data = view.m_dataItems.elementAt(row);
 
