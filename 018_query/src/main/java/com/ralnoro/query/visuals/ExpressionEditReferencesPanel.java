@@ -66,8 +66,7 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
    * Creates the panel without a helper or action trigger.
    */
   public ExpressionEditReferencesPanel() {
-    // The helper is null here, so the delegated constructor throws a NullPointerException when it
-    // reads the referable tables; the focus listener below is never reached.
+    // Without a helper the panel lists no tables, so the null action trigger is never enabled.
     this(null, null);
     addFocusListener(new SymFocus(this));
   }
@@ -168,7 +167,8 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
     clearColumns();
 
     // populate all referable tables
-    m_ReferableTables = m_drivenSqlHelper.getQuery().getReferableTables();
+    m_ReferableTables = m_drivenSqlHelper == null ? new TableList()
+        : m_drivenSqlHelper.getQuery().getReferableTables();
 
     tablesListList.removeAllElements();
     for (int ix = 0; ix < m_ReferableTables.size(); ix++) {
@@ -359,7 +359,8 @@ public class ExpressionEditReferencesPanel extends JPanel implements ExpressionC
   }
 
   public void disableActionTrigger() {
-    m_actionTrigger.setEnabled(false);
+    if (m_actionTrigger != null)
+      m_actionTrigger.setEnabled(false);
     columnDescription.setText("");
     columnDescription.setToolTipText("");
   }
