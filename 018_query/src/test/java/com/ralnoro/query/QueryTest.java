@@ -61,4 +61,13 @@ public class QueryTest
 		middle.deleteFromUnion();
 		assertSame(last, first.getUnion());
 	}
+
+	@Test
+	public void theOrderByOfAUnionComesAfterItsLastQuery()
+	{
+		Query first = query("SELECT CUSTOMER.NAME FROM PUBLIC.CUSTOMER ORDER BY CUSTOMER.NAME");
+		first.addUnion(query("SELECT CUSTOMER.CITY FROM PUBLIC.CUSTOMER"), 0);
+		assertEquals("SELECT NAME FROM PUBLIC.CUSTOMER UNION SELECT CITY FROM PUBLIC.CUSTOMER ORDER BY NAME",
+				first.getSql().replaceAll("\\s+", " ").trim());
+	}
 }
