@@ -1,5 +1,6 @@
 package com.ralnoro.query.visuals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.ralnoro.query.Query;
@@ -36,5 +37,11 @@ public class ExpressionEditReferencesPanelTest
 		panel.columnsList.setSelectedIndex(0);
 		panel.tablesList.clearSelection();
 		assertNull(panel.getSelectedColumn());
+	}
+
+	@Test
+	public void thePanelWithoutAHelperListsNoTables()
+	{
+		assertEquals(0, new ExpressionEditReferencesPanel().tablesList.getModel().getSize());
 	}
 }
