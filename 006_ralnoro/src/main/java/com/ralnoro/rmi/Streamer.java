@@ -38,6 +38,15 @@ class Streamer implements Runnable
             thread.interrupt();
     }
 
+    /**
+     * Waits until the copy has ended.
+     */
+    public void join() throws InterruptedException
+    {
+        if (thread != null)
+            thread.join();
+    }
+
     public void run()
     {
         byte[] buf = new byte[1024];
