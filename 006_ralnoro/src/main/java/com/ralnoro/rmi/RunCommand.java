@@ -266,6 +266,10 @@ public class RunCommand implements Runnable {
                 // Clearing proc stops the watchdog loop and keeps cleanup from destroying a
                 // process that has already finished.
                 proc = null;
+                // The copiers end once the pipes reach end of stream; joining them lets the last
+                // output be read before the pipes are closed.
+                outStream.join();
+                errStream.join();
                 stderr.close();
                 stdout.close();
 
