@@ -348,8 +348,8 @@ public class DataSetDelegate extends SASListDelegate {
     }
 
     // A count from an earlier call or read is reused when it already reaches the requested
-    // maximum, which saves a remote count.
-    if (countedRows >= maxRows) {
+    // maximum, which saves a remote count. With no limit it is only a lower bound.
+    if (maxRows != 0 && countedRows >= maxRows) {
       return (int)countedRows;
     }
 
