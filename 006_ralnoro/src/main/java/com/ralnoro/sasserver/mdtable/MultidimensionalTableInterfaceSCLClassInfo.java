@@ -268,6 +268,8 @@ public class MultidimensionalTableInterfaceSCLClassInfo {
     public static final int[] method_SAS_validateMask_parameters = {
         1, 1
     };
+    public static final int[] method_SAS_close_parameters = {};
+    public static final int[] method_SAS_describeCube_parameters = {};
     /**
      * Shared by setStatisticLabelHidden and _setStatisticLabelHidden, since both rows point to the
      * same key.
