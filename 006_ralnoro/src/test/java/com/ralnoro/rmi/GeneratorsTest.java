@@ -1,6 +1,7 @@
 package com.ralnoro.rmi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -9,6 +10,8 @@ import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.ralnoro.sasserver.mdtable.MultidimensionalTableInterfaceSCLClassInfo;
 
 /** Each code generator writes its sources for a component class (here com.ralnoro.rmi.RMIObj) into the -d directory. */
 public class GeneratorsTest
@@ -73,6 +76,18 @@ public class GeneratorsTest
 		String src = new String(Files.readAllBytes(new File(pkg, "GeneratorsTestObj.java").toPath()));
 		String flat = src.replaceAll("\\s+", "");
 		assertTrue(src, flat.indexOf("StringgetText()throwsjava.rmi.RemoteException;") >= 0);
+	}
+
+	/** The IOM generator finds the parameter directions under every key of an SCL class info's methods table. */
+	@Test
+	public void iomGeneratorFindsTheParametersOfEveryMethodKey()
+	{
+		IOMGeneratorTarget target = new IOMGeneratorTarget();
+		String[][] methods = MultidimensionalTableInterfaceSCLClassInfo.methods;
+		for (int i = 0; i < methods.length; i++) {
+			if (methods[i][2].length() > 0)
+				assertNotNull(target.getIntArrayField(MultidimensionalTableInterfaceSCLClassInfo.class, "method_" + methods[i][2] + "_parameters"));
+		}
 	}
 }
 
