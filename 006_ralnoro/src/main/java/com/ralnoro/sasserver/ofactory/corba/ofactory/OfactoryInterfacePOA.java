@@ -92,6 +92,24 @@ public abstract class OfactoryInterfacePOA
                 this.DestroyObject(oid);
                 break;
             }
+            case 4: // FindConnectionPoint
+            {
+                org.omg.CORBA.NVList _params = _orb().create_list(0);
+                org.omg.CORBA.Any $iid = _orb().create_any();
+                $iid.type(com.ralnoro.iom.SASIOMDefs.CP_IDHelper.type());
+                _params.add_value("iid", $iid, org.omg.CORBA.ARG_IN.value);
+                // obj is an out parameter: the servant fills the holder, and its value goes back
+                // to the caller in the Any.
+                org.omg.CORBA.Any $obj = _orb().create_any();
+                $obj.type(com.ralnoro.iom.SASIOMDefs.ConnectionPointHelper.type());
+                _params.add_value("obj", $obj, org.omg.CORBA.ARG_OUT.value);
+                _request.arguments(_params);
+                com.ralnoro.iom.SASIOMDefs.CP_ID iid = com.ralnoro.iom.SASIOMDefs.CP_IDHelper.extract($iid);
+                com.ralnoro.iom.SASIOMDefs.ConnectionPointHolder obj = new com.ralnoro.iom.SASIOMDefs.ConnectionPointHolder();
+                this.FindConnectionPoint(iid, obj);
+                com.ralnoro.iom.SASIOMDefs.ConnectionPointHelper.insert($obj, obj.value);
+                break;
+            }
         }
     }
 
@@ -110,6 +128,7 @@ public abstract class OfactoryInterfacePOA
         _methodTable.put("_set_debug", new Integer(1));
         _methodTable.put("CreateObject", new Integer(2));
         _methodTable.put("DestroyObject", new Integer(3));
+        _methodTable.put("FindConnectionPoint", new Integer(4));
     }
 
 }
