@@ -371,11 +371,15 @@ public abstract class SASFormat extends java.text.Format {
      */
     protected double round(double value, int maxDecimals){
 
+        // NaN and infinite values have no decimals to round; their remainder is NaN, which never
+        // equals zero, so they are returned as they are.
+        if (Double.isNaN(value) || Double.isInfinite(value)) return value;
+
         // get the number of decimals before rounding value
         int valueDecimals;
         double scaled_value = value;
         // Scales by ten until the value is whole; values with no short binary form may need many
-        // steps, and scaling to infinity yields NaN for the remainder, which ends the loop.
+        // steps, but every finite value is whole before it can overflow.
         for (valueDecimals=0; scaled_value%1 != 0; valueDecimals++) {
              scaled_value *= 10;
         }
