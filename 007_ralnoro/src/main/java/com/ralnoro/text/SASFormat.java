@@ -335,6 +335,10 @@ public abstract class SASFormat extends java.text.Format
      * @return the rounded value
     */
     protected double round(double value, int maxDecimal){
+       // NaN and infinite values have no decimals to round; their remainder is NaN, which never
+       // equals zero, so they are returned as they are.
+       if(Double.isNaN(value) || Double.isInfinite(value))
+         return value;
        double temp = value;
        int noDecimal = 0;
        // Digits after the point are counted by scaling by 10 until no fraction remains; a binary
