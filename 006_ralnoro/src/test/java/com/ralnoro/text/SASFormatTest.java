@@ -23,6 +23,14 @@ public class SASFormatTest {
 				((SASNumericFormat) SASFormat.getInstance("E10")).format(Double.POSITIVE_INFINITY).toString());
 	}
 
+	/** Job: rounding a NaN or an infinite value ends and gives the value back. */
+	@Test(timeout = 10000)
+	public void roundingNaNOrInfinityEnds() {
+		SASFormat format = SASFormat.getInstance("F8.2");
+		assertTrue(Double.isNaN(format.round(Double.NaN, 2)));
+		assertEquals(Double.NEGATIVE_INFINITY, format.round(Double.NEGATIVE_INFINITY, 2), 0);
+	}
+
 	/** Job: a character value format with LOW and HIGH ranges formats values. */
 	@Test
 	public void characterRangesFromLowToHigh() throws Exception {
