@@ -18,12 +18,13 @@ public class ImageViewEditor extends PropertyEditor {
 	}
 
 	public String getJavaInitializationString() {
-		// initString is set only by setAsText, so a source set any other way yields the
+		// The source is read from the image view, however it was set; a null source yields the
 		// no-argument constructor.
-		if ( initString == null )
+		String source = (value == null) ? null : ((ImageView) value).getSource();
+		if ( source == null )
 			return "new com.ralnoro.visuals.ImageView()";
 		else
-			return "new com.ralnoro.visuals.ImageView( " + Strings.quote(initString) + " )";
+			return "new com.ralnoro.visuals.ImageView( " + Strings.quote(source) + " )";
 	}
 
 	public void setAsText(String text) throws IllegalArgumentException {

@@ -12,16 +12,16 @@ public class ImageViewEditor extends PropertyEditor {
 		return ((ImageView) value).getSource();
 	}
 	public String getJavaInitializationString() {
-		// initString is set only by setAsText; until then the no-argument constructor is
-		// generated.
-		if (initString == null)
+		// The source is read from the image view, however it was set; a null source yields the
+		// no-argument constructor.
+		String source = (value == null) ? null : ((ImageView) value).getSource();
+		if (source == null)
 			return "new com.ralnoro.swing.visuals.ImageView()";
 		else
-			return "new com.ralnoro.swing.visuals.ImageView( " + Strings.quote(initString) + " )";
+			return "new com.ralnoro.swing.visuals.ImageView( " + Strings.quote(source) + " )";
 	}
 	public void setAsText(String text) throws IllegalArgumentException {
 		((ImageView) value).setSource(text);
-		// Stored so that the generated initialization uses the same source text.
 		initString = text;
 	}
 	String initString;
