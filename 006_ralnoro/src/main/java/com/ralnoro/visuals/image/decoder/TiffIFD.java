@@ -45,7 +45,7 @@ class TiffIFD {
   }
 
   public boolean isInited() {
-    if (imgFields == null) 
+    if (imgFields != null) 
       return true;
 
     return false;
