@@ -6,7 +6,7 @@ package com.ralnoro.visuals.image.decoder.compression;
  * Compression algorithm is run length encoding using a series of packets, each of which starts with a single header byte
  * which is a signed value between 127 and -127, or -128. If the value N is zero or positive, then the next N + 1 bytes
  * are copied as is to the output. If the value is negative, then the next single value is repeated (1 - N) times.
- * A value of -128 skips the byte that follows it. <p>
+ * A value of -128 is a no-op: the byte that follows it is the next header. <p>
  *
  * Decompression stops once the specified uncompressed length has been produced.
  * Any other header value causes an error to be thrown.
@@ -87,10 +87,7 @@ public class PackBitsCScheme extends CompressionScheme {
                     continue;
                 } else {
                     if (inByte == -128) {
-                        // A -128 header and the byte after it produce no output. The skipped byte
-                        // is not bounds-checked here; the next loop pass catches an exhausted
-                        // input.
-                        inByteIdx++;
+                        // A -128 header produces no output; the next byte is read as a header.
                         continue;
                     }
                     // This branch is reachable only if the header lies outside -128..127, since
