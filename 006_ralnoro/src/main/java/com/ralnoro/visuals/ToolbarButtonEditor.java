@@ -15,13 +15,14 @@ public class ToolbarButtonEditor extends com.ralnoro.beans.PropertyEditor
 
   public String getJavaInitializationString()
   {
-    // A null initString yields the default constructor; otherwise the image source text is
-    // embedded as an escaped string literal in the generated code.
-    if (initString == null)
+    // The image source is read from the button, however it was set. A null source yields the
+    // default constructor; otherwise it is embedded as an escaped string literal.
+    String source = (value == null) ? null : ((ToolbarButton)value).getSource();
+    if (source == null)
       return "new com.ralnoro.visuals.ToolbarButton()";
     else
       return "new com.ralnoro.visuals.ToolbarButton( new com.ralnoro.visuals.ImageView("+
-             com.ralnoro.util.Strings.quote(initString)+
+             com.ralnoro.util.Strings.quote(source)+
              ") )";
   }
 
