@@ -178,6 +178,23 @@ public class CustomizerUtilTest
 		assertEquals("new CharacterData((char)120)", characterEditor.getJavaInitializationString());
 	}
 
+	/** The toolbar button and image view editors write the image source of the value they are given. */
+	@Test
+	public void imageEditorsWriteTheSourceOfTheValueTheyAreGiven()
+	{
+		com.ralnoro.visuals.ToolbarButton button = new com.ralnoro.visuals.ToolbarButton();
+		button.setSource("com/ralnoro/visuals/res/Lamp1.gif");
+		com.ralnoro.visuals.ToolbarButtonEditor buttonEditor = new com.ralnoro.visuals.ToolbarButtonEditor();
+		buttonEditor.setValue(button);
+		assertEquals("new com.ralnoro.visuals.ToolbarButton( new com.ralnoro.visuals.ImageView(\"com/ralnoro/visuals/res/Lamp1.gif\") )", buttonEditor.getJavaInitializationString());
+		com.ralnoro.visuals.ImageViewEditor viewEditor = new com.ralnoro.visuals.ImageViewEditor();
+		viewEditor.setValue(new com.ralnoro.visuals.ImageView("com/ralnoro/visuals/res/Lamp1.gif"));
+		assertEquals("new com.ralnoro.visuals.ImageView( \"com/ralnoro/visuals/res/Lamp1.gif\" )", viewEditor.getJavaInitializationString());
+		com.ralnoro.swing.visuals.ImageViewEditor swingEditor = new com.ralnoro.swing.visuals.ImageViewEditor();
+		swingEditor.setValue(new com.ralnoro.swing.visuals.ImageView("com/ralnoro/visuals/res/Lamp1.gif"));
+		assertEquals("new com.ralnoro.swing.visuals.ImageView( \"com/ralnoro/visuals/res/Lamp1.gif\" )", swingEditor.getJavaInitializationString());
+	}
+
 	/** The model editor names an unregistered model even before its tags are asked for. */
 	@Test
 	public void modelEditorNamesAnUnregisteredModel()
