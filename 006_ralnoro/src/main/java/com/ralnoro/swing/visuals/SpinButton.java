@@ -763,10 +763,10 @@ public class SpinButton extends JComponent implements Adjustable, AlarmListener,
         decrementRectangle.translate( insets.left, insets.top );
 
         // place the buttons appropriately
-        incrementButton.setBounds( topLeftRectangle.x, topLeftRectangle.y,
+        incrementButton.setBounds( incrementRectangle.x, incrementRectangle.y,
             incrementRectangle.getSize().width,
             incrementRectangle.getSize().height );
-        decrementButton.setBounds( bottomRightRectangle.x, bottomRightRectangle.y,
+        decrementButton.setBounds( decrementRectangle.x, decrementRectangle.y,
             decrementRectangle.getSize().width,
             decrementRectangle.getSize().height );
 
@@ -790,7 +790,7 @@ public class SpinButton extends JComponent implements Adjustable, AlarmListener,
                             paintArrow( graphics, arrowRectangle, 4, decrementRaised, decrementEnabled && isEnabled() );
                         }
                     } else {
-                        if( comp == incrementButton ) {
+                        if( comp == decrementButton ) {
                             paintArrow( graphics, arrowRectangle, 8, decrementRaised, decrementEnabled && isEnabled() );
                         } else {
                             paintArrow( graphics, arrowRectangle, 4, incrementRaised, incrementEnabled && isEnabled() );
@@ -799,12 +799,12 @@ public class SpinButton extends JComponent implements Adjustable, AlarmListener,
                 } else {
                     if( incrementRectangle == topLeftRectangle ) {
                         if( comp == incrementButton ) {
-                            paintArrow( graphics, arrowRectangle, 1, decrementRaised, decrementEnabled && isEnabled() );
+                            paintArrow( graphics, arrowRectangle, 1, incrementRaised, incrementEnabled && isEnabled() );
                         } else {
-                            paintArrow( graphics, arrowRectangle, 2, incrementRaised, incrementEnabled && isEnabled() );
+                            paintArrow( graphics, arrowRectangle, 2, decrementRaised, decrementEnabled && isEnabled() );
                         }
                     } else {
-                        if( comp == incrementButton ) {
+                        if( comp == decrementButton ) {
                             paintArrow( graphics, arrowRectangle, 1, decrementRaised, decrementEnabled && isEnabled() );
                         } else {
                             paintArrow( graphics, arrowRectangle, 2, incrementRaised, incrementEnabled && isEnabled() );
@@ -820,7 +820,7 @@ public class SpinButton extends JComponent implements Adjustable, AlarmListener,
                             paintArrow( graphics, arrowRectangle, 2, decrementRaised, decrementEnabled && isEnabled() );
                         }
                     } else {
-                        if( comp == incrementButton ) {
+                        if( comp == decrementButton ) {
                             paintArrow( graphics, arrowRectangle, 1, decrementRaised, decrementEnabled && isEnabled() );
                         } else {
                             paintArrow( graphics, arrowRectangle, 2, incrementRaised, incrementEnabled && isEnabled() );
@@ -834,7 +834,7 @@ public class SpinButton extends JComponent implements Adjustable, AlarmListener,
                             paintArrow( graphics, arrowRectangle, 8, decrementRaised, decrementEnabled && isEnabled() );
                         }
                     } else {
-                        if( comp == incrementButton ) {
+                        if( comp == decrementButton ) {
                             paintArrow( graphics, arrowRectangle, 4, decrementRaised, decrementEnabled && isEnabled() );
                         } else {
                             paintArrow( graphics, arrowRectangle, 8, incrementRaised, incrementEnabled && isEnabled() );
