@@ -84,6 +84,7 @@ public class SwingCustomizerDialog extends JDialog implements ActionListener, Wi
 		mainPanel.add(buttonPanel, java.awt.BorderLayout.SOUTH);
 
 		this.getContentPane().add(mainPanel);
+		addWindowListener(this);
 	}
 
   private void setWindowSizeForCustomizer() {
