@@ -228,8 +228,8 @@ class FontStyleCustomizerPanel extends CustomizerPanel
 	comboSize = new ComboBox();
 	comboSize.setStyle(ComboBox.SIMPLE);
 	comboSize.setResizeToFit(true);
-	// The sizes are only suggestions; since the box takes text, non-numeric text makes parsing in
-	// propertyChange throw NumberFormatException.
+	// The sizes are only suggestions; since the box takes text, propertyChange rejects entries
+	// that are not whole positive numbers.
 	String[] fontSizeList = {INHERITED, "8", "10", "12", "14", "16", "18", "20"};
 	comboSize.setInitialItems(fontSizeList);
 	comboSize.setText("12");
@@ -281,10 +281,13 @@ class FontStyleCustomizerPanel extends CustomizerPanel
 		if (Util.equal(fontSize, INHERITED))
 		    bean.unsetSize();
 		else {
-		    // Only whole numbers parse; an empty or non-numeric entry throws, and 0 or a negative
-		    // number is then rejected by setSize.
-		    int size = new Integer(fontSize).intValue();
-		    bean.setSize(size);
+		    // Only whole positive numbers are taken; an empty, fractional, non-numeric, zero or
+		    // negative entry is rejected and leaves the bean's size as it was.
+		    try {
+			int size = new Integer(fontSize).intValue();
+			bean.setSize(size);
+		    } catch (IllegalArgumentException ex) {
+		    }
 		}
 	    } else if (source == comboStyle) {
 		String styleStr = comboStyle.getText();
