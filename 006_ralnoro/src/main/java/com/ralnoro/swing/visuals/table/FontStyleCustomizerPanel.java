@@ -238,8 +238,13 @@ class FontStyleCustomizerPanel extends CustomizerPanel implements PropertyChange
            		String intAsString = comboSize.getText();
            		if (Util.equal(intAsString, INHERITED))
            			bean.unsetSize();
-           		else
-           			bean.setSize(Integer.valueOf(intAsString).intValue());
+           		else {
+           			// Anything but a whole positive number is rejected and leaves the size as it was.
+           			try {
+           				bean.setSize(Integer.valueOf(intAsString).intValue());
+           			} catch (IllegalArgumentException ex) {
+           			}
+           		}
            } else if (source == comboStyle) {
            		String styleStr = comboStyle.getText();
            		if (Util.equal(styleStr, INHERITED))
