@@ -190,9 +190,10 @@ extends Canvas {
   public void setCurrentColor(java.awt.Color c) {
 
     java.awt.Color oldValue = getCurrentColor();
-    // The selection is cleared first, so a null color, a SystemColor or a color with no match
-    // leaves nothing highlighted.
-    _selectedIdx = -1;
+    // A new color clears the selection first, so a null color, a SystemColor or a color with no
+    // match leaves nothing highlighted; the current color object again keeps its selection.
+    if ( oldValue != c )
+      _selectedIdx = -1;
 
     if ( c == null ) {
       _Color = null;
