@@ -1855,13 +1855,13 @@ public class ComboBox extends CompositePanel implements
       }
 
       // add text that is not yet in the list to the model
-      if (isAddTextToList() && (text != "") 
+      if (isAddTextToList() && !text.equals("") 
           && !isThere && comboStyle!=DROPDOWNLIST) {
         Object newItem = text.trim();
-        if (getOutputTransform() != null) {
+        if (getInputTransform() != null) {
                 
           try {
-            newItem = getOutputTransform().transform(newItem);
+            newItem = getInputTransform().transform(newItem);
           }
           catch (TransformException transformException) {
             System.out.println(transformException);
