@@ -2,24 +2,32 @@ package com.ralnoro.swing.visuals;
 
 import static org.junit.Assert.*;
 
+import java.awt.Adjustable;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.InputEvent;
+import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 
 import javax.swing.AbstractButton;
 import javax.swing.DefaultListModel;
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JList;
+import javax.swing.JPanel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.ralnoro.beans.CustomizerClosingInterface;
 import com.ralnoro.models.Tree;
 import com.ralnoro.models.TreeNode;
 import com.ralnoro.util.ThreadedCommand;
@@ -191,6 +199,46 @@ public class SwingWidgetsTest
 		assertEquals(1, spin.getValue());
 	}
 
+	/** Paints a button's arrow on white: its colour, then the painted height of its leftmost and rightmost columns. */
+	static int[] arrow(JButton button)
+	{
+		BufferedImage image = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
+		Graphics g = image.getGraphics();
+		g.setColor(Color.white);
+		g.fillRect(0, 0, 60, 60);
+		button.getIcon().paintIcon(button, g, 0, 0);
+		g.dispose();
+		int[] found = new int[3];
+		int left = -1, right = -1;
+		for (int x = 0; x < 60; x++)
+			for (int y = 0; y < 60; y++)
+				if (image.getRGB(x, y) != Color.white.getRGB()) {
+					found[0] = image.getRGB(x, y) & 0xffffff;
+					left = left < 0 ? x : left;
+					right = x;
+				}
+		for (int y = 0; y < 60; y++) {
+			found[1] += image.getRGB(left, y) != Color.white.getRGB() ? 1 : 0;
+			found[2] += image.getRGB(right, y) != Color.white.getRGB() ? 1 : 0;
+		}
+		return found;
+	}
+
+	/** A horizontal spin button increments on the right, under a right arrow that greys out at the maximum. */
+	@Test
+	public void horizontalSpinButtonIncrementsOnTheRight()
+	{
+		SpinButton spin = new SpinButton(3, 1, 3, 1, 1, Adjustable.HORIZONTAL);
+		spin.setSize(44, 22);
+		spin.paint(new BufferedImage(44, 22, BufferedImage.TYPE_INT_RGB).getGraphics());
+		assertTrue(spin.incrementButton.getX() > spin.decrementButton.getX());
+		int[] plus = arrow(spin.incrementButton), minus = arrow(spin.decrementButton);
+		assertEquals(0x808080, plus[0]);
+		assertTrue(plus[1] > plus[2]);
+		assertEquals(0, minus[0]);
+		assertTrue(minus[1] < minus[2]);
+	}
+
 	/** Job: a click cycles the tri-state box off, mixed, on; without cycling it only toggles on and off. */
 	@Test
 	public void triStateCheckBoxCyclesItsStates() throws Exception
@@ -211,6 +259,20 @@ public class SwingWidgetsTest
 		assertEquals(TriStateCheckBox.ON, box.getSelectedValue());
 		click(box);
 		assertEquals(TriStateCheckBox.OFF, box.getSelectedValue());
+	}
+
+	/** Closing the customizer dialog by its window's close control tells the customizer, as its Close button does. */
+	@Test
+	public void customizerDialogClosedByItsWindowTellsTheCustomizer()
+	{
+		final int[] closings = new int[1];
+		class Closing extends JPanel implements CustomizerClosingInterface {
+			public void customizerClosing() { closings[0]++; }
+		}
+		SwingCustomizerDialog dialog = new SwingCustomizerDialog(new Closing(), null, "Customizer", frame);
+		dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+		dialog.dispose();
+		assertEquals(1, closings[0]);
 	}
 
 	/** Job: the directory dialog shows the folder tree; a double click lists a folder's sub folders; OK answers the folder. */
