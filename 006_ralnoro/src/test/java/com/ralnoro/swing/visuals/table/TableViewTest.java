@@ -237,6 +237,24 @@ public class TableViewTest
 		assertEquals(city.getPosition() + city.getSize(), sales.getPosition());
 	}
 
+	/** The font style customizer turns down a typed size that is not a whole positive number and keeps the size. */
+	@Test
+	public void fontStyleCustomizerRejectsASizeThatIsNotAWholeNumber()
+	{
+		FontStyle style = new FontStyle();
+		style.setSize(12);
+		FontStyleCustomizerPanel panel = new FontStyleCustomizerPanel();
+		panel.initialize();
+		panel.setObject(style);
+		String[] typed = { "", "12.5", "large", "0" };
+		for (int i = 0; i < typed.length; i++) {
+			panel.comboSize.setText(typed[i]);
+			assertEquals(typed[i], 12, style.getSize(), 0);
+		}
+		panel.comboSize.setText("14");
+		assertEquals(14, style.getSize(), 0);
+	}
+
 	static JButton button(NavigationBar bar, String name) throws Exception
 	{
 		java.lang.reflect.Field f = NavigationBar.class.getDeclaredField(name);
