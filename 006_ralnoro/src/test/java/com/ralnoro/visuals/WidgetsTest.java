@@ -7,10 +7,13 @@ import com.ralnoro.lang.ObjectDataInterface;
 import com.ralnoro.models.Node;
 import com.ralnoro.models.SimpleNodeInterface;
 import com.ralnoro.util.Command;
+import com.ralnoro.util.transforms.TransformInterface;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.Panel;
 import java.awt.Point;
 import java.awt.Robot;
@@ -20,6 +23,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
 import java.util.Vector;
 
 import org.junit.After;
@@ -174,6 +178,51 @@ public class WidgetsTest
 		robot.keyRelease(KeyEvent.VK_UP);
 		settle();
 		assertEquals(4, spin.getValue());
+	}
+
+	@Test
+	public void comboBoxAddsTypedTextToItsModelThroughTheInputTransform() throws Exception
+	{
+		com.ralnoro.collection.OrderedCollection numbers = new com.ralnoro.collection.OrderedCollection();
+		numbers.add(new Integer(1));
+		ComboBox combo = new ComboBox();
+		combo.setModelInterface(numbers);
+		combo.setAddTextToList(true);
+		combo.setInputTransform(new TransformInterface() {
+			public Object transform(Object o) { return Integer.valueOf(o.toString()); }
+		});
+		combo.setOutputTransform(new TransformInterface() {
+			public Object transform(Object o) { return "#" + o; }
+		});
+		combo.setText("7");
+		assertEquals(new Integer(7), numbers.get(1));
+	}
+
+	@Test
+	public void comboBoxAddsNoEmptyItemOnEnterInItsEmptyField() throws Exception
+	{
+		ComboBox combo = new ComboBox();
+		combo.setAddTextToList(true);
+		show(combo);
+		click(combo, 10, combo.getHeight() / 2);
+		robot.keyPress(KeyEvent.VK_ENTER);
+		robot.keyRelease(KeyEvent.VK_ENTER);
+		settle();
+		assertEquals(0, ((OrderedCollectionInterface) combo.getModelInterface()).count());
+	}
+
+	@Test
+	public void colorPaletteKeepsTheCellClickedAgainHighlighted() throws Exception
+	{
+		BasicColorsCanvas palette = new BasicColorsCanvas();
+		show(palette);
+		click(palette, 6, 6);
+		click(palette, 6, 6);
+		BufferedImage image = new BufferedImage(144, 114, BufferedImage.TYPE_INT_RGB);
+		Graphics g = image.getGraphics();
+		palette.paint(g);
+		g.dispose();
+		assertEquals(new Color(210, 210, 220).getRGB(), image.getRGB(2, 2));
 	}
 
 	@Test
