@@ -8,8 +8,6 @@ import com.ralnoro.util.Strings;
  */
 public class ImageViewEditor extends PropertyEditor {
 	
-    String initString;
-	
 	public String getAsText() {
 		if( ((ImageView) value).getSource()== null ) 
 			return "";
@@ -29,6 +27,5 @@ public class ImageViewEditor extends PropertyEditor {
 
 	public void setAsText(String text) throws IllegalArgumentException {
 		((ImageView) value).setSource(text);
-		initString = text;
 	}
 }

@@ -3,8 +3,6 @@ package com.ralnoro.visuals;
 // Property editor for ToolbarButton
 public class ToolbarButtonEditor extends com.ralnoro.beans.PropertyEditor
 {
-  String initString;
-      
   public String getAsText()
   {
     if ((value != null) && (((ToolbarButton)value).getSource() != null))
@@ -36,7 +34,6 @@ public class ToolbarButtonEditor extends com.ralnoro.beans.PropertyEditor
       if (text.length() == 0)
         text = null;
       ((ToolbarButton)value).setSource(text);
-      initString = text;
     }
   }
 }

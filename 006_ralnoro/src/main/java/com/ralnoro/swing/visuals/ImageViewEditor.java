@@ -22,8 +22,6 @@ public class ImageViewEditor extends PropertyEditor {
 	}
 	public void setAsText(String text) throws IllegalArgumentException {
 		((ImageView) value).setSource(text);
-		initString = text;
 	}
-	String initString;
 	
 }
