@@ -47,12 +47,9 @@ public class SubscriptionChangeBean {
                   Debug.debug("Subscription", "found sassubscribercn, replacing with sassubscribername");
                   Enumeration e = attr.getAll();
 
-                  //modify to remove sassubscribercn and add sassubscribername
-                  Debug.debug("Subscription", "removing sassubscribercn attributes");
+                  //modify to add sassubscribername and then remove sassubscribercn
                   EnterpriseDirectoryAttributes battrs = ldap.newAttributes();
                   battrs.put(ldap.newAttribute("sassubscribercn"));
-       
-                  ldap.edirRemoveAttributes(((Entity)channel).getContext(), battrs);
 
                   attrs = ldap.newAttributes();
                   attr = ldap.newAttribute("sassubscribername");
@@ -62,6 +59,9 @@ public class SubscriptionChangeBean {
                   attrs.put(attr);
                   Debug.debug("Subscription", "adding sassubscrbername attributes " + attr.toString());
                   ldap.edirAddAttributes(((Entity)channel).getContext(), attrs);
+
+                  Debug.debug("Subscription", "removing sassubscribercn attributes");
+                  ldap.edirRemoveAttributes(((Entity)channel).getContext(), battrs);
 
               } 
 
@@ -99,12 +99,9 @@ public class SubscriptionChangeBean {
                   Debug.debug("Subscription", "+_+_+_ found sassubscribercn, replacing with sassubscribername");
                   Enumeration e = attr.getAll();
 
-              //modify to remove sassubscribercn and add sassubscribername
-                  Debug.debug("Subscription", "+_+_+_ removing sassubscribercn attributes");
+              //modify to add sassubscribername and then remove sassubscribercn
                   EnterpriseDirectoryAttributes battrs = ldap.newAttributes();
                   battrs.put(ldap.newAttribute("sassubscribercn"));
-       
-                  ldap.edirRemoveAttributes(((Entity)channel).getContext(), battrs);
 
                   attrs = ldap.newAttributes();
                   attr = ldap.newAttribute("sassubscribername");
@@ -114,6 +111,9 @@ public class SubscriptionChangeBean {
                   attrs.put(attr);
                   Debug.debug("Subscription", "+_+_+_ adding sassubscrbername attributes " + attr.toString());
                   ldap.edirAddAttributes(((Entity)channel).getContext(), attrs);
+
+                  Debug.debug("Subscription", "+_+_+_ removing sassubscribercn attributes");
+                  ldap.edirRemoveAttributes(((Entity)channel).getContext(), battrs);
 
               } 
 
