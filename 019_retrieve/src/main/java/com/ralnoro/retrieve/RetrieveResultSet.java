@@ -125,7 +125,7 @@ public class RetrieveResultSet implements ResultSet
    protected synchronized ObsValue[] fetch() throws Exception
    {
       // Assumes setEntry has been called and the entry's transport implements TransportInterface.
-      // Otherwise this line throws, and next() turns that into end of data.
+      // Otherwise this line throws, and next() reports that as an SQLException.
       TransportInterface transport = (TransportInterface)entry.getTransport();
       
       // The obsVector null test comes first, so obsEnum is never dereferenced before it has been
@@ -996,7 +996,7 @@ public class RetrieveResultSet implements ResultSet
          close();
          maxReached = true;
          
-         return false;
+         throw new SQLException(e);
       }
    }
    
