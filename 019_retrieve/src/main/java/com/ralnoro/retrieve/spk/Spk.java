@@ -1093,8 +1093,7 @@ public class Spk implements TransportInterface, Serializable
 		DataInputStream dataIn	= se.getObservationsStream();
 	    
 		if (se.getNumberOfObservationsRead() == se.getNumberOfObservations()) {
-			throw new TransportException(null,
-				new String("All observation have been readnd."));
+			return v;
 		}	
 	    
 		try {
