@@ -576,4 +576,21 @@ public class PortalWebApplicationTest {
 		assertTrue(page, page.contains(">Quarterly results</a>"));
 		assertTrue(page, page.contains(">Notes</a>"));
 	}
+
+	@Test
+	public void subscribingKeepsTheOldSubscribersWhoseMoveFails() throws Exception {
+		// the channel's subscribers also in the older attribute, one of them in both, so moving
+		// them all to sasSubscriberName is refused
+		String channel = "sasChannelCn=Sales,cn=sasChannels,sasComponent=sasPublishSubscribe,cn=SAS,o=ralnoro";
+		ldap.modify("dn: " + channel, "changetype: modify", "add: sasSubscriberCn", "sasSubscriberCn: ann",
+			"sasSubscriberCn: bob", "-", "add: sasSubscriberName", "sasSubscriberName: bob");
+		addUser("uma", "umapw");
+		Browser b = new Browser();
+		b.signIn("uma", "umapw");
+		b.get(link(b.get("?PortalWindow=Channels"), "subscription"));
+		com.unboundid.ldap.sdk.Entry e = ldap.getEntry(channel);
+		ldap.modify("dn: " + channel, "changetype: modify", "replace: sasSubscriberCn", "-", "replace: sasSubscriberName");
+		assertTrue(e.toLDIFString(), e.hasAttributeValue("sasSubscriberName", "uma"));
+		assertTrue(e.toLDIFString(), e.hasAttributeValue("sasSubscriberCn", "ann"));
+	}
 }
