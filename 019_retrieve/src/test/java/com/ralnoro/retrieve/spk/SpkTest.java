@@ -385,4 +385,24 @@ public class SpkTest {
 		assertFalse(rs.next());
 		assertFalse(rs.next());
 	}
+
+	@Test
+	public void aReadErrorMidStreamIsReportedNotTakenForTheEnd() throws Exception {
+		Spk spk = open(writePackage());
+		com.ralnoro.retrieve.Package p = (com.ralnoro.retrieve.Package) spk.retrievePackage().elementAt(0);
+		SpkEntry data = (SpkEntry) find(p, Entry.DATASET_ENTRY);
+		ResultSet rs = spk.retrieveResultSet(data);
+		assertTrue(rs.next());
+		data.setObservationsStream(new java.io.DataInputStream(new InputStream() {
+			public int read() throws java.io.IOException {
+				throw new java.io.IOException("Connection reset");
+			}
+		}));
+		try {
+			rs.next();
+			fail("the second row could not be read");
+		} catch (SQLException expected) {
+		}
+		assertFalse(rs.next());
+	}
 }
