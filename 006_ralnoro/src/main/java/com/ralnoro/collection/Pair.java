@@ -141,7 +141,7 @@ public class Pair implements PublicClonable, Countable, Serializable
             stream.print(" ");
 
             b.printCar(stream, depth + 1);
-            arg = b.getTail();
+            arg = b.cdr();
         }
         if (arg != Pair.nil) {
             stream.print(". ");
