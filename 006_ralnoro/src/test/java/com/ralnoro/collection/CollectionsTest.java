@@ -58,4 +58,13 @@ public class CollectionsTest
 		assertEquals(3, c.removeAll("b"));
 		assertEquals(2, c.count());
 	}
+
+	/** A chain whose last cdr is not a pair prints that cdr after a dot. */
+	@Test
+	public void pairPrintsTheDottedTailOfAChain()
+	{
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		new Pair("a", new Pair("b", "c")).print(new java.io.PrintStream(out, true));
+		assertEquals("(a b. c)\n", out.toString());
+	}
 }
