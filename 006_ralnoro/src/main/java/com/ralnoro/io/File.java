@@ -301,12 +301,12 @@ public class File
 	     new FileInputStream(this);
 	  FileOutputStream fo =
 	     new FileOutputStream(file);
-	  // The whole file is held in one buffer whose size is the file length narrowed to int. For
-	  // example, a 10-byte file uses a 10-byte array.
-	  int len = new Long(this.length()).intValue();
-	  byte[] b = new byte[len];
-	  fi.read(b, 0, len);
-	  fo.write(b, 0, len);
+	  // The file is copied through one buffer until the end of the input, writing only the bytes
+	  // each read returned.
+	  int len;
+	  byte[] b = new byte[8192];
+	  while ((len = fi.read(b, 0, b.length)) > 0)
+	    fo.write(b, 0, len);
 	  fi.close();
 	  fo.close();
 	} catch (IOException ie) {
