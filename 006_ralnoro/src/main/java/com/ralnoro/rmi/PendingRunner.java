@@ -2,8 +2,11 @@ package com.ralnoro.rmi;
 
 class PendingRunner implements Runnable
   {
+    // Set with the notify, so a notify that comes before the waiter enters wait is not lost.
+    boolean bNotified = false;
+
     /**
-     * Waits up to nTimeoutMillis for a notify() on this object.
+     * Waits up to nTimeoutMillis for a notify() on this object, unless one came already.
      * @param nTimeoutMillis
      * @return true for timeout
      */
@@ -15,7 +18,8 @@ class PendingRunner implements Runnable
         synchronized (this)
           {
             try {
-              this.wait( nTimeoutMillis );
+              if (!bNotified)
+                this.wait( nTimeoutMillis );
             }
             catch (InterruptedException e) {
               System.out.println("Note: InterruptedException caught by " + this.getClass().getName());
