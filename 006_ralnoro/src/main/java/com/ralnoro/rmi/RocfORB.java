@@ -1613,11 +1613,13 @@ implements RocfORBInterface, RocfORBSource, AlarmListener
 		super._r_releaseUser(restarted, callback);
 		synchronized (actionSynchObject) {
 			// Any thread that registered a lock object with enqueueAction for this callback is
-			// woken once the user is released, and the entry is removed.
+			// woken once the user is released, and the entry is removed. A PendingRunner keeps the
+			// notify, so one that has not yet begun to wait does not wait for it.
 			Object obj = actionTable.get(callback);
 			if (obj != null) {
 				actionTable.remove(callback);
 				synchronized (obj) {
+					if (obj instanceof PendingRunner) ((PendingRunner) obj).bNotified = true;
 					obj.notifyAll();
 				}
 			}
