@@ -84,4 +84,20 @@ public class RocfORBTest
 			java.rmi.server.UnicastRemoteObject.unexportObject(notify, true);
 		}
 	}
+
+	/** A runner whose user was released before it began to wait goes on at once, not after the timeout. */
+	@Test
+	public void pendingRunnerKeepsAReleaseThatCameBeforeItsWait() throws Exception
+	{
+		RocfORB orb = new RocfORB();
+		try {
+			Object callback = new Object();
+			PendingRunner runner = new PendingRunner();
+			orb.enqueueAction(callback, runner);
+			orb._r_releaseUser(false, callback);
+			assertFalse(runner.waitForNotify(3000));
+		} finally {
+			java.rmi.server.UnicastRemoteObject.unexportObject(orb, true);
+		}
+	}
 }
