@@ -254,11 +254,10 @@ public abstract class SASFormat extends java.text.Format {
         int width = (formatInfo[1] == null ? -1 : Integer.parseInt(formatInfo[1], 10));
         int dvalue = (formatInfo[2] == null ? 0 : Integer.parseInt(formatInfo[2], 10));
 
-        // A decimal count that is not smaller than the width is clamped to width minus one; for
-        // "F5.7" this gives 4.
-        if(dvalue != 0 && dvalue >= width){
+        // A decimal count that is not smaller than a given width is clamped to width minus one; for
+        // "F5.7" this gives 4. With no width given, the decimal count is kept.
+        if(dvalue != 0 && width != -1 && dvalue >= width){
             System.out.println("The decimal specification of " + dvalue + " must be less than the width specification of " + width +".");
-            // With no width given, width is -1, so a nonzero decimal count becomes -2 here.
             dvalue = width - 1;
             System.out.println("Changing decimal specification to " + dvalue +".");
         }
