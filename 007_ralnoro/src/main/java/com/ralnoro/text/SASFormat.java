@@ -236,8 +236,8 @@ public abstract class SASFormat extends java.text.Format
         int dw = parsedFormat[2] ==null?0:Integer.parseInt(parsedFormat[2], 10);
 
         // A zero decimal width is never adjusted, so "7.0" stays as it is; "7.7" becomes width 7
-        // with 6 decimals.
-        if((dw!=0)&&(dw>=fLength)){
+        // with 6 decimals. With no width given, the decimal width is kept.
+        if((dw!=0)&&(fLength!=-1)&&(dw>=fLength)){
             System.out.println("The decimal specification of " + dw + " must be less than the width specification of " + fLength + ".");
             dw = fLength-1;
             System.out.println("Changing decimal specification to " + dw + ".");
