@@ -45,4 +45,12 @@ public class SASFormatTest {
 		SASUserDefinedFormat.createFormat("picture thou low-high='000,009'");
 		assertEquals("       5", SASFormat.getInstance("THOU8.").format(new Double(5)));
 	}
+
+	/** Job: a format with decimals but no width keeps its decimals and formats with them. */
+	@Test
+	public void decimalsWithoutWidthAreKept() {
+		SASFormat format = SASFormat.getInstance("COMMA.2");
+		assertEquals(2, format.getDecimalWidth());
+		assertEquals("  1.50", format.format(new Double(1.5)));
+	}
 }
