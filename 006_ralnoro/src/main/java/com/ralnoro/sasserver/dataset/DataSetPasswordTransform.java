@@ -91,10 +91,14 @@ public class DataSetPasswordTransform implements TransformInterface {
 	
 	/**
 	 * An entered name is accepted only if the data set opens with it. On failure the user sees a
-	 * message and the exception propagates, so the caller counts it as a failed attempt.
+	 * message and the exception propagates, so the caller counts it as a failed attempt. A cancel,
+	 * which the dialog reports as an empty name, returns null without trying to open.
 	 */
 	protected String promptForPassword(String oldDataSetName) throws Exception {
 		String name = displayPasswordDialog(oldDataSetName);
+		if (name.length() == 0) {
+			return null;
+		}
 		try {
 			dataSet.setDataSet(name);
 		}
