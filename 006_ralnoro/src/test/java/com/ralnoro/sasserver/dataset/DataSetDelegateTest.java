@@ -1,10 +1,13 @@
 package com.ralnoro.sasserver.dataset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -52,5 +55,33 @@ public class DataSetDelegateTest
 		DataSetDelegate d = delegate();
 		assertEquals("v3", d.getCell(3, 1));
 		assertEquals(100, d.countRows(0));
+	}
+
+	/** Cancelling the password prompt for a protected data set gives no name and opens nothing more. */
+	@Test(timeout = 20000)
+	public void cancelledPasswordPromptGivesNoName()
+	{
+		final List opened = new ArrayList();
+		DataSetPasswordTransform t = new DataSetPasswordTransform(null, null)
+		{
+			protected String displayPasswordDialog(String oldDataSetName)
+			{
+				return "";
+			}
+		};
+		t.dataSet = (DataSetInterface) Proxy.newProxyInstance(DataSetInterface.class.getClassLoader(),
+			new Class[] { DataSetInterface.class }, new InvocationHandler()
+			{
+				public Object invoke(Object proxy, Method m, Object[] a)
+				{
+					if (m.getName().equals("setDataSet")) {
+						opened.add(a[0]);
+						if (a[0].equals("lib.secret")) throw new IllegalStateException("password needed");
+					}
+					return null;
+				}
+			});
+		assertNull(t.transform("lib.secret"));
+		assertEquals(1, opened.size());
 	}
 }
