@@ -23,6 +23,10 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2 {
    SubmitOutput m_so;
    Connection m_ctxt;
    String lastSubmit;
+   // Log and listing drained since the last submit, kept so that every read after a submit
+   // returns them, whichever property is read first.
+   String lastLog = "";
+   String lastList = "";
 
 
    public void initialize() 
@@ -71,6 +75,8 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2 {
 		 if (programText != null && programText.length() > 0 &&
 			 m_si != null)	   
 		 {
+			 lastLog = "";
+			 lastList = "";
 			 try
 			 {
 				 m_si.Submit(programText);
@@ -84,7 +90,7 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2 {
 
 	/**
 	 * Drains the SAS log in chunks until the server returns an empty chunk.
-	 * @return String
+	 * @return String all log text drained since the last submit
 	 */
 	public String getLogText() 
 	{
@@ -109,13 +115,13 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2 {
       }
 
 		
-		
-		return (text);
+		lastLog += text;
+		return (lastLog);
 	}
 
 	/**
 	 * Drains the SAS listing in chunks until the server returns an empty chunk.
-	 * @return String
+	 * @return String all listing text drained since the last submit
 	 */
 	public String getOutputText() 
 	{
@@ -135,12 +141,13 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2 {
       {
          throw new RuntimeException(e.toString());
       }
-      return (text);
+      lastList += text;
+      return (lastList);
 	}
    public String getLastLogText() 
    {
 	   _p("getLastLogText");
-      // The drain consumes the log, so calling this after getLogText returns only newer text.
+      // The drained log is kept until the next submit, so this returns the same text as getLogText.
       return (getLogText());
    }
    public String getLastOutputText() 
