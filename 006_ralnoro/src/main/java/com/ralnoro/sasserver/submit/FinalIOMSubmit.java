@@ -23,6 +23,10 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 	SubmitOutput m_so;
 	com.ralnoro.rmi.Connection m_ctxt;
 	String lastSubmit;
+	// Log and listing drained since the last submit, kept so that every read after a submit
+	// returns them, whichever property is read first.
+	String lastLog = "";
+	String lastList = "";
 
 	/**
 	 * Method initialize.
@@ -67,6 +71,8 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 			&& m_si != null
 			){
 
+			lastLog = "";
+			lastList = "";
 			try {
 				m_si.Submit(val);
 			} catch (GenericError e) {
@@ -90,7 +96,7 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 
 	/**
 	 * Method getLogText.
-	 * @return String
+	 * @return String all log text drained since the last submit
 	 */
 	public String getLogText() {
 		String ret = "";
@@ -110,12 +116,13 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 		} catch (GenericError e) {
 			throw new RuntimeException(e.toString());
 		}
-		return ret;
+		lastLog+=ret;
+		return lastLog;
 	}
 
 	/**
 	 * Method getOutputText.
-	 * @return String
+	 * @return String all listing text drained since the last submit
 	 */
 	public String getOutputText() {
 		String ret = "";
@@ -131,7 +138,8 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 		} catch (GenericError e) {
 			throw new RuntimeException(e.toString());
 		}
-		return ret;
+		lastList+=ret;
+		return lastList;
 	}
 
 	/**
@@ -142,8 +150,8 @@ public class FinalIOMSubmit extends com.ralnoro.sasserver.submit._rprxIOMSubmit 
 		String ret = "";
 		
 		_p("getLastLogText");		
-		// Drains the same log stream, so it shares what getLogText would have returned; a second
-		// call gets only text written since.
+		// The drained log is kept until the next submit, so this returns the same text as
+		// getLogText.
 		ret=getLogText();
 		
 		return ret;
