@@ -390,7 +390,7 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 
     /**
      * The first key of data is a variable code and its value is a column index. Codes: 1 column, 3
-     * group, 2 subgroup, 5/6/7/16 height variables 0 to 3, 15 column level. These match the types
+     * group, 4 subgroup, 5/6/7/16 height variables 0 to 3, 15 column level. These match the types
      * written into the map list and the VARIABLE parameters in the menus.
      */
     public void setVariable(AssociationList data) {
@@ -413,7 +413,7 @@ public class MDCombination extends BaseCombination implements MDChartCommandInte
 	} else if (variable == 3) {
 	    ((Variable)this.getGroupVariable()).setAutomatic(true);
 	    ((Variable)this.getGroupVariable()).setName(tmp);
-	} else if (variable == 2) {
+	} else if (variable == 4) {
 	    ((Variable)this.getSubGroupVariable()).setAutomatic(true);
 	    ((Variable)this.getSubGroupVariable()).setName(tmp);
 	} else if (variable == OVERLAY1) {
