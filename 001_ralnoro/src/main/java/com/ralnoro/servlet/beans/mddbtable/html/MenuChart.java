@@ -316,14 +316,16 @@ public class MenuChart extends MenuBar {
 		      while (st.hasMoreTokens()) {
 		         paramName = null;
 		         paramValue = null;
-		         parse = st.nextToken();
+		         // A "&" read where a "=" or a value was looked for starts this pair.
+		         if (!"&".equals(parse))
+		            parse = st.nextToken();
 		         if ("&".equals(parse)){
 		            if (st.hasMoreTokens()) {
 		               paramName=st.nextToken();
 		               // A pair is kept only when a name is followed by "=" and a value; "x=" or
-		               // "x" alone is dropped, and a "&" taken as a value starts no new pair.
-		               if (st.hasMoreTokens() && "=".equals(st.nextToken()) && st.hasMoreTokens()){
-		                  paramValue=st.nextToken();
+		               // "x" alone is dropped, and the "&" after it starts the next pair.
+		               if (st.hasMoreTokens() && "=".equals(parse=st.nextToken()) && st.hasMoreTokens() && !"&".equals(parse=st.nextToken())){
+		                  paramValue=parse;
 		               }
 		            }
 		         }
