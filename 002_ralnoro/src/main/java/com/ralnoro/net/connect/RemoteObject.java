@@ -11,6 +11,7 @@ import com.ralnoro.collection.hlist.StringItem;
 import com.ralnoro.net.util.Resources;
 import com.ralnoro.util.Countable;
 
+import java.lang.reflect.Array;
 import java.util.Vector;
 
 /**
@@ -542,7 +543,7 @@ public void addDoubleArray2DArgument(double[][] values, int attribute) throws Co
  */
 public void addFloatArray2DArgument(float[][] values, int attribute) throws ConnectException {
 	validateCall(args, attribute, "addFloatArray2DArgument");
-	args.addElement(new ArgumentRecord(values, typDoubleArray2D, attribute, this.SASVersion));
+	args.addElement(new ArgumentRecord(values, typFloatArray2D, attribute, this.SASVersion));
 }
 
 /**
@@ -554,7 +555,7 @@ public void addFloatArray2DArgument(float[][] values, int attribute) throws Conn
  */
 public void addLongArray2DArgument(long[][] values, int attribute) throws ConnectException {
 	validateCall(args, attribute, "addLongArray2DArgument");
-	args.addElement(new ArgumentRecord(values, typDoubleArray2D, attribute, this.SASVersion));
+	args.addElement(new ArgumentRecord(values, typLongArray2D, attribute, this.SASVersion));
 }
 
 /**
@@ -566,7 +567,7 @@ public void addLongArray2DArgument(long[][] values, int attribute) throws Connec
  */
 public void addIntArray2DArgument(int[][] values, int attribute) throws ConnectException {
 	validateCall(args, attribute, "addIntArray2DArgument");
-	args.addElement(new ArgumentRecord(values, typDoubleArray2D, attribute, this.SASVersion));
+	args.addElement(new ArgumentRecord(values, typIntArray2D, attribute, this.SASVersion));
 }
 
 /**
@@ -578,7 +579,7 @@ public void addIntArray2DArgument(int[][] values, int attribute) throws ConnectE
  */
 public void addShortArray2DArgument(short[][] values, int attribute) throws ConnectException {
 	validateCall(args, attribute, "addShortArray2DArgument");
-	args.addElement(new ArgumentRecord(values, typDoubleArray2D, attribute, this.SASVersion));
+	args.addElement(new ArgumentRecord(values, typShortArray2D, attribute, this.SASVersion));
 }
 
 /**
@@ -590,7 +591,7 @@ public void addShortArray2DArgument(short[][] values, int attribute) throws Conn
  */
 public void addCharArray2DArgument(char[][] values, int attribute) throws ConnectException {
 	validateCall(args, attribute, "addCharArray2DArgument");
-	args.addElement(new ArgumentRecord(values, typDoubleArray2D, attribute, this.SASVersion));
+	args.addElement(new ArgumentRecord(values, typCharArray2D, attribute, this.SASVersion));
 }
 
 /**
@@ -602,7 +603,7 @@ public void addCharArray2DArgument(char[][] values, int attribute) throws Connec
  */
 public void addByteArray2DArgument(byte[][] values, int attribute) throws ConnectException {
 	validateCall(args, attribute, "addByteArray2DArgument");
-	args.addElement(new ArgumentRecord(values, typDoubleArray2D, attribute, this.SASVersion));
+	args.addElement(new ArgumentRecord(values, typByteArray2D, attribute, this.SASVersion));
 }
 
 /**
@@ -614,7 +615,7 @@ public void addByteArray2DArgument(byte[][] values, int attribute) throws Connec
  */
 public void addBooleanArray2DArgument(boolean[][] values, int attribute) throws ConnectException {
 	validateCall(args, attribute, "addBooleanArray2DArgument");
-	args.addElement(new ArgumentRecord(values, typDoubleArray2D, attribute, this.SASVersion));
+	args.addElement(new ArgumentRecord(values, typBooleanArray2D, attribute, this.SASVersion));
 }
 
 /**
@@ -1077,9 +1078,8 @@ private void updateArguments(HListInterface returnArgs, Vector args) throws Conn
 		if (arg.attribute == Input)
 			continue;
 		HListItem item = returnArgs.getItem(returnIndex++);
-		// 2D float, long, int, short, char, byte and boolean arguments are recorded as
-		// typDoubleArray2D by their add methods, so they arrive here under that case and not under
-		// a type of their own.
+		// 2D float, long, int, short, char, byte and boolean arguments share the 2D double update,
+		// which gives a reply in double back in the argument's own element type.
 		switch (arg.originalType) {
 			case typString :
 				arg.originalReference = ((StringItem) item).getValue();
@@ -1132,6 +1132,13 @@ private void updateArguments(HListInterface returnArgs, Vector args) throws Conn
 			case typList :
 				updateList(item, arg);
 				break;
+			case typFloatArray2D :
+			case typLongArray2D :
+			case typIntArray2D :
+			case typShortArray2D :
+			case typCharArray2D :
+			case typByteArray2D :
+			case typBooleanArray2D :
 			case typDoubleArray2D :
 				updateDoubleArray2D(item, arg);
 				break;
@@ -1377,8 +1384,8 @@ private static void updateBooleanArray(HListItem item, ArgumentRecord arg) throw
 /**
  * Below SASV8 the reply is treated as a flat list, and an Output argument is replaced by a
  * one-dimensional double[]. For Update, the cast of the caller's double[][] to double[] fails.
- * From SASV8 on the double[][] comes whole and only replaces Output arguments. Every numeric 2D
- * type ends up here.
+ * From SASV8 on the array comes whole and only replaces Output arguments. Every numeric 2D
+ * type ends up here; a double[][] reply to another type is narrowed to that type.
  */
 private void updateDoubleArray2D(HListItem item, ArgumentRecord arg) throws ConnectException {
 	if (this.SASVersion < this.SASV8) {
@@ -1399,15 +1406,41 @@ private void updateDoubleArray2D(HListItem item, ArgumentRecord arg) throws Conn
 		}
 	}
 	else {
-		double[][] values = (double[][]) ((ArrayItem) item).getValue();
+		Object values = ((ArrayItem) item).getValue();
 		if (values == null) {
 			arg.originalReference = null;
 			return; }
 		if (arg.attribute == Output)
-			arg.originalReference = values;
+			arg.originalReference = (values instanceof double[][] && arg.originalType != typDoubleArray2D) ? narrowArray2D((double[][]) values, arg.originalType) : values;
 		else
 			return;
 	}
+}
+
+/**
+ * Copies a double[][] reply into a new array of the argument's own element type. Each value is
+ * narrowed by a Java cast, as in updateFloatArray, and a boolean is true for any value but 0.
+ */
+private static Object narrowArray2D(double[][] values, int type) {
+	Class c = (type == typFloatArray2D) ? float.class : (type == typLongArray2D) ? long.class
+		: (type == typIntArray2D) ? int.class : (type == typShortArray2D) ? short.class
+		: (type == typCharArray2D) ? char.class : (type == typByteArray2D) ? byte.class : boolean.class;
+	Object q = Array.newInstance(c, new int[] { values.length, 0 });
+	for (int x = 0; x < values.length; x++) {
+		Object row = (values[x] == null) ? null : Array.newInstance(c, values[x].length);
+		Array.set(q, x, row);
+		for (int y = 0; row != null && y < values[x].length; y++) {
+			double v = values[x][y];
+			if (c == float.class) Array.setFloat(row, y, (float) v);
+			else if (c == long.class) Array.setLong(row, y, (long) v);
+			else if (c == int.class) Array.setInt(row, y, (int) v);
+			else if (c == short.class) Array.setShort(row, y, (short) v);
+			else if (c == char.class) Array.setChar(row, y, (char) v);
+			else if (c == byte.class) Array.setByte(row, y, (byte) v);
+			else Array.setBoolean(row, y, v != 0);
+		}
+	}
+	return q;
 }
 
 /**
