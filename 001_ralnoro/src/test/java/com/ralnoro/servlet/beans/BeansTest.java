@@ -284,4 +284,30 @@ public class BeansTest
 		new com.ralnoro.servlet.beans.mdtable.CommandProcessor().executeCommand(command, (java.io.OutputStream) out);
 		assertEquals("<TABLE></TABLE>", out.toString("UTF-8"));
 	}
+
+	/** Job: picking a level from the MD combination chart's subgroup menu, which sends the subgroup's code 4, sets the subgroup variable. */
+	@Test
+	public void mdCombinationSubgroupMenuSetsTheSubgroupVariable() throws Exception
+	{
+		com.ralnoro.servlet.beans.mddbtable.html.MDCombination chart = new com.ralnoro.servlet.beans.mddbtable.html.MDCombination();
+		java.lang.reflect.Field md2d = chart.getClass().getDeclaredField("md2d");
+		md2d.setAccessible(true);
+		md2d.set(chart, new com.ralnoro.mdtable.MdTo2dTable() {
+			public synchronized Object getColumnLabel(int column) { return "Region"; }
+		});
+		com.ralnoro.collection.AssociationList pick = new com.ralnoro.collection.AssociationList();
+		pick.add(0, new Integer(4), new Integer(2));
+		chart.setVariable(pick);
+		assertEquals("Region", chart.getSubGroupVariable().getName());
+	}
+
+	/** The selector form of an MD chart's menu keeps the query parameter that follows one with an empty value. */
+	@Test
+	public void mdChartMenuKeepsTheParameterAfterAnEmptyValue() throws Exception
+	{
+		com.ralnoro.servlet.beans.mddbtable.html.MenuChart menu = new com.ralnoro.servlet.beans.mddbtable.html.MenuChart();
+		menu.setAdditionalFormParameters("report.jsp?year=&region=North");
+		assertEquals(1, menu.getAdditionalFormParameters().count());
+		assertEquals("North", menu.getAdditionalFormParameters().get("region"));
+	}
 }
