@@ -64,4 +64,17 @@ public class PieCustomizer extends CustomizerView {
 			}
 		}
 	}
+
+	/**
+	 * Stops listening to the remote design-time model interface that setObject listened to.
+	 */
+	public void customizerClosing() {
+		super.customizerClosing();
+		if (bean instanceof Pie) {
+			ModelInterface mi = ((Chart) bean).getModelInterface();
+			if (mi instanceof RemoteDesignTimeBaseClient) {
+				((RemoteDesignTimeBaseClient) mi).removePropertyChangeListener(this);
+			}
+		}
+	}
 }
