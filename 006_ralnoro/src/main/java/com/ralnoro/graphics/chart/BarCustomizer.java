@@ -88,4 +88,17 @@ public class BarCustomizer extends CustomizerView {
       }
     }
   }
+
+  /**
+   * Stops listening to the remote design-time model interface that setObject listened to.
+   */
+  public void customizerClosing() {
+    super.customizerClosing();
+    if (bean instanceof Bar) {
+      ModelInterface mi = ((Chart) bean).getModelInterface();
+      if (mi instanceof RemoteDesignTimeBaseClient) {
+        ((RemoteDesignTimeBaseClient) mi).removePropertyChangeListener(this);
+      }
+    }
+  }
 }
