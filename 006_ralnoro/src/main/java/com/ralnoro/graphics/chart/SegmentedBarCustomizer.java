@@ -73,4 +73,17 @@ public class SegmentedBarCustomizer extends CustomizerView{
             }
 		}
     }
+
+    /**
+     * Stops listening to the remote design-time model that setObject listened to.
+     */
+    public void customizerClosing() {
+        super.customizerClosing();
+        if (bean instanceof SegmentedBar) {
+            ModelInterface mi = ((Chart)bean).getModelInterface();
+            if (mi instanceof RemoteDesignTimeBaseClient){
+                ((RemoteDesignTimeBaseClient)mi).removePropertyChangeListener(this);
+            }
+        }
+    }
 }
