@@ -77,4 +77,15 @@ public class ScatterCustomizer extends CustomizerView {
               ((RemoteDesignTimeBaseClient)modIf).addPropertyChangeListener( this );
         }  // if bean
     }   // setObject(bean)
+
+    /** Stops listening to the remote design-time model that setObject listened to.
+     */
+    public void customizerClosing() {
+        super.customizerClosing();
+        if (bean instanceof Scatter) {
+            ModelInterface modIf = ((Chart)bean).getModelInterface();
+            if( modIf instanceof RemoteDesignTimeBaseClient )
+              ((RemoteDesignTimeBaseClient)modIf).removePropertyChangeListener( this );
+        }  // if bean
+    }   // customizerClosing()
 }
