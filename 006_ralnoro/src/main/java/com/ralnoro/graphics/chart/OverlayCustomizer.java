@@ -76,4 +76,18 @@ public class OverlayCustomizer extends CustomizerView
 
       }
    }
+
+   /**
+    * Stops listening to the remote design-time model that setObject listened to.
+    */
+   public void customizerClosing()
+   {
+      super.customizerClosing();
+      if (bean instanceof Overlay)
+      {
+         ModelInterface model = ((Chart )bean).getModelInterface();
+         if ((model instanceof RemoteDesignTimeBaseClient) )
+             ((RemoteDesignTimeBaseClient)model).removePropertyChangeListener(this);
+      }
+   }
 }
