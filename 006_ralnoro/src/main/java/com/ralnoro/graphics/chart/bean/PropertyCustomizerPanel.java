@@ -67,7 +67,7 @@ public abstract class PropertyCustomizerPanel extends CustomizerPanel implements
 
     /**
      * Each row is {tab label String, horizontal Boolean, String[][] of {property id, label}};
-     * subclasses must return non-null, as initialize reads its length.
+     * null, as here, means no rows.
      */
     protected Object[][] getPanelTemplets() {
         return null;
@@ -113,13 +113,13 @@ public abstract class PropertyCustomizerPanel extends CustomizerPanel implements
         this.propertyEditorHostHashtable = new Hashtable();
         setInsets(new Insets(5, 5, 5, 5));
         Object[][] paneArray = getPanelTemplets();
-        int paneArraySize = paneArray.length;
+        int paneArraySize = paneArray == null ? 0 : paneArray.length;
         int currentRow = 0;
         int currentCol = 0;
         // With too many panes for the table, use a square grid, e.g. 11 panes -> ceil(sqrt(11)) =
-        // 4, giving 4x4.
-        if (this.MAIN_GRID_LAYOUT_DIMENSION == null || paneArraySize > this.MAIN_GRID_LAYOUT_DIMENSION.length) {
-            int a = (int) Math.ceil(Math.sqrt((double) paneArraySize));
+        // 4, giving 4x4; no panes give an empty 1x1 grid.
+        if (this.MAIN_GRID_LAYOUT_DIMENSION == null || paneArraySize == 0 || paneArraySize > this.MAIN_GRID_LAYOUT_DIMENSION.length) {
+            int a = Math.max(1, (int) Math.ceil(Math.sqrt((double) paneArraySize)));
             r_cols = a;
             r_rows = a;
         } else {
