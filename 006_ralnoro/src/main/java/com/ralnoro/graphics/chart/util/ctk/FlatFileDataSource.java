@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.chart.util.ctk;
 
 import com.ralnoro.MissingValues;
+import com.ralnoro.net.util.BASE64;
 import com.ralnoro.table.StaticColumnLabelInterface;
 import com.ralnoro.table.StaticRowTemplateTableInterface;
 import com.ralnoro.table.TableException;
@@ -675,7 +676,8 @@ public class FlatFileDataSource extends DataSource
 		
 		/**
 		 * Attempts to create and open a connection to the url. If authentication is required, 
-		 * a second connection is opened with a Basic Authorization header.
+		 * a second connection is opened with a Basic Authorization header made from the url's
+		 * user information.
 		 * @param	url				url to get connection
 		 * @param	parent			parent component
 		 * @return					URLConnection
@@ -684,7 +686,8 @@ public class FlatFileDataSource extends DataSource
 		public static URLConnection openConnection(URL url, Component parent) 
 				throws IOException {
 			URLConnection uc = null;
-			String userIDPasswordString = null;
+			// Basic authorization sends the URL's user information, "user:password", in base 64.
+			String userIDPasswordString = url.getUserInfo() == null ? null : BASE64.encode(url.getUserInfo().getBytes());
 			// First check if the url requires authentication by trying to connect
 			URLConnection uc1 = url.openConnection();
 			uc1.setDoInput (true);
@@ -692,13 +695,19 @@ public class FlatFileDataSource extends DataSource
 			uc1.connect();
 			// The first connection only sniffs the response for an authorization error; the data
 			// is then read from a second, fresh connection.
-			boolean isAuthRequired = requiresAuthetication(uc1.getInputStream());
+			boolean isAuthRequired;
+			try {
+				isAuthRequired = requiresAuthetication(uc1.getInputStream());
+			} catch (IOException e) {
+				// An HTTP server's 401 reply throws here, before the response can be read.
+				isAuthRequired = true;
+			}
 			uc1 = null;
 			// If authentication is needed, try to open the connection with authentication
 			uc = url.openConnection();
 			uc.setDoInput (true);
 			uc.setDoOutput (false);
-			if(isAuthRequired) { 
+			if(isAuthRequired && userIDPasswordString != null) { 
 				uc.setRequestProperty("Authorization", "Basic " + userIDPasswordString); 
 			}
 			uc.connect();
