@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.beans.PropertyChangeListenerList;
 import com.ralnoro.graphics.util.SASColors;
 import com.ralnoro.models.SimpleTable;
+import com.ralnoro.sasserver.dataset._rprxRemoteDesignTimeDataSetV2;
+import com.ralnoro.visuals.CustomizerView;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -294,6 +297,50 @@ public class ChartsTest
 			assertEquals("null", tags[0]);
 			for (int j = 1; j < tags.length; j++)
 				assertTrue(tags[j] != null && !tags[j].equals("null"));
+		}
+	}
+
+	/**
+	 * Job: each chart customizer opened on a chart whose model is a remote design-time data set
+	 * listens to that model while open and stops when it closes, so the model does not keep
+	 * closed customizers alive and notify them.
+	 */
+	@Test
+	public void closedChartCustomizersStopListeningToTheirRemoteModel() throws Exception
+	{
+		Chart[] charts = { new Pie(), new Bar(), new SegmentedBar(), new Scatter() };
+		CustomizerView[] customizers = { new PieCustomizer(), new BarCustomizer(),
+			new SegmentedBarCustomizer(), new ScatterCustomizer() };
+		for (int i = 0; i < charts.length; i++) {
+			_rprxRemoteDesignTimeDataSetV2 model = new _rprxRemoteDesignTimeDataSetV2();
+			charts[i].setModelInterface(model);
+			int listeners = listenerCount(model);
+			// Only the chart's own tabs are built; the default tabs play no part here.
+			customizers[i].setComponentInterfaceTabVisible(false);
+			customizers[i].setVisualInterfaceTabVisible(false);
+			customizers[i].setObject(charts[i]);
+			assertEquals(listeners + 1, listenerCount(model));
+			customizers[i].customizerClosing();
+			assertEquals(customizers[i].getClass().getName(), listeners, listenerCount(model));
+		}
+	}
+
+	static int listenerCount(com.ralnoro.ComponentInterface model)
+	{
+		PropertyChangeListenerList list = model.getComponentSupportInfo(true).propertyListeners;
+		return list == null ? 0 : list.count();
+	}
+
+	/** Job: the style panels that add no groups to the none they inherit build as empty panels. */
+	@Test
+	public void stylePanelsWithoutGroupsInitializeEmpty() throws Exception
+	{
+		com.ralnoro.graphics.chart.bean.PropertyCustomizerPanel[] panels = {
+			new com.ralnoro.graphics.chart.bean.MapChartStyleCustomizerPanel(),
+			new com.ralnoro.graphics.chart.bean.GanttElementStyleCustomizerPanel() };
+		for (int i = 0; i < panels.length; i++) {
+			panels[i].initialize();
+			assertEquals(0, panels[i].getComponentCount());
 		}
 	}
 }
