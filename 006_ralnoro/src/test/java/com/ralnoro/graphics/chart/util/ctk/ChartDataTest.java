@@ -6,6 +6,13 @@ import static org.junit.Assert.assertNull;
 import com.ralnoro.graphics.util.vtk.StringVectorVariable;
 import com.ralnoro.models.SimpleTable;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.Base64;
 import java.util.Locale;
 import java.util.Vector;
 
@@ -89,5 +96,38 @@ public class ChartDataTest
 		assertEquals(3, a.childrenVector().size());
 		RangeNodeInterface year = (RangeNodeInterface) a.childrenVector().elementAt(0);
 		assertNull(year.childrenVector());
+	}
+
+	/**
+	 * Job: a flat file is read from a web server that asks for a user and password, given in the
+	 * URL as user:password.
+	 */
+	@Test(timeout = 60000)
+	public void flatFileIsReadFromAServerThatAsksForAPassword() throws Exception
+	{
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/sales.txt", new HttpHandler() {
+			public void handle(HttpExchange exchange) throws IOException {
+				boolean allowed = ("Basic " + Base64.getEncoder().encodeToString("ann:pw".getBytes()))
+					.equals(exchange.getRequestHeaders().getFirst("Authorization"));
+				byte[] body = (allowed ? "Region Sales\nSTRING NUMERIC\nNorth 10\nSouth 20\n"
+					: "401 Authorization Required").getBytes();
+				if (!allowed)
+					exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"data\"");
+				exchange.sendResponseHeaders(allowed ? 200 : 401, body.length);
+				exchange.getResponseBody().write(body);
+				exchange.close();
+			}
+		});
+		server.start();
+		try {
+			FlatFileDataSource.SimpleDataTable table = new FlatFileDataSource.FlatFileReader("http://ann:pw@127.0.0.1:"
+				+ server.getAddress().getPort() + "/sales.txt").getDataTable();
+			assertEquals(2, table.getRowCount());
+			assertEquals("South", table.getCell(2, 1));
+			assertEquals(new Double(20), table.getCell(2, 2));
+		} finally {
+			server.stop(0);
+		}
 	}
 }
