@@ -1,6 +1,7 @@
 package com.ralnoro.table;
 
 import com.ralnoro.awt.util.Util;
+import com.ralnoro.collection.Dictionary;
 import com.ralnoro.collection.PropertyBag;
 import com.ralnoro.collection.StaticDictionaryInterface;
 import com.ralnoro.mdtable.MultidimensionalTableView;
@@ -164,6 +165,11 @@ public class RangeTypesViewPanel extends com.ralnoro.swing.visuals.SwingCustomiz
 				cellStyle = (com.ralnoro.swing.visuals.table.CellStyle)_hashMap.get(key);
 
 				rangeTypeStyle = (CellStyle)rangeTypeStyleBag.get(key);
+				// A range added in the model panel has no style on the view yet.
+				if(rangeTypeStyle == null){
+					rangeTypeStyle = new CellStyle();
+					((Dictionary)rangeTypeStyleBag).set(key, rangeTypeStyle);
+				}
 				rangeTypeStyle.merge(cellStyle);
 
 				// After the merge, nested bags are copied in as clones, so later edits in this
