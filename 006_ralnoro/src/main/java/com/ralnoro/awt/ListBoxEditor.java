@@ -55,8 +55,16 @@ public class ListBoxEditor extends PropertyEditor {
      * @see com.ralnoro.beans.PropertyEditor
      */
     public String getJavaInitializationString() {
-      // Only a bare constructor is emitted; the items are not part of the initializer.
-      return "new ListBox()";
+      // No constructor takes the items, so they are set in an instance initializer.
+      String[] initialItems = ((ListBox)value).getInitialItems();
+      if (initialItems.length == 0) {
+        return "new ListBox()";
+      }
+      String items = Strings.quote(initialItems[0]);
+      for (int j = 1; j < initialItems.length; j++) {
+        items = items + ", " + Strings.quote(initialItems[j]);
+      }
+      return "new ListBox() {{ setInitialItems(new String[] { " + items + " }); }}";
     }
 
     /**
