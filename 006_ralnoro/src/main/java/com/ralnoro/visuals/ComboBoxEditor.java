@@ -22,7 +22,14 @@ public class ComboBoxEditor extends PropertyEditor	{
   }
    
   public String getJavaInitializationString()	{
-	return "new ComboBox()";
+	// No constructor takes the items, so they are set in an instance initializer.
+	String[] items = ((ComboBox)value).getInitialItems();
+	if (items.length == 0)
+		return "new ComboBox()";
+	String result = Strings.quote(items[0]);
+	for (int i = 1;i < items.length;i++)
+		result += ", "+Strings.quote(items[i]);
+	return "new ComboBox() {{ setInitialItems(new String[] { "+result+" }); }}";
   }
 	
   /**
