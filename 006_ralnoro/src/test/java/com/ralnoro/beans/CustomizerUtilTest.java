@@ -166,6 +166,21 @@ public class CustomizerUtilTest
 		assertEquals(java.util.Arrays.asList(items), java.util.Arrays.asList(comboBox.getInitialItems()));
 	}
 
+	/** The list box and combo box editors write their items into the initializer. */
+	@Test
+	public void itemEditorsWriteTheirItemsIntoTheInitializer()
+	{
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		com.ralnoro.awt.ListBoxEditor listBoxEditor = new com.ralnoro.awt.ListBoxEditor();
+		listBoxEditor.setValue(new com.ralnoro.awt.ListBox());
+		listBoxEditor.setAsText("red,say \"hi\"");
+		assertEquals("new ListBox() {{ setInitialItems(new String[] { \"red\", \"say \\\"hi\\\"\" }); }}", listBoxEditor.getJavaInitializationString());
+		com.ralnoro.visuals.ComboBoxEditor comboBoxEditor = new com.ralnoro.visuals.ComboBoxEditor();
+		comboBoxEditor.setValue(new com.ralnoro.visuals.ComboBox());
+		comboBoxEditor.setAsText("red,green");
+		assertEquals("new ComboBox() {{ setInitialItems(new String[] { \"red\", \"green\" }); }}", comboBoxEditor.getJavaInitializationString());
+	}
+
 	/** The string and character data editors write the current value into their initializers. */
 	@Test
 	public void dataEditorsWriteTheirValueIntoTheInitializer()
