@@ -168,6 +168,25 @@ public class TableViewTest {
 		assertEquals(14, style.getSize(), 0);
 	}
 
+	/** Applying the range styles saves the style of a range added in the model panel, which the view has no style for yet. */
+	@Test
+	public void rangeTypesApplySavesTheStyleOfANewlyAddedRange() {
+		final java.util.ArrayList names = new java.util.ArrayList();
+		com.ralnoro.sasserver.mdtable.NamedTypesCustomizerPanel modelPanel = new com.ralnoro.sasserver.mdtable.NamedTypesCustomizerPanel("ranges") {
+			public java.util.ArrayList getRangeNames() { return names; }
+		};
+		RangeTypesViewPanel panel = new RangeTypesViewPanel();
+		panel.setModelPanel(modelPanel);
+		com.ralnoro.mdtable.MultidimensionalTableView view = new com.ralnoro.mdtable.MultidimensionalTableView();
+		panel.setTableView(view);
+		names.add("High");
+		panel.propertyChange(new java.beans.PropertyChangeEvent(modelPanel, "addRange", null, "High"));
+		((com.ralnoro.swing.visuals.table.CellStyle) panel._hashMap.get("High")).setForegroundColor(java.awt.Color.red);
+		panel.onApply();
+		assertEquals(java.awt.Color.red, ((CellStyle) view.getCellTypeStyles().get("High")).getForegroundColor());
+		assertTrue(view.isCellTypeStylesSaved());
+	}
+
 	private static java.awt.Component button(NavigationBar bar, String name) throws Exception {
 		java.lang.reflect.Field f = NavigationBar.class.getDeclaredField(name);
 		f.setAccessible(true);
