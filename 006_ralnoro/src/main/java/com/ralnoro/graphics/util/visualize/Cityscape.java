@@ -2035,7 +2035,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       TextStyle newValueStyle = new TextStyle(legend.valueStyle);
       // lay values along x when the projected depth is small compared to the text height
       legend.valueAlongX = 0.2 * ((double)java.awt.Toolkit.getDefaultToolkit().getFontMetrics(newValueStyle.createFont()).getHeight()
-                           * ySize / ySizePixels) > Math.abs(Math.sin(view.tilt+view.dTilt) * Math.cos(direction));
+                           * ySize / ySizePixels) > Math.abs(Math.sin((view.tilt+view.dTilt) * Math.PI / 180.0) * Math.cos(direction * Math.PI / 180.0));
       legend.oneRow = oneRow && !legend.valueAlongX;
 
       int sector = (int)(direction%90.0)/30;
@@ -2143,7 +2143,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       TextStyle newValueStyle = new TextStyle(legend.valueStyle);
       // lay values along x when the projected depth is small compared to the text height
       legend.valueAlongX = 0.2 * ((double)java.awt.Toolkit.getDefaultToolkit().getFontMetrics(newValueStyle.createFont()).getHeight()
-                           * ySize / ySizePixels) > Math.abs(Math.sin(view.tilt+view.dTilt) * Math.cos(direction + 90.0));
+                           * ySize / ySizePixels) > Math.abs(Math.sin((view.tilt+view.dTilt) * Math.PI / 180.0) * Math.cos((direction + 90.0) * Math.PI / 180.0));
       legend.oneRow = oneRow && !legend.valueAlongX;
 
       // Side label placement needs 3 or more rows and a sector other than 1. Otherwise values and
@@ -2250,7 +2250,7 @@ public abstract class Cityscape extends Visualization implements Serializable
       TextStyle newValueStyle = new TextStyle(legend.valueStyle);
       // lay values along x when the projected depth is small compared to the text height
       legend.valueAlongX = 0.2 * ((double)java.awt.Toolkit.getDefaultToolkit().getFontMetrics(newValueStyle.createFont()).getHeight()
-                           * ySize / ySizePixels) > Math.abs(Math.sin(view.tilt+view.dTilt) * Math.cos(direction));
+                           * ySize / ySizePixels) > Math.abs(Math.sin((view.tilt+view.dTilt) * Math.PI / 180.0) * Math.cos(direction * Math.PI / 180.0));
 
       int quadrant = (int)Math.floor(direction/90.0);
       int sector = (int)(direction%90.0)/30;
