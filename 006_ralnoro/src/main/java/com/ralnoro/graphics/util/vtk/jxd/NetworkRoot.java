@@ -152,7 +152,7 @@ public class NetworkRoot extends ANetworkRoot {
         if (showBoundingBox) {
             // The box list is rebuilt here, before glNewList opens the root list below, because
             // display lists cannot be defined while another is being recorded.
-            addBoundingBox();
+            addBoundingBox(rendererChannel);
         }
 
         rendererChannel.glNewList(listName);
@@ -215,7 +215,7 @@ public class NetworkRoot extends ANetworkRoot {
      * translate around it. The opposite translate afterwards keeps the list from leaving the
      * matrix shifted for whatever runs next.
      */
-    private void addBoundingBox() {
+    private void addBoundingBox(Channel channel) {
       BoundingBox bbox = this.computeBoundingBox(channel);
       Vec3d center = bbox.getCenter();
       Vec3d size = bbox.getSize();
