@@ -76,6 +76,30 @@ public class NetworkRootTest
 		assertEquals(0, box.getSize().y, 0);
 	}
 
+	@Test
+	public void rootWithoutChannelBuildsWithItsBoundingBoxOnTheGivenChannel()
+	{
+		NetworkRoot root = new NetworkRoot();
+		Grid grid = new Grid();
+		grid.setWidth(4);
+		grid.setHeight(2);
+		root.addElement(grid);
+		root.setBoundingBoxVisible(true);
+		Channel channel = new Channel(new Canvas());
+		channel.glViewport(0, 0, 20, 20);
+		channel.glOrtho(-1, 9, -1, 9, -1000, 1000);
+		channel.glDisable(JXD.LIGHTING);
+		long list = channel.glGenLists(1);
+		root.build(channel, list);
+
+		BufferedImage drawn = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+		Graphics g = drawn.getGraphics();
+		channel.glCallList(g, list);
+		g.dispose();
+		// The grid covers x 0 to 4 and y 0 to 2, two pixels a unit.
+		assertTrue(drawn.getRGB(6, 16) != Color.black.getRGB());
+	}
+
 	/** Job: with depth sorting on, an empty display list played after a full one draws nothing. */
 	@Test
 	public void emptyListAfterAnotherDrawsNothingWhenDepthSorted()
