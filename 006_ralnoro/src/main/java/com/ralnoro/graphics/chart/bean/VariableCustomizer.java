@@ -215,8 +215,9 @@ public class VariableCustomizer extends CustomizerView {
         }
 
         /**
-         * Removing is done by setting a default on the Variable: 0 for columnIndex, null for the
-         * others. For automatic the null fails on unboxing.
+         * Removing is done by setting a default on the Variable: 0 for columnIndex, which set
+         * ignores, so the index is kept; null for the others. For automatic the null fails on
+         * unboxing.
          */
         public void remove(String str)
         {
