@@ -397,7 +397,10 @@ public class SwingWidgetsTest
 		Object[] result = new Object[1];
 		Thread t = runInProgress(command, result);
 		ProgressDialog dialog = (ProgressDialog) waitFor(ProgressDialog.class);
-		click(button(dialog.getContentPane(), com.ralnoro.text.Message.format(RB.getStringResource("cancelButton.txt"), "   ", "   ")));
+		final AbstractButton cancel = button(dialog.getContentPane(), com.ralnoro.text.Message.format(RB.getStringResource("cancelButton.txt"), "   ", "   "));
+		// Without a window manager the dialog's location can read (0, 0) while it shows centred, so
+		// a robot click there may miss; the button is clicked through its model.
+		EventQueue.invokeAndWait(new Runnable() { public void run() { cancel.doClick(); } });
 		t.join(5000);
 		assertTrue(dialog.wasCancelled());
 		assertTrue(String.valueOf(result[0]), result[0] instanceof Exception);
