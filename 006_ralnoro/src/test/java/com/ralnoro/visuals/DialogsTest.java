@@ -139,6 +139,10 @@ public class DialogsTest
 			}
 		}, MessageBox.class);
 		assertEquals("Question", box.getTitle());
+		// Without a window manager a new dialog's location can read (0, 0) while it shows where it
+		// was placed; a move makes the two agree before the robot clicks.
+		box.setLocation(box.getX() + 1, box.getY() + 1);
+		settle();
 		press(box, "No");
 		waitClosed(box);
 		for (int i = 0; i < 100 && result[0] == -1; i++)
