@@ -227,13 +227,13 @@ public class RangeCollectionCustomizerPanel extends CustomizerPanel implements I
 
 		createColorList(N);
 
-		//start by removing all of them.  If the user has used the textfields
-		//to "tweak" the segment locations/colors, that will be lost.
-		rangeCollection.removeAllSegments();
-
 		// Throws NumberFormatException if either bound field is not numeric.
 		first = DoubleData.valueOf(this.minValue.getText());
 		last = DoubleData.valueOf(this.maxValue.getText());
+
+		//start by removing all of them.  If the user has used the textfields
+		//to "tweak" the segment locations/colors, that will be lost.
+		rangeCollection.removeAllSegments();
 
 		range = last - first;
 
