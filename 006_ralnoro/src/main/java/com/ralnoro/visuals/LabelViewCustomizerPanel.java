@@ -500,6 +500,7 @@ class LabelViewCustomizerPanel extends CustomizerPanel implements ItemListener, 
       horizAlignmentChange(OBJECT_SET);
       vertAlignmentChange(OBJECT_SET);
       insetsChange(OBJECT_SET);
+      tabBox.setValue(labelView.getTabSpace());
       // If the view has both flags set, resize-to-fit wins and word wrap is cleared on the view
       // itself.
       if(labelView.isResizeToFit())
