@@ -9,6 +9,7 @@ import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
+import java.awt.event.AdjustmentEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
@@ -24,12 +25,14 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.ralnoro.models.RangeCollection;
+import com.ralnoro.models.RangeCollectionCustomizerPanel;
 import com.ralnoro.models.RangeSegment;
 import com.ralnoro.models.RangeSegmentInterface;
 import com.ralnoro.swing.charts.DefaultRangeViewData;
 import com.ralnoro.swing.charts.RangeView;
 import com.ralnoro.swing.property.PropertySheetTable;
 import com.ralnoro.swing.property.PropertyTableModel;
+import com.ralnoro.visuals.SpinBox;
 
 /**
  * The property sheet and the range view in a window (run under xvfb-run): the sheet lists a bean's
@@ -299,5 +302,27 @@ public class PropertySheetAndRangeViewTest
 		assertNotNull(view.getRange());
 		view.paint(image.getGraphics());
 		assertTrue("the default ranges are drawn", count(image, Color.green) > 0);
+	}
+
+	/** A new segment count while the lower bound field holds no number keeps the segments. */
+	@Test
+	public void segmentCountChangeWithATextBoundKeepsTheSegments()
+	{
+		RangeCollection ranges = new RangeCollection(new RangeSegmentInterface[] {
+			new RangeSegment(new Double(0), new Double(50), Color.blue) });
+		RangeCollectionCustomizerPanel panel = new RangeCollectionCustomizerPanel("RangeCollection");
+		panel.initialize();
+		panel.setObject(ranges);
+		Container top = (Container) panel.getComponent(0);
+		((com.ralnoro.awt.TextField) top.getComponent(1)).setText("ten");
+		SpinBox count = (SpinBox) top.getComponent(5);
+		count.setValue(2);
+		try {
+			count.adjustmentValueChanged(new AdjustmentEvent(count, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.UNIT_INCREMENT, 2));
+			fail("the text bound is refused");
+		}
+		catch (NumberFormatException e) {
+		}
+		assertEquals(1, ranges.getSegmentCount());
 	}
 }
