@@ -56,6 +56,17 @@ public class CustomizerLinksTest
 	}
 
 	@Test
+	public void labelCustomizerShowsTheViewsTabSpace()
+	{
+		LabelView view = new LabelView("a\tb");
+		view.setTabSpace(8);
+		LabelViewCustomizerPanel panel = new LabelViewCustomizerPanel("Label");
+		panel.initialize();
+		panel.setObject(view);
+		assertEquals(8, panel.tabBox.getValue());
+	}
+
+	@Test
 	public void radioBoxIndexFieldTurnsEmptyTextBackToTheSelection()
 	{
 		RadioBox box = new RadioBox();
