@@ -731,15 +731,16 @@ public class RetrieveResultSet implements ResultSet
          throw new SQLException("Invalid column value.");
          
       // Columns described as TIME, TIMESTAMP or VARCHAR are accepted; a DATE column is rejected.
-      // Unlike getDate, missing values are not checked for, so a missing non-VARCHAR cell is still
-      // read as a DateTimeObsValue.
+      // Missing values give SQL NULL, as in getDate.
       tmpType = c[columnIndex-1].getSQLType();
       if(tmpType != Types.TIME &&
          tmpType != Types.TIMESTAMP &&
          tmpType != Types.VARCHAR)
          throw new SQLException("Cannot convert.");
       
-      if(tmpType == Types.VARCHAR)
+      if(currentRow[columnIndex-1].isMissing())
+         return null;
+      else if(tmpType == Types.VARCHAR)
       {
          try
          {
@@ -819,7 +820,10 @@ public class RetrieveResultSet implements ResultSet
          type != Types.VARCHAR)
          throw new SQLException("Cannot convert.");
       
-      if(type == Types.VARCHAR)
+      // Missing values give SQL NULL, as in getDate.
+      if(currentRow[columnIndex-1].isMissing())
+         return null;
+      else if(type == Types.VARCHAR)
       {
          try
          {
