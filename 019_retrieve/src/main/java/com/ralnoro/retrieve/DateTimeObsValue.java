@@ -215,8 +215,8 @@ public class DateTimeObsValue extends NumericObsValue {
    * <p>set the numeric value of this observation value
    */
   public void setValue( double nval ) {
-    // The value is stored before the missing check, so isMissing may rely on numericValue.
-    numericValue = nval;
+    // The value and its missing flag (NaN) are stored before the missing check.
+    super.setValue( nval );
     if( !isMissing(  ) ) {
       // might be a date or a time, so
       // skip the missing ones
@@ -261,6 +261,9 @@ public class DateTimeObsValue extends NumericObsValue {
    */
   public Object toSQLType(  ) {
     Object o = null;
+    if( isMissing(  ) ) {
+      return null;
+    }
     if( time ) {
       Time t = new java.sql.Time( hour, minute, second );
       if( date ) {
