@@ -113,6 +113,10 @@ public class SpkTest {
 
 	/** A data set member: header, three column descriptors, then the rows. */
 	static byte[] dataSet(Object[][] rows) throws Exception {
+		return dataSet("DATE", rows);
+	}
+
+	static byte[] dataSet(String dayFormat, Object[][] rows) throws Exception {
 		ByteArrayOutputStream b = new ByteArrayOutputStream();
 		DataOutputStream d = new DataOutputStream(b);
 		d.writeInt(0); d.writeInt(0); d.writeInt(0);
@@ -136,14 +140,14 @@ public class SpkTest {
 		d.writeInt(0); d.writeInt(0); d.writeInt(0); d.writeInt(0);
 		column(d, "REGION", "", "Sales region", 2, 8, 0);
 		column(d, "AMOUNT", "", "Amount", 1, 8, 0);
-		column(d, "DAY", "DATE", "Day", 1, 8, 9);
+		column(d, "DAY", dayFormat, "Day", 1, 8, 9);
 		d.writeInt(0);                        // first record marker
 		for (int i = 0; i < rows.length; i++) {
 			byte[] s = ((String) rows[i][0]).getBytes("UTF-8");
 			d.writeInt(s.length);
 			d.write(s);
 			d.writeDouble(((Double) rows[i][1]).doubleValue());
-			d.writeDouble(((Integer) rows[i][2]).intValue());
+			d.writeDouble(((Number) rows[i][2]).doubleValue());
 		}
 		return b.toByteArray();
 	}
@@ -297,6 +301,26 @@ public class SpkTest {
 		com.ralnoro.retrieve.Package p =
 			(com.ralnoro.retrieve.Package) open(f).retrievePackage().elementAt(0);
 		assertEquals("Notes", find(p, Entry.TEXT_ENTRY).getDescription());
+	}
+
+	@Test
+	public void aMissingDateTimeReadsAsNull() throws Exception {
+		File f = tmp.newFile("missing.spk");
+		FileOutputStream out = new FileOutputStream(f);
+		out.write(zip(new Object[][] {
+			{ "PackageMetaData", "__desc__='d'", metaData("d") },
+			{ "sales.dat", "__type__=dataset __version__=31",
+				dataSet("DATETIME", new Object[][] { { "East", Double.valueOf(1.0), Double.valueOf(Double.NaN) } }) } }));
+		out.close();
+		Spk spk = open(f);
+		com.ralnoro.retrieve.Package p = (com.ralnoro.retrieve.Package) spk.retrievePackage().elementAt(0);
+		ResultSet rs = spk.retrieveResultSet(find(p, Entry.DATASET_ENTRY));
+		assertTrue(rs.next());
+		assertEquals(Types.TIMESTAMP, rs.getMetaData().getColumnType(3));
+		assertNull(rs.getDate(3));
+		assertNull(rs.getTimestamp(3));
+		assertNull(rs.getTime(3));
+		assertNull(rs.getObject(3));
 	}
 
 	// ---------------------------------------------------------------- rules and error paths
