@@ -366,14 +366,12 @@ public class MDFindCommand extends MDTableCommand
 		    if(axis == 0)
 			{
 				// The search starts one past the current position, so the cell already showing is
-				// not found again. At position 0 it starts at 0 itself, so a match there is found.
-				if(startColumn > 0)
-					startColumn++;
+				// not found again.
+				startColumn++;
 			}
 			else
 			{
-				if(startRow > 0)
-					startRow++;
+				startRow++;
 			}
 
 			labelIndex = ((MultidimensionalTableV3Interface)_imddb).findNextLabel(axis, sorters,
