@@ -270,6 +270,47 @@ public class BeansTest
 		assertEquals(29, table.getEndColumn());
 	}
 
+	/**
+	 * Job: finding a column label downward on an MD table that shows column 0 moves on to the next match,
+	 * though column 0 matches too. The model's search starts at the position given and takes that position.
+	 */
+	@Test
+	public void mdFindDownMovesOnFromTheFirstColumn() throws Exception
+	{
+		final String[] labels = { "East", "West", "East" };
+		java.lang.reflect.InvocationHandler server = new java.lang.reflect.InvocationHandler() {
+			Object proxy(Class type) { return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, this); }
+			public Object invoke(Object p, java.lang.reflect.Method m, Object[] a) {
+				String n = m.getName();
+				if (n.equals("getAxes")) return new com.ralnoro.mdtable.AxisInterface[] { (com.ralnoro.mdtable.AxisInterface) proxy(com.ralnoro.mdtable.AxisInterface.class) };
+				if (n.equals("getDimensions")) return new com.ralnoro.mdtable.DimensionInterface[] { (com.ralnoro.mdtable.DimensionInterface) proxy(com.ralnoro.mdtable.DimensionInterface.class) };
+				if (n.equals("getLevels")) return new com.ralnoro.mdtable.LevelInterface[] { (com.ralnoro.mdtable.LevelInterface) proxy(com.ralnoro.mdtable.LevelInterface.class) };
+				if (n.equals("getName")) return "Region";
+				if (n.equals("findNextLabel")) {
+					for (int i = ((Integer) a[4]).intValue(); i < labels.length; i++)
+						if (labels[i].equals(a[2])) return new Integer(i);
+					return new Integer(-1);
+				}
+				return m.getReturnType() == int.class ? (Object) new Integer(1) : null;
+			}
+		};
+		final Object model = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+			new Class[] { com.ralnoro.sasserver.mdtable.MultidimensionalTableV3Interface.class }, server);
+		com.ralnoro.servlet.beans.mddbtable.html.MDTable table = new com.ralnoro.servlet.beans.mddbtable.html.MDTable() {
+			public com.ralnoro.ModelInterface getModelInterface() { return (com.ralnoro.ModelInterface) model; }
+			public int getColumnCount() { return labels.length; }
+		};
+		table.setMaxColumns(1);
+		com.ralnoro.collection.OrderedCollection target = new com.ralnoro.collection.OrderedCollection();
+		target.add(table);
+		com.ralnoro.servlet.beans.mddbtable.commands.MDFindCommand find = new com.ralnoro.servlet.beans.mddbtable.commands.MDFindCommand();
+		find.setTarget(target);
+		find.setSearchLevel("Region");
+		find.setSearchPattern("East");
+		find.performAction(null);
+		assertEquals(2, table.getStartColumn());
+	}
+
 	/** Job: an MD table command run on an output stream writes its HTML to that stream. */
 	@Test
 	public void mdCommandOutputReachesTheStream() throws Exception
