@@ -1499,7 +1499,7 @@ public void setForeground(java.awt.Color newColor)
 	// Colors are compared by reference, so an equal but distinct color is still applied.
 	if(newColor !=null && newColor !=getForeground()) {
 		super.setForeground(newColor);
- 		setForegroundColor(newColor);
+ 		getTitleStyle().setColor(newColor);
 	}
 }
 
