@@ -238,6 +238,15 @@ public class ChartsTest
 		}
 	}
 
+	/** Job: a chart's new foreground colour is also its title's colour. */
+	@Test
+	public void foregroundColourColoursTheTitle() throws Exception
+	{
+		Bar bar = new Bar();
+		bar.setForeground(Color.red);
+		assertEquals(Color.red, bar.getTitleStyle().getColor());
+	}
+
 	@Test
 	public void transformerTurnsABarIntoAPieAndRefusesTheSameKind() throws Exception
 	{
