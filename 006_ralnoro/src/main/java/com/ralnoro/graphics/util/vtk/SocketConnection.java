@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk;
 import com.ralnoro.graphics.util.Debug;
 import com.ralnoro.security.SecuritySupport;
 
+import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -123,15 +124,21 @@ public abstract class SocketConnection implements Pipe {
                 public void run() {
                     try {
                         int index;
-                        inputStream = new
-                             DataInputStream(dataSocket.getInputStream());
+                        BufferedInputStream buffered =
+                            new BufferedInputStream(dataSocket.getInputStream());
+                        inputStream = new DataInputStream(buffered);
                         PrintWriter out =
                             new PrintWriter(dataSocket.getOutputStream(), true);
 
                         while(!done) {
-                            // readIntoBuffer runs while the lock is held, so getValueCount waits
-                            // while the socket read blocks.
+                            // The wait for the next value's first byte is outside the lock, so
+                            // getValueCount, the value reads and disconnect do not wait on a
+                            // quiet server.
+                            buffered.mark(1);
+                            buffered.read();
+                            buffered.reset();
                             synchronized (SocketConnection.this) {
+                                if (done) break;
                                 // Get the physical index in the circular buffer
                                 index = (origin + valueCount) % bufferSize;
                                 readIntoBuffer(index);
