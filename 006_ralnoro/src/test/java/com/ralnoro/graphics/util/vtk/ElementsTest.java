@@ -3,11 +3,15 @@ package com.ralnoro.graphics.util.vtk;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Color;
+import java.io.DataOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.Test;
 
 /**
- * Elements of a visualization network: expressions, color maps and statistics by category.
+ * Elements of a visualization network: expressions, color maps, statistics by category and
+ * values read from a socket.
  */
 public class ElementsTest {
 
@@ -45,5 +49,25 @@ public class ElementsTest {
         stat.setStatistic(Statistic.MEAN);
         assertEquals(6.0, stat.getMin(), 0.0);
         assertEquals(9.0, stat.getMax(), 0.0);
+    }
+
+    /** Job: a socket variable answers while its server, having sent one value, is quiet. */
+    @Test(timeout = 10000)
+    public void socketVariableAnswersWhileItsServerIsQuiet() throws Exception {
+        ServerSocket server = new ServerSocket(0);
+        NumericSocketVariable variable = new NumericSocketVariable(5);
+        variable.connectFrom("localhost", server.getLocalPort());
+        Socket client = server.accept();
+        try {
+            new DataOutputStream(client.getOutputStream()).writeDouble(2.5);
+            while (variable.isMissing(0))
+                Thread.sleep(10);
+            Thread.sleep(200);
+            assertEquals(1, variable.getRawValueCount());
+            variable.disconnect();
+        } finally {
+            client.close();
+            server.close();
+        }
     }
 }
