@@ -147,18 +147,22 @@ public abstract class SASUserDefinedFormat extends SASFormat {
         optionBuffer.setLength(0);
         pictureBuffer.setLength(0);
 
-        // The first token of a range is taken from sval whatever its type, so a range that starts
-        // with '(' or another ordinary character appends the null sval instead of the character.
-        optionBuffer.append(tt.sval);
+        // The first token of a range is taken from sval whatever its type, a quoted one with its
+        // quotes, so a range that starts with '(' or another ordinary character appends the null
+        // sval instead of the character.
+        optionBuffer.append(t == '\'' ? '\'' + tt.sval + '\'' : tt.sval);
 
         // Collect the range up to the '='.
         while (((t = tt.nextToken()) != '=')
             && (t != StreamTokenizer.TT_EOF)) {
           switch (t) {
           case StreamTokenizer.TT_WORD:
-          case '\'':
           case '"':
             optionBuffer.append(tt.sval);
+            break;
+          case '\'':
+            // A quoted value keeps its quotes, so it stays one literal and is no keyword.
+            optionBuffer.append('\'' + tt.sval + '\'');
             break;
           default:
             optionBuffer.append((char) t);
@@ -471,7 +475,7 @@ public abstract class SASUserDefinedFormat extends SASFormat {
       // reading a new one.
       if (!segExistFlag) {
         prevElement = rangeElement;
-        rangeElement = st.nextToken().trim();
+        rangeElement = nextRangeToken(st).trim();
       } else {
         segExistFlag = false;
       }
@@ -522,7 +526,7 @@ public abstract class SASUserDefinedFormat extends SASFormat {
           }
           if (st.hasMoreTokens()) {
             prevElement = rangeElement;
-            rangeElement = st.nextToken().trim();
+            rangeElement = nextRangeToken(st).trim();
             // A following '-' is taken here as the range separator; any other token is kept for
             // the next pass.
             if (!rangeElement.equals("-")) {
@@ -543,7 +547,7 @@ public abstract class SASUserDefinedFormat extends SASFormat {
         }
         if (st.hasMoreTokens()) {
           prevElement = rangeElement;
-          rangeElement = st.nextToken().trim();
+          rangeElement = nextRangeToken(st).trim();
           if (!rangeElement.equals("-")) {
             // Process the fetched token in the next iteration.
             segExistFlag = true;
@@ -636,6 +640,19 @@ public abstract class SASUserDefinedFormat extends SASFormat {
     }
 
     return new NumericRangeSegment(minD, maxD);
+  }
+
+  /**
+   * Returns the next range token, with a quoted value that ',', '-' or '<' split joined back
+   * together.
+   */
+  private static String nextRangeToken(StringTokenizer st) {
+    String token = st.nextToken();
+    while (token.startsWith("'") && (token.length() == 1 || !token.endsWith("'"))
+        && st.hasMoreTokens()) {
+      token += st.nextToken();
+    }
+    return token;
   }
 
   private static RangeSegment addCharacterRange(String min, String max) {
