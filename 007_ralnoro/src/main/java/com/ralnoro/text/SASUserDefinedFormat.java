@@ -131,16 +131,19 @@ public abstract class SASUserDefinedFormat extends SASFormat
                 valueData.setLength(0);
 
                 // A range keeps collecting tokens until '='; ordinary characters such as '(' are
-                // added as their own single character.
-                rangeData.append(st.sval);
+                // added as their own single character, and a quoted value keeps its quotes, so it
+                // stays one literal and is no keyword.
+                rangeData.append(t == '\'' ? '\'' + st.sval + '\'' : st.sval);
                 while ((t = st.nextToken()) != '=' && t != StreamTokenizer.TT_EOF)
                 {
                   switch(t)
                   {
                     case '"':
-                    case '\'':
                     case StreamTokenizer.TT_WORD:
                       rangeData.append(st.sval);
+                      break;
+                    case '\'':
+                      rangeData.append('\'' + st.sval + '\'');
                       break;
                     default:
                       rangeData.append((char) t);
@@ -426,7 +429,7 @@ public abstract class SASUserDefinedFormat extends SASFormat
           if(skipAhead == false)
           {
             lastToken = tokenval;
-            tokenval = st.nextToken().trim();
+            tokenval = nextRangeToken(st).trim();
           }
           else
             skipAhead = false;
@@ -481,7 +484,7 @@ public abstract class SASUserDefinedFormat extends SASFormat
                 if(st.hasMoreTokens())
                 {
                   lastToken = tokenval;
-                  tokenval = st.nextToken().trim();
+                  tokenval = nextRangeToken(st).trim();
                   // The next token is read ahead; unless it is '-' it is kept and handled on the
                   // next pass.
                   if (tokenval.equals("-") == false)
@@ -503,7 +506,7 @@ public abstract class SASUserDefinedFormat extends SASFormat
             if(st.hasMoreTokens())
             {
               lastToken = tokenval;
-              tokenval = st.nextToken().trim();
+              tokenval = nextRangeToken(st).trim();
               if (tokenval.equals("-") == false)
                 skipAhead = true;
             }
@@ -517,6 +520,19 @@ public abstract class SASUserDefinedFormat extends SASFormat
           SASUserDefinedFormat.addSegment(vec.elementAt(0), vec.elementAt(1),
                         minExclude, maxExclude, dest, targetFormat, po);
       }
+    }
+
+    /**
+     * Returns the next range token, with a quoted value that ',', '-' or '<' split joined back
+     * together.
+     */
+    private static String nextRangeToken(StringTokenizer st)
+    {
+      String token = st.nextToken();
+      while (token.startsWith("'") && (token.length() == 1 || !token.endsWith("'")) &&
+              st.hasMoreTokens())
+        token += st.nextToken();
+      return token;
     }
 
     private static void addSegment(Object start, Object end,
