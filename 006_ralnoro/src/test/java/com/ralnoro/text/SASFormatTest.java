@@ -39,6 +39,17 @@ public class SASFormatTest {
 		assertEquals("second  ", SASFormat.getInstance("$HALF8.").format("q"));
 	}
 
+	/** Job: a quoted range is one literal value, even with a '-' or ',' in it or spelled as a keyword. */
+	@Test
+	public void quotedRangesAreLiterals() throws Exception {
+		SASUserDefinedFormat.createFormat("value $lit 'a-c'='dash' 'x,y'='comma' 'high'='word' other='rest'");
+		SASFormat format = SASFormat.getInstance("$LIT5.");
+		assertEquals("dash ", format.format("a-c"));
+		assertEquals("rest ", format.format("b"));
+		assertEquals("comma", format.format("x,y"));
+		assertEquals("word ", format.format("high"));
+	}
+
 	/** Job: a picture whose output is a separator and one digit keeps the digit. */
 	@Test
 	public void pictureKeepsSingleDigitAfterSeparator() throws Exception {
