@@ -18,6 +18,11 @@ public class UTCBaseTimer extends Thread
                 Thread.sleep(5000);
                 m_server._RemoteObject_gc();
             }
+            catch (InterruptedException ex)
+            {
+                // the server was destroyed
+                return;
+            }
             catch (Exception ex)
             {
                 ex.printStackTrace();
