@@ -42,6 +42,12 @@ public class UTCBaseServer extends GenericServlet implements RemoteEventDispatch
         m_timer.start();
     }
 
+    public void destroy()
+    {
+        m_timer.interrupt();
+        super.destroy();
+    }
+
     public void service(ServletRequest req, ServletResponse res) throws ServletException, IOException
     {
         DataInput   dis  = _RemoteObject_getInputStream(req.getInputStream());
