@@ -129,6 +129,15 @@ public class UTCServletTest {
 		assertEquals("abcd", append(client, "cd"));
 	}
 
+	/** Job: a servlet that is destroyed, as on undeploy or reload, stops its timer thread. */
+	@Test
+	public void destroyStopsTheTimer() throws Exception {
+		EchoServer server = new EchoServer();
+		server.destroy();
+		server.m_timer.join(10000);
+		assertFalse(server.m_timer.isAlive());
+	}
+
 	/** Job: over a socket to TCPServer (web.xml, started with the application), which hands the call to the named servlet. */
 	@Test
 	public void callsOverTcpServer() throws Exception {
