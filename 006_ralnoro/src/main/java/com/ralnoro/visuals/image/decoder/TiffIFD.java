@@ -106,9 +106,10 @@ class TiffIFD {
   // BitsPerSample tag, defaults to 1
   public int getBitsPerSample() throws ImageFormatException {
     long bits[] = (long [])getFieldValue(258, new long[] {1});
-    if ((bits.length > 1) && !((bits[0] == bits[1]) && (bits[0]== bits[2]) && (bits[1] == bits[2])))
-      throw new ImageFormatException("Unequal BitsPerSample: "+
-            bits[0] + ","+bits[1] + "," +bits[2] );
+    for (int i = 1; i < bits.length; i++)
+      if (bits[i] != bits[0])
+        throw new ImageFormatException("Unequal BitsPerSample: "+
+              bits[0] + ","+bits[i] );
 
     return (int) bits[0];
   }
