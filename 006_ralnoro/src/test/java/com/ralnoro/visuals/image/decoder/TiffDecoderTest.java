@@ -45,6 +45,17 @@ public class TiffDecoderTest
 		assertArrayEquals(new byte[] { 10, 20, 30 }, decoder.getRawImageData(props));
 	}
 
+	/** Gray with alpha: BitsPerSample holds two equal entries, read as the sample size. */
+	@Test
+	public void twoSamplesPerPixelGiveTheirBitDepth() throws Exception
+	{
+		byte[] tiff = packBitsTiff(new byte[] { 2, 10, 20, 30 });
+		ByteBuffer b = ByteBuffer.wrap(tiff).order(ByteOrder.LITTLE_ENDIAN);
+		b.putInt(38, 2).putShort(42, (short)8).putShort(44, (short)8);   // BitsPerSample 8,8
+		ImageProperties props = ImageDecoder.getDecoder(new ByteArrayInputStream(tiff)).getImageProperties();
+		assertEquals(8, props.getPixelSizeInBits());
+	}
+
 	@Test
 	public void aDirectoryIsInitedOnlyAfterItsFieldsAreRead() throws Exception
 	{
