@@ -272,6 +272,34 @@ public class LdapStoredProcessResult extends com.ralnoro.edir.ldap.LdapEntity im
       }
     }
 
+    if (load || (_user != null) || (attributes != null))
+    {
+      if (attributes == null)
+        attributes = getAttributes();
+
+      try
+      {
+        Attribute attr = attributes.get("sasPortalUserDn");
+        String newValue = (attr == null) ? null : (String)attr.get();
+        String curValue = (_user == null) ? null : ((com.ralnoro.edir.Entity)_user).getContext();
+
+        if (!StringOp.equals(curValue, newValue))
+        {
+          _user = (newValue == null) ? null : new com.ralnoro.edir.ldap.LdapUser(getEnterpriseDirectory(), newValue);
+
+          if ((_fetched & PROP_USER) > 0)
+            changed = true;
+        }
+        _fetched |= PROP_USER;
+      }
+      catch (NamingException ex)
+      {
+        Object[] args = new Object[] { "sasPortalUserDn", getContext() };
+
+        edirFailure(ex, "AttributeException", args);
+      }
+    }
+
     // The user's own refresh result is combined with the accumulated flag.
     if (_user != null)
     {
