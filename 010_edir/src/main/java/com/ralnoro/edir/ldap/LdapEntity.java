@@ -793,9 +793,10 @@ public abstract class LdapEntity extends SasTrackedObject
      * returns the user defined description for the Entity.
      */
     public String getDescription() {
-        // The value is read again if it was never fetched or the TTL has passed. Reading it
-        // refreshes every cached field, not only the description.
-        if (((_fetched & PROP_DESCRIPTION) == 0) || isExpired()) {
+        // The value is read again if it was never fetched or the TTL has passed with no change
+        // waiting for updateStore(). Reading it refreshes every cached field, not only the
+        // description.
+        if (((_fetched & PROP_DESCRIPTION) == 0) || (isExpired() && _modVector.size() == 0)) {
             if (refreshCachedObjects(new LdapEnterpriseDirectoryAttributes(
                     (BasicAttributes) getAttributes()))) {
                 firePropertyChange("PROPERTY_CHANGED", null, null);
@@ -857,7 +858,7 @@ public abstract class LdapEntity extends SasTrackedObject
      * Returns the SAS GUID for the entity.
      */
     public String getGuid() {
-        if (((_fetched & PROP_GUID) == 0) || isExpired()) {
+        if (((_fetched & PROP_GUID) == 0) || (isExpired() && _modVector.size() == 0)) {
             if (refreshCachedObjects(new LdapEnterpriseDirectoryAttributes(
                     (BasicAttributes) getAttributes()))) {
                 firePropertyChange("PROPERTY_CHANGED", null, null);
@@ -886,7 +887,7 @@ public abstract class LdapEntity extends SasTrackedObject
      * Is a String that is expected to be unique, but is not required to be.
      */
     public String getName() {
-        if (((_fetched & PROP_NAME) == 0) || isExpired()) {
+        if (((_fetched & PROP_NAME) == 0) || (isExpired() && _modVector.size() == 0)) {
             if (refreshCachedObjects(new LdapEnterpriseDirectoryAttributes(
                     (BasicAttributes) getAttributes()))) {
                 firePropertyChange("PROPERTY_CHANGED", null, null);
