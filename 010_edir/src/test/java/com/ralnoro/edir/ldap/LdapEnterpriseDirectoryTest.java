@@ -267,6 +267,29 @@ public class LdapEnterpriseDirectoryTest {
 	}
 
 	@Test
+	public void aRenamedEntryShowsItsNewNameBeforeItIsStored() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		LdapGroup group = new LdapGroup(admin, "cn=Analysts," + GROUPS);
+		group.setTimeToLive(0);
+		group.setName("Planners");
+		assertEquals("Planners", group.getName());
+	}
+
+	@Test
+	public void aStoredProcessResultReadsItsUserFromTheDirectory() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		String dn = "sasStoredProcessUniqueId=42," + APP;
+		EnterpriseDirectoryAttributes attrs = admin.newAttributes();
+		attrs.put(admin.newAttribute("objectclass", "sasStoredProcessResult"));
+		attrs.put(admin.newAttribute("sasStoredProcessUniqueId", "42"));
+		attrs.put(admin.newAttribute("sasPortalUserDn", "uid=jdoe," + PEOPLE));
+		admin.edirCreate(dn, attrs);
+		com.ralnoro.edir.delivery.ldap.LdapStoredProcessResult result =
+			new com.ralnoro.edir.delivery.ldap.LdapStoredProcessResult(admin, dn);
+		assertEquals("uid=jdoe," + PEOPLE, ((Entity) result.getUser()).getContext());
+	}
+
+	@Test
 	public void aDirectoryListenerHearsOfAChangedEntry() throws Exception {
 		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
 		final int[] heard = { 0 };
