@@ -113,8 +113,12 @@ public class ReportBean
                     while ( rs.next() )
                     {
                         // Only the first column of each row is used, converted to a trimmed string. A
-                        // null value in that column throws.
-                        queryResults.add( rs.getObject( 1 ).toString().trim() );
+                        // row whose value in that column is null is left out.
+                        Object value = rs.getObject( 1 );
+                        if ( value != null )
+                        {
+                            queryResults.add( value.toString().trim() );
+                        }
                     }
 
                     parameterData = new ParameterData( param, queryResults );
