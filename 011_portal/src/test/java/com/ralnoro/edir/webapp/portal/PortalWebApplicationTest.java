@@ -476,6 +476,28 @@ public class PortalWebApplicationTest {
 	}
 
 	@Test
+	public void aParameterQueryLeavesOutItsNullRows() throws Exception {
+		try (java.sql.Connection db = java.sql.DriverManager.getConnection(DATABASE)) {
+			db.createStatement().execute("create table region(code int)");
+			db.createStatement().execute("insert into region values (1), (null), (2)");
+		}
+		String dn = "sasStoredProcessCn=Regions,sasStoredProcessPathCn=Reports,cn=Data,cn=SAS,o=ralnoro";
+		ldap.add("dn: " + dn, "objectClass: sasStoredProcess", "sasStoredProcessCn: Regions", "sasStoredProcessValue: sales.sas",
+			"sasParameter: NAME=region|DATA_SOURCE=cn=Customers,cn=Public,cn=Data,cn=SAS,o=ralnoro|REPORT_QUERY=select code from region");
+		new Browser().get("");
+		com.ralnoro.edir.EnterpriseDirectory edir = (com.ralnoro.edir.EnterpriseDirectory) ((org.apache.catalina.Context)
+			tomcat.getHost().findChild("/Portal")).getServletContext().getAttribute("PortalPublicEnterpriseDirectory");
+		com.ralnoro.edir.EnterpriseDirectory jdoe = new com.ralnoro.edir.webapp.portal.ldap.LdapPortalEnterpriseDirectory(
+			"jdoe", "secret", edir.getEnvironment(), edir.getFactoryMap());
+		java.util.Map model = new java.util.HashMap();
+		model.put("PersonalEnterpriseDirectory", jdoe);
+		model.put("PortalWorkspaceFactoryManager", new com.ralnoro.edir.WorkspaceFactoryManager(edir));
+		ParameterData data = (ParameterData) new ReportBean().getData(
+			new com.ralnoro.edir.delivery.ldap.LdapStoredProcess(jdoe, dn), model).next();
+		assertEquals(java.util.Arrays.asList("1", "2"), data.getData());
+	}
+
+	@Test
 	public void theCubeWindowShowsTheLicenceRefusal() throws Exception {
 		String page = entryWindow(new Browser(), 7, "PortalMddbViewer");
 		assertTrue(page, page.contains("<p class=\"error\">" + com.ralnoro.standin.BridgeStandIn.REFUSAL));
