@@ -498,7 +498,7 @@ public class LdapStoredProcessResult extends com.ralnoro.edir.ldap.LdapEntity im
   {
     if (!StringOp.equals(_arguments, arguments))
     {
-      prepareToStore("sasStoredProcessResultArguments", arguments);
+      prepareToStore("sasStoredProcessArguments", arguments);
 
       _arguments = arguments;      
       _fetched |= PROP_ARGUMENTS;
