@@ -290,6 +290,22 @@ public class LdapEnterpriseDirectoryTest {
 	}
 
 	@Test
+	public void aStoredProcessResultReadsBackTheArgumentsItStored() throws Exception {
+		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
+		String dn = "sasStoredProcessUniqueId=43," + APP;
+		EnterpriseDirectoryAttributes attrs = admin.newAttributes();
+		attrs.put(admin.newAttribute("objectclass", "sasStoredProcessResult"));
+		attrs.put(admin.newAttribute("sasStoredProcessUniqueId", "43"));
+		attrs.put(admin.newAttribute("sasStoredProcessArguments", "region=East"));
+		admin.edirCreate(dn, attrs);
+		com.ralnoro.edir.delivery.ldap.LdapStoredProcessResult result =
+			new com.ralnoro.edir.delivery.ldap.LdapStoredProcessResult(admin, dn);
+		result.setArguments("region=West");
+		result.updateStore();
+		assertEquals("region=West", new com.ralnoro.edir.delivery.ldap.LdapStoredProcessResult(admin, dn).getArguments());
+	}
+
+	@Test
 	public void aDirectoryListenerHearsOfAChangedEntry() throws Exception {
 		LdapEnterpriseDirectory admin = new LdapEnterpriseDirectory("portaladmin", "adminpw", env, factoryMap);
 		final int[] heard = { 0 };
