@@ -361,10 +361,11 @@ class DataItemTableModel extends AbstractTableModel
 	{
 		int desiredIndex, curIndex;
 
-		// Desired index is where the item's result stands among result-bearing list entries;
-		// current index is its position in the query.
-		desiredIndex = view.m_dataItems.getIthPositionForResultItem(dataItem.getResultItem());
-		curIndex = view.m_query.getPositionForResultItem(dataItem.getResultItem());
+		// Desired index is the row that holds, among result-bearing rows, the query position of
+		// the item's result; current index is the item's own row.
+		desiredIndex = _getPositionForIthResultItem(
+			view.m_query.getPositionForResultItem(dataItem.getResultItem()));
+		curIndex = view.m_dataItems.indexOf(dataItem);
 
 		// Moving earlier inserts first, which shifts the old entry up by one, so it is removed at
 		// curIndex + 1.
@@ -425,7 +426,7 @@ class DataItemTableModel extends AbstractTableModel
 
 		boolean finished = false;
 		// Repeats until a whole pass leaves the list in query result order, adding rows for
-		// results that have none; every change done in a pass clears nothing, so the loop ends
+		// results that have none; every change done in a pass clears finished, so the loop ends
 		// only once no row needs to move.
 		while (!finished) 
 		{
@@ -436,6 +437,7 @@ class DataItemTableModel extends AbstractTableModel
 				int newIndex = _getPositionForResultItem(item);
 
 				if (curIndex != newIndex || newIndex == -1) {
+					finished = false;
 					if (newIndex != -1)
 						this._moveDataItemToDesiredPosition(view.m_dataItems.elementAt(curIndex));
 					else {
