@@ -32,4 +32,18 @@ public class DataItemListViewTest
 		view.m_tableModel.setValueAt(Boolean.FALSE, 0, view.COL_IN_RESULTS);
 		assertEquals(1, query.getResultItemCount());
 	}
+
+	@Test
+	public void rowsFollowAResultMovedInTheQuery() throws Exception
+	{
+		MessageHandler messages = new MessageHandler();
+		Query query = new Query(ConnectionHandler.openDataSourcebyName("Shop", messages), messages);
+		query.setSQL("SELECT ID, NAME, CITY FROM PUBLIC.CUSTOMER");
+		DataItemListView view = new DataItemListView(query);
+		query.moveResultItem(2, 0);
+		view.firePropertyChanges();
+		assertEquals(3, view.m_dataItems.size());
+		for (int i = 0; i < 3; i++)
+			assertEquals(query.getResultItems().elementAt(i), view.m_dataItems.elementAt(i).getResultItem());
+	}
 }
