@@ -227,13 +227,15 @@ class QueryButtonCustomizerPanel extends CustomizerPanel implements ActionListen
 		// get the query model 
 		m_query = qModel.getModel();
 
-		// get the tab ordering
+		// get the tab ordering, and the tabs it leaves out as the available ones
 		dualModel2 = qModel.getFormattedCurrentTabs();
+		dualModel1 = qModel.m_tabView.getFormattedDefaultTabs();
+		for (int i = 0; i < dualModel2.count(); i++)
+			dualModel1.remove(dualModel2.get(i));
 
 		// attach the models to the components
 			whichTabs.setModelInterface(dualModel1);
-			// dualModel1 is never assigned in the shown code, so list 1 gets whatever value the
-			// field holds. List 2 gets the current tabs from the bean.
+			// List 1 gets the tabs the bean does not show, list 2 the current tabs from the bean.
 			whichTabs.setList2ModelInterface(dualModel2);
 		((Component)dualModel2).addPropertyChangeListener(this);
 
