@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.collection.OrderedCollection;
 import com.ralnoro.query.Query;
 import com.ralnoro.query.ShopDatabase;
 import com.ralnoro.query.datasources.DataSource;
@@ -15,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Hiding tabs of the query builder's QueryTabView, as the Query and SQL menu checks of
- * JQueryFrame and JQueryDialog do, on the H2 test database.
+ * JQueryFrame and JQueryDialog and the tab lists of the QueryButton customizer do, on the H2 test
+ * database.
  */
 public class QueryTabViewHideTabsTest
 {
@@ -48,5 +50,18 @@ public class QueryTabViewHideTabsTest
 		QueryTabView view = new QueryTabView(new Query(dataSource, new MessageHandler()));
 		view.setGroupFiltersTabVisible(false);
 		assertEquals(5, view.getFormattedDefaultTabs().count());
+	}
+
+	@Test
+	public void aTabLeftOutOfAQueryButtonIsTheOneItsCustomizerOffers()
+	{
+		QueryButton button = new QueryButton();
+		OrderedCollection tabs = button.getFormattedCurrentTabs();
+		Object sql = tabs.removeAt(4);
+		button.setTabOrder(tabs);
+		QueryButtonCustomizerPanel panel = new QueryButtonCustomizerPanel("Query Viewer");
+		panel.setObject(button);
+		assertEquals(1, panel.whichTabs.getList1Items().count());
+		assertEquals(sql, panel.whichTabs.getList1Items().get(0));
 	}
 }
