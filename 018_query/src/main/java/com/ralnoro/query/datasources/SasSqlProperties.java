@@ -397,22 +397,22 @@ public class SasSqlProperties extends SqlProperties {
             new FunctionParameter("pattern"	,4	,"Pattern to match.")	,1	,
             "Does the value include the specified pattern?"),
 
-    new Operator(   "<>"							,			"<> Minimum (scalar)",
+    new Operator(   "<>"							,			"<> Maximum (scalar)",
                                                    "{0} <> {1}"			,
                                                    "{0} <> {1}"			,
-                                                   4095	,
-                                                   4095	,
-                                                   4095	,
-                                                   "Minimum of the two values"),
-
-
-    new Operator(   "><"							,			">< Maximum (scalar)",
-                                                   "{0} >< {1}"			,
-                                                   "{0} >< {1}"			,
                                                    4095	,
                                                    4095	,
                                                    4095	,
                                                    "Maximum of the two values"),
+
+
+    new Operator(   "><"							,			">< Minimum (scalar)",
+                                                   "{0} >< {1}"			,
+                                                   "{0} >< {1}"			,
+                                                   4095	,
+                                                   4095	,
+                                                   4095	,
+                                                   "Minimum of the two values"),
 
     /**
      * SAS math functions
@@ -4627,7 +4627,7 @@ public class SasSqlProperties extends SqlProperties {
      */
     public String[] getExcludedFunctions() {
         // Several names here have their own entries in FUNCTIONS: "<>" is defined there as the
-        // scalar minimum operator, and LENGTH and TRIM have SAS definitions. Hiding the generic
+        // scalar maximum operator, and LENGTH and TRIM have SAS definitions. Hiding the generic
         // versions keeps a name from appearing twice with different meanings. A new array is
         // returned on each call, so a caller that edits it does not change later results.
         return new String[] {
