@@ -31,4 +31,16 @@ public class FunctionListTest
 		assertEquals("NMISS(DISTINCT AGE)",
 				nmiss.generateSQL(new CompoundExpression(nmiss, new ConstantExpression("AGE", 2)), null, 1));
 	}
+
+	@Test
+	public void sasScalarMinimumWritesTheSasMinimumOperator()
+	{
+		FunctionList list = new SasSqlProperties().getExtendedFunctionDefinitions();
+		Function min = null;
+		for (int i = 0; i < list.size(); i++)
+			if (list.elementAt(i).getNiceFunctionName().endsWith("Minimum (scalar)"))
+				min = list.elementAt(i);
+		assertEquals("3 >< 5", min.generateSQL(new CompoundExpression(min,
+				new ConstantExpression("3", 2), new ConstantExpression("5", 2)), null, 1));
+	}
 }
