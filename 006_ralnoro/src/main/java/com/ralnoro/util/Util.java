@@ -97,10 +97,12 @@ public class Util
       if (v1.size() != v2.size()) return false;
 
       // Both vectors stay locked while the elements are walked, so neither can change between
-      // reading its size and reading its elements.
-      synchronized (v1)
+      // reading its size and reading its elements. They are locked in identity hash order, so two
+      // calls with the arguments swapped cannot each hold one lock and wait for the other.
+      final Vector first = System.identityHashCode(v1) <= System.identityHashCode(v2) ? v1 : v2;
+      synchronized (first)
       {
-         synchronized (v2)
+         synchronized (first == v1 ? v2 : v1)
          {
             // The size is read again inside the locks because it may have changed since the
             // unlocked check.
@@ -432,13 +434,14 @@ public class Util
       if (o2 == null) return false;
 
       // synchronize so the contents are not changing in the middle
-      // of the comparison.
+      // of the comparison. The locks are taken in identity hash order, as in equal(Vector, Vector).
 
-      synchronized (o1)
+      final Object first = System.identityHashCode(o1) <= System.identityHashCode(o2) ? o1 : o2;
+      synchronized (first)
       {
          // Both arrays are held while their elements are read, so neither is modified partway
          // through the comparison.
-         synchronized (o2)
+         synchronized (first == o1 ? o2 : o1)
          {
             Class o1Class = o1.getClass();
             Class o2Class = o2.getClass();
