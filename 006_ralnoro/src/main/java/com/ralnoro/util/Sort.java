@@ -5,9 +5,9 @@ public class Sort {
 	final IndexedSetInterface set;
 	/**
 	 * The merge buffer is sized from the set count at construction; if the set grows afterwards,
-	 * sorting past that size overflows it.
+	 * the next merge sort makes it again at the new count.
 	 */
-	final Object buffer[];
+	Object buffer[];
 	int    permutation[],
 	mpermutation[];
 	final Comparator comparator;
@@ -46,6 +46,8 @@ public class Sort {
 		synchronized(set){
 			switch (algorithm){
 				case MERGE_SORT:
+					if (buffer.length < set.count())
+						buffer = new Object[set.count()];
 					mergeSort(start, to);
 					break;
 				case QUICK_SORT:
