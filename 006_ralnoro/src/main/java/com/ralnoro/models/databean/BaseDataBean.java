@@ -919,9 +919,14 @@ public abstract class BaseDataBean extends Component implements TableNavigationV
 	 */
 	public void setRowValues(Object[][] rows) throws SQLException {
 
-		// rows[0] holds the property names and rows[1] the matching values, as in the pairs built
-		// by getRowValues().
-		setRowValues((String[]) rows[0], rows[1]);
+		// Each rows[ii] is a [propertyName, value] pair, as built by getRowValues().
+		String names[] = new String[rows.length];
+		Object values[] = new Object[rows.length];
+		for (int ii = 0; ii < rows.length; ii++) {
+			names[ii] = (String) rows[ii][0];
+			values[ii] = rows[ii][1];
+		} // end for
+		setRowValues(names, values);
 	} // end method
 
 	/**
