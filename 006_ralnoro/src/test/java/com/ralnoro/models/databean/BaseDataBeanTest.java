@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Hashtable;
@@ -24,6 +25,9 @@ public class BaseDataBeanTest {
 		NumberBean(Connection c) throws SQLException {
 			super(c);
 		}
+		NumberBean(Connection c, int concurrency) throws SQLException {
+			super(c, concurrency);
+		}
 		public Exception getStatusException() {
 			return null;
 		}
@@ -42,7 +46,7 @@ public class BaseDataBeanTest {
 	@Before
 	public void open() throws Exception {
 		conn = DriverManager.getConnection("jdbc:h2:mem:databean;DB_CLOSE_DELAY=-1");
-		conn.createStatement().execute("create table t(v int)");
+		conn.createStatement().execute("create table t(v int primary key)");
 		conn.createStatement().execute("insert into t values (1), (2)");
 	}
 
@@ -60,6 +64,21 @@ public class BaseDataBeanTest {
 		assertTrue(bean.executeQuery("select v from t where v = 2"));
 		assertTrue(bean.next());
 		assertEquals(new Double(2), bean.getRowValues(new String[] { "v" })[0]);
+	}
+
+	/** The name/value pairs from getRowValues() go back into setRowValues and write the row. */
+	@Test
+	public void rowValuesPairsWriteTheCurrentRow() throws Exception {
+		NumberBean bean = new NumberBean(conn, ResultSet.CONCUR_UPDATABLE);
+		bean.setQueryStatement("select v from t where v = 1");
+		assertTrue(bean.next());
+		Object[][] rows = bean.getRowValues();
+		rows[0][1] = new Double(3);
+		bean.setRowValues(rows);
+		assertTrue(bean.commit());
+		ResultSet rs = conn.createStatement().executeQuery("select count(*) from t where v = 3");
+		rs.next();
+		assertEquals(1, rs.getInt(1));
 	}
 
 	/** A stored query the database refuses makes navigation fail, without endless retries. */
