@@ -367,17 +367,16 @@ public class OrderedCollectionItemsPanel extends Panel
 					// instantiation doesn't work so look for a string constructor
 					try {
 						done =false;
-						// Any String parameter qualifies, but exactly one argument is passed: the
-						// text of the previous object. A constructor that does not take one
-						// argument throws, and the catch then sets object to null.
+						// The first constructor whose one parameter is a String is called with the
+						// text of the previous object, or with empty text when there is none.
 						Constructor[] cs = c.getDeclaredConstructors();
 						for (int i=0; (i<cs.length)&&(!done); i++) {
 							Constructor co = cs[i];
 							Class[] cargs = co.getParameterTypes();
 							for (int j=0; j<cargs.length; j++) {
 								String carg = cargs[j].getName();
-								if (Util.equal(carg,"java.lang.String")) {
-									Object[] e1= {object.toString()};
+								if (cargs.length == 1 && Util.equal(carg,"java.lang.String")) {
+									Object[] e1= {object == null ? "" : object.toString()};
 									object = co.newInstance(e1);
 									updateValueEditor();
 									done = true;
