@@ -294,9 +294,9 @@ public class Color extends ColorComponent implements PublicClonable, NodeIconInt
      */
     public boolean isHexString() {
     	// A name from getName without a prefix is the hex value minus its first two digits, so the
-    	// equality check below matches it only when toHexString yields the same digits.
+    	// hex string is compared without them too.
     	if (name != null && name.startsWith("0x")) return true;
-    	String s = Integer.toHexString(this.getRGB());
+    	String s = Integer.toHexString(this.getRGB()).substring(2);
     	return (s == name || s.equalsIgnoreCase(name));
     }
     
