@@ -225,6 +225,13 @@ public class WidgetsTest
 		assertEquals(new Color(210, 210, 220).getRGB(), image.getRGB(2, 2));
 	}
 
+	/** A color made from a six-digit hex string knows that its name is that hex string. */
+	@Test
+	public void colorFromAHexStringReportsItsNameAsHex()
+	{
+		assertTrue(new com.ralnoro.awt.Color("123456").isHexString());
+	}
+
 	@Test
 	public void treeViewShowsNodesAndOpensOnClick() throws Exception
 	{
