@@ -192,6 +192,10 @@ public class PropertySheetAndRangeViewTest
 		java.awt.Window[] windows = java.awt.Window.getWindows();
 		for (int i = 0; i < windows.length; i++)
 			if (windows[i] instanceof com.ralnoro.visuals.MessageBox && windows[i].isShowing()) {
+				// Without a window manager a new dialog's location can read (0, 0) while it shows where
+				// it was placed; a move makes the two agree before the robot clicks.
+				windows[i].setLocation(windows[i].getX() + 1, windows[i].getY() + 1);
+				settle();
 				Component b = button((Container) windows[i]);
 				Point p = b.getLocationOnScreen();
 				robot.mouseMove(p.x + b.getWidth() / 2, p.y + b.getHeight() / 2);
